@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Binder;
+
+/**
+ * Abstract Binder that also implements AidlInterface; firstTransactionCode is zero.
+ */
+public abstract class AidlBinderStub extends Binder implements AidlInterface {
+    public static final int firstTransactionCode = 0;
+}

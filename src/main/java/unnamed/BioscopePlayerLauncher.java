@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.example.MainActivity;
+
+/**
+ * Builds a bioscope-player route from five values, each passed through format first. Kind 0 opens
+ * the player. Any other kind sends the route as a command along with the current playback
+ * position.
+ */
+public final class BioscopePlayerLauncher implements Callback {
+
+    public final int kind;
+    public final AppState app;
+    public final OneArgFunction format;
+    public final String id;
+    public final String type;
+    public final String time;
+    public final String year;
+    public final String part;
+
+    public BioscopePlayerLauncher(AppState appState, OneArgFunction oneArgFunction, String id, String type, String time, String year, String part, int i) {
+        this.kind = i;
+        this.app = appState;
+        this.format = oneArgFunction;
+        this.id = id;
+        this.type = type;
+        this.time = time;
+        this.year = year;
+        this.part = part;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                int initFlag = MainActivity.initFlag;
+                Object encodedId = this.format.invoke(this.id);
+                Object encodedKind = this.format.invoke(this.type);
+                Object time = this.format.invoke(this.time);
+                Object year = this.format.invoke(this.year);
+                Object part = this.format.invoke(this.part);
+                AppState.openPlayerWithDefaults(this.app, "bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, null, 6);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                int initFlag = MainActivity.initFlag;
+                PlaybackState playbackState = this.app.getPlayback();
+                // The position is null when nothing is playing, and it is passed to
+                // IndexSelectionAction as it is.
+                Integer integer = playbackState != null ? Integer.valueOf(playbackState.position) : null;
+                Object encodedId = this.format.invoke(this.id);
+                Object encodedKind = this.format.invoke(this.type);
+                Object time = this.format.invoke(this.time);
+                Object year = this.format.invoke(this.year);
+                Object part = this.format.invoke(this.part);
+                this.app.sendCommand("bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, new IndexSelectionAction(1, integer));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

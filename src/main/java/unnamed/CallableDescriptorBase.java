@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CallableDescriptorBase implements Annotated, TypeResolver {
+    public int cachedHashCode;
+
+    public abstract DeclarationDescriptor getContainer();
+
+    public abstract OriginalType getOriginalType();
+
+    public abstract KType getReturnType();
+
+    public abstract SourceAnnotations getSourceAnnotations();
+
+    public abstract List getValueParameters();
+
+    public abstract boolean isNullable();
+
+    @Override
+    public final Annotations getAnnotations() {
+        return TypeAttributeAccess.getAnnotationsAttribute2(getSourceAnnotations());
+    }
+
+    /**
+     * Equal when nullability matches and the return types are equal under the shared type checker.
+     * Value parameters and the original type are not compared.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CallableDescriptorBase) {
+                boolean nullable = isNullable();
+                CallableDescriptorBase otherType = (CallableDescriptorBase) other;
+                if (nullable == otherType.isNullable()) {
+                    KType thisReturnType = getReturnType();
+                    KType otherReturnType = otherType.getReturnType();
+                    if (IconSet.areEqualTypes(PrefsHolder.typeChecker, thisReturnType, otherReturnType)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int cached = this.cachedHashCode;
+        // Zero means not yet cached, so a computed hash of 0 is recomputed on every call.
+        if (cached != 0) {
+            return cached;
+        }
+        int result;
+        // Local descriptors fall back to the inherited identity-based hash.
+        if (LangUtils.isLocal(this)) {
+            result = super.hashCode();
+        } else {
+            int i = getOriginalType().hashCode() * 31;
+            int i1 = (getValueParameters().hashCode() + i) * 31;
+            result = (isNullable() ? 1 : 0) + i1;
+        }
+        this.cachedHashCode = result;
+        return result;
+    }
+
+    public abstract CallableDescriptorBase substitute(TypeSubstitutor typeSubstitutor);
+}

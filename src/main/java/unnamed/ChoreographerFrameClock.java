@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import androidx.compose.runtime.MonotonicFrameClock;
+
+/**
+ * Suspends the caller until a choreographer frame runs onFrame.
+ */
+public final class ChoreographerFrameClock implements MonotonicFrameClock {
+   public final Choreographer choreographer;
+   public final FrameDispatcher dispatcher;
+
+   public ChoreographerFrameClock(Choreographer choreographer, FrameDispatcher dispatcher) {
+      this.choreographer = choreographer;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final Object fold(Object initial, BinaryFunction operation) {
+      return MonotonicFrameClock.DefaultImpls.fold(this, initial, operation);
+   }
+
+   @Override
+   public final Part get(Source key) {
+      return MonotonicFrameClock.DefaultImpls.get(this, key);
+   }
+
+   @Override
+   public final ContinuationCallback minusKey(Source key) {
+      return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
+   }
+
+   @Override
+   public final ContinuationCallback plus(ContinuationCallback context) {
+      return MonotonicFrameClock.DefaultImpls.plus(this, context);
+   }
+
+   @Override
+   public final Object withFrameNanos(UnaryFunction onFrame, ContinuationRef completion) {
+      FrameDispatcher dispatcher = this.dispatcher;
+      CancellableCont continuation = new CancellableCont(1, CoreHelpers.intercepted(completion));
+      continuation.initCancellability();
+      FrameRequest callback = new FrameRequest(continuation, this, onFrame);
+      // On the dispatcher's own choreographer, join its batched frame dispatch.
+      if (CoreHelpers.areEqual(dispatcher.choreographer, this.choreographer)) {
+         // The lock guards the queue and the flag, so a burst of requests in one frame posts only
+         // one frame callback.
+         synchronized (dispatcher.lock) {
+            dispatcher.toRunOnFrame.add(callback);
+            if (!dispatcher.scheduledFrameDispatch) {
+               dispatcher.scheduledFrameDispatch = true;
+               dispatcher.choreographer.postFrameCallback(dispatcher.frameCallback);
+            }
+         }
+
+         continuation.invokeOnCancellation(new CancellationHandler(dispatcher, callback, 8));
+      } else {
+         // Other choreographers get one direct post for each request.
+         this.choreographer.postFrameCallback(callback);
+         continuation.invokeOnCancellation(new CancellationHandler(this, callback, 9));
+      }
+
+      // Either suspends until the frame resumes the continuation, or returns at once if it has
+      // already resumed.
+      return continuation.getResult();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion {
+    /**
+     * Always returns the same ListWrapperSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ListWrapperSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls dg.a again with the captured arguments when its scope recomposes.
+ */
+public final class ComposableInvokeLambda extends ComposeLambdaBase implements vk1 {
+    public final PopupState state;
+
+    public final Callback onClick;
+
+    public final InputOptions contentState;
+
+    public final vk1 content;
+
+    public final int changedFlags;
+
+    public final int flags;
+
+    public ComposableInvokeLambda(PopupState state, Callback onClick, InputOptions contentState, vk1 content, int i, int i2) {
+        this.state = state;
+        this.onClick = onClick;
+        this.contentState = contentState;
+        this.content = content;
+        this.changedFlags = i;
+        this.flags = i2;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed but ignored; the stored changedFlags and flags are what
+        // get passed on.
+        Composer composer = (Composer) obj;
+
+        ((Number) obj2).intValue();
+        // Setting the low bit forces the restarted call to recompose rather than skip.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        dg.a(this.state, this.onClick, this.contentState, this.content, composer, updateChangedFlags, this.flags);
+        return j75.a;
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+/** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
+public final class ComposableLambdaFactory implements yk1 {
+    /**
+     * Fixed at construction. Values 0 to 12 pick a named case; every other value, negatives
+     * included, falls through to youTubeShimmerItem.
+     */
+    public final int $id;
+
+    public ComposableLambdaFactory(int i) {
+        this.$id = i;
+    }
+
+    /**
+     * The first argument must match the chosen item's receiver type (th2 or mi2). The second and
+     * fourth must be non-null Integers and the third a Composer, or the cast or unboxing throws.
+     * The return value is always j75.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.$id;
+        j75 unit = j75.a;
+        switch (i) {
+            case 0:
+                bioscopeProviderItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 1:
+                bongoCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 2:
+                bongoPlayerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            // Cases 3, 5, 7 and 9 all draw EntertainmentScreenKt.PosterRailShimmer; only the trace
+            // key and label differ.
+            case 3:
+                entertainmentRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 4:
+                entertainmentPosterItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 5:
+                homeFeedItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 6:
+                mlbdCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 7:
+                moviesRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 8:
+                moviesMlbdItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 9:
+                seriesRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 10:
+                seriesContentItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 11:
+                youTubePlayerSpacedItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            case 12:
+                youTubePlayerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+            // This branch also catches any id outside 0 to 12, so an unexpected id never fails and
+            // shows this shimmer instead.
+            default:
+                youTubeShimmerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Every item method follows one pattern. It skips when allowed; otherwise it emits its content
+     * between optional trace start and end calls. The index argument is never read.
+     */
+    public final void bioscopeProviderItem(th2 receiver, int index, Composer composer, int changed) {
+        // The body is skipped only when changed has bit 7 (128) set, bit 0 (1) clear, and the
+        // composer reports it may skip. For example, changed 128 skips while skipping, but 129 or
+        // 0 always runs the body.
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            // Start and end are guarded by the same check so they stay paired. The key and label
+            // only identify this lambda in traces.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(896233756, changed, -1, "com.example.ui.screens.ComposableSingletons$BioscopeProviderScreenKt.lambda$896233756.<anonymous> (BioscopeProviderScreen.kt:125)");
+            }
+            // The child gets changed 0, so it decides on skipping by its own comparison.
+            BioscopeProviderScreenKt.bioscopeShimmerTile(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // The skip branch must still advance the composer past this group, or the
+            // composition's group position goes out of step.
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void bongoCategoryItem(th2 receiver, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1909342564, changed, -1, "com.example.ui.screens.ComposableSingletons$BongoCategoryScreenKt.lambda$1909342564.<anonymous> (BongoCategoryScreen.kt:118)");
+            }
+            SearchBar.categoryContent(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void bongoPlayerItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1670240517, changed, -1, "com.example.ui.screens.ComposableSingletons$BongoPlayerScreenKt.lambda$1670240517.<anonymous> (BongoPlayerScreen.kt:686)");
+            }
+            BongoPlayerScreenKt.EpisodeRowShimmer(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void entertainmentRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1458698606, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1458698606.<anonymous> (EntertainmentScreen.kt:236)");
+            }
+            EntertainmentScreenKt.PosterRailShimmer(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Unlike the other items, this one builds its column layout inline instead of calling a shared
+     * shimmer.
+     */
+    public final void entertainmentPosterItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1468399761, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1468399761.<anonymous> (EntertainmentScreen.kt:433)");
+            }
+            q23 modifier = q23.a;
+            // A 126-wide column holding a rounded poster block and a title bar below it.
+            t23 columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
+            ic0 measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            t23 materializedModifier = gy3.M(composer, columnModifier);
+            vh0 nodeFactory = hh0.b;
+            // invalidApplier throws, so no node is ever created without an applier.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // This must be balanced by the endNode below; everything in between configures this
+            // single node.
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl(composer);
+            Updater.set_impl_2(nodeComposer, measurePolicy, hh0.f);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, hh0.e);
+            v setCompositeKeyHash = hh0.g;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value, so unchanged recompositions skip the update.
+            if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                iq1.r(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, materializedModifier, hh0.d);
+            t23 posterModifier = gy3.q(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
+                    1.0F), 0.6666667F), o84.b(10.0F));
+            long posterColor = op0.c(4280229663L);
+            // The poster and the title bar share this shape and differ only in sizing values and
+            // color.
+            re3 backgroundShape = z12.g;
+            gx.a(androidx.compose.foundation.a.b(posterModifier, posterColor, backgroundShape), composer, 0);
+            // This element sits between the poster and the title bar inside the same column.
+            xq3.c(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
+            // The title bar is built like the poster block, with its own sizing values (0.85, 11,
+            // 4) and a different color.
+            gx.a(androidx.compose.foundation.a.b(gy3.q(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
+                    0.85F), 11.0F), o84.b(4.0F)), op0.c(4279769112L), backgroundShape), composer, 0);
+            // This closes the node opened by startReusableNode. A missing or extra endNode breaks
+            // the composition's node structure.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void homeFeedItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1055018813, changed, -1, "com.example.ui.screens.ComposableSingletons$HomeFeedScreenKt.lambda$-1055018813.<anonymous> (HomeFeedScreen.kt:310)");
+            }
+            EntertainmentScreenKt.PosterRailShimmer(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void mlbdCategoryItem(th2 receiver, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1790317080, changed, -1, "com.example.ui.screens.ComposableSingletons$MlbdCategoryScreenKt.lambda$1790317080.<anonymous> (MlbdCategoryScreen.kt:151)");
+            }
+            SeasonPicker.ShimmerTile(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void moviesRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1786390595, changed, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$-1786390595.<anonymous> (MoviesScreen.kt:342)");
+            }
+            EntertainmentScreenKt.PosterRailShimmer(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void moviesMlbdItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1236979914, changed, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$1236979914.<anonymous> (MoviesScreen.kt:568)");
+            }
+            MoviesScreenParts.MlbdShimmerCard(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void seriesRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1512246889, changed, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$-1512246889.<anonymous> (SeriesScreen.kt:438)");
+            }
+            EntertainmentScreenKt.PosterRailShimmer(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void seriesContentItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(549807187, changed, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$549807187.<anonymous> (SeriesScreen.kt:618)");
+            }
+            MediaScreen.content(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * This matches youTubePlayerItem except that an xq3.c element is emitted before the
+     * placeholder.
+     */
+    public final void youTubePlayerSpacedItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1981713371, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1981713371.<anonymous> (YouTubePlayerScreen.kt:1430)");
+            }
+            xq3.c(androidx.compose.foundation.layout.d.h(q23.a, 4.0f), composer, 6);
+            YouTubeComposables.placeholder(null, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void youTubePlayerItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1525133298, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1525133298.<anonymous> (YouTubePlayerScreen.kt:1458)");
+            }
+            YouTubeComposables.placeholder(null, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final void youTubeShimmerItem(mi2 composeScope, int index, Composer composer, int changed) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2027356095, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShimmerKt.lambda$-2027356095.<anonymous> (YouTubeShimmer.kt:116)");
+            }
+            YouTubeComposables.placeholder(null, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/** Both handlers discard the exception. */
+public final class CoroutineErrorHandler extends n0 implements CoroutineExceptionHandler {
+
+  /**
+   * kind only selects between two methods. Both are empty, so every kind behaves the same.
+   */
+  public final int kind;
+
+  public CoroutineErrorHandler(om0 key, int kind) {
+    super(key);
+    this.kind = kind;
+  }
+
+  private final void onFailure(pm0 context, Throwable exception) {
+  }
+
+  private final void onOtherFailure(pm0 context, Throwable exception) {
+  }
+
+  @Override
+  public final void handleException(pm0 context, Throwable exception) {
+    switch (this.kind) {
+      case 0:
+        onFailure(context, exception);
+        break;
+      default:
+        onOtherFailure(context, exception);
+        break;
+    }
+  }
+}

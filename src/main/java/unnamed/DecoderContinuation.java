@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.nio.charset.CharsetDecoder;
+
+public final class DecoderContinuation extends ContinuationImpl
+{
+    public int label;
+    public Object result;
+    public CharsetDecoder decoder;
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as a resumption before re-entering yw.m with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return yw.m(null, null, this);
+    }
+    
+    public DecoderContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A no-argument callback that forwards the three strings to `action` with three booleans.
+ */
+public final class DeferredActionLambda implements Callback {
+    public final int variant;
+    public final LeadingSlot action;
+    public final String firstValue;
+    public final String secondValue;
+    public final String thirdValue;
+
+    public DeferredActionLambda(LeadingSlot leadingSlot, String str, String str2, String str3, int i) {
+        this.variant = i;
+        this.action = leadingSlot;
+        this.firstValue = str;
+        this.secondValue = str2;
+        this.thirdValue = str3;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke() {
+        // Variant 0 passes all three flags false. Any other variant sets only the first flag true.
+        switch (this.variant) {
+            case 0:
+                Boolean boolFalse = Boolean.FALSE;
+                this.action.invoke(this.firstValue, this.secondValue, this.thirdValue, boolFalse, boolFalse, boolFalse);
+                return j75.a;
+            default:
+                this.action.invoke(this.firstValue, this.secondValue, this.thirdValue, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
+                return j75.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class DeviceLockTracker {
+    public static final DeviceLockTracker instance = new DeviceLockTracker();
+    public WeakReference owner;
+    public boolean keyguardLocked = false;
+    public boolean screenLocked = false;
+
+    public void updateLockState(boolean z, boolean z2) {
+        // Dispatch happens only when the combined "either locked" value differs from the stored
+        // one. Going from screen-only to keyguard-only sends nothing.
+        if ((z2 || z) != (this.screenLocked || this.keyguardLocked)) {
+            Iterator it = Collections.unmodifiableCollection(WatcherRegistry.instance.watchers).iterator();
+            while (it.hasNext()) {
+                TrackedComponent trackedComponent = ((WatchedEntry) it.next()).component;
+                if (trackedComponent.ref.get() != null) {
+                    // Either flag set reports "locked"; only both clear reports "unlocked".
+                    CacheProvider.instance.dispatchEvent(trackedComponent.getComponent(), "setDeviceLockState", (z || z2) ? "locked" : "unlocked");
+                }
+            }
+        }
+    }
+}

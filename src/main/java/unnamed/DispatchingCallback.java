@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ThrowingRunnable;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.drm.KeyRequestInfo;
+import androidx.media3.exoplayer.hls.HlsInterstitialsAdsLoader;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleExtractor;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.mozilla.javascript.ContextAction;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.optimizer.OptRuntime;
+import org.schabi.newpipe.extractor.StreamingService;
+import org.schabi.newpipe.extractor.kiosk.KioskExtractor;
+import org.schabi.newpipe.extractor.kiosk.KioskList;
+import org.schabi.newpipe.extractor.services.media_ccc.MediaCCCService;
+import org.schabi.newpipe.extractor.services.media_ccc.linkHandler.MediaCCCConferencesListLinkHandlerFactory;
+import org.schabi.newpipe.extractor.services.media_ccc.linkHandler.MediaCCCLiveListLinkHandlerFactory;
+import org.schabi.newpipe.extractor.services.media_ccc.linkHandler.MediaCCCRecentListLinkHandlerFactory;
+import org.schabi.newpipe.extractor.services.peertube.PeertubeService;
+import org.schabi.newpipe.extractor.services.peertube.linkHandler.PeertubeTrendingLinkHandlerFactory;
+import org.schabi.newpipe.extractor.services.soundcloud.SoundcloudService;
+import org.schabi.newpipe.extractor.services.soundcloud.linkHandler.SoundcloudChartsLinkHandlerFactory;
+
+/**
+ * Stands in for many small callbacks. `kind` selects which target each method forwards to, and
+ * `primary` and `secondary` hold the captured arguments, cast differently for each kind.
+ */
+public final class DispatchingCallback implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackSelector.Factory, Consumer, KioskList.KioskExtractorFactory, ThrowingRunnable, ContextAction {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Argument order is (primary, secondary, kind). Nothing checks that kind matches the argument
+     * types, so a wrong pairing only fails later, as a ClassCastException when the callback runs.
+     */
+    public DispatchingCallback(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public void accept(Object value) {
+        int kind = this.kind;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        Object argument = value;
+        // Only kinds 18 and 13 have their own branch here. Every other kind goes to the subtitle
+        // path below.
+        switch (kind) {
+            case 18: {
+                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher)primary, (MediaLoadData)secondary, (MediaSourceEventListener)argument);
+                return;
+            }
+            case 13: {
+                HlsInterstitialsAdsLoader.j((AdsMediaSource)primary, (AdPlaybackState)secondary, (HlsInterstitialsAdsLoader.Listener)argument);
+                return;
+            }
+        }
+        // Every kind other than 18 and 13 ends up here, so primary must be a SubtitleExtractor and
+        // secondary an AtomicLong.
+        SubtitleExtractor.a((SubtitleExtractor)primary, (AtomicLong)secondary, (CuesWithTiming)argument);
+    }
+
+    @Override
+    public final KioskExtractor createNewKiosk(StreamingService streamingService, String url, String kioskId) {
+        int kind = this.kind;
+        Object second = this.secondary;
+        Object first = this.primary;
+        // Kinds 16, 15 and 14 build the three MediaCCC kiosks and kind 20 builds the PeerTube
+        // trending kiosk. Any other kind builds SoundCloud charts.
+        switch (kind) {
+            case 16: {
+                MediaCCCService mediaCCCService = (MediaCCCService)first;
+                // The locals are reassigned only to carry the casts, so the call receives the same
+                // captured objects.
+                first = (MediaCCCLiveListLinkHandlerFactory)second;
+                second = streamingService;
+                return MediaCCCService.b(mediaCCCService, (MediaCCCLiveListLinkHandlerFactory)first, (StreamingService)second, url, kioskId);
+            }
+            case 15: {
+                first = (MediaCCCService)first;
+                second = (MediaCCCRecentListLinkHandlerFactory)second;
+                return MediaCCCService.c((MediaCCCService)first, (MediaCCCRecentListLinkHandlerFactory)second, streamingService, url, kioskId);
+            }
+            case 14: {
+                first = (MediaCCCService)first;
+                second = (MediaCCCConferencesListLinkHandlerFactory)second;
+                return MediaCCCService.a((MediaCCCService)first, (MediaCCCConferencesListLinkHandlerFactory)second, streamingService, url, kioskId);
+            }
+            case 20: {
+                first = (PeertubeService)first;
+                second = (PeertubeTrendingLinkHandlerFactory)second;
+                return PeertubeService.a((PeertubeService)first, (PeertubeTrendingLinkHandlerFactory)second, streamingService, url, kioskId);
+            }
+        }
+        // This is the fallback for every kind not matched above.
+        first = (SoundcloudService)first;
+        second = (SoundcloudChartsLinkHandlerFactory)second;
+        return SoundcloudService.a((SoundcloudService)first, (SoundcloudChartsLinkHandlerFactory)second, streamingService, url, kioskId);
+    }
+
+    @Override
+    public final TrackSelector createTrackSelector(Context context) {
+        // This method ignores kind. Primary must be an HlsPreloadCache, and secondary is a max
+        // video bitrate that may be null.
+        HlsPreloadCache cache = (HlsPreloadCache)this.primary;
+        Integer maxVideoBitrate = (Integer)this.secondary;
+        // Throws NullPointerException on a null context, even though the selector is built from
+        // the cache's own context instead.
+        context.getClass();
+        Context appContext = cache.context;
+        DefaultTrackSelector selector = new DefaultTrackSelector(appContext);
+        // Always forces the lowest bitrate and takes the preferred audio language from the cache's
+        // context.
+        DefaultTrackSelector.Parameters.Builder builder = selector.buildUponParameters().setForceLowestBitrate(true);
+        DefaultTrackSelector.Parameters.Builder languageBuilder = builder.setPreferredAudioLanguage(AudioLanguageProvider.preferredLanguage(appContext));
+        // A null bitrate leaves the builder's default cap in place.
+        if (maxVideoBitrate != null) {
+            languageBuilder.setMaxVideoBitrate(maxVideoBitrate.intValue());
+        }
+        selector.setParameters(languageBuilder.build());
+        return selector;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        int kind = this.kind;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // There is no case 3, so kind 3 and every unlisted kind take the CueGroup path in default.
+        switch (kind) {
+            default: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime)primary, (CueGroup)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 10: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.p((AnalyticsListener.EventTime)primary, (VideoSize)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 9: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime)primary, (DeviceInfo)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 8: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime)primary, (List)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 7: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime)primary, (KeyRequestInfo)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 6: {
+                secondary = (Tracks)secondary;
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.w((AnalyticsListener.EventTime)primary, (Tracks)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 5: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime)primary, (Metadata)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 4: {
+                secondary = (AudioAttributes)secondary;
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime)primary, (AudioAttributes)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 2: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime)primary, (Player.Commands)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            case 1: {
+                secondary = (TrackSelectionParameters)secondary;
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.a((AnalyticsListener.EventTime)primary, (TrackSelectionParameters)secondary, (AnalyticsListener)listener);
+                return;
+            }
+            // This is the last case, so falling out of the switch ends the call without a return.
+            case 0: {
+                listener = (AnalyticsListener)listener;
+                DefaultAnalyticsCollector.H((AnalyticsListener.EventTime)primary, (PlaybackParameters)secondary, (AnalyticsListener)listener);
+            }
+        }
+    }
+
+    @Override
+    public final Object run(org.mozilla.javascript.Context context) {
+        String[] names = (String[])this.primary;
+        Script script = (Script)this.secondary;
+        return OptRuntime.b(names, script, context);
+    }
+
+    @Override
+    public final void invoke(Object listener, FlagSet flags) {
+        DefaultAnalyticsCollector.A((DefaultAnalyticsCollector)this.primary, (Player)this.secondary, (AnalyticsListener)listener, flags);
+    }
+
+    @Override
+    public final void run() {
+        MediaCodecRenderer.a((MediaCodecRenderer)this.primary, (FormatHolder)this.secondary);
+    }
+}

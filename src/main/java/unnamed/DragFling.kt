@@ -1,0 +1,180 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+val flingScale = 0.125f / 18f
+
+/**
+ * True when this pointer is missing from the event or no longer pressed.
+ */
+fun isItemNotDone(
+    event: TouchEvent,
+    key: Long,
+): Boolean = event.changes
+    .firstOrNull { item -> PointerIds.same(item.id, key) }
+    ?.pressed != true
+
+suspend fun findItemWithTimeout(
+    scope: PointerAwaitScope,
+    key: Long,
+): PointerChange? {
+    // Waits for the pointer to move. When it lifts, tracking moves to another pressed pointer.
+    // Returns null if the pointer is lost, all pointers lift, or the change was consumed.
+    if (isItemNotDone(scope.node.lastEvent, key)) return null
+    var pointer = key
+    var change: PointerChange? = null
+    while (true) {
+        val event = scope.awaitEvent(EventPass.Main)
+        change = event.changes.firstOrNull { item -> PointerIds.same(item.id, pointer) }
+        if (change == null) break
+        if (PointerChanges.changedToUp(change)) {
+            val otherDown = event.changes.firstOrNull { it.pressed } ?: break
+            pointer = otherDown.id
+        } else if (!PackedOffset.same(PointerChanges.positionChange(change, true), 0L)) {
+            break
+        }
+    }
+    return change?.takeIf { !it.isConsumed() }
+}
+
+suspend fun findNearestItem(
+    scope: PointerAwaitScope,
+    key: Long,
+): PointerChange? {
+    if (isItemNotDone(scope.node.lastEvent, key)) return null
+    val initialDown = scope.node.lastEvent.changes
+        .firstOrNull { item -> PointerIds.same(item.id, key) } ?: return null
+    val longPress = Ref.ObjectRef<PointerChange?>()
+    val currentDown = Ref.ObjectRef<PointerChange>()
+    currentDown.element = initialDown
+    val timeout = scope.viewConfig().longPressTimeoutMillis()
+    // Null when the watcher finishes inside the long-press timeout. On timeout it returns the
+    // latest recorded change, or the first down.
+    return try {
+        scope.withTimeoutOrCancel(timeout, LongPressWatcher(currentDown, longPress, null))
+        null
+    } catch (e: PointerTimeoutException) {
+        longPress.element ?: initialDown
+    }
+}
+
+/**
+ * True when the pointer lifts, false when tracking is lost or the change is consumed.
+ */
+suspend fun pollUntilEnd(
+    scope: PointerAwaitScope,
+    key: Long,
+    onItem: (PointerChange) -> Unit,
+): Boolean {
+    var pointer = key
+    while (true) {
+        val item = findItemWithTimeout(scope, pointer) ?: return false
+        if (PointerChanges.changedToUp(item)) return true
+        onItem(item)
+        pointer = item.id
+    }
+}
+
+suspend fun scrollToItem(
+    scope: PointerAwaitScope,
+    key: Long,
+    onDrag: (PointerChange) -> Unit,
+): Boolean {
+    if (isItemNotDone(scope.node.lastEvent, key)) return false
+    // Only vertical movement counts, so purely horizontal moves are skipped as zero motion.
+    val orientation: Axis? = Axis.Vertical
+    var pointer = key
+    while (true) {
+        val event = scope.awaitEvent(EventPass.Main)
+        val change = event.changes.firstOrNull { item -> PointerIds.same(item.id, pointer) }
+        if (change != null) {
+            if (PointerChanges.changedToUp(change)) {
+                val otherDown = event.changes.firstOrNull { it.pressed }
+                if (otherDown != null) {
+                    pointer = otherDown.id
+                    continue
+                }
+            } else {
+                val delta = PointerChanges.positionChange(change, true)
+                val motion = when (orientation) {
+                    null -> PackedOffset.distance(delta)
+                    Axis.Vertical -> PackedOffset.y(delta)
+                    else -> PackedOffset.x(delta)
+                }
+                // With no motion on the axis, wait for the next event without calling onDrag.
+                if (motion == 0f) continue
+            }
+        }
+        if (change == null || change.isConsumed()) return false
+        if (PointerChanges.changedToUp(change)) return true
+        onDrag(change)
+        pointer = change.id
+    }
+}
+
+suspend fun flingTo(
+    scope: PointerAwaitScope,
+    key: Long,
+    velocity: Int,
+    onSlop: (PointerChange, Float) -> Unit,
+): PointerChange? {
+    if (isItemNotDone(scope.node.lastEvent, key)) return null
+    val config = scope.viewConfig()
+    // برای نوع اشاره‌گر ۲ آستانه کوچک‌تر است
+    val slop = when (velocity) {
+        2 -> config.touchSlop() * flingScale
+        else -> config.touchSlop()
+    }
+    var pointer = key
+    val detector = SlopDetector(Axis.Vertical)
+    while (true) {
+        val event = scope.awaitEvent(EventPass.Main)
+        val change = event.changes.firstOrNull { item -> PointerIds.same(item.id, pointer) }
+        if (change == null || change.isConsumed()) break
+        if (PointerChanges.changedToUp(change)) {
+            val otherDown = event.changes.firstOrNull { it.pressed } ?: break
+            pointer = otherDown.id
+        } else {
+            val overSlop = detector.addPointerChange(change, slop)
+            if (overSlop != null) {
+                onSlop(change, PackedOffset.y(overSlop.packed))
+                if (change.isConsumed()) return change
+                // Slop was crossed but the callback did not consume the change, so the total is
+                // reset and slop must be crossed again.
+                detector.totalPositionChange = 0L
+            } else {
+                // Below slop, other handlers see this event in the final pass. If one consumes it,
+                // the drag is dropped.
+                scope.awaitEvent(EventPass.Final)
+                if (change.isConsumed()) break
+            }
+        }
+    }
+    return null
+}
+
+suspend fun detectDrags(
+    host: PointerInputHost,
+    onStart: (PackedOffset) -> Unit,
+    onEnd: () -> Unit,
+    onCancel: () -> Unit,
+    onDrag: (PointerChange, PackedOffset) -> Unit,
+) {
+    val startAdapter = StartAdapter(0, onStart)
+    val endAdapter = EndAdapter(0, onEnd)
+    val overSlop = Ref.LongRef()
+    GestureLoops.eachGesture(
+        host,
+        DragGestureLoop(DragDefaults.startFilter, overSlop, null, startAdapter, onDrag, onCancel, endAdapter, null),
+    )
+}
+
+suspend fun detectDragsAfterLongPress(
+    host: PointerInputHost,
+    onStart: (PackedOffset) -> Unit,
+    onEnd: () -> Unit,
+    onCancel: () -> Unit,
+    onDrag: (PointerChange, PackedOffset) -> Unit,
+) {
+    GestureLoops.eachGesture(host, LongPressDragLoop(onStart, onDrag, onEnd, onCancel, null))
+}

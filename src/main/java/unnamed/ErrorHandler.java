@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorHandler extends BaseHandler {
+    DefaultErrorHandler DEFAULT = DefaultErrorHandler.INSTANCE;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationImplBase {
+    public PendingFlowTask savedTask;
+    public Object result;
+    public int label;
+    public final PendingFlowTask task;
+
+    public FlowContinuation(PendingFlowTask task, ContinuationHandle completion) {
+        super(completion);
+        this.task = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells run that this continuation is being resumed with a result rather than
+        // started fresh.
+        this.label |= 0x80000000;
+        return this.task.run(this);
+    }
+}

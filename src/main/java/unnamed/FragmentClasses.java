@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FragmentClasses {
+    /**
+     * Keyed first by ClassLoader and then by class name, so the same name under different loaders
+     * is resolved and cached separately.
+     */
+    public static final LookupMap loaderCache = new LookupMap(0);
+
+    public static Class loadClass(ClassLoader classLoader, String str)
+            throws ClassNotFoundException {
+        Class cls;
+        LookupMap cache = loaderCache;
+        LookupMap classMap = (LookupMap) cache.get(classLoader);
+        if (classMap == null) {
+            classMap = new LookupMap(0);
+            cache.put(classLoader, classMap);
+        }
+        cls = (Class) classMap.get(str);
+        if (cls == null) {
+            // initialize is false, so the class is loaded without running its static initializers.
+            cls = Class.forName(str, false, classLoader);
+            classMap.put(str, cls);
+        }
+        return cls;
+    }
+
+    public static Class loadFragmentClass(ClassLoader classLoader, String str) {
+        try {
+            return loadClass(classLoader, str);
+        } catch (ClassNotFoundException e) {
+            throw new FragmentInstantiationException(
+                    StringFormat.concat("Unable to instantiate fragment ", str,
+                            ": make sure class name exists"), e);
+        } catch (ClassCastException e2) {
+            throw new FragmentInstantiationException(
+                    StringFormat.concat("Unable to instantiate fragment ", str,
+                            ": make sure class is a valid subclass of Fragment"), e2);
+        }
+    }
+}

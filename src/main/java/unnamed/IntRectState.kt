@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+class IntRectState(
+    rect: Rect2,
+    val name: String,
+) : IntRectSource {
+    /**
+     * Compose state, so readers of the edges recompose when setRect replaces the rect.
+     */
+    val state = mutableStateOf(rect)
+
+    val rect: Rect2
+        get() = state.value
+
+    fun setRect(value: Rect2) {
+        state.value = value
+    }
+
+    /**
+     * Edges come straight from the rect, and neither density nor layout direction changes them.
+     */
+    override fun top(density: UnitConverter): Int = rect.top
+
+    override fun right(
+        density: UnitConverter,
+        layoutDirection: LayoutDirectionRef,
+    ): Int = rect.right
+
+    override fun bottom(density: UnitConverter): Int = rect.bottom
+
+    override fun left(
+        density: UnitConverter,
+        layoutDirection: LayoutDirectionRef,
+    ): Int = rect.left
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is IntRectState) return false
+        // مقایسه بر اساس مقدار مستطیل، نه هویت رفرنس شی
+        return rect == other.rect
+    }
+
+    override fun hashCode(): Int = name.hashCode()
+
+    override fun toString(): String = "$name(left=${rect.left}, top=${rect.top}, right=${rect.right}, bottom=${rect.bottom})"
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+public final class ItemsLayoutPlacer extends ComposeLambdaBase implements OneArgFunction {
+    public final MeasuredItem backgroundItem;
+    public final MeasuredItem bottomItem;
+    public final MeasuredItem centerEndItem;
+    public final MeasuredItem centerItem;
+    public final ItemsLayoutConfig layoutConfig;
+    public final MeasuredItem leadingItem;
+    public final MeasuredItem leadingSecondary;
+    public final UnitConverter animator;
+    public final MeasuredItem startItem;
+    public final int totalHeight;
+    public final int totalWidth;
+    public final MeasuredItem trailingItem;
+    public final MeasuredItem trailingSecondary;
+    public final int spacing;
+
+    public ItemsLayoutPlacer(
+            MeasuredItem startItem,
+            int totalWidth,
+            int totalHeight,
+            MeasuredItem centerItem,
+            MeasuredItem centerEndItem,
+            MeasuredItem leadingItem,
+            MeasuredItem trailingItem,
+            MeasuredItem leadingSecondary,
+            MeasuredItem trailingSecondary,
+            MeasuredItem backgroundItem,
+            MeasuredItem bottomItem,
+            ItemsLayoutConfig layoutConfig,
+            int spacing,
+            UnitConverter animator) {
+        super(1);
+        this.startItem = startItem;
+        this.totalWidth = totalWidth;
+        this.totalHeight = totalHeight;
+        this.centerItem = centerItem;
+        this.centerEndItem = centerEndItem;
+        this.leadingItem = leadingItem;
+        this.trailingItem = trailingItem;
+        this.leadingSecondary = leadingSecondary;
+        this.trailingSecondary = trailingSecondary;
+        this.backgroundItem = backgroundItem;
+        this.bottomItem = bottomItem;
+        this.layoutConfig = layoutConfig;
+        this.spacing = spacing;
+        this.animator = animator;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PlacementContext ps = (PlacementContext) object;
+        if (this.startItem != null) {
+            int startItemHeight = this.startItem.height;
+            int alignedY = this.spacing + startItemHeight;
+            boolean snowfall = this.layoutConfig.reversed;
+            float time = this.layoutConfig.fraction;
+            float density = animator.getDensity();
+            PlacementContext.placeAbsolute(ps, this.backgroundItem, 0L);
+            float f = SpacingDefaults.topOffset;
+            int startHeight = this.totalHeight - (this.bottomItem != null ? this.bottomItem.height : 0);
+
+            if (this.leadingItem != null) {
+                int lh = this.leadingItem.height;
+                int leadingY = (Math.round((startHeight - lh) / 2.0f * 1.0f) * 1) + 0;
+                PlacementContext.placeRelative(ps, this.leadingItem, 0, leadingY);
+            }
+
+            int startY;
+            if (snowfall) {
+                int centeredY = Math.round((startHeight - this.startItem.height) / 2.0f * 1.0f);
+                int offset = 0 + centeredY;
+                startY = offset - AnimationSpecs.roundToInt(time * (offset - this.spacing));
+            } else {
+                int baseY = 0 + AnimationSpecs.roundToInt(SpacingDefaults.topOffset * density);
+                startY = baseY - AnimationSpecs.roundToInt(time * (baseY - this.spacing));
+            }
+
+            int leadingWidth = this.leadingItem != null ? this.leadingItem.width : 0;
+            int startX = leadingWidth + 0;
+            PlacementContext.placeRelative(ps, this.startItem, startX, startY);
+
+            if (this.leadingSecondary != null) {
+                int leadingX;
+                if (this.leadingItem != null) {
+                    leadingX = 0 + this.leadingItem.width;
+                } else {
+                    leadingX = 0;
+                }
+                PlacementContext.placeRelative(ps, this.leadingSecondary, leadingX, alignedY);
+            }
+
+            int centerStart;
+            if (this.leadingItem != null) {
+                centerStart = 0 + this.leadingItem.width;
+            } else {
+                centerStart = 0;
+            }
+            if (this.leadingSecondary != null) {
+                centerStart = centerStart + this.leadingSecondary.width;
+            }
+            int centerX = centerStart;
+            PlacementContext.placeRelative(ps, this.centerItem, centerX, alignedY);
+
+            if (this.centerEndItem != null) {
+                PlacementContext.placeRelative(ps, this.centerEndItem, centerX, alignedY);
+            }
+
+            if (this.trailingSecondary != null) {
+                int trailingSecondaryX = 0 + this.totalWidth;
+                if (this.trailingItem != null) {
+                    trailingSecondaryX -= this.trailingItem.width;
+                }
+                trailingSecondaryX = trailingSecondaryX - this.trailingSecondary.width;
+                PlacementContext.placeRelative(ps, this.trailingSecondary, trailingSecondaryX, alignedY);
+            }
+
+            if (this.trailingItem != null) {
+                int trailingItemX = 0 + this.totalWidth;
+                trailingItemX = trailingItemX - this.trailingItem.width;
+                int th = this.trailingItem.height;
+                int trailingItemY = (Math.round((startHeight - th) / 2.0f * 1.0f) * 1) + 0;
+                PlacementContext.placeRelative(ps, this.trailingItem, trailingItemX, trailingItemY);
+            }
+
+            if (this.bottomItem != null) {
+                PlacementContext.placeRelative(ps, this.bottomItem, 0, startHeight + 0);
+            }
+        } else {
+            float density = animator.getDensity();
+            ItemSize size = this.layoutConfig.size;
+            int contentSize = AnimationSpecs.roundToInt(size.getSize() * density);
+            boolean reversed = this.layoutConfig.reversed;
+            PlacementContext.placeAbsolute(ps, this.backgroundItem, 0L);
+            float f = SpacingDefaults.topOffset;
+            int startHeight = this.totalHeight - (this.bottomItem != null ? this.bottomItem.height : 0);
+            if (this.leadingItem != null) {
+                int lh = this.leadingItem.height;
+                int leadingY = (Math.round((startHeight - lh) / 2.0f * 1.0f) * 1) + 0;
+                PlacementContext.placeRelative(ps, this.leadingItem, 0, leadingY);
+            }
+            if (this.leadingSecondary != null) {
+                PlacementContext.placeRelative(ps, this.leadingSecondary, this.leadingItem != null ? this.leadingItem.width : 0, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.leadingSecondary));
+            }
+            int centerStart;
+            if (this.leadingItem != null) {
+                centerStart = 0 + this.leadingItem.width;
+            } else {
+                centerStart = 0;
+            }
+            if (this.leadingSecondary != null) {
+                centerStart = centerStart + this.leadingSecondary.width;
+            }
+            int centerX = centerStart;
+            PlacementContext.placeRelative(ps, this.centerItem, centerX, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.centerItem));
+            if (this.centerEndItem != null) {
+                PlacementContext.placeRelative(ps, this.centerEndItem, centerX, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.centerEndItem));
+            }
+            if (this.trailingSecondary != null) {
+                int trailingSecondaryX = 0 + this.totalWidth;
+                if (this.trailingItem != null) {
+                    trailingSecondaryX -= this.trailingItem.width;
+                }
+                trailingSecondaryX = trailingSecondaryX - this.trailingSecondary.width;
+                PlacementContext.placeRelative(ps, this.trailingSecondary, trailingSecondaryX, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.trailingSecondary));
+            }
+            if (this.trailingItem != null) {
+                int trailingItemX = 0 + this.totalWidth;
+                trailingItemX = trailingItemX - this.trailingItem.width;
+                int th = this.trailingItem.height;
+                int trailingItemY = (Math.round((startHeight - th) / 2.0f * 1.0f) * 1) + 0;
+                PlacementContext.placeRelative(ps, this.trailingItem, trailingItemX, trailingItemY);
+            }
+            if (this.bottomItem != null) {
+                PlacementContext.placeRelative(ps, this.bottomItem, 0, startHeight + 0);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Decodes the elements of a single top-level array lazily, one per call to next. remove is not
+ * supported.
+ */
+public final class JsonArrayIterator implements Iterator, KMappedMarker
+{
+    public final Json json;
+    public final JsonStreamReader reader;
+    public final KSerializer serializer;
+    public boolean first;
+    public boolean ended;
+
+    public JsonArrayIterator(final Json json, final JsonStreamReader reader, final KSerializer serializer) {
+        this.json = json;
+        this.reader = reader;
+        this.serializer = serializer;
+        this.first = true;
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (this.ended) {
+            return false;
+        }
+        JsonTokenReader reader = this.reader;
+        // Token 9 closes the sequence. After it, token 10 ends normally, token 8 (a second array)
+        // is rejected because this mode reads only one array, and anything else is skipped.
+        if (reader.peekToken() == 9) {
+            this.ended = true;
+            reader.consumeToken((byte)9);
+            if (reader.peekToken() != 10) {
+                final boolean newArray = reader.peekToken() == 8;
+                if (newArray) {
+                    JsonTokenReader.fail$default(reader, "There is a start of the new array after the one parsed to sequence. ARRAY_WRAPPED mode doesn't merge consecutive arrays.\nIf you need to parse a stream of arrays, please use WHITESPACE_SEPARATED mode instead.", 0, null, 6);
+                    throw null;
+                }
+                reader.skipRest();
+                return false;
+            }
+            return false;
+        }
+        if (reader.peekToken() == 10) {
+            if (!this.ended) {
+                // Token 10 before the sequence is closed is treated as a failure.
+                JsonTokenReader.expect(reader, (byte)9);
+                throw null;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public Object next() {
+        // Every element after the first must be preceded by a comma. next does not call hasNext
+        // itself.
+        if (this.first) {
+            this.first = false;
+        }
+        else {
+            this.reader.consumeChar(',');
+        }
+        return new JsonValueDecoder(this.json, WriteMode.OBJ, this.reader, this.serializer.getDescriptor(), null).decodeSerializableValue(this.serializer);
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

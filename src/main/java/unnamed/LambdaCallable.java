@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+import org.mozilla.javascript.Callable;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.LambdaAccessorSlot;
+import org.mozilla.javascript.Scriptable;
+
+/**
+ * Adapts a Java functional object to Rhino's Callable. Kind 0 treats the target as a Function; any
+ * other kind treats it as a BiConsumer.
+ */
+public final class LambdaCallable implements Callable {
+    public final int kind;
+    public final Object target;
+
+    public LambdaCallable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // org.mozilla.javascript.Callable
+    public final Object call(Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                // A target that does not match the expected type for its kind fails here with
+                // ClassCastException.
+                return LambdaAccessorSlot.a((Function) obj, ctx, scope, thisObj, args);
+            default:
+                return LambdaAccessorSlot.b((BiConsumer) obj, ctx, scope, thisObj, args);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class LayoutNodeUtils
+{
+    public static final DensityValues defaultValue;
+
+    static {
+        defaultValue = ComposeModifiers.createDefault();
+    }
+
+    /**
+     * Never returns null; a node with no owner always ends in an exception.
+     */
+    public static final Owner requireOwner(final LayoutNode layoutNode) {
+        final Owner owner = layoutNode.owner;
+        if (owner != null) {
+            return owner;
+        }
+        CloseIcons.throwIllegalState("LayoutNode should be attached to an owner");
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LazyBinding extends PropertyImplBase implements PropertyAccess {
+    public final LazyState lazyValue;
+
+    public LazyBinding(DeclarationContainer owner, String fieldName, String soName, Object value) {
+        super(owner, fieldName, soName, value);
+        // Both names must be non-null; getClass() throws on null.
+        fieldName.getClass();
+        soName.getClass();
+        DeferredAction initializer = new DeferredAction(this, 1);
+        // getBinding returns what lazyValue yields. Both constructors install the same
+        // DeferredAction initializer in PUBLICATION mode.
+        this.lazyValue = AwaitAll.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+    }
+
+    public LazyBinding(DeclarationContainer functionClass, PropertyDescriptorRef descriptor) {
+        super(functionClass, descriptor);
+        descriptor.getClass();
+        DeferredAction lazy = new DeferredAction(this, 1);
+        this.lazyValue = AwaitAll.createLazy(ThreadSafetyMode.PUBLICATION, lazy);
+    }
+
+    @Override
+    public final PropertyGetter getBinding() {
+        return (PropertyGetter) this.lazyValue.getValue();
+    }
+}

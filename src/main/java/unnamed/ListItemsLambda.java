@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+public final class ListItemsLambda implements OneArgFunction {
+    public final int kind;
+    public final List filtered;
+    public final String text;
+    public final OneArgFunction onSelect;
+
+    public ListItemsLambda(List filtered, String text, OneArgFunction onSelect, int kind) {
+        this.kind = kind;
+        this.filtered = filtered;
+        this.text = text;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        final String text = this.text;
+        final OneArgFunction onSelect = this.onSelect;
+        final List filtered = this.filtered;
+        LazyScope lazyColumn = (LazyScope) arg;
+        switch (kind) {
+            case 0:
+                KeyComparer keyComparer = new KeyComparer(12);
+                lazyColumn.items(filtered.size(), new ListKeyLambda(keyComparer, (List) filtered), new ListKeyLambda((List) filtered, 26), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(filtered, text, onSelect, 1)));
+                break;
+            default:
+                lazyColumn.items(filtered.size(), null, new ListKeyLambda(filtered, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(filtered, text, onSelect, 2)));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Measurer {
+  /**
+   * Returns an int result for the given source, limit and fold position.
+   */
+  int measure(IntRectSource socket, long limit, int foldAt, MeasureContext context);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Shared singleton: dispose does nothing, there is no parent, and childCancelled always reports
+ * false.
+ */
+public final class NoOpDisposableHandle implements DisposeHandle, ChildLink {
+   public static final NoOpDisposableHandle INSTANCE;
+
+   static {
+      NoOpDisposableHandle instance = new NoOpDisposableHandle();
+      INSTANCE = instance;
+   }
+
+   @Override
+   public final boolean childCancelled(Throwable cause) {
+      return false;
+   }
+
+   @Override
+   public final void dispose() {
+   }
+
+   @Override
+   public final FlowCollector2 getParent() {
+      return null;
+   }
+
+   @Override
+   public final String toString() {
+      return "NonDisposableHandle";
+   }
+}

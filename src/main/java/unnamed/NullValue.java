@@ -1,0 +1,18 @@
+package unnamed;
+
+@cf4(with = NullValueSerializer.class)
+public final class NullValue extends PrimitiveValue {
+    /**
+     * A single shared instance whose content is the text "null", not a Java null.
+     */
+    public static final NullValue INSTANCE = new NullValue();
+
+    @Override // unnamed.PrimitiveValue
+    public final String getContent() {
+        return "null";
+    }
+
+    public final gc2 serializer() {
+        return NullValueSerializer.INSTANCE;
+    }
+}

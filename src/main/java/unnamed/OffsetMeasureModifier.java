@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OffsetMeasureModifier extends ModifierNode implements LayoutModifierNode {
+    public float minWidth;
+    public float minHeight;
+    public boolean clipContent;
+
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
+        // The child is measured with the incoming constraints unchanged and its size is reported
+        // as this node's size; placement is left to PlaceAction, which receives this node.
+        LayoutNode placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        PlaceAction placeAction = new PlaceAction(15, this, placeable, measureScope);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placeAction);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.example.data.repository.VixsrcApi
+
+/**
+ * Resolves a tv episode source for movieId and hands the result to SourceStateUpdater through the
+ * shared holders.
+ */
+class PlayableSourceLoader(
+    private val movieId: Int,
+    private val episodeListHolder: MovieListHolder,
+    private val seasonNumberState: MutableState<Int>,
+    private val episodeNumberState: MutableState<Int>,
+    private val backdropHolder: MovieListHolder,
+    private val heroTrailerHolder: MovieListHolder,
+    private val transitionHandlerHolder: MovieListHolder,
+    private val scrollEffectTriggerHolder: MovieListHolder,
+    private val showMoreCastHolder: MovieListHolder,
+    private val pageHolder: MovieListHolder,
+    private val slotSpec: MovieListHolder,
+    private val focusHolder: MovieListHolder,
+    private val sequenceHolder: MovieListHolder,
+    private val popupHolder: MovieListHolder,
+    private val sharedTransitionKeyHolder: FlagState,
+    private val sourceVersionHolder: FlagState,
+    private val snackbarHolder: MutableState<Any?>,
+    private val controlsVisibleHolder: MutableState<Any?>,
+    private val cachedResultsHolder: MutableState<Any?>,
+    private val listSizeHolder: MutableState<Any?>,
+    private val endReachedHolder: MutableState<Any?>,
+    private val loadingHolder: MutableState<Any?>,
+    private val errorHolder: MutableState<Any?>,
+    private val resultsHolder: MutableState<Any?>,
+) {
+    /**
+     * Any Throwable is caught and ignored, so on failure the holders keep their earlier values.
+     */
+    suspend fun load() {
+        try {
+            // Season and episode are read once, as strings; later changes to those states do not
+            // affect this request.
+            val br = VixsrcApi.resolve(
+                movieId,
+                "tv",
+                seasonNumberState.value.toString(),
+                episodeNumberState.value.toString()
+            )
+            // A null result leaves every holder untouched.
+            if (br == null) return
+
+            // Set before SourceStateUpdater.load, which receives this holder among its arguments
+            // and so sees the new result.
+            episodeListHolder.value = br
+
+            SourceStateUpdater.load(
+                backdropHolder,
+                heroTrailerHolder,
+                transitionHandlerHolder,
+                scrollEffectTriggerHolder,
+                showMoreCastHolder,
+                pageHolder,
+                episodeListHolder,
+                slotSpec,
+                focusHolder,
+                sequenceHolder,
+                popupHolder,
+                sharedTransitionKeyHolder,
+                sourceVersionHolder,
+                snackbarHolder,
+                controlsVisibleHolder,
+                cachedResultsHolder,
+                listSizeHolder,
+                endReachedHolder,
+                loadingHolder,
+                errorHolder,
+                resultsHolder,
+            )
+        } catch (_: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Objects;
+
+/**
+ * kind selects the callback: 0 handles parent coordinates, 1 handles content size, and any other
+ * value runs an action on the popup's looper.
+ */
+public final class PopupCallbackLambda extends LambdaBase implements UnaryFunction {
+   public final int kind;
+   public final PopupHost popup;
+
+   public PopupCallbackLambda(PopupHost popup, int kind) {
+      super(1);
+      this.kind = kind;
+      this.popup = popup;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      UnitResult unit = UnitResult.INSTANCE;
+      PopupHost popup = this.popup;
+      switch (kind) {
+         case 0: {
+            LayoutCoords parent = ((LayoutCoords) arg).getParentCoordinates();
+            // Coordinates with no parent throw NullPointerException here and the popup is not
+            // updated.
+            Objects.requireNonNull(parent);
+            popup.updateParentCoordinates(parent);
+            return unit;
+         }
+         case 1: {
+            long size = ((IntSizeValue) arg).packed;
+            popup.setPopupContentSize_fhxjrPA(new IntSizeValue(size));
+            // The position is updated only after the new size is stored.
+            popup.updatePosition();
+            return unit;
+         }
+         default: {
+            NoArgFunction action = (NoArgFunction) arg;
+            Handler handler = popup.getHandler();
+            // Run directly on the popup's looper, otherwise post to it.
+            if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+               action.invoke();
+            } else {
+               Handler popupHandler = popup.getHandler();
+               // With no handler, the action is dropped.
+               if (popupHandler != null) {
+                  popupHandler.post(new FunctionRunnable(3, action));
+               }
+            }
+            return unit;
+         }
+      }
+   }
+}

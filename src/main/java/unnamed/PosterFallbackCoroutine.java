@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.example.data.repository.BioscopeApi;
+
+/**
+ * Coroutine body that calls onNoPoster when the item's poster is blank.
+ */
+public final class PosterFallbackCoroutine extends SuspendBlock implements BinaryCallback
+{
+    public final BioscopeApi.Item item;
+    public final Callback onNoPoster;
+    
+    public PosterFallbackCoroutine(final BioscopeApi.Item item, final Callback onNoPoster, final ResumeTarget continuation) {
+        super(2, continuation);
+        this.item = item;
+        this.onNoPoster = onNoPoster;
+    }
+    
+    @Override
+    public final ResumeTarget create(final Object o, final ResumeTarget continuation) {
+        // Each start gets a fresh instance. The receiver argument is ignored.
+        return new PosterFallbackCoroutine(this.item, this.onNoPoster, continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PosterFallbackCoroutine)this.create((ScopeHandle)o, (ResumeTarget)o2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // A failure result is rethrown before the poster is checked.
+        ResultChecks.throwOnFailure(o);
+        if (TextChecks.isBlank(this.item.getPoster())) {
+            this.onNoPoster.invoke();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.source.preload.PreloadException;
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
+
+/**
+ * Kind 0 forwards the exception to BasePreloadManager.b, and every other kind forwards it to
+ * BasePreloadManager.g.
+ */
+public final class PreloadEventDispatcher implements ListenerSet.Event {
+    public final int kind;
+    public final PreloadException exception;
+
+    public PreloadEventDispatcher(
+            PreloadException preloadException, int kind) {
+        this.kind = kind;
+        this.exception = preloadException;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        switch (this.kind) {
+            default:
+                PreloadManagerListener preloadManagerListener = (PreloadManagerListener)object;
+                BasePreloadManager.g(this.exception, preloadManagerListener);
+                return;
+            // Case 0 leaves the switch and falls through to the b call below.
+            case 0:
+        }
+        PreloadManagerListener preloadManagerListener = (PreloadManagerListener)object;
+        BasePreloadManager.b(this.exception, preloadManagerListener);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.example.data.repository.TmdbApi;
+
+/**
+ * Click action that passes the provider's id and then its name, in that order, to the selection
+ * callback.
+ */
+public final class ProviderSelectAction implements Callback
+{
+    public final BinaryCallback onProviderSelect;
+    public final TmdbApi.Provider provider;
+    
+    public ProviderSelectAction(final BinaryCallback onProviderSelect, final TmdbApi.Provider provider) {
+        this.onProviderSelect = onProviderSelect;
+        this.provider = provider;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final BinaryCallback onProviderSelect = this.onProviderSelect;
+        final TmdbApi.Provider provider = this.provider;
+        onProviderSelect.invoke((Object)provider.getId(), (Object)provider.getName());
+        return VoidResult.INSTANCE;
+    }
+}

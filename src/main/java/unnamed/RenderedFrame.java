@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A fixed-size layout result that defers placement until placeChildren is called.
+ */
+public final class RenderedFrame implements LayoutResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final OneArgFunction placementBlock;
+    public final LayoutOwner owner;
+
+    public RenderedFrame(int width, int height, Map alignmentLines, OneArgFunction placementBlock, LayoutOwner owner) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placementBlock = placementBlock;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void placeChildren() {
+        // The owner's placement scope is read at call time, not at construction.
+        PlacementReceiver scope = this.owner.placementScope;
+        this.placementBlock.invoke(scope);
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final OneArgFunction getRulers() {
+        // This result never provides rulers.
+        return null;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

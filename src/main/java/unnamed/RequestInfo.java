@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Read access to a request's body, attributes, method, URL and coroutine context.
+ */
+public interface RequestInfo extends ValueProvider, ym0 {
+    RequestBody getBody();
+
+    RequestAttributes getAttributes();
+
+    @Override
+    ContinuationCallback getCoroutineContext();
+
+    cu1 getMethod();
+
+    RequestUrl getUrl();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A FlowCollector2 that also exposes a result and a continuation-taking input step.
+ */
+public interface ResultProcessor
+extends FlowCollector2
+{
+    Object getResult();
+    
+    Object processInput(final Continuation continuation);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ScreenContentLambda2 extends ComposeLambdaBase implements Function2 {
+
+    public final String title;
+    public final OneArgFunction header;
+    public final Modifier3 contentPadding;
+    public final boolean enabled;
+    public final TextStyle shape;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
+    public final boolean selected;
+    public final int index;
+    public final int count;
+    public final TextStyleSpec textStyle;
+    public final OneArgFunction trailing;
+    public final SolidBrush focusRequester;
+    public final Shape interactionSource;
+    public final ComposableFunction3 onClick;
+    public final int flags;
+    public final int data;
+
+    public final int changedFlags;
+
+    public ScreenContentLambda2(String title, OneArgFunction header, Modifier3 contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, ComposableFunction3 onClick, int flags, int changedFlags, int data) {
+        super(2);
+        this.title = title;
+        this.header = header;
+        this.contentPadding = contentPadding;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.selected = selected;
+        this.index = index;
+        this.count = count;
+        this.textStyle = textStyle;
+        this.trailing = trailing;
+        this.interactionSource = interactionSource;
+        this.focusRequester = focusRequester;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.data = data;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Re-runs the composable with the captured arguments on recomposition
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+        int data = this.data;
+
+        ScreenContentKt.ScreenContent(title, header, contentPadding, enabled, shape, colors, elevation, selected, index, count, textStyle, trailing, interactionSource, focusRequester, onClick, composer, updateChangedFlags, updateChangedFlags2, data);
+        return Unit.INSTANCE;
+    }
+}

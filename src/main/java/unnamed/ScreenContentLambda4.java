@@ -1,0 +1,195 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One instance serves two screens; kind is fixed at construction, so a given instance always
+ * renders the same body.
+ */
+public final class ScreenContentLambda4 implements ComposeFunction3 {
+    // Picks which composable body invoke renders: 0 for the downloads chips, anything else for the server list.
+    public final /* synthetic */ int kind;
+    public final java.util.List items;
+    public final MutableState selected;
+
+    public /* synthetic */ ScreenContentLambda4(java.util.List list, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.items = list;
+        this.selected = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        j75 unit = j75.a;
+        MutableState mutableState = this.selected;
+        java.util.List list = this.items;
+        // Any kind other than 0 falls through to the server list, so a mistyped kind renders
+        // servers rather than failing.
+        switch (kind) {
+            case 0:
+                mi2 columnScope = (mi2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) flagsArg).intValue();
+                columnScope.getClass();
+                // The body runs unless the flags report no change and the composer allows
+                // skipping. Otherwise skipToGroupEnd keeps the previous output.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        // Every traceEventStart must be matched by the traceEventEnd at the end of
+                        // this branch, guarded by the same check.
+                        ComposerKt.traceEventStart(-701486136, intValue, -1, "com.example.ui.screens.DownloadsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DownloadsScreen.kt:235)");
+                    }
+                    Modifier2 modifier2 = Modifier2.INSTANCE;
+                    Modifier3 scrolled = SharedState.withState(androidx.compose.foundation.layout.d.f(modifier2, 1.0f), SharedState.rememberState(composer));
+                    u84 rowPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.alignment), Alignments.itemAlignment, composer, 6);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier3 materialized = ComposeModifiers.materialize(composer, scrolled);
+                    ih0.u0.getClass();
+                    NodeFactory nodeFactory = NodeFactories.constructor;
+                    // Nodes can only be emitted under an applier, so a missing one is reported
+                    // before startReusableNode.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    // While inserting, a new node is created. On recomposition, the existing node
+                    // is reused and only the updater calls below change it.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(updater, rowPolicy, NodeFactories.setMeasurePolicy);
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, NodeFactories.setLocals);
+                    NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids redundant node updates.
+                    if (updater.getInserting() || !a22.l(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        ComposeUtil.updateAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeSetter);
+                    }
+                    Updater.set_impl_2(updater, materialized, NodeFactories.setModifier);
+                    // The replace group wraps the loop so the number of chips can change between
+                    // compositions. An empty list leaves the row with no children.
+                    composer.startReplaceGroup(-1285172687);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        // Selection drives both the accent background here and the text tint
+                        // below.
+                        boolean isSelected = a22.l(str, (String) mutableState.getValue());
+                        Modifier3 background = androidx.compose.foundation.a.b(ComposeModifiers.withShape(modifier2, DpValues.roundedShape(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), AwaitAll.shape);
+                        boolean changed = composer.changed(str);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The click callback is rebuilt only on first composition or when this
+                        // chip's text changes. Otherwise the remembered one is reused.
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new SelectItem(1, mutableState, str);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier3 itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue, background, null, false), 16.0f, 7.0f);
+                        dy2 boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                        int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier3 materialized2 = ComposeModifiers.materialize(composer, itemModifier);
+                        ih0.u0.getClass();
+                        NodeFactory nodeFactory2 = NodeFactories.constructor;
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory2);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer updater2 = Updater.constructor_impl(composer);
+                        Updater.set_impl_2(updater2, boxPolicy, NodeFactories.setMeasurePolicy);
+                        Updater.set_impl_2(updater2, currentCompositionLocalMap2, NodeFactories.setLocals);
+                        NodeSetter nodeSetter2 = NodeFactories.setCompositeKeyHash;
+                        if (updater2.getInserting() || !a22.l(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                            ComposeUtil.updateAndApply(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, nodeSetter2);
+                        }
+                        Updater.set_impl_2(updater2, materialized2, NodeFactories.setModifier);
+                        TextComponents.text(str, null, isSelected ? DownloadsUiKt.playTint : ColorValues.withAlpha(ColorValues.contentColor, 0.75f), TvComposeUtils.fromIntSp(13), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        // This closes the per-chip node opened above. It must run once per
+                        // iteration, before the next chip starts.
+                        composer.endNode();
+                    }
+                    // The replace group must close before the row's own endNode, mirroring the
+                    // order in which they were opened.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ((mi2) scopeArg).getClass();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) flagsArg).intValue();
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-384290444, intValue2, -1, "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:409)");
+                    }
+                    ic0 columnPolicy = LayoutHelper.measurePolicy(AlignmentKeys.arrangement, Alignments.columnAlignment, composer2, 0);
+                    int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier3 materialized3 = ComposeModifiers.materialize(composer2, Modifier2.INSTANCE);
+                    ih0.u0.getClass();
+                    NodeFactory nodeFactory3 = NodeFactories.constructor;
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Composer updater3 = Updater.constructor_impl(composer2);
+                    Updater.set_impl_2(updater3, columnPolicy, NodeFactories.setMeasurePolicy);
+                    Updater.set_impl_2(updater3, currentCompositionLocalMap3, NodeFactories.setLocals);
+                    NodeSetter nodeSetter3 = NodeFactories.setCompositeKeyHash;
+                    if (updater3.getInserting() || !a22.l(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        ComposeUtil.updateAndApply(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, nodeSetter3);
+                    }
+                    Updater.set_impl_2(updater3, materialized3, NodeFactories.setModifier);
+                    TextComponents.text("Servers", androidx.compose.foundation.layout.a.p(Modifier2.INSTANCE, 2.0f, 0.0f, 0.0f, 8.0f, 6), ColorValues.contentColor, TvComposeUtils.fromIntSp(12), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131024);
+                    PaddingSpec paddingSpec = new PaddingSpec(8.0f, true, NodeSetter.alignment);
+                    // changedInstance compares by identity. A new list with equal contents
+                    // rebuilds the factory, while mutating the same list in place does not.
+                    boolean changedInstance = composer2.changedInstance(list) | composer2.changed(mutableState);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new VideoItemFactory(list, mutableState, 1);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    // The remembered factory supplies the list content. Passing it unremembered
+                    // would create a new instance on every recomposition.
+                    b55.L(null, null, null, paddingSpec, null, null, false, (OneArgFunction) rememberedValue2, composer2, 24576, 239);
+                    // This closes the column that holds the header and the list.
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

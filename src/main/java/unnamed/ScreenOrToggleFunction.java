@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One class serves two callbacks chosen by kind: 0 comes from the TextInputNode constructor, 1
+ * from the Context constructor.
+ */
+public final class ScreenOrToggleFunction extends FunctionRefBase implements UnaryFunction {
+   public final int kind;
+   public final Object target;
+
+   public ScreenOrToggleFunction(TextInputNode node) {
+      super(1, AwaitAll.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+      this.kind = 0;
+      this.target = node;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      UnitResult unit = UnitResult.INSTANCE;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            float[] matrix = ((MatrixValue) arg).values;
+            LayoutCoords coordinates = (LayoutCoords) ((TextInputNode) target).layoutCoordinates.getValue();
+            // Missing or detached coordinates leave the matrix untouched.
+            if (coordinates != null) {
+               if (!coordinates.isAttached()) {
+                  coordinates = null;
+               }
+               if (coordinates != null) {
+                  coordinates.transformToScreen(matrix);
+               }
+            }
+            return unit;
+         }
+         default: {
+            // Any kind other than 0 treats target as a Context and arg as a DownloadItem.
+            DownloadItem item = (DownloadItem) arg;
+            DownloadsUiKt.togglePauseResume((Context) target, item);
+            return unit;
+         }
+      }
+   }
+
+   public ScreenOrToggleFunction(Context context) {
+      super(1, AwaitAll.class, "toggle", "DownloadsScreen$toggle(Landroid/content/Context;Lcom/example/data/download/DownloadStore$Entry;)V", 0);
+      this.kind = 1;
+      this.target = context;
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class SectionLambda extends ComposeLambdaBase implements TwoArgFunction {
+    public final int kind;
+    public final long color;
+    public final long trackColor;
+    public final float fraction;
+    public final int mode;
+    public final Modifier3 modifier;
+    public final int changedFlags;
+
+    public SectionLambda(float fraction, Modifier3 modifier, long color, long trackColor, int mode, int changedFlags) {
+        this.kind = 0;
+        this.fraction = fraction;
+        this.modifier = modifier;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.mode = mode;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.changedFlags;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) changed).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ArcDrawer.drawArcFill(this.fraction, this.mode, updatedFlags, this.color, this.trackColor, this.modifier, composer);
+                break;
+            default:
+                Composer strokeComposer = (Composer) obj;
+                ((Number) changed).intValue();
+                int strokeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ArcDrawer.drawArcStroke(this.fraction, this.mode, strokeFlags, this.color, this.trackColor, this.modifier, strokeComposer);
+                break;
+        }
+        return unit;
+    }
+
+    public SectionLambda(Modifier3 modifier, long color, long trackColor, int mode, float fraction, int changedFlags) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.mode = mode;
+        this.fraction = fraction;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Resolves the source for an item and plays it from the stored position, or seeks after a delay.
+ */
+class SeekPlaybackJob(private val position: Long) {
+
+    suspend fun resolveSource(holder: PlaybackItem) {
+        val key = holder.id
+        val resolver = PlayerState.sourceResolver
+        // With no resolver or no result, loading is cleared; a result for a replaced item returns
+        // without clearing it.
+        if (resolver == null) {
+            PlayerState.setLoading(false)
+            return
+        }
+        val h264 = resolver(key, true)
+        if (h264 == null) {
+            PlayerState.setLoading(false)
+            return
+        }
+        // Drop the result if another item became current while resolving
+        val current = PlayerState.currentItem()
+        if (current?.id != key) return
+        PlayerState.resolvedSources[key] = h264
+        PlayerState.playSource(holder, h264, position)
+    }
+
+    suspend fun seekAfterDelay(player: PlayerAdapter, settingsFocused: MutableState<Any?>) {
+        // Focus is cleared only after the 300 ms wait and the seek.
+        BroadcastHelper.delay(300L)
+        player.seekTo(position)
+        settingsFocused.value = null
+    }
+}

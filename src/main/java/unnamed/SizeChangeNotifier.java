@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SizeChangeNotifier extends ModifierNode implements SizeAwareNode {
+    public OneArgFunction onChange;
+    public long size;
+
+    @Override
+    public final boolean getShouldAutoInvalidate() {
+        return true;
+    }
+
+    @Override
+    public final void onRemeasured(long newSize) {
+        if (!IntSize.isEqual(size, newSize)) {
+            onChange.invoke(new IntSize(newSize));
+            size = newSize;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SizeConstraintModifier extends ModifierNode implements LayoutModifierNode {
+    public int sizeMode;
+    public Function2 block;
+
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
+        // sizeMode 1 keeps the incoming minimum width and 2 keeps the minimum height; every other
+        // minimum is relaxed to 0, so the child may measure smaller.
+        int minWidth = this.sizeMode != 1 ? 0 : Constraints.getMinWidth(constraints);
+        int minHeight = this.sizeMode == 2 ? Constraints.getMinHeight(constraints) : 0;
+
+        LayoutNode placeable = measurable.measure(CloseableKt.createConstraints(minWidth, Constraints.getMaxWidth(constraints), minHeight, Constraints.getMaxHeight(constraints)));
+
+        // The reported size is coerced back into the original constraints, so a smaller child
+        // still gets at least the minimum.
+        int width = MarkerBase.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        int height = MarkerBase.coerceIn(placeable.height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        SizePlacementBlock placement = new SizePlacementBlock(this, width, placeable, height, measureScope);
+
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.example.data.repository.MovieSourcesApi;
+
+import java.util.List;
+
+/**
+ * Sets providerState from the selected source once loading has finished. create builds a fresh
+ * copy with the same states for each launch.
+ */
+public final class SourceProviderCoroutine extends SuspendBlock implements BinaryFunction {
+   public final MutableState indexState;
+   public final MutableState loadingState;
+   public final MutableState providerState;
+   public final MutableState sourcesState;
+
+   public SourceProviderCoroutine(MutableState loadingState, MutableState sourcesState, MutableState indexState, MutableState providerState, ContinuationRef continuation) {
+      super(2, continuation);
+      this.loadingState = loadingState;
+      this.sourcesState = sourcesState;
+      this.indexState = indexState;
+      this.providerState = providerState;
+   }
+
+   @Override
+   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+      return new SourceProviderCoroutine(this.loadingState, this.sourcesState, this.indexState, this.providerState, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Runs the body once on a fresh instance and always returns unit.
+      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope3)scope, (ContinuationRef)continuation);
+      UnitResult unit = UnitResult.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultChecks.throwOnFailure(result);
+      int defaultIndex = SeriesPlayerComponents.defaultIndex;
+      // While loading is true, nothing changes.
+      if (!(Boolean)this.loadingState.getValue()) {
+         List sources = (List)this.sourcesState.getValue();
+         // An index out of range gives null through getOrNull and leaves providerState as it is;
+         // e.g. index 3 with 2 sources. A null provider also leaves it unchanged.
+         MovieSourcesApi.PlayableSource source = (MovieSourcesApi.PlayableSource)CollectionHelpers.getOrNull(((Number)this.indexState.getValue()).intValue(), sources);
+         if (source != null) {
+            String provider = source.getProvider();
+            if (provider != null) {
+               this.providerState.setValue(MoviePlayerScreenKt.providerKeyOf(provider));
+            }
+         }
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

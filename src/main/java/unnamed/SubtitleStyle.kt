@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.Typeface
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.ui.CaptionStyleCompat
+import kotlin.math.abs
+
+object SubtitleStyle {
+
+    /**
+     * Null until loadPreferences runs; setDelayMs before then changes state but persists nothing.
+     */
+    private var prefs: SharedPreferences? = null
+
+    private val _textScale = mutableStateOf(1f)
+    private val _preset = mutableStateOf(SubtitlePreset.Default)
+    private val _font = mutableStateOf(SubtitleFont.Hamyra)
+    private val _delayMs = mutableStateOf(0)
+
+    val textScale: Float
+        get() = _textScale.value
+
+    val delayMs: Int
+        get() = _delayMs.value
+
+    val typeface: Typeface
+        get() = when (_font.value) {
+            SubtitleFont.Hamyra -> Typeface.DEFAULT
+            SubtitleFont.Vazirmatn -> Typeface.SANS_SERIF
+            SubtitleFont.Vazir -> Typeface.create("sans-serif-medium", Typeface.NORMAL)
+        }
+
+    /**
+     * Floats are matched within 0.01, so 1.25 gives "Large" and an unlisted 1.1 gives "1.1×".
+     */
+    val scaleLabel: String
+        get() = scaleOptions.firstOrNull { abs(it.second - textScale) < 0.01f }?.first
+            ?: "${textScale}\u00D7"
+
+    /**
+     * Build a [CaptionStyleCompat] from current settings.
+     */
+    fun buildCaptionStyle(): CaptionStyleCompat = when (_preset.value) {
+        SubtitlePreset.Default -> CaptionStyleCompat(
+            Color.WHITE, Color.TRANSPARENT, Color.TRANSPARENT,
+            CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, typeface,
+        )
+        SubtitlePreset.Yellow -> CaptionStyleCompat(
+            Color.YELLOW, Color.TRANSPARENT, Color.TRANSPARENT,
+            CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, typeface,
+        )
+        // Text sits on black at alpha 190 of 255, partly see-through.
+        SubtitlePreset.HighContrast -> CaptionStyleCompat(
+            Color.WHITE, Color.argb(190, 0, 0, 0), Color.TRANSPARENT,
+            CaptionStyleCompat.EDGE_TYPE_NONE, Color.BLACK, typeface,
+        )
+        SubtitlePreset.Outlined -> CaptionStyleCompat(
+            Color.WHITE, Color.TRANSPARENT, Color.TRANSPARENT,
+            CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW, Color.BLACK, typeface,
+        )
+    }
+
+    /**
+     * Load persisted preferences. Safe to call multiple times.
+     */
+    fun loadPreferences(context: Context) {
+        // Only the first call reads storage; later calls, even with another context, change
+        // nothing.
+        if (prefs != null) return
+        val p = context.applicationContext
+            .getSharedPreferences("subtitle_style", Context.MODE_PRIVATE)
+        prefs = p
+        _textScale.value = p.getFloat("scale", 1f)
+        // An unknown stored name falls back to the default instead of throwing.
+        _preset.value = runCatching { SubtitlePreset.valueOf(p.getString("preset", "Default")!!) }
+            .getOrDefault(SubtitlePreset.Default)
+        _font.value = runCatching { SubtitleFont.valueOf(p.getString("font", "Hamyra")!!) }
+            .getOrDefault(SubtitleFont.Hamyra)
+        // Stored delay is clamped to ±15 s, the same range setDelayMs enforces.
+        _delayMs.value = p.getInt("delayMs", 0).coerceIn(
+            -15_000, 15_000,
+        )
+    }
+
+    fun setDelayMs(ms: Int) {
+        _delayMs.value = ms.coerceIn(-15_000, 15_000)
+        // apply() writes in the background without blocking the caller.
+        prefs?.edit()?.putInt("delayMs", _delayMs.value)?.apply()
+    }
+
+    val scaleOptions = listOf("Small" to 0.8f, "Normal" to 1.0f, "Large" to 1.25f, "Huge" to 1.6f)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Frame for a suspend call into xc2.F; owner, state, result and label persist across suspensions.
+ */
+public final class SuspendContinuation extends el0 {
+    public j24 owner;
+    public ie1 state;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(dl0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function it is being resumed with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return xc2.F(null, this);
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.content.ClipDescription;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Function of one argument that branches on switchId. What first, second and p1 are cast to
+ * depends on the case, so switchId must match the types the instance was built with, or a
+ * ClassCastException follows.
+ */
+public final class SwitchLambda extends ComposeLambdaBase implements OneArgFunction {
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda(Object obj, Object obj2, int i) {
+        super(1);
+        this.switchId = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int i = this.switchId;
+        boolean handled = false;
+        switch (i) {
+            case 0: {
+                // p1 is an index into second. An index outside the list throws from get before the
+                // mapper runs. The other index-taking cases below follow the same rule.
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 1: {
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((ArrayList) this.second).get(index));
+            }
+            case 2: {
+                KeyState targetValue = (KeyState) p1;
+                return new SheetStateController((UnitConverter) this.first,
+                        targetValue,
+                        (OneArgFunction) this.second);
+            }
+            case 3: {
+                // cause may be null here. Waiting updates then get a CancellationException
+                // instead, so none of them completes with a null exception.
+                Throwable cause = (Throwable) p1;
+                Unit unit = Unit.INSTANCE;
+                ((ObserverLambda) this.first).invoke(cause);
+                MessageChannel channel = (MessageChannel) ((EventSink) this.second).channel;
+                channel.closeWith(cause, false);
+
+                // fail every update that is still waiting in the channel
+                while (true) {
+                    // A receive that yields no element ends the drain and returns Unit.
+                    Object pending = ChannelResults.getOrNull(channel.tryReceive());
+                    if (pending == null) {
+                        return unit;
+                    }
+                    ((Holder) pending).deferred.completeExceptionally(cause != null ? cause
+                            : new CancellationException("DataStore scope was cancelled before updateData could complete"));
+                }
+            }
+            case 4: {
+                DrawContext drawContext = (DrawContext) p1;
+                // The node is placed at offset 0,0 with the layer block taken from second.
+                DrawContext.placeWithLayer(drawContext, (LayoutNode) this.first, 0, 0,
+                        ((LayerOwner) this.second).layerBlock, 4);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                KeyEvent keyEvent = ((PainterResources) p1).nativeEvent;
+                Cancelable focusManager = (Cancelable) this.first;
+                InputDevice device = keyEvent.getDevice();
+                // Events without a device fall through and return false.
+                if (device != null) {
+                    // only key-down events of a real D-pad (source 513) that is not a keyboard (source 257)
+                    if (device.supportsSource(513)) {
+                        if (!device.isVirtual()) {
+                            if (KeyEventTypes.getType(keyEvent) == 2) {
+                                if (keyEvent.getSource() != 257) {
+                                    // 19-22 are the D-pad directions, 23 is the D-pad center
+                                    if (TvShellUtils.matchesKey(19, keyEvent)) {
+                                        // handled takes moveFocus's result, so a focus move that
+                                        // fails leaves the event unhandled.
+                                        handled = ((Stoppable) focusManager).moveFocus(5);
+                                    } else if (TvShellUtils.matchesKey(20, keyEvent)) {
+                                        handled = ((Stoppable) focusManager).moveFocus(6);
+                                    } else if (TvShellUtils.matchesKey(21, keyEvent)) {
+                                        handled = ((Stoppable) focusManager).moveFocus(3);
+                                    } else if (TvShellUtils.matchesKey(22, keyEvent)) {
+                                        handled = ((Stoppable) focusManager).moveFocus(4);
+                                    } else if (TvShellUtils.matchesKey(23, keyEvent)) {
+                                        // The center key counts as handled even when no target is
+                                        // set.
+                                        ActionTarget target = ((GenreOwner) this.second).target;
+                                        if (target != null) {
+                                            ((Disposable) target).dispose();
+                                        }
+
+                                        handled = true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                return handled;
+            }
+            case 6: {
+                DrawFunctions.drawShape((DrawScope) p1, (DrawState) this.first,
+                        ((ColorValues) ((ColorHolder) this.second).current.get()).value, null, 60);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ScopeUnit drawScope = (ScopeUnit) p1;
+                // The painter is rebuilt for the current size and layout direction on each call.
+                // It is then drawn through case 6 with the same color holder.
+                DrawState contentPainter = ((ColorScheme) this.first).build(drawScope.delegate.size(),
+                        drawScope.delegate.getLayoutDirection(), drawScope);
+                return drawScope.drawWith(new ObserverLambda(new SwitchLambda(contentPainter, (ColorHolder) this.second, 6), 14));
+            }
+            case 8: {
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
+                return new Success((MutableState) this.first,
+                        (ValueHolder) this.second, 21);
+            }
+            case 9: {
+                TextEditor menu = (TextEditor) p1;
+                StateController state = (StateController) this.first;
+                State canPasteState = state.canPaste;
+                // A collapsed selection has no selected characters. Cut and copy need a non-empty
+                // selection.
+                boolean collapsed = TextRanges.collapsed(state.currentValue().selection);
+                ActionListener listener = new ActionListener((MenuState) this.second,
+                        state, 0);
+                ActionLabel selectAll = new ActionLabel(1);
+                // Cut also requires canPaste to be true.
+                boolean cutEnabled = !collapsed && ((Boolean) canPasteState.getValue()).booleanValue();
+                TextEditor.addItem(menu, selectAll, cutEnabled, listener);
+                listener = new ActionListener((MenuState) this.second,
+                        state, 1);
+                ActionLabel selectAll2 = new ActionLabel(2);
+                boolean copyEnabled = !collapsed;
+                TextEditor.addItem(menu, selectAll2, copyEnabled, listener);
+                listener = new ActionListener((MenuState) this.second,
+                        state, 2);
+                ActionLabel paste = new ActionLabel(3);
+                boolean pasteEnabled = false;
+                // Paste is enabled only if canPaste is true, a clipboard exists, and the primary
+                // clip declares a text MIME type.
+                if (((Boolean) canPasteState.getValue()).booleanValue()) {
+                    ClipHolder clip = state.clipboard;
+                    if (clip != null) {
+                        ClipDescription description = ((ClipWrapper) clip).clipboardManager.getPrimaryClipDescription();
+                        if (description != null && description.hasMimeType("text/*")) {
+                            pasteEnabled = true;
+                        }
+                    }
+                }
+
+                TextEditor.addItem(menu, paste, pasteEnabled, listener);
+
+                listener = new ActionListener((MenuState) this.second,
+                        state, 3);
+                ActionLabel lastLabel = new ActionLabel(4);
+                boolean selectAllEnabled = false;
+                // Select-all is disabled once the selection spans the whole text. For example, a
+                // 10-character text with a 10-character selection disables it.
+                if (TextRanges.length(state.currentValue().selection) !=
+                        state.currentValue().annotatedString.text.length()) {
+                    selectAllEnabled = true;
+                }
+                TextEditor.addItem(menu, lastLabel, selectAllEnabled, listener);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 11: {
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 12: {
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 13: {
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
+                CoroutineBuilders.launch((CoroutineScope3) this.first, null,
+                        new Effect((ProgressHolder) this.second, null), 1);
+                return new Handle(3);
+            }
+            case 14: {
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
+                ProgressHolder holder = (ProgressHolder) this.first;
+                ProgressHolder listener = (ProgressHolder) this.second;
+                // The listener is added as soon as the effect is entered. The returned Success is
+                // the effect's dispose result.
+                holder.listeners.add(listener);
+                return new Success(holder, listener, 22);
+            }
+            case 15: {
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
+                ProgressHolder holder = (ProgressHolder) this.first;
+                ListenerHolder listener2 = (ListenerHolder) this.second;
+                // Unlike cases 14 and 16, this case adds nothing to the holder.
+                return new Success(holder, listener2, 23);
+            }
+            case 16: {
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
+                ProgressHolder holder = (ProgressHolder) this.first;
+                ObserverHolder listener3 = (ObserverHolder) this.second;
+                holder.observers.add(listener3);
+                return new Success(holder, listener3, 24);
+            }
+            case 17: {
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 18: {
+                int index = ((Number) p1).intValue();
+                return ((MediaItemMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 19: {
+                int index = ((Number) p1).intValue();
+                return ((ItemSelector) this.first).invoke(((List) this.second).get(index));
+            }
+            case 20: {
+                int index = ((Number) p1).intValue();
+                return ((ItemSelector) this.first).invoke(((List) this.second).get(index));
+            }
+            case 21: {
+                int item = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((ArrayList) this.second).get(item));
+            }
+            case 22: {
+                int item2 = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(item2));
+            }
+            case 23: {
+                int index = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(index));
+            }
+            case 24: {
+                int item3 = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(item3));
+            }
+            case 25: {
+                int index2 = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(index2));
+            }
+            case 26: {
+                int item4 = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(item4));
+            }
+            case 27: {
+                ChangeEvent modification = (ChangeEvent) p1;
+                TextNode node = (TextNode) this.first;
+                TypeRegistry lock = (TypeRegistry) node.lock;
+                LayoutChange removedNode = (LayoutChange) this.second;
+
+                // Observer callbacks run while holding the node's lock, so they are serialized
+                // with other code that holds that lock.
+                synchronized (lock) {
+                    boolean added = modification.added;
+                    Observer observers = (Observer) node.observer;
+                    // An added change goes to onChanged. Anything else reports onRemoved with the
+                    // same node.
+                    if (added) {
+                        observers.onChanged(removedNode, modification);
+                    } else {
+                        observers.onRemoved(removedNode);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                int index = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(index));
+            }
+            default: {
+                // Any switchId not matched above lands here, including values above 28.
+                int index = ((Number) p1).intValue();
+                return ((ItemProvider) this.first).invoke(((List) this.second).get(index));
+            }
+        }
+    }
+}

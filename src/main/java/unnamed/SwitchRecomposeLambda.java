@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda: when the scope recomposes, it calls the switch composable again with the
+ * arguments captured at construction.
+ */
+public final class SwitchRecomposeLambda extends ComposeLambdaBase implements vk1 {
+   public final boolean checked;
+   public final OneArgFunction onCheckedChange;
+   public final Modifier3 colors;
+   public final boolean enabled;
+   public final SwitchConfig config;
+   public final int changedFlags;
+   public final int changedFlags2;
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      ((Number)p2).intValue();
+      // The low bit is set before updateChangedFlags, so the repeated call is treated as forced.
+      // changedFlags2 is passed through unchanged.
+      int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaultFlags = this.changedFlags2;
+      androidx.compose.material3.a.a(this.checked, this.onCheckedChange, this.colors, this.enabled, this.config, composer, changedBits, defaultFlags);
+      return j75.a;
+   }
+
+   public SwitchRecomposeLambda(boolean checked, OneArgFunction onCheckedChange, Modifier3 colors, boolean enabled, SwitchConfig config, int changedFlags, int changedFlags2) {
+      super(2);
+      this.checked = checked;
+      this.onCheckedChange = onCheckedChange;
+      this.colors = colors;
+      this.enabled = enabled;
+      this.config = config;
+      this.changedFlags = changedFlags;
+      this.changedFlags2 = changedFlags2;
+   }
+}

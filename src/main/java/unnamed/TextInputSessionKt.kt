@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+@Suppress("ktlint:standard:property-naming")
+val LocalTextInputSession = staticCompositionLocalOf {
+    null
+}
+
+suspend fun establishTextInputSession(
+    node: TextInputModifierNode,
+    block: SuspendEffect
+): Nothing {
+    // A session needs an attached node.
+    if (!node.node.isAttached) {
+        error("establishTextInputSession called from an unattached node")
+    }
+    val owner = requireInputOwner(node)
+    // A session already present in the layout node's composition locals makes a nested one fail.
+    if (requireLayoutNode(node).compositionLocalMap[LocalTextInputSession] != null) {
+        throw IllegalStateException()
+    }
+    return startTextInputSession(owner, block)
+}
+
+/**
+ * This never returns normally, as its type is Nothing.
+ */
+suspend fun startTextInputSession(owner: InputOwner, block: SuspendEffect): Nothing {
+    (owner as AndroidInputOwner).textInputSession(block)
+}

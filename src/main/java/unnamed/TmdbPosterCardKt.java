@@ -1,0 +1,295 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import coil.compose.SingletonAsyncImageKt;
+
+import com.example.data.repository.TmdbApi;
+
+import java.util.Arrays;
+
+/**
+ * Poster card composables: a column holding a poster box with an optional rating badge, followed
+ * by the title text.
+ */
+public abstract class TmdbPosterCardKt {
+    public static final long cardBackgroundColor;
+    public static final long imageBackgroundColor;
+
+    static {
+        cardBackgroundColor = ColorFactory.fromArgb(4279376427L);
+        imageBackgroundColor = ColorFactory.fromArgb(4279637526L);
+    }
+
+
+
+
+    /**
+     * Wraps PosterCard for a TMDB item. The maxLines argument is not forwarded, and PosterCard
+     * always gets 1.
+     */
+    public static final void TmdbPosterCard(TmdbApi.TmdbItem item, Callback onClick, Modifier3 modifier, int maxLines, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1735600966);
+        int dirty;
+        // Each parameter owns 3 bits of changed: 6 for item, 48 for onClick and 384 for modifier.
+        // When a parameter's bits are unset, its state is unknown and the composer is asked.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+        }
+
+        // 3072 marks maxLines as unchanged, since it is never compared.
+        dirty |= 3072;
+        // Skips only when every checked parameter is unchanged and the composer allows skipping.
+        if ((dirty & 1171) != 1170 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1735600966, dirty, -1, "com.example.ui.components.TmdbPosterCard (PosterCard.kt:107)");
+            }
+
+            // The shifts move states into PosterCard's slots: onClick's 16/32 become 128/256,
+            // modifier's become 1024/2048, and maxLines' 3072 becomes 196608. Item's bits are
+            // dropped, so title and posterUrl are compared again.
+            PosterCard(item.getTitle(), item.getPosterUrl(), onClick, modifier, item.getVoteAverage(), 1, restartComposer, dirty << 3 & 8064 | dirty << 6 & 458752, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            maxLines = 1;
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart re-enters with the same arguments and the caller's changed flags.
+            scope.updateScope(new ScopeUpdaterSlot(item, onClick, modifier, maxLines, changed));
+        }
+
+    }
+
+
+    /**
+     * In defaults, bit 16 means rating was omitted and bit 32 means maxLines was omitted.
+     */
+    public static final void PosterCard(String title, String posterUrl, Callback onClick, Modifier3 modifier, double rating, int maxLines, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-468067605);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changed(posterUrl) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
+        }
+
+        int ratingDefault = defaults & 16;
+        if (ratingDefault != 0) {
+            // A defaulted value counts as static, so both of its bits are set.
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= restartComposer.changed(rating) ? 16384 : 8192;
+        }
+
+        int maxLinesDefault = defaults & 32;
+        if (maxLinesDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            if (restartComposer.changed(maxLines)) {
+                dirty |= 131072;
+            } else {
+                dirty |= 65536;
+            }
+        }
+
+        if ((dirty & 74899) != 74898 || !restartComposer.getSkipping()) {
+            if (ratingDefault != 0) {
+                rating = 0.0;
+            }
+
+            if (maxLinesDefault != 0) {
+                maxLines = 1;
+            }
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-468067605, dirty, -1, "com.example.ui.components.TmdbPosterCard (PosterCard.kt:52)");
+            }
+
+            RoundedShape cardShape = DpValues.roundedShape(10.0F);
+            Modifier3 shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
+            BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
+            Modifier3 cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
+            // onClick counts as changed when its bits read 256. The remembered click action is
+            // rebuilt then, or on first composition.
+            boolean onClickChanged = (dirty & 896) == 256;
+            Object clickAction = restartComposer.rememberedValue();
+            if (onClickChanged || clickAction == Composer.Companion_2.getEmpty()) {
+                clickAction = new ClickAction(8, onClick);
+                restartComposer.updateRememberedValue(clickAction);
+            }
+
+            cardModifier = androidx.compose.foundation.a.f(7, (Callback)clickAction, cardModifier, null, false);
+            VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier3 columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
+            LayoutNodeInfo.COMPANION.getClass();
+            NodeConstructor nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            // Each node follows the same order: start it, create or reuse it, then set measure
+            // policy, locals, key hash and modifier, and call endNode after its children.
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+
+            Composer columnUpdater = Updater.constructor_impl(restartComposer);
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one.
+            if (columnUpdater.getInserting() || !EqualityChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+                ComposeUtil.updateAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
+            }
+
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
+            Modifier2 base = Modifier2.INSTANCE;
+            Modifier3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_START, false);
+            keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier3 boxModifier = ComposeModifiers.materialize(restartComposer, imageModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
+            } else {
+                restartComposer.useNode();
+            }
+
+            Composer boxUpdater = ComposeUtil.createUpdater(restartComposer, boxPolicy, setMeasurePolicy, localMap, setLocalMap);
+            if (boxUpdater.getInserting() || !EqualityChecks.areEqual(boxUpdater.rememberedValue(), keyHash)) {
+                ComposeUtil.updateAndApply(keyHash, boxUpdater, keyHash, setKeyHash);
+            }
+
+            Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
+            // A blank URL skips the image and opens an empty group instead, so both branches leave
+            // a group to close.
+            if (!StringUtils.isBlank(posterUrl)) {
+                restartComposer.startReplaceGroup(1787284176);
+                // dirty>>3&14 passes posterUrl's bits and dirty<<3&112 passes title's bits to
+                // AsyncImage.
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, title, androidx.compose.foundation.layout.d.c, null, null, null, ScaleModes.CROP, 0.0F, null, 0, false, null, restartComposer, dirty >> 3 & 14 | 1573248 | dirty << 3 & 112, 0, 4024);
+            } else {
+                restartComposer.startReplaceGroup(1784833843);
+            }
+
+            restartComposer.endReplaceGroup();
+            // Rating badge, shown only for rated items.
+            if (rating > 0.0) {
+                restartComposer.startReplaceGroup(1787518350);
+                BoxAlignment badgeAlignment = Alignments.BADGE_CORNER;
+                Modifier3 badgeModifier = androidx.compose.foundation.layout.b.a.align(base, badgeAlignment);
+                badgeModifier = androidx.compose.foundation.layout.a.l(badgeModifier, 6.0F);
+                badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.roundedShape(6.0F));
+                badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
+                badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
+                VerticalAlignment rowAlignment = Alignments.ROW_CENTER;
+                HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
+                keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+                localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier3 rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(nodeConstructor);
+                } else {
+                    restartComposer.useNode();
+                }
+
+                Composer rowUpdater = ComposeHelpers.prepareNode(restartComposer, rowPolicy, setMeasurePolicy, localMap, setLocalMap);
+                if (rowUpdater.getInserting() || !EqualityChecks.areEqual(rowUpdater.rememberedValue(), keyHash)) {
+                    ComposeUtil.updateAndApply(keyHash, rowUpdater, keyHash, setKeyHash);
+                }
+
+                Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
+                IconSet icons = AppIcons.DEFAULT;
+                VectorIcon ratingIcon = AppIcons.ratingIcon();
+                long iconTint = ColorFactory.fromArgb(4294626325L);
+                EmptyTitleComposable.icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 3.0F), restartComposer, 6);
+                // Formats with one decimal in the default locale, so 7.46 shows as 7.5. Some
+                // locales use a comma.
+                TextComponents.text(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating)}, 1)), null, ColorValues.WHITE, TvComposeUtils.fromIntSp(11), null, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 200064, 0, 131026);
+                // Closes the badge row.
+                restartComposer.endNode();
+            } else {
+                restartComposer.startReplaceGroup(1784833843);
+            }
+
+            restartComposer.endReplaceGroup();
+            // Closes the poster box. The title follows inside the column.
+            restartComposer.endNode();
+            long titleColor = ColorValues.withAlpha(ColorValues.WHITE, 0.92F);
+            long titleSize = TvComposeUtils.fromIntSp(12);
+            FontWeights titleWeight = FontWeights.EMPHASIZED;
+            long titleLineHeight = TvComposeUtils.fromIntSp(15);
+            Modifier3 titleModifier = androidx.compose.foundation.layout.a.o(base, 8.0F, 5.0F, 8.0F, 6.0F);
+            TextComponents.text(title, titleModifier, titleColor, titleSize, null, titleWeight, 0L, null, titleLineHeight, 2, false, maxLines, maxLines, null, restartComposer, dirty & 14 | 200064, dirty >> 6 & 7168 | 54 | 57344 & dirty >> 3, 103376);
+            // Closes the column.
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // defaults is passed again, so omitted arguments fall back to 0.0 and 1 on each
+            // restart.
+            scope.updateScope(new PosterCardRestart(title, posterUrl, onClick, modifier, rating, maxLines, changed, defaults));
+        }
+
+    }
+}

@@ -1,0 +1,2302 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.view.View
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import java.net.URLEncoder
+import java.nio.CharBuffer
+import java.nio.charset.Charset
+import java.nio.charset.CodingErrorAction
+import java.util.concurrent.ConcurrentHashMap
+
+abstract class TypefaceCompatBase {
+
+    init {
+        ConcurrentHashMap<Any, Any>()
+    }
+
+    open fun createFromFontInfoWithFallback(context: Context, fonts: List<*>): Typeface? {
+        // This base version always throws. Only overrides for API 29 and above can return a
+        // typeface.
+        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
+    }
+
+    open fun createFromResourcesFontFile(context: Context, resources: Resources, id: Int, path: String): Typeface? {
+        // Without a temporary file there is no typeface, and this returns before anything needs
+        // deleting.
+        val file = fq3.s(context) ?: return null
+        try {
+            // When fq3.n reports failure, null is returned and the finally block still deletes the
+            // file.
+            if (!fq3.n(file, resources, id)) {
+                return null
+            }
+            return Typeface.createFromFile(file.path)
+        } catch (e: RuntimeException) {
+            // Only RuntimeException is mapped to null. Other throwables still pass through finally
+            // first.
+            return null
+        } finally {
+            // This runs on every path, including success, after createFromFile has returned.
+            file.delete()
+        }
+    }
+
+    abstract fun createFromFamiliesWithDefault(
+        context: Context,
+        entry: ug1,
+        resources: Resources
+    ): Typeface?
+
+    abstract fun createFromFontInfo(
+        context: Context,
+        fonts: Array<fh1>
+    ): Typeface?
+
+    companion object {
+        @JvmField
+        var skipPreviousCache: ow1? = null
+
+        // Window inset side bit masks
+        @JvmField
+        val SIDE_START = 9
+
+        @JvmField
+        val SIDE_END = 6
+
+        // SIDE_LEFT (10) shares bit 8 with SIDE_START (9) and bit 2 with SIDE_END (6). SIDE_RIGHT
+        // (5) shares bit 4 with SIDE_END and bit 1 with SIDE_START.
+        @JvmField
+        val SIDE_LEFT = 10
+
+        @JvmField
+        val SIDE_RIGHT = 5
+
+        @JvmField
+        val SIDE_HORIZONTAL = 15
+
+        @JvmStatic
+        fun notifyFocusedRect(
+            value: ev4,
+            delegate: gx0,
+            layoutResult: rv4,
+            coordinates: ag2,
+            session: mv4,
+            hasFocus: Boolean,
+            offsetMapping: zh3
+        ) {
+            // Nothing is reported while focus is absent.
+            if (hasFocus) {
+                var offset = offsetMapping.d(yv4.d(value.b))
+                val rect: h14
+                // An offset inside the text uses its own box. At the end of non-empty text there
+                // is no box, so the preceding one is used: length 5 and offset 5 give the box of
+                // offset 4.
+                if (offset < layoutResult.a.a.a.length) {
+                    rect = layoutResult.b(offset)
+                } else if (offset != 0) {
+                    offset--
+                    rect = layoutResult.b(offset)
+                } else {
+                    // For empty text the box is 1 wide at the origin, with its height taken from
+                    // the low 32 bits of the packed value from bu4.b.
+                    val size = bu4.b(delegate.c as ew4, delegate.d as av0, delegate.e as ig1)
+                    rect = h14(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                }
+                val topLeft = coordinates.d0(gy3.f(rect.a, rect.b))
+                val focused = qr3.a(gy3.f(wh3.e(topLeft), wh3.f(topLeft)), o95.c(rect.c(), rect.b()))
+                // The rect is sent only while session.a.b still holds this same session, so a
+                // replaced session gets nothing.
+                if (session.a.b.get() == session) {
+                    session.b.h(focused)
+                }
+            }
+        }
+
+        // Returns 0 when the bytes in [index, limit) are complete UTF-8, -1 when malformed,
+        // otherwise the state of the incomplete trailing sequence.
+        @JvmStatic
+        fun partialIsValidUtf8(index: Int, bytes: ByteArray, limit: Int): Int {
+            // Bytes are signed here, so 0x80..0xFF read as -128..-1 and every threshold below is
+            // in that form: 0xC2 = -62, 0xBF = -65, 0xE0 = -32, 0xED = -19, 0xF0 = -16, 0xF4 =
+            // -12, 0xA0 = -96.
+            var position = index
+            // Non-negative bytes are 0x00..0x7F and stand alone, so a leading run of them is
+            // skipped without tracking any state.
+            while (position < limit && bytes[position] >= 0) {
+                position++
+            }
+            if (position >= limit) {
+                return 0
+            }
+            while (position < limit) {
+                val next = position + 1
+                val lead = bytes[position].toInt()
+                if (lead < 0) {
+                    // Below -32 covers 0x80..0xDF. That is the two-byte leads and also stray
+                    // continuation bytes, which reach -1 once a second byte exists.
+                    if (lead < -32) {
+                        // A lead with nothing after it inside limit is returned as the state
+                        // itself. It lies in -128..-33, so it can never be mistaken for 0
+                        // (complete) or -1 (malformed).
+                        if (next >= limit) {
+                            return lead
+                        }
+                        // -62 is 0xC2. A 0xC0 or 0xC1 lead could only encode an overlong ASCII
+                        // value, so it fails here together with continuation bytes used as a lead.
+                        if (lead >= -62) {
+                            position += 2
+                            // position already points past both bytes, so the continuation test
+                            // (<= -65, meaning 0x80..0xBF) alone decides between going on and
+                            // returning -1.
+                            if (bytes[next] <= -65) {
+                                continue
+                            }
+                        }
+                    } else if (lead < -16) {
+                        // Fewer than three bytes remain from the lead. incompleteStateAt packs
+                        // what is present. next is one past the lead, as it expects.
+                        if (next >= limit - 1) {
+                            return incompleteStateAt(next, bytes, limit)
+                        }
+                        val third = position + 2
+                        val second = bytes[next].toInt()
+                        // After 0xE0 the second byte must be at least 0xA0, which rules out
+                        // overlong forms. After 0xED it must be below 0xA0, which rules out
+                        // encoded surrogates D800..DFFF. For example, E0 9F 80 and ED A0 80 both
+                        // give -1.
+                        if (second <= -65 && (lead != -32 || second >= -96) && (lead != -19 || second < -96)) {
+                            position += 3
+                            if (bytes[third] <= -65) {
+                                continue
+                            }
+                        }
+                    } else {
+                        // Four-byte lead with fewer than four bytes left from it.
+                        if (next >= limit - 2) {
+                            return incompleteStateAt(next, bytes, limit)
+                        }
+                        val third = position + 2
+                        var second = bytes[next].toInt()
+                        if (second <= -65) {
+                            // Adding 112 to the second byte and placing the lead's low nibble at
+                            // bits 28..31 leaves bits 30..31 clear only for valid pairs. Lead F0
+                            // needs a second byte of 90..BF, F1..F3 accept any continuation, F4
+                            // needs 80..8F, and F5..FF always fail. Example: F4 90 gives
+                            // 0x40000000 + 0, and shr 30 is 1, so it is rejected.
+                            second += 112
+                            if (((second + (lead shl 28)) shr 30) == 0) {
+                                val fourth = position + 3
+                                if (bytes[third] <= -65) {
+                                    position += 4
+                                    if (bytes[fourth] <= -65) {
+                                        continue
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Every failed check above ends here as malformed.
+                    return -1
+                }
+                // Only an ASCII byte inside the loop gets here, and it is consumed alone.
+                position = next
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun withHorizontalSides(sides: Int): Int {
+            // START | END and LEFT | RIGHT are both 15, so OR-ing 15 adds every horizontal bit
+            // whichever pair the input used. Example: 9 becomes 15.
+            return sides or SIDE_HORIZONTAL
+        }
+
+        @JvmStatic
+        fun readText(source: em4, charset: Charset, mask: Int): String {
+            var actual = charset
+            // Bit 0 of mask forces n70.a and ignores the charset argument.
+            if ((mask and 1) != 0) {
+                actual = n70.a
+            }
+            // n70.a is read through fq3.v. Every other charset decodes through a fresh decoder.
+            if (actual == n70.a) {
+                return fq3.v(source)
+            }
+            return yx2.n(actual.newDecoder(), source)
+        }
+
+        @JvmStatic
+        fun functionReturnType(function: uw3, typeTable: d33): mx3? {
+            val flags = function.c
+            // Flag 8 means the type is stored inline in g. Flag 16 means h indexes typeTable. The
+            // inline form is tested first, so it wins when both flags are set.
+            if ((flags and 8) == 8) {
+                return function.g
+            }
+            if ((flags and 0x10) == 16) {
+                return typeTable.a(function.h)
+            }
+            // With neither flag set, c.s receives the message. null is returned only if that call
+            // returns.
+            c.s("No returnType in ProtoBuf.Function")
+            return null
+        }
+
+        @JvmStatic
+        fun propertyReturnType(property: cx3, typeTable: d33): mx3? {
+            val flags = property.c
+            // Same flag layout as for functions: 8 is inline in g, 16 is an index in h.
+            if ((flags and 8) == 8) {
+                return property.g
+            }
+            if ((flags and 0x10) == 16) {
+                return typeTable.a(property.h)
+            }
+            c.s("No returnType in ProtoBuf.Property")
+            return null
+        }
+
+        @JvmStatic
+        fun toByteArray(text: String, charset: Charset): ByteArray {
+            val utf8 = n70.a
+            // Only the n70.a charset takes this path. Every other charset goes through ex.F.
+            if (charset == utf8) {
+                val length = text.length
+                val fullLength = text.length
+                n1.a(0, length, fullLength)
+                val encoder = utf8.newEncoder()
+                // With REPORT, an unpaired surrogate throws CharacterCodingException instead of
+                // being replaced.
+                val action = CodingErrorAction.REPORT
+                val buffer = encoder.onMalformedInput(action).onUnmappableCharacter(action)
+                    .encode(CharBuffer.wrap(text, 0, length))
+                // The encoder's backing array is usually larger than its content. It is returned
+                // as-is only when it holds exactly the content starting at offset 0. Otherwise the
+                // content is copied, e.g. 5 bytes out of an 8-byte array.
+                if (buffer.hasArray() && buffer.arrayOffset() == 0) {
+                    val remaining = buffer.remaining()
+                    val array = buffer.array()
+                    if (remaining == array.size) {
+                        return buffer.array()
+                    }
+                }
+                val bytes = ByteArray(buffer.remaining())
+                buffer.get(bytes)
+                return bytes
+            }
+            return ex.F(charset.newEncoder(), text, 0, text.length)
+        }
+
+        @JvmStatic
+        fun valueParameterType(parameter: ux3, typeTable: d33): mx3? {
+            val flags = parameter.c
+            // Here the inline type uses flag 4 (field f) and the table index uses flag 8 (field
+            // g), one bit lower than for functions and properties.
+            if ((flags and 4) == 4) {
+                return parameter.f
+            }
+            if ((flags and 8) == 8) {
+                return typeTable.a(parameter.g)
+            }
+            c.s("No type in ProtoBuf.ValueParameter")
+            return null
+        }
+
+        @JvmStatic
+        fun appendWithPlus(builder: StringBuilder, text: String) {
+            // The separator goes only between items: "a" then "b" gives "a+b". A builder that
+            // already holds text also gets a '+' before the first new item.
+            if (builder.length > 0) {
+                builder.append('+')
+            }
+            builder.append(text)
+        }
+
+        @JvmStatic
+        fun windowBounds(coordinates: ag2): h14 {
+            // Only the top-left and bottom-right corners are converted, so the result is the box
+            // spanned by those two points.
+            val bounds = xy2.j(coordinates)
+            val topLeft = coordinates.A(gy3.f(bounds.a, bounds.b))
+            val bottomRight = coordinates.A(gy3.f(bounds.c, bounds.d))
+            return h14(wh3.e(topLeft), wh3.f(topLeft), wh3.e(bottomRight), wh3.f(bottomRight))
+        }
+
+        @JvmStatic
+        fun writeUtf8(sink: ky, sequence: CharSequence) {
+            val length = sequence.length
+            val text = sequence.toString()
+            nj3.u(text.length.toLong(), 0L, length.toLong())
+            var index = 0
+            // Each pass consumes one character, one ASCII run or one surrogate pair. index always
+            // grows, so the loop ends at length.
+            while (index < length) {
+                val current = text[index]
+                if (current < '\u0080') {
+                    val segment = sink.p(1)
+                    val data = segment.a
+                    // segmentOffset is minus the run's start, so index + segmentOffset is both the
+                    // bytes written so far and their offset from segment.c_2.
+                    val segmentOffset = -index
+                    // The run stops at the end of the text or after segment.a() characters,
+                    // whichever comes first. Example: length 100, index 10 and segment.a() 40 give
+                    // runLimit 50.
+                    val runLimit = Math.min(length, segment.a() + index)
+                    var nextIndex = index + 1
+                    data[segment.c_2 + (index + segmentOffset)] = current.code.toByte()
+                    while (true) {
+                        index = nextIndex
+                        if (index >= runLimit) {
+                            break
+                        }
+                        val following = text[index]
+                        if (following >= '\u0080') {
+                            break
+                        }
+                        nextIndex = index + 1
+                        data[segment.c_2 + (index + segmentOffset)] = following.code.toByte()
+                    }
+                    // written is the length of the ASCII run. The first character is always stored
+                    // before the loop, so it is at least 1.
+                    val written = segmentOffset + index
+                    // segment.c_2 and sink.c_2 grow by the same count here and in every other
+                    // branch, which keeps the two totals in step.
+                    if (written == 1) {
+                        segment.c_2 += written
+                        sink.c_2 += written.toLong()
+                        continue
+                    }
+                    // A count outside 0..segment.a() throws before either position is moved.
+                    if (written < 0 || written > segment.a()) {
+                        val message = mm2.r(written, "Invalid number of bytes written: ", ". Should be in 0..")
+                            .append(segment.a()).toString()
+                        throw IllegalStateException(message)
+                    }
+                    if (written != 0) {
+                        segment.c_2 += written
+                        sink.c_2 += written.toLong()
+                        continue
+                    }
+                    if (segment.b() == 0) {
+                        sink.b()
+                    }
+                    continue
+                }
+                val size: Long
+                val added: Long
+                if (current < '\u0800') {
+                    val segment = sink.p(2)
+                    val data = segment.a
+                    val limit = segment.c_2
+                    // Two-byte form: the top 5 of 11 bits go after 110 and the low 6 after 10.
+                    // Example: 'é' (U+00E9) becomes C3 A9.
+                    data[limit] = ((current.code shr 6) or 0xc0).toByte()
+                    data[limit + 1] = ((current.code and 0x3f) or 0x80).toByte()
+                    segment.c_2 = limit + 2
+                    size = sink.c_2
+                    added = 2L
+                } else {
+                    // D800..DFFF holds surrogate halves, which are not code points on their own.
+                    if (current >= '\ud800' && current <= '\udfff') {
+                        val nextIndex = index + 1
+                        val low: Char = if (nextIndex < length) {
+                            text[nextIndex]
+                        } else {
+                            '\u0000'
+                        }
+                        // Only a high half (D800..DBFF) followed by a low half (DC00..DFFF) forms
+                        // a pair.
+                        if (current <= '\udbff' && '\udc00' <= low && low < '\ue000') {
+                            // Example: D83D DE00 gives ((0x3D shl 10) or 0x200) + 0x10000 =
+                            // 0x1F600, written as F0 9F 98 80.
+                            val codePoint = (((current.code and 0x3ff) shl 10) or (low.code and 0x3ff)) + 65536
+                            val segment = sink.p(4)
+                            val data = segment.a
+                            val limit = segment.c_2
+                            data[limit] = ((codePoint shr 18) or 0xf0).toByte()
+                            data[limit + 1] = (((codePoint shr 12) and 0x3f) or 0x80).toByte()
+                            data[limit + 2] = (((codePoint shr 6) and 0x3f) or 0x80).toByte()
+                            data[limit + 3] = ((codePoint and 0x3f) or 0x80).toByte()
+                            segment.c_2 = limit + 4
+                            sink.c_2 += 4L
+                            // Both halves are consumed.
+                            index += 2
+                            continue
+                        }
+                        // Unpaired surrogate: write '?'
+                        val segment = sink.p(1)
+                        // 63 is '?'. Only the current char is consumed, so a character after a
+                        // lone high half is encoded on its own in the next pass.
+                        segment.a[segment.c_2++] = 63
+                        sink.c_2 += 1L
+                        index = nextIndex
+                        continue
+                    }
+                    val segment = sink.p(3)
+                    val data = segment.a
+                    val limit = segment.c_2
+                    // Three-byte form covers U+0800..U+FFFF outside the surrogate range. Example:
+                    // '€' (U+20AC) becomes E2 82 AC.
+                    data[limit] = ((current.code shr 12) or 0xe0).toByte()
+                    data[limit + 1] = ((0x3f and (current.code shr 6)) or 0x80).toByte()
+                    data[limit + 2] = ((current.code and 0x3f) or 0x80).toByte()
+                    segment.c_2 = limit + 3
+                    size = sink.c_2
+                    added = 3L
+                }
+                // The two- and three-byte branches share this update. size was read after the
+                // bytes were placed.
+                sink.c_2 = size + added
+                index++
+            }
+        }
+
+        @JvmStatic
+        fun ActionPill(changed: Int, tint: Long, onClick: fk1, icon: ow1, parent: Composer, label: String) {
+            val composer = parent.startRestartGroup(-1681146414)
+            val rowScope = w84.a
+            // Each parameter owns a 3-bit slot in changed, with slot k starting at bit 3k+1; bit 0
+            // is separate. A slot left 0 by the caller is resolved here to "changed" (4, 32, 256,
+            // 2048, 16384) or "same" (2, 16, 128, 1024, 8192) for slots 0..4. The slot order is
+            // rowScope, icon, label, tint, onClick.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(rowScope)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(icon)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(label)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(tint)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
+            }
+            // 0x2493 masks bit 0 and the low bit of all five slots. 9362 (0x2492) means every slot
+            // reads "same" and bit 0 is clear, which is the only case that may skip the body.
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1681146414, dirty, -1, "com.example.ui.screens.ActionPill (PlayerScreen.kt:629)")
+                }
+                val horizontalAlignment = v3.s
+                val arrangement = nj3.d_2
+                val base = q23.a
+                val clipped = gy3.q(rowScope.a(base, true), o84.b(10.0f))
+                // onClick's slot reading 16384 means it changed. The remembered wrapper is rebuilt
+                // then, or on first composition; otherwise the old one is kept.
+                val clickChanged = (0xe000 and dirty) == 16384
+                var clickAction = composer.rememberedValue()
+                if (clickChanged || clickAction === Composer.Empty) {
+                    clickAction = InvokeAction(7, onClick)
+                    composer.updateRememberedValue(clickAction)
+                }
+                val pillModifier = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.a.f(7, clickAction as fk1, clipped, null, false),
+                    0.0f, 10.0f, 1
+                )
+                val measurePolicy = gc0.a(arrangement, horizontalAlignment, composer, 54)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = gy3.M(composer, pillModifier)
+                val factory = hh0.b
+                // createNode runs when inserting and useNode when reusing. Each startReusableNode
+                // is closed by an endNode below. The setters follow it, so they reach the new or
+                // reused node.
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val nodeComposer = composer
+                Updater<ih0>(nodeComposer).set(measurePolicy, hh0.f)
+                Updater<ih0>(nodeComposer).set(localMap, hh0.e)
+                val setKeyHash = hh0.g
+                // The compound key hash is written only on insertion or when it differs from the
+                // remembered one.
+                if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
+                    iq1.r(keyHash, nodeComposer, keyHash, setKeyHash)
+                }
+                Updater<ih0>(nodeComposer).set(materialized, hh0.d)
+                val iconModifier = androidx.compose.foundation.layout.d.n(base, 20.0f)
+                // Shifting right by 3 moves the icon and label slots into slots 0 and 1, their
+                // positions in gw1.a. tint's slot 3 bits (0x1c00) pass unshifted because gw1.a
+                // also takes tint fourth. 0x180 marks the modifier slot static.
+                val shifted = dirty shr 3
+                gw1.a(icon, label, iconModifier, tint, composer,
+                    (shifted and 0x70) or ((shifted and 0xe) or 0x180) or (dirty and 0x1c00), 0)
+                xq3.c(androidx.compose.foundation.layout.d.h(base, 4.0f), composer, 6)
+                // label's slot 2 shifted right by 6 lands in slot 0, the text position in ov4.b.
+                ov4.b(label, null, ob0.c(tint, 0.85f), lv3.u(10), null, ch1.e, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, ((dirty shr 6) and 0xe) or 0x30c00, 3072, 122834)
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            // The restart re-invokes this call with the same arguments and the original changed
+            // value, not dirty.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ActionPillRestart(icon, label, tint, onClick, changed))
+            }
+        }
+
+        @JvmStatic
+        fun ChannelGrid(channels: List<*>, onChannelClick: hk1, parent: Composer, changed: Int) {
+            val spacingAlignment = v.m
+            val composer = parent.startRestartGroup(1848242479)
+            val initial = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(channels)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val dirty = if ((changed and 0x30) == 0) {
+                initial or (if (composer.changedInstance(onChannelClick)) 32 else 16)
+            } else {
+                initial
+            }
+            // The mask 0x13 against 18 means bit 0 is clear and both channels and onChannelClick
+            // read "same".
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(1848242479, dirty, -1, "com.example.ui.screens.ChannelGrid (PlayerScreen.kt:562)")
+                }
+                val columnPolicy = gc0.a(vl(12.0f, true, spacingAlignment), v3.r, composer, 6)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val base = q23.a
+                val materialized = gy3.M(composer, base)
+                val factory = hh0.b
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val columnComposer = composer
+                Updater<ih0>(columnComposer).set(columnPolicy, hh0.f)
+                Updater<ih0>(columnComposer).set(localMap, hh0.e)
+                val setKeyHash = hh0.g
+                if (columnComposer.inserting || columnComposer.rememberedValue() != keyHash) {
+                    iq1.r(keyHash, columnComposer, keyHash, setKeyHash)
+                }
+                Updater<ih0>(columnComposer).set(materialized, hh0.d)
+                composer.startReplaceGroup(391846904)
+                // The replace group around the rows keeps a varying number of rows from shifting
+                // the slots of what follows.
+                for (row in ib0.A0(channels, 3) as ArrayList<List<*>>) {
+                    val rowModifier = androidx.compose.foundation.layout.d.f(base, 1.0f)
+                    val rowPolicy = t84.b(vl(10.0f, true, spacingAlignment), v3.o, composer, 6)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = gy3.M(composer, rowModifier)
+                    val rowFactory = hh0.b
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val rowComposer = composer
+                    Updater<ih0>(rowComposer).set(rowPolicy, hh0.f)
+                    Updater<ih0>(rowComposer).set(rowLocalMap, hh0.e)
+                    val rowSetKeyHash = hh0.g
+                    if (rowComposer.inserting || rowComposer.rememberedValue() != rowKeyHash) {
+                        iq1.r(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash)
+                    }
+                    Updater<ih0>(rowComposer).set(rowMaterialized, hh0.d)
+                    composer.startReplaceGroup(-56054707)
+                    for (channel in row as List<Channel>) {
+                        val weight = LayoutWeightElement(1.0f, true)
+                        val boxPolicy = gx.e(v3.f, false)
+                        val boxKeyHash = composer.compoundKeyHash
+                        val boxLocalMap = composer.currentCompositionLocalMap
+                        val boxMaterialized = gy3.M(composer, weight)
+                        val boxFactory = hh0.b
+                        if (composer.applier == null) {
+                            invalidApplier()
+                        }
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        val boxComposer = composer
+                        Updater<ih0>(boxComposer).set(boxPolicy, hh0.f)
+                        Updater<ih0>(boxComposer).set(boxLocalMap, hh0.e)
+                        val boxSetKeyHash = hh0.g
+                        if (boxComposer.inserting || boxComposer.rememberedValue() != boxKeyHash) {
+                            iq1.r(boxKeyHash, boxComposer, boxKeyHash, boxSetKeyHash)
+                        }
+                        Updater<ih0>(boxComposer).set(boxMaterialized, hh0.d)
+                        // The action is rebuilt when onChannelClick's slot says changed (32) or
+                        // this channel instance changed, so each card captures the current pair.
+                        val invalid = ((dirty and 0x70) == 32) or composer.changedInstance(channel)
+                        var selectAction = composer.rememberedValue()
+                        if (invalid || selectAction === Composer.Empty) {
+                            selectAction = ChannelSelectAction(onChannelClick, channel, 1)
+                            composer.updateRememberedValue(selectAction)
+                        }
+                        ChannelCard.render(channel, selectAction as fk1, null, false, null, composer, 0, 28)
+                        composer.endNode()
+                    }
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-56044710)
+                    // Fill incomplete rows with empty weighted boxes
+                    val missing = 3 - row.size
+                    // A row with 1 channel gets 2 fillers of weight 1, so its card is as wide as
+                    // one in a full row. A row of 3 or more gets none.
+                    for (filler in 0 until missing) {
+                        gx.a(LayoutWeightElement(1.0f, true), composer, 0)
+                    }
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                }
+                composer.endReplaceGroup()
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ChannelGridRestart(changed, 0, onChannelClick, channels))
+            }
+        }
+
+        @JvmStatic
+        fun LivePill(parent: Composer, changed: Int) {
+            val composer = parent.startRestartGroup(1297909970)
+            // There are no parameters, so only changed == 0 (no forced recomposition) allows
+            // skipping.
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(1297909970, changed, -1, "com.example.ui.screens.LivePill (PlayerScreen.kt:585)")
+                }
+                val pulse = xy2.f(
+                    xy2.S(6, 0, composer, "livePillPulse"), 0.4f, 1.0f,
+                    yx2.C(yx2.Q(900, 0, null, 6), 2, 4), "livePillAlpha", composer, 29112, 0
+                )
+                val verticalAlignment = v3.p
+                val shape = o84.b(4.0f)
+                val base = q23.a
+                val clipped = gy3.q(base, shape)
+                val background = AppColors.liveRed
+                val rectangle = z12.g
+                val pillModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.b(clipped, background, rectangle), 6.0f, 3.0f
+                )
+                val rowPolicy = t84.b(nj3.a_2, verticalAlignment, composer, 48)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = gy3.M(composer, pillModifier)
+                val factory = hh0.b
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val rowComposer = composer
+                Updater<ih0>(rowComposer).set(rowPolicy, hh0.f)
+                Updater<ih0>(rowComposer).set(localMap, hh0.e)
+                val setKeyHash = hh0.g
+                if (rowComposer.inserting || rowComposer.rememberedValue() != keyHash) {
+                    iq1.r(keyHash, rowComposer, keyHash, setKeyHash)
+                }
+                Updater<ih0>(rowComposer).set(materialized, hh0.d)
+                val dotModifier = gy3.q(androidx.compose.foundation.layout.d.n(base, 5.0f), o84.a)
+                val white = ob0.c
+                gx.a(
+                    androidx.compose.foundation.a.b(dotModifier, ob0.c(white, (pulse.d.value as Number).toFloat()), rectangle),
+                    composer, 0
+                )
+                ov4.b("LIVE", null, white, tl4.g(base, 4.0f, composer, 6, 9), null, ch1.h, lv3.t(0.4), null, 0L, 0,
+                    false, 0, 0, null, composer, 12782982, 0, 130898)
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(IntRestartAction(changed, 15))
+            }
+        }
+
+        @JvmStatic
+        fun MetaChip(text: String, color: Long, parent: Composer, changed: Int, defaults: Int) {
+            var chipColor = color
+            val composer = parent.startRestartGroup(-1617506314)
+            var dirty = if ((changed and 6) == 0) {
+                changed or (if (composer.changed(text)) 4 else 2)
+            } else {
+                changed
+            }
+            val colorDefault = defaults and 2
+            // Bit 2 of defaults means color was omitted. Its slot is marked static (0x30) so it
+            // never blocks skipping, and the default is computed only when the body runs.
+            if (colorDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(chipColor)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (colorDefault != 0) {
+                    // The default replaces color here, so the restart below receives the resolved
+                    // value while defaults still carries bit 2.
+                    chipColor = ob0.c(ob0.c, 0.75f)
+                }
+                if (isTraceInProgress()) {
+                    traceEventStart(-1617506314, dirty, -1, "com.example.ui.screens.MetaChip (PlayerScreen.kt:611)")
+                }
+                val shape = o84.b(4.0f)
+                val chipModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.b(gy3.q(q23.a, shape), ob0.c(ob0.c, 0.08f), z12.g), 6.0f, 3.0f
+                )
+                val boxPolicy = gx.e(v3.f, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = gy3.M(composer, chipModifier)
+                val factory = hh0.b
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val boxComposer = composer
+                Updater<ih0>(boxComposer).set(boxPolicy, hh0.f)
+                Updater<ih0>(boxComposer).set(localMap, hh0.e)
+                val setKeyHash = hh0.g
+                if (boxComposer.inserting || boxComposer.rememberedValue() != keyHash) {
+                    iq1.r(keyHash, boxComposer, keyHash, setKeyHash)
+                }
+                Updater<ih0>(boxComposer).set(materialized, hh0.d)
+                // text's slot passes as slot 0. color's slot 1 shifted left by 3 becomes slot 2,
+                // the color position in ov4.b.
+                ov4.b(text, null, chipColor, lv3.u(9), null, ch1.f, lv3.t(0.3), null, 0L, 0, false, 0, 0, null, composer,
+                    (dirty and 0xe) or 0xc30c00 or ((dirty shl 3) and 0x380), 0, 130898)
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(MetaChipRestart(changed, defaults, chipColor, text))
+            }
+        }
+
+        @JvmStatic
+        fun PlayerScreen(
+            viewModel: PlayerViewModel,
+            onBack: fk1,
+            onChannelSelected: hk1?,
+            modifier: t23?,
+            parent: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val rectangle = z12.g
+            val topArrangement = nj3.c_2
+            val composer = parent.startRestartGroup(-1973562389)
+            var flags = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(viewModel)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInstance(onBack)) 32 else 16)
+            }
+            // Bit 4 of defaults means onChannelSelected was omitted. Its slot is marked static
+            // (0x180), and the empty action is substituted only when the body runs.
+            val selectDefault = defaults and 4
+            var onSelect: hk1?
+            if (selectDefault != 0) {
+                flags = flags or 0x180
+                onSelect = onChannelSelected
+            } else if ((changed and 0x180) == 0) {
+                onSelect = onChannelSelected
+                flags = flags or (if (composer.changedInstance(onChannelSelected)) 256 else 128)
+            } else {
+                onSelect = onChannelSelected
+            }
+            // 0xc00 marks modifier's slot 3 static, so it never affects skipping.
+            val dirty = flags or 0xc00
+            val usedModifier: t23?
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                // Reached when bit 0 is clear and viewModel, onBack, onChannelSelected and
+                // modifier all read "same" (0x493 masked equals 1170).
+                composer.skipToGroupEnd()
+                usedModifier = modifier
+            } else {
+                if (selectDefault != 0) {
+                    var emptyAction = composer.rememberedValue()
+                    if (emptyAction === Composer.Empty) {
+                        emptyAction = EmptyChannelAction(0)
+                        composer.updateRememberedValue(emptyAction)
+                    }
+                    // The empty action is remembered once, so the same instance is used on every
+                    // run and handed to the restart.
+                    onSelect = emptyAction as hk1
+                }
+                if (isTraceInProgress()) {
+                    traceEventStart(-1973562389, dirty, -1, "com.example.ui.screens.PlayerScreen (PlayerScreen.kt:51)")
+                }
+                // onBack's slot passes unshifted as slot 1 of a22.a, its second argument.
+                a22.a(false, onBack, composer, dirty and 0x70, 1)
+                val currentChannel = viewModel.currentChannel
+                var favorite: Boolean? = null
+                val channelState = SnapshotStateKt.collectAsState(currentChannel, null, composer, 0, 1)
+                val channel = channelState.value as Channel?
+                if (channel == null) {
+                    // The two group keys keep slots aligned whether or not the favourite flow is
+                    // collected. With no channel, isFavorite stays false.
+                    composer.startReplaceGroup(-589328186)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-589328185)
+                    val channelId = channel.id
+                    favorite = SnapshotStateKt.collectAsState(
+                        viewModel.favorites.isFavorite(channelId), false, null, composer, 48, 2
+                    ).value as Boolean
+                    composer.endReplaceGroup()
+                }
+                val isFavorite: Boolean = favorite ?: false
+                val channels = viewModel.channels()
+                val context = composer.consume(LocalContext)
+                var qualityValue = composer.rememberedValue()
+                val companion = Composer.Companion
+                if (qualityValue === companion.Empty) {
+                    qualityValue = mutableStateOf("Auto (1080p)")
+                    composer.updateRememberedValue(qualityValue)
+                }
+                val qualityState = qualityValue as MutableState<*>
+                val latestChannel = channelState.value as Channel?
+                val channelChanged = composer.changed(latestChannel?.id)
+                var selectionValue = composer.rememberedValue()
+                // A new channel id resets the selected index to 0. The same id keeps it across
+                // recompositions.
+                if (channelChanged || selectionValue === companion.Empty) {
+                    selectionValue = mutableStateOf(0)
+                    composer.updateRememberedValue(selectionValue)
+                }
+                val selectionState = selectionValue as MutableState<*>
+                val gradientStart = AppColors.gradientStart
+                val gradientEnd = op0.b(453050207)
+                val gradient = arrayOf(ob0(gradientStart), ob0(gradientEnd))
+                yw.O(gradient)
+                val configuration = composer.consume(LocalConfiguration)
+                // 2 is Configuration.ORIENTATION_LANDSCAPE.
+                val landscape = configuration.orientation == 2
+                val configurationChanged = composer.changed(configuration)
+                var pipValue = composer.rememberedValue()
+                // PiP mode is re-read only when the configuration changes. Between changes the
+                // remembered value is used.
+                if (configurationChanged || pipValue === companion.Empty) {
+                    val inPictureInPicture: Boolean
+                    // isInPictureInPictureMode exists from API 26. Below that, or when the context
+                    // is not itself an Activity, the result is false.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        val activity: Activity? = if (context is Activity) {
+                            context
+                        } else {
+                            null
+                        }
+                        inPictureInPicture = activity != null && activity.isInPictureInPictureMode
+                    } else {
+                        inPictureInPicture = false
+                    }
+                    pipValue = inPictureInPicture
+                    composer.updateRememberedValue(pipValue)
+                }
+                val inPip = pipValue as Boolean
+                val contextChanged = composer.changedInstance(context)
+                var effectValue = composer.rememberedValue()
+                if (contextChanged || effectValue === companion.Empty) {
+                    effectValue = ContextDisposableEffect(context, 3)
+                    composer.updateRememberedValue(effectValue)
+                }
+                val effect = effectValue as hk1
+                var unitMarker: j75? = j75.a
+                // The key is the constant j75.a, so the effect starts once while this call stays
+                // in composition and is disposed when it leaves.
+                EffectsKt.DisposableEffect(unitMarker, effect, composer, 6)
+                val shownChannel = channelState.value as Channel?
+                val base = q23.a
+                if (shownChannel == null) {
+                    composer.startReplaceGroup(-587014749)
+                    composer.endReplaceGroup()
+                    // unitMarker doubles as a flag: null means no channel was available, which
+                    // selects the loading view at the end.
+                    unitMarker = null
+                } else {
+                    val category = shownChannel.category
+                    val channelId = shownChannel.id
+                    val streamUrl = shownChannel.streamUrl
+                    composer.startReplaceGroup(-587014748)
+                    val urlChanged = composer.changed(streamUrl)
+                    var parsedValue = composer.rememberedValue()
+                    if (urlChanged || parsedValue === companion.Empty) {
+                        // Unwrap a wrapped stream link of the form ...?url=<stream>&ref=<referer>
+                        parsedValue = run parse@{
+                            val uri: Uri
+                            val queryParameter: String?
+                            try {
+                                // Links that gp4.R does not match on "url=" are played as given
+                                // with no referer. Parsing reruns only when streamUrl changes.
+                                if (!gp4.R(streamUrl, "url=", false)) {
+                                    return@parse wl3(streamUrl, null)
+                                }
+                                uri = Uri.parse(streamUrl)
+                                queryParameter = uri.getQueryParameter("url")
+                            } catch (e: Exception) {
+                                // getQueryParameter throws for opaque URIs. Any failure keeps the
+                                // original link and drops the referer.
+                                return@parse wl3(streamUrl, null)
+                            }
+                            try {
+                                val referer = uri.getQueryParameter("ref")
+                                // A missing or empty url parameter keeps the original link and
+                                // drops any ref, even when one was given.
+                                if (queryParameter != null && queryParameter.length != 0) {
+                                    return@parse wl3(queryParameter, referer)
+                                }
+                            } catch (e: Exception) {
+                            }
+                            wl3(streamUrl, null)
+                        }
+                        composer.updateRememberedValue(parsedValue)
+                    }
+                    val parsed = parsedValue as wl3
+                    var playUrl = parsed.a as String
+                    // When the link supplied no ref, the fixed default referer in the next line is
+                    // used.
+                    val parsedReferer = parsed.b as String?
+                    val referer = parsedReferer ?: "https://toffeelive.com/"
+                    val proxyBaseUrl = StreamProxyHelper.proxyBaseUrl
+                    val proxySecret = StreamProxyHelper.proxySecret
+                    // proxySecret also keys the remembered list, so a new secret rebuilds the
+                    // candidates.
+                    val urlsInvalid = composer.changed(streamUrl) or composer.changed(proxyBaseUrl) or
+                        composer.changed(proxySecret)
+                    var urlsValue = composer.rememberedValue()
+                    if (urlsInvalid || urlsValue === Composer.Empty) {
+                        val workerHosted = gp4.R(streamUrl, "worker.dev", true)
+                        val candidates = yw.x()
+                        // The original link always comes first. A second form is only ever
+                        // appended after it.
+                        candidates.add(streamUrl)
+                        // Only links that gp4.R matches against the literal, ignoring case, can
+                        // get a second candidate.
+                        if (workerHosted) {
+                            run proxy@{
+                                // Proxying is skipped when there is no proxy base, when playUrl is
+                                // empty, or when np4.N matches playUrl against the base. playUrl
+                                // then stays the unwrapped link.
+                                if (StreamProxyHelper.proxyBaseUrl.length != 0 && playUrl.length != 0 &&
+                                    !np4.N(playUrl, StreamProxyHelper.proxyBaseUrl, false)
+                                ) {
+                                    val failure: Exception
+                                    try {
+                                        val encrypted = StreamProxyHelper.encrypt(playUrl, referer)
+                                        val builder = StringBuilder(StreamProxyHelper.proxyBaseUrl)
+                                        gp4.W("/", builder)
+                                        val base4 = StreamProxyHelper.proxyBaseUrl
+                                        // '&' is used when gp4.R finds "?" in the base, otherwise
+                                        // '?'. Then e=<encrypted> follows.
+                                        playUrl = builder.append(if (gp4.R(base4, "?", false)) "&" else "?")
+                                            .append("e=").append(encrypted).toString()
+                                        // Success leaves the block. The plain form below is
+                                        // reached only after encrypt throws.
+                                        return@proxy
+                                    } catch (e: Exception) {
+                                        failure = e
+                                    }
+                                    Log.e("StreamProxyHelper", "Secure encryption failed, falling back to plain proxied",
+                                        failure)
+                                    // The same guard is checked again before building the plain
+                                    // form.
+                                    if (StreamProxyHelper.proxyBaseUrl.length != 0 && playUrl.length != 0 &&
+                                        !np4.N(playUrl, StreamProxyHelper.proxyBaseUrl, false)
+                                    ) {
+                                        try {
+                                            val encoded = URLEncoder.encode(playUrl, "UTF-8")
+                                            val builder = StringBuilder(StreamProxyHelper.proxyBaseUrl)
+                                            if (!np4.F(StreamProxyHelper.proxyBaseUrl, "?", false)) {
+                                                builder.append("?")
+                                            }
+                                            builder.append("url=")
+                                            builder.append(encoded)
+                                            // An empty referer, from a ref= with no value, adds no
+                                            // ref parameter.
+                                            if (referer.length != 0) {
+                                                builder.append("&ref=")
+                                                builder.append(URLEncoder.encode(referer, "UTF-8"))
+                                            }
+                                            playUrl = builder.toString()
+                                        } catch (e: Exception) {
+                                            Log.e("StreamProxyHelper", "Error encoding plain proxy URL", e)
+                                        }
+                                    }
+                                }
+                            }
+                            // playUrl is added only if gp4.e0 rejects it and it differs from the
+                            // original, so this step never repeats the first entry.
+                            if (!gp4.e0(playUrl) && playUrl != streamUrl) {
+                                candidates.add(playUrl)
+                            }
+                        }
+                        urlsValue = ib0.C0(yw.n(candidates))
+                        composer.updateRememberedValue(urlsValue)
+                    }
+                    val streamUrls = urlsValue as List<*>
+                    val sportsChannels = ArrayList<Any?>()
+                    val sportsIterator = channels.iterator()
+                    while (sportsIterator.hasNext()) {
+                        val item = sportsIterator.next()
+                        val other = item as Channel
+                        val otherId = other.id
+                        val otherCategory = other.category
+                        if (otherId != channelId &&
+                            (np4.H(otherCategory, "Sports", true) || np4.H(otherCategory, "Cricket", true) ||
+                                np4.H(otherCategory, "Football", true))
+                        ) {
+                            sportsChannels.add(item)
+                        }
+                    }
+                    val otherChannels = ArrayList<Any?>()
+                    val otherIterator = channels.iterator()
+                    while (otherIterator.hasNext()) {
+                        val item = otherIterator.next()
+                        if ((item as Channel).id != channelId) {
+                            otherChannels.add(item)
+                        }
+                    }
+                    // In PiP or landscape only the player is shown, filling the screen. The
+                    // channel list is built only in the other case.
+                    val fullscreen = inPip || landscape
+                    val fillMax = androidx.compose.foundation.layout.d.c
+                    val screenBackground = androidx.compose.foundation.a.b(fillMax, AppColors.background, rectangle)
+                    composer.startReplaceGroup(1652175937)
+                    composer.endReplaceGroup()
+                    val screenModifier = screenBackground.then(base)
+                    val columnPolicy = gc0.a(topArrangement, v3.r, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = gy3.M(composer, screenModifier)
+                    val factory = hh0.b
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val columnComposer = composer
+                    val setMeasurePolicy = hh0.f
+                    Updater<ih0>(columnComposer).set(columnPolicy, setMeasurePolicy)
+                    val setLocalMap = hh0.e
+                    Updater<ih0>(columnComposer).set(localMap, setLocalMap)
+                    val setKeyHash = hh0.g
+                    if (columnComposer.inserting || columnComposer.rememberedValue() != keyHash) {
+                        iq1.r(keyHash, columnComposer, keyHash, setKeyHash)
+                    }
+                    val setModifier = hh0.d
+                    Updater<ih0>(columnComposer).set(materialized, setModifier)
+                    composer.startReplaceGroup(-1801337583)
+                    // 1.7777778 is 16/9, giving a full-width 16:9 box.
+                    val playerModifier = if (fullscreen) {
+                        androidx.compose.foundation.a.b(fillMax, ob0.b, rectangle)
+                    } else {
+                        androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0f), 1.7777778f),
+                            ob0.b, rectangle
+                        )
+                    }
+                    val boxPolicy = gx.e(v3.f, false)
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxMaterialized = gy3.M(composer, playerModifier)
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val boxComposer = iq1.f(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap)
+                    if (boxComposer.inserting || boxComposer.rememberedValue() != boxKeyHash) {
+                        iq1.r(boxKeyHash, boxComposer, boxKeyHash, setKeyHash)
+                    }
+                    Updater<ih0>(boxComposer).set(boxMaterialized, setModifier)
+                    // The toggle is rebuilt when viewModel, the channel or isFavorite changes, so
+                    // it never acts on a stale favourite value.
+                    val favoriteInvalid = composer.changedInstance(viewModel) or composer.changedInstance(shownChannel) or
+                        composer.changed(isFavorite)
+                    var favoriteValue = composer.rememberedValue()
+                    if (favoriteInvalid || favoriteValue === Composer.Empty) {
+                        favoriteValue = FavoriteToggleAction(viewModel, shownChannel, isFavorite, 1)
+                        composer.updateRememberedValue(favoriteValue)
+                    }
+                    val onToggleFavorite = favoriteValue as fk1
+                    // Read on every composition. onSelectIndex writes back into the same
+                    // selectionState.
+                    val selectedIndex = (selectionState.value as Number).toInt()
+                    val selectionChanged = composer.changed(selectionState)
+                    var selectValue = composer.rememberedValue()
+                    if (selectionChanged || selectValue === Composer.Empty) {
+                        selectValue = StateUpdateAction(selectionState, 1)
+                        composer.updateRememberedValue(selectValue)
+                    }
+                    val onSelectIndex = selectValue as hk1
+                    val onNext: fk1?
+                    if (channels.size > 1) {
+                        // With fewer than two channels there is nothing to step to, so next and
+                        // previous are null. Separate group keys keep slot positions stable.
+                        composer.startReplaceGroup(627981170)
+                        val viewModelChanged = composer.changedInstance(viewModel)
+                        var nextValue = composer.rememberedValue()
+                        if (viewModelChanged || nextValue === Composer.Empty) {
+                            nextValue = ViewModelAction(viewModel, 1)
+                            composer.updateRememberedValue(nextValue)
+                        }
+                        onNext = nextValue as fk1
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(628067008)
+                        composer.endReplaceGroup()
+                        onNext = null
+                    }
+                    val onPrevious: fk1?
+                    if (channels.size > 1) {
+                        composer.startReplaceGroup(628136790)
+                        val viewModelChanged = composer.changedInstance(viewModel)
+                        var previousValue = composer.rememberedValue()
+                        if (viewModelChanged || previousValue === Composer.Empty) {
+                            previousValue = ViewModelAction(viewModel, 2)
+                            composer.updateRememberedValue(previousValue)
+                        }
+                        onPrevious = previousValue as fk1
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(628218784)
+                        composer.endReplaceGroup()
+                        onPrevious = null
+                    }
+                    val allChannels: Iterable<*> = channels
+                    // onBack's slot 1 (bits 4..6) shifted left by 6 lands in slot 3 (0x1c00),
+                    // onBack's position here. 0x6000000 marks slot 8 (fillMax) static.
+                    ChannelPlayer.render(shownChannel, isFavorite, onToggleFavorite, onBack, selectedIndex, onSelectIndex,
+                        onNext, onPrevious, fillMax, composer, ((dirty shl 6) and 0x1c00) or 0x6000000)
+                    composer.endNode()
+                    // Both branches close the group opened with key -1801337583, after the player
+                    // box has been closed.
+                    if (fullscreen) {
+                        composer.endReplaceGroup()
+                    } else {
+                        val idChanged = composer.changed(channelId)
+                        var expandedValue = composer.rememberedValue()
+                        // The expanded state starts false and resets to false whenever the channel
+                        // id changes.
+                        if (idChanged || expandedValue === Composer.Empty) {
+                            expandedValue = mutableStateOf(false)
+                            composer.updateRememberedValue(expandedValue)
+                        }
+                        val expandedState = expandedValue as MutableState<*>
+                        val relatedInvalid = composer.changed(channelId) or composer.changed(allChannels)
+                        var relatedValue = composer.rememberedValue()
+                        if (relatedInvalid || relatedValue === Composer.Empty) {
+                            val related = ArrayList<Any?>()
+                            relatedValue = related
+                            for (item in allChannels) {
+                                val other = item as Channel
+                                // Channels other than the current one whose category np4.H matches
+                                // go here. The rest go to the groups below, so no channel appears
+                                // in both.
+                                if (other.id != channelId && np4.H(other.category, category, true)) {
+                                    related.add(item)
+                                }
+                            }
+                            composer.updateRememberedValue(relatedValue)
+                        }
+                        val relatedChannels = relatedValue as List<*>
+                        val groupsInvalid = composer.changed(channelId) or composer.changed(allChannels)
+                        var groupsValue = composer.rememberedValue()
+                        if (groupsInvalid || groupsValue === Composer.Empty) {
+                            val unrelated = ArrayList<Any?>()
+                            for (item in allChannels) {
+                                val other = item as Channel
+                                if (other.id != channelId && !np4.H(other.category, category, true)) {
+                                    unrelated.add(item)
+                                }
+                            }
+                            // An insertion-ordered map keeps groups in the order their first
+                            // channel appears until CategoryComparator(2) sorts them.
+                            val byCategory = LinkedHashMap<Any?, Any?>()
+                            for (item in unrelated) {
+                                val otherCategory = (item as Channel).category
+                                var group = byCategory[otherCategory]
+                                if (group == null) {
+                                    group = ArrayList<Any?>()
+                                    byCategory[otherCategory] = group
+                                }
+                                (group as MutableList<Any?>).add(item)
+                            }
+                            val sortedGroups = ib0.h1(vv2.e0(byCategory), CategoryComparator(2))
+                            val limitedGroups = ArrayList<Any?>(jb0.j0(sortedGroups, 10))
+                            for (entry in sortedGroups as Iterable<wl3>) {
+                                val groupName = entry.a as String
+                                // Each group's list passes through ib0.i1 with 10.
+                                val groupChannels = ib0.i1(entry.b as List<*>, 10)
+                                limitedGroups.add(wl3(groupName, groupChannels))
+                            }
+                            // The list of groups passes through ib0.i1 with 4.
+                            groupsValue = ib0.i1(limitedGroups, 4)
+                            composer.updateRememberedValue(groupsValue)
+                        }
+                        val categoryGroups = groupsValue as List<*>
+                        val listModifier = androidx.compose.foundation.a.b(
+                            jc0.a(androidx.compose.foundation.layout.d.f(base, 1.0f)), AppColors.background, rectangle
+                        )
+                        val contentPadding = pl3(14.0f, 14.0f, 14.0f, 20.0f)
+                        val spacing = vl(16.0f, true, v.m)
+                        // Besides the listed instances, onChannelSelected's slot reading 256
+                        // ((dirty and 0x380) == 256) also rebuilds the list content.
+                        val contentInvalid = composer.changedInstance(shownChannel) or composer.changed(expandedState) or
+                            composer.changedInstance(streamUrls) or composer.changed(selectionState) or
+                            composer.changed(isFavorite) or composer.changedInstance(viewModel) or
+                            composer.changedInstance(context) or composer.changedInstance(relatedChannels) or
+                            ((dirty and 0x380) == 256) or composer.changedInstance(categoryGroups)
+                        var contentValue = composer.rememberedValue()
+                        if (contentInvalid || contentValue === Composer.Empty) {
+                            val content = PlayerListContent(streamUrls, relatedChannels, categoryGroups, shownChannel,
+                                expandedState, selectionState, isFavorite, viewModel, context, onSelect)
+                            composer.updateRememberedValue(content)
+                            contentValue = content
+                        }
+                        b55.K(listModifier, null, contentPadding, spacing, null, null, false, contentValue as hk1, composer,
+                            24576, 234)
+                        composer.endReplaceGroup()
+                    }
+                    composer.endNode()
+                    composer.endReplaceGroup()
+                }
+                // The loading view appears only when no channel was available. Otherwise an empty
+                // group with another key keeps slots aligned.
+                if (unitMarker == null) {
+                    composer.startReplaceGroup(1782856072)
+                    val loadingModifier = androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.d.c, AppColors.background, rectangle
+                    )
+                    val boxPolicy = gx.e(v3.j, false)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = gy3.M(composer, loadingModifier)
+                    val factory = hh0.b
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val boxComposer = composer
+                    val setMeasurePolicy = hh0.f
+                    Updater<ih0>(boxComposer).set(boxPolicy, setMeasurePolicy)
+                    val setLocalMap = hh0.e
+                    Updater<ih0>(boxComposer).set(localMap, setLocalMap)
+                    val setKeyHash = hh0.g
+                    if (boxComposer.inserting || boxComposer.rememberedValue() != keyHash) {
+                        iq1.r(keyHash, boxComposer, keyHash, setKeyHash)
+                    }
+                    val setModifier = hh0.d
+                    Updater<ih0>(boxComposer).set(materialized, setModifier)
+                    val columnPolicy = gc0.a(topArrangement, v3.s, composer, 48)
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = gy3.M(composer, base)
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val columnComposer = tl4.h(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap)
+                    if (columnComposer.inserting || columnComposer.rememberedValue() != columnKeyHash) {
+                        iq1.r(columnKeyHash, columnComposer, columnKeyHash, setKeyHash)
+                    }
+                    Updater<ih0>(columnComposer).set(columnMaterialized, setModifier)
+                    hv3.a(null, AppColors.accent, 0.0f, 0L, 0, composer, 48, 29)
+                    xq3.c(androidx.compose.foundation.layout.d.h(base, 12.0f), composer, 6)
+                    ov4.b("Initializing premium stream feeds...", null, AppColors.secondaryText, lv3.u(14), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1782179342)
+                    composer.endReplaceGroup()
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                usedModifier = base
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ScreenRestart(viewModel, onBack, onSelect, usedModifier, changed, defaults, 2))
+            }
+        }
+
+        @JvmStatic
+        fun Scaffold(
+            modifier: t23,
+            topBar: vk1,
+            bottomBar: vk1?,
+            snackbarHost: vk1?,
+            floatingActionButton: vk1?,
+            fabPosition: Int,
+            containerColor: Long,
+            contentColor: Long,
+            contentWindowInsets: pf5?,
+            content: xk1,
+            parent: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var position = fabPosition
+            var background = containerColor
+            var foreground = contentColor
+            val composer = parent.startRestartGroup(-1219521777)
+            var flags = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.changedInstance(topBar)) 32 else 16)
+            }
+            val bottomDefault = defaults and 4
+            var bottom: vk1?
+            if (bottomDefault != 0) {
+                flags = flags or 0x180
+                bottom = bottomBar
+            } else if ((changed and 0x180) == 0) {
+                bottom = bottomBar
+                flags = flags or (if (composer.changedInstance(bottomBar)) 256 else 128)
+            } else {
+                bottom = bottomBar
+            }
+            // 0x36c00 marks the snackbarHost, floatingActionButton and fabPosition slots (3, 4, 5)
+            // as static.
+            var dirty = flags or 0x36c00
+            if ((0x180000 and changed) == 0) {
+                // containerColor's slot 6 (bits 19..21) counts as changed only if it was passed
+                // (defaults bit 0x40 clear) and differs.
+                val colorFlag = if ((defaults and 0x40) == 0 && composer.changed(background)) {
+                    1048576
+                } else {
+                    524288
+                }
+                dirty = dirty or colorFlag
+            }
+            if ((changed and 0xc00000) == 0) {
+                // contentColor (slot 7) and contentWindowInsets (slot 8) are marked "same" without
+                // comparing them.
+                dirty = dirty or 0x400000
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or 0x2000000
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
+            }
+            val snackbar: vk1?
+            val fab: vk1?
+            val insets: pf5?
+            if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
+                // 0x12492493 covers bit 0 plus the low bit of each of the ten slots. 306783378
+                // (0x12492492) means all ten read "same".
+                composer.skipToGroupEnd()
+                snackbar = snackbarHost
+                fab = floatingActionButton
+                insets = contentWindowInsets
+            } else {
+                composer.startDefaults()
+                val traceDirty: Int
+                // Bit 0 of changed with valid defaults means the defaults from the last run still
+                // hold, so they are not recomputed.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    fab = floatingActionButton
+                    snackbar = snackbarHost
+                    // 0xf03fffff clears bits 22..27, the contentColor and contentWindowInsets
+                    // slots, whose values here may differ from what was passed. Slot 6 (0x380000)
+                    // is also cleared when containerColor was defaulted.
+                    traceDirty = (if ((defaults and 0x40) != 0) dirty and 0x380000.inv() else dirty) and
+                        0xf03fffff.toInt()
+                    insets = contentWindowInsets
+                } else {
+                    if (bottomDefault != 0) {
+                        bottom = ag0.b
+                    }
+                    snackbar = ag0.c
+                    fab = ag0.d
+                    if ((defaults and 0x40) != 0) {
+                        if (isTraceInProgress()) {
+                            traceEventStart(-561618718, 6, -1,
+                                "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)")
+                        }
+                        // The default container color is taken from the color scheme provided
+                        // through vb0.a.
+                        val colorScheme = composer.consume(vb0.a) as ub0
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
+                        }
+                        background = colorScheme.n
+                        dirty = dirty and 0x380000.inv()
+                    }
+                    // containerColor's slot 6 shifted right by 18 becomes slot 0 for vb0.b, which
+                    // takes it first.
+                    foreground = vb0.b(background, composer, (dirty shr 18) and 0xe)
+                    if (isTraceInProgress()) {
+                        traceEventStart(757124140, 6, -1,
+                            "androidx.compose.material3.ScaffoldDefaults.<get-contentWindowInsets> (Scaffold.kt:292)")
+                    }
+                    val defaultInsets = er3.l(composer)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    insets = defaultInsets
+                    position = 2
+                    traceDirty = dirty and 0xf03fffff.toInt()
+                }
+                composer.endDefaults()
+                if (isTraceInProgress()) {
+                    traceEventStart(-1219521777, traceDirty, -1, "androidx.compose.material3.Scaffold (Scaffold.kt:94)")
+                }
+                val insetsChanged = composer.changed(insets)
+                var mutableInsetsValue = composer.rememberedValue()
+                // A new insets object gets a new u93 holder. An unchanged one keeps the same
+                // holder across recompositions.
+                if (insetsChanged || mutableInsetsValue === Composer.Empty) {
+                    mutableInsetsValue = u93(insets)
+                    composer.updateRememberedValue(mutableInsetsValue)
+                }
+                val mutableInsets = mutableInsetsValue as u93
+                val consumedInvalid = composer.changed(mutableInsets) or composer.changed(insets)
+                var consumedValue = composer.rememberedValue()
+                if (consumedInvalid || consumedValue === Composer.Empty) {
+                    consumedValue = zw2(mutableInsets, insets, 23)
+                    composer.updateRememberedValue(consumedValue)
+                }
+                val onConsumed = consumedValue as hk1
+                // The flag (traceDirty shr 12) and 0x380 moves slot 6 (bits 19..21) to slot 2
+                // (bits 7..9), the background position in or4.a.
+                or4.a(gy3.s(modifier, f11(1, onConsumed)), null, background, foreground, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1979205334, true,
+                        ei(position, topBar, content, snackbar, fab, mutableInsets, bottom), composer, 54),
+                    composer, ((traceDirty shr 12) and 0x380) or 0xc00000, 114)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ja4(modifier, topBar, bottom, snackbar, fab, position, background, foreground, insets,
+                    content, changed, defaults))
+            }
+        }
+
+        @JvmStatic
+        fun SeeAllHeader(title: String, count: Int, onClick: fk1, parent: Composer, changed: Int) {
+            val composer = parent.startRestartGroup(-1081954392)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(title)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(count)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+            }
+            // 0x93 against 146 means bit 0 is clear and title, count and onClick all read "same".
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1081954392, dirty, -1, "com.example.ui.screens.SeeAllHeader (PlayerScreen.kt:516)")
+                }
+                val base = q23.a
+                val headerModifier = androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.layout.d.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
+                )
+                val arrangement = nj3.f
+                val verticalAlignment = v3.p
+                val rowPolicy = t84.b(arrangement, verticalAlignment, composer, 54)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = gy3.M(composer, headerModifier)
+                val factory = hh0.b
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val rowComposer = composer
+                val setMeasurePolicy = hh0.f
+                Updater<ih0>(rowComposer).set(rowPolicy, setMeasurePolicy)
+                val setLocalMap = hh0.e
+                Updater<ih0>(rowComposer).set(localMap, setLocalMap)
+                val setKeyHash = hh0.g
+                if (rowComposer.inserting || rowComposer.rememberedValue() != keyHash) {
+                    iq1.r(keyHash, rowComposer, keyHash, setKeyHash)
+                }
+                val setModifier = hh0.d
+                Updater<ih0>(rowComposer).set(materialized, setModifier)
+                val white = ob0.c
+                val titleSize = lv3.u(13)
+                val weight = ch1.e
+                ov4.b(title, LayoutWeightElement(1.0f, false), white, titleSize, null, weight, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, (dirty and 0xe) or 0x30d80, 0, 131024)
+                val clipped = gy3.q(base, o84.b(6.0f))
+                // onClick's slot 2 reading 256 means it changed, which rebuilds the remembered
+                // wrapper.
+                val clickChanged = (dirty and 0x380) == 256
+                var clickAction = composer.rememberedValue()
+                if (clickChanged || clickAction === Composer.Empty) {
+                    clickAction = InvokeAction(6, onClick)
+                    composer.updateRememberedValue(clickAction)
+                }
+                val buttonModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.f(7, clickAction as fk1, clipped, null, false), 6.0f, 4.0f
+                )
+                val buttonPolicy = t84.b(nj3.a_2, verticalAlignment, composer, 48)
+                val buttonKeyHash = composer.compoundKeyHash
+                val buttonLocalMap = composer.currentCompositionLocalMap
+                val buttonMaterialized = gy3.M(composer, buttonModifier)
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val buttonComposer = tl4.i(composer, buttonPolicy, setMeasurePolicy, buttonLocalMap, setLocalMap)
+                if (buttonComposer.inserting || buttonComposer.rememberedValue() != buttonKeyHash) {
+                    iq1.r(buttonKeyHash, buttonComposer, buttonKeyHash, setKeyHash)
+                }
+                Updater<ih0>(buttonComposer).set(buttonMaterialized, setModifier)
+                // The label carries the count, so 12 gives "See all (12)".
+                val label = "See all ($count)"
+                val accent = AppColors.accent
+                ov4.b(label, null, ob0.c(accent, 0.85f), lv3.u(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 200064, 0, 131026)
+                xq3.c(androidx.compose.foundation.layout.d.r(base, 2.0f), composer, 6)
+                val arrowIcon = jl.e()
+                val arrowTint = ob0.c(accent, 0.85f)
+                gw1.a(arrowIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), arrowTint, composer, 3504, 0)
+                if (iq1.y(composer)) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(SeeAllHeaderRestart(title, count, onClick, changed, 2))
+            }
+        }
+
+        @JvmStatic
+        fun TvAiPicksScreen(primaryAction: vk1, secondaryAction: vk1, parent: Composer, changed: Int) {
+            val composer = parent.startRestartGroup(-1386601015)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(primaryAction)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(secondaryAction)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1386601015, dirty, -1, "com.example.tv.TvAiPicksScreen (TvSections.kt:157)")
+                }
+                TvSectionFrame(null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(205053775, true,
+                        TvSectionContent(secondaryAction, primaryAction, 0), composer, 54),
+                    composer, 3072, 7)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(TvSectionRestart(primaryAction, secondaryAction, changed, 0))
+            }
+        }
+
+        @JvmStatic
+        fun TvDownloadsScreen(parent: Composer, changed: Int) {
+            val composer = parent.startRestartGroup(-1388015410)
+            // There are no parameters, so only changed == 0 allows skipping.
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1388015410, changed, -1, "com.example.tv.TvDownloadsScreen (TvSections.kt:257)")
+                }
+                TvSectionFrame(null, null, null, TvSectionsSingletons.downloadsContent, composer, 3072, 7)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(IntRestartAction(changed, 22))
+            }
+        }
+
+        @JvmStatic
+        fun TvMyListScreen(primaryAction: vk1, secondaryAction: vk1, parent: Composer, changed: Int) {
+            val composer = parent.startRestartGroup(-76317463)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(primaryAction)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(secondaryAction)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-76317463, dirty, -1, "com.example.tv.TvMyListScreen (TvSections.kt:181)")
+                }
+                TvSectionFrame(null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-994805085, true,
+                        TvSectionContent(primaryAction, secondaryAction, 1), composer, 54),
+                    composer, 3072, 7)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(TvSectionRestart(primaryAction, secondaryAction, changed, 1))
+            }
+        }
+
+        @JvmStatic
+        fun TvSectionFrame(
+            title: String?,
+            subtitle: String?,
+            actions: vk1?,
+            content: vk1,
+            parent: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composer = parent.startRestartGroup(-1319118315)
+            // Bits 1, 2 and 4 of defaults mark title, subtitle and actions as omitted. Their slots
+            // count as static, and nulls are applied only when the body runs.
+            val titleDefault = defaults and 1
+            var dirty: Int
+            var shownTitle: String?
+            if (titleDefault != 0) {
+                dirty = changed or 6
+                shownTitle = title
+            } else if ((changed and 6) == 0) {
+                shownTitle = title
+                dirty = (if (composer.changed(title)) 4 else 2) or changed
+            } else {
+                shownTitle = title
+                dirty = changed
+            }
+            val subtitleDefault = defaults and 2
+            var shownSubtitle: String?
+            if (subtitleDefault != 0) {
+                dirty = dirty or 0x30
+                shownSubtitle = subtitle
+            } else if ((changed and 0x30) == 0) {
+                shownSubtitle = subtitle
+                dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
+            } else {
+                shownSubtitle = subtitle
+            }
+            val actionsDefault = defaults and 4
+            var shownActions: vk1?
+            if (actionsDefault != 0) {
+                dirty = dirty or 0x180
+                shownActions = actions
+            } else if ((changed and 0x180) == 0) {
+                shownActions = actions
+                dirty = dirty or (if (composer.changedInstance(actions)) 256 else 128)
+            } else {
+                shownActions = actions
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (titleDefault != 0) {
+                    shownTitle = null
+                }
+                shownSubtitle = if (subtitleDefault != 0) null else shownSubtitle
+                if (actionsDefault != 0) {
+                    shownActions = null
+                }
+                if (isTraceInProgress()) {
+                    traceEventStart(-1319118315, dirty, -1, "com.example.tv.TvSectionFrame (TvSections.kt:89)")
+                }
+                val fillMax = androidx.compose.foundation.layout.d.c
+                val frameModifier = androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.a.b(fillMax, TvColors.background, z12.g), 28.0f, 28.0f, 48.0f, 0.0f, 8
+                )
+                val topArrangement = nj3.c_2
+                val startAlignment = v3.r
+                val columnPolicy = gc0.a(topArrangement, startAlignment, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = gy3.M(composer, frameModifier)
+                val factory = hh0.b
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val columnComposer = composer
+                val setMeasurePolicy = hh0.f
+                Updater<ih0>(columnComposer).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = hh0.e
+                Updater<ih0>(columnComposer).set(localMap, setLocalMap)
+                val setKeyHash = hh0.g
+                if (columnComposer.inserting || columnComposer.rememberedValue() != keyHash) {
+                    iq1.r(keyHash, columnComposer, keyHash, setKeyHash)
+                }
+                val setModifier = hh0.d
+                Updater<ih0>(columnComposer).set(materialized, setModifier)
+                // Subtitle and actions live inside the title row, so with no title neither is
+                // shown even when given.
+                if (shownTitle != null) {
+                    composer.startReplaceGroup(1426480105)
+                    val verticalAlignment = v3.p
+                    val base = q23.a
+                    val headerModifier = androidx.compose.foundation.layout.d.f(base, 1.0f)
+                    val rowPolicy = t84.b(nj3.a_2, verticalAlignment, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = gy3.M(composer, headerModifier)
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val rowComposer = tl4.i(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap)
+                    if (rowComposer.inserting || rowComposer.rememberedValue() != rowKeyHash) {
+                        iq1.r(rowKeyHash, rowComposer, rowKeyHash, setKeyHash)
+                    }
+                    Updater<ih0>(rowComposer).set(rowMaterialized, setModifier)
+                    val weight = LayoutWeightElement(1.0f, true)
+                    val titlePolicy = gc0.a(topArrangement, startAlignment, composer, 0)
+                    val titleKeyHash = composer.compoundKeyHash
+                    val titleLocalMap = composer.currentCompositionLocalMap
+                    val titleMaterialized = gy3.M(composer, weight)
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val titleComposer = tl4.h(composer, titlePolicy, setMeasurePolicy, titleLocalMap, setLocalMap)
+                    if (titleComposer.inserting || titleComposer.rememberedValue() != titleKeyHash) {
+                        iq1.r(titleKeyHash, titleComposer, titleKeyHash, setKeyHash)
+                    }
+                    Updater<ih0>(titleComposer).set(titleMaterialized, setModifier)
+                    val white = ob0.c
+                    ov4.b(shownTitle, null, white, lv3.u(26), null, ch1.h, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        (dirty and 0xe) or 0x30d80, 0, 131026)
+                    if (shownSubtitle != null) {
+                        composer.startReplaceGroup(-2013371172)
+                        xq3.c(androidx.compose.foundation.layout.d.h(base, 4.0f), composer, 6)
+                        // subtitle's slot 1 shifted right by 3 becomes slot 0 of ov4.b.
+                        ov4.b(shownSubtitle, null, ob0.c(white, 0.6f), lv3.u(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, ((dirty shr 3) and 0xe) or 0xd80, 0, 131058)
+                    } else {
+                        composer.startReplaceGroup(-2017837342)
+                    }
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    if (shownActions != null) {
+                        composer.startReplaceGroup(1038247218)
+                        // actions' slot 2 shifted right by 6 is passed as slot 0 of the call.
+                        shownActions.invoke(composer, (dirty shr 6) and 0xe)
+                    } else {
+                        composer.startReplaceGroup(2116212184)
+                    }
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    xq3.c(androidx.compose.foundation.layout.d.h(base, 18.0f), composer, 6)
+                } else {
+                    composer.startReplaceGroup(1422292439)
+                }
+                composer.endReplaceGroup()
+                val boxPolicy = gx.e(v3.f, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocalMap = composer.currentCompositionLocalMap
+                val boxMaterialized = gy3.M(composer, fillMax)
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val boxComposer = iq1.f(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap)
+                if (boxComposer.inserting || boxComposer.rememberedValue() != boxKeyHash) {
+                    iq1.r(boxKeyHash, boxComposer, boxKeyHash, setKeyHash)
+                }
+                Updater<ih0>(boxComposer).set(boxMaterialized, setModifier)
+                // content's slot 3 shifted right by 9 is passed as slot 0 of the call.
+                content.invoke(composer, (dirty shr 9) and 0xe)
+                composer.endNode()
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart receives the resolved values. defaults still marks them omitted, so
+                // they are reset to null on the next run.
+                scope.updateScope(ScreenRestart(shownTitle, shownSubtitle, shownActions, content, changed, defaults, 3))
+            }
+        }
+
+        @JvmStatic
+        fun TvSettingsScreen(selectedOption: Int, onOptionSelected: hk1, parent: Composer, changed: Int) {
+            val fallbackVersion: Any = ""
+            val composer = parent.startRestartGroup(1343615164)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(selectedOption)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onOptionSelected)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(1343615164, dirty, -1, "com.example.tv.TvSettingsScreen (TvSections.kt:275)")
+                }
+                val context = composer.consume(LocalContext)
+                var versionValue = composer.rememberedValue()
+                // The version is read once while this call stays in composition. A null
+                // versionName becomes an empty string, and any Throwable from the lookup falls
+                // back to fallbackVersion.
+                if (versionValue === Composer.Empty) {
+                    var versionName: Any?
+                    try {
+                        versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                        if (versionName == null) {
+                            versionName = ""
+                        }
+                    } catch (e: Throwable) {
+                        versionName = h64(e)
+                    }
+                    versionValue = (if (versionName !is h64) versionName else fallbackVersion) as String
+                    composer.updateRememberedValue(versionValue)
+                }
+                val version = versionValue as String
+                var dialogValue = composer.rememberedValue()
+                val companion = Composer.Companion
+                if (dialogValue === companion.Empty) {
+                    dialogValue = mutableStateOf(false)
+                    composer.updateRememberedValue(dialogValue)
+                }
+                val dialogState = dialogValue as MutableState<*>
+                TvSectionFrame(null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(832494454, true,
+                        TvSettingsContent(version, selectedOption, onOptionSelected, dialogState), composer, 54),
+                    composer, 3072, 7)
+                // The dialog shows while dialogState is true. Its dismiss action is remembered
+                // once and resets that same state.
+                if (dialogState.value as Boolean) {
+                    composer.startReplaceGroup(-1454302520)
+                    var dismissValue = composer.rememberedValue()
+                    if (dismissValue === companion.Empty) {
+                        dismissValue = StateResetAction(dialogState, 24)
+                        composer.updateRememberedValue(dismissValue)
+                    }
+                    SettingsDialog.render(dismissValue as fk1, composer, 6)
+                } else {
+                    composer.startReplaceGroup(-1466484218)
+                }
+                composer.endReplaceGroup()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(TvSettingsRestart(selectedOption, changed, 2, onOptionSelected))
+            }
+        }
+
+        @JvmStatic
+        fun TvYouTubeScreen(changed: Int, onAction: fk1, content: vk1, parent: Composer) {
+            val composer = parent.startRestartGroup(512672914)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(content)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(512672914, dirty, -1, "com.example.tv.TvYouTubeScreen (TvSections.kt:226)")
+                }
+                TvSectionFrame("YouTube", "No ads, no interruptions",
+                    ComposableLambdaKt.rememberComposableLambda(1409680697, true, TvYouTubeActions(1, onAction), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2104327704, true, TvYouTubeContent(content, onAction, 6),
+                        composer, 54),
+                    composer, 3510, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(TvYouTubeRestart(content, onAction, changed))
+            }
+        }
+
+        @JvmStatic
+        fun requestFromProvider(context: Context?, providerName: String?, callback: xl4?) {
+            // Every Exception is swallowed, so a failed request gives neither a callback nor an
+            // error.
+            try {
+                // A null context or a null or blank name does nothing.
+                if (context != null && providerName != null && !providerName.trim().isEmpty()) {
+                    io5.a(context)
+                    // Only a registered provider whose b() returns true goes on to build a client.
+                    val provider = io5.c.get(providerName) as dp5?
+                    if (if (provider != null) provider.b() else false) {
+                        var client: bp5?
+                        try {
+                            // Only this one name builds a client. Any other name leaves client
+                            // null, and callback is never invoked.
+                            client = if ("FireTVFOSDAT" == providerName) {
+                                bp5(context)
+                            } else {
+                                null
+                            }
+                        } catch (e: Exception) {
+                            client = null
+                        }
+                        if (client != null) {
+                            client.a(callback)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun ScaffoldLayout(
+            fabPosition: Int,
+            topBar: vk1,
+            content: xk1,
+            snackbar: vk1,
+            fab: vk1,
+            contentWindowInsets: pf5,
+            bottomBar: vk1,
+            parent: Composer,
+            changed: Int
+        ) {
+            val composer = parent.startRestartGroup(-975511942)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(fabPosition)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(topBar)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(snackbar)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(fab)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(contentWindowInsets)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(bottomBar)) 1048576 else 524288)
+            }
+            // Bit 0 is clear and all seven slots read "same" (0x92493 masked equals 599186, i.e.
+            // 0x92492).
+            if ((dirty and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(-975511942, dirty, -1, "androidx.compose.material3.ScaffoldLayout (Scaffold.kt:138)")
+                }
+                // Any slot reading "changed" (4, 32, 256, 2048, 16384, 131072, 1048576) rebuilds
+                // the remembered policy. Otherwise the existing one keeps its captured arguments.
+                val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048) or
+                    ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384) or ((dirty and 0xe) == 4) or
+                    ((0x380000 and dirty) == 1048576) or ((dirty and 0x380) == 256)
+                var measurePolicy = composer.rememberedValue()
+                if (invalid || measurePolicy === Composer.Empty) {
+                    val policy = ei(topBar, snackbar, fab, fabPosition, contentWindowInsets, bottomBar, content, 4)
+                    composer.updateRememberedValue(policy)
+                    measurePolicy = policy
+                }
+                pd.i(null, measurePolicy as vk1, composer, 0, 1)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(o40(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, changed))
+            }
+        }
+
+        @JvmStatic
+        fun createRequestBody(content: String, mediaType: dz2?): m54 {
+            // A null mediaType encodes with n70.a and produces a body with no media type.
+            var type = mediaType
+            var charset = n70.a
+            if (type != null) {
+                // A type that declares no charset gets "; charset=utf-8" appended and is parsed
+                // again. Its body is encoded with n70.a.
+                val declared = type.a(null)
+                if (declared == null) {
+                    val withCharset = "$type; charset=utf-8"
+                    type = try {
+                        z12.u(withCharset)
+                    } catch (e: IllegalArgumentException) {
+                        // If the extended string does not parse, the body carries no media type at
+                        // all, not the original one.
+                        null
+                    }
+                } else {
+                    // A declared charset is used for encoding, so the bytes match what the type
+                    // states.
+                    charset = declared
+                }
+            }
+            val bytes = content.toByteArray(charset)
+            val length = bytes.size
+            z95.c(bytes.size.toLong(), 0L, length.toLong())
+            return m54(type, length, bytes)
+        }
+
+        @JvmStatic
+        fun findBestInfo(fonts: Array<fh1>): fh1? {
+            var best: fh1? = null
+            var bestScore = Int.MAX_VALUE
+            for (font in fonts) {
+                // The lowest score wins: twice the distance of c from 400, plus 1 when d is true.
+                // At equal distance a false d is preferred. Examples: c 400 with d true scores 1;
+                // c 500 or c 300 with d false scores 200.
+                val score = Math.abs(font.c - 400) * 2 + (if (font.d) 1 else 0)
+                // The strict comparison keeps the first of equal scores. An empty array returns
+                // null.
+                if (best == null || bestScore > score) {
+                    best = font
+                    bestScore = score
+                }
+            }
+            return best
+        }
+
+        @JvmStatic
+        fun tlsVersionFor(javaName: String): hx4? {
+            when (javaName) {
+                "TLSv1.1" -> return hx4.TLS_1_1
+                "TLSv1.2" -> return hx4.TLS_1_2
+                "TLSv1.3" -> return hx4.TLS_1_3
+                "TLSv1" -> return hx4.TLS_1_0
+                "SSLv3" -> return hx4.SSL_3_0
+            }
+            // Names match exactly and case-sensitively. Anything else goes to c.q and yields null
+            // if that call returns.
+            c.q("Unexpected TLS version: " + javaName)
+            return null
+        }
+
+        @JvmStatic
+        fun findViewTreeOwner(view: View): ym2? {
+            val parents = re4.P(view, w35.x)
+            val ownerLookup = w35.y
+            return re4.M(re4.L(vy4(parents, ownerLookup))) as ym2?
+        }
+
+        @JvmStatic
+        fun skipPreviousIcon(): ow1 {
+            // The built icon is kept in skipPreviousCache and reused. Concurrent first calls can
+            // each build one, and the last write is kept.
+            val cached = skipPreviousCache
+            if (cached != null) {
+                return cached
+            }
+            // The viewport is 24 x 24.
+            val builder = nw1("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = am4(ob0.b)
+            val nodes = ArrayList<Any>(32)
+            nodes.add(cn3(6.0f, 6.0f))
+            nodes.add(in3(2.0f))
+            nodes.add(on3(12.0f))
+            nodes.add(bn3(6.0f, 18.0f))
+            nodes.add(ym3.c)
+            nodes.add(cn3(9.5f, 12.0f))
+            nodes.add(jn3(8.5f, 6.0f))
+            nodes.add(bn3(18.0f, 6.0f))
+            nodes.add(ym3.c)
+            nw1.a(builder, nodes, 0, fill, null, 1.0f, 0, 2, 14336)
+            val icon = builder.b()
+            skipPreviousCache = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun incompleteStateFor(first: Int, second: Int): Int {
+            // The first byte must be at most -12 (0xF4) and the second a continuation byte
+            // (0x80..0xBF). They are packed as first xor (second shl 8). The tighter second-byte
+            // limits for E0, ED, F0 and F4 are not applied here.
+            if (first <= -12 && second <= -65) {
+                return first xor (second shl 8)
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun incompleteStateAt(index: Int, bytes: ByteArray, limit: Int): Int {
+            // index is the position just after the lead byte, so the lead sits at index - 1.
+            val lead = bytes[index - 1].toInt()
+            // Three-byte leads pass at most one trailing byte and four-byte leads at most two.
+            // Three or more would mean the sequence was not cut off, which is why the
+            // AssertionError is thrown.
+            val remaining = limit - index
+            if (remaining != 0) {
+                if (remaining != 1) {
+                    if (remaining != 2) {
+                        throw AssertionError()
+                    }
+                    val second = bytes[index].toInt()
+                    val third = bytes[index + 1].toInt()
+                    if (lead <= -12 && second <= -65 && third <= -65) {
+                        // Up to three bytes are packed into one int: the lead in the low byte, the
+                        // second and third shifted by 8 and 16, combined with xor. All three are
+                        // sign-extended, so the packed state is negative.
+                        return (third shl 16) xor ((second shl 8) xor lead)
+                    }
+                    return -1
+                }
+                return incompleteStateFor(lead, bytes[index].toInt())
+            }
+            // Only the lead is present. Above -12 (0xF4) no valid sequence can start, so this
+            // gives -1.
+            if (lead > -12) {
+                return -1
+            }
+            return lead
+        }
+    }
+}

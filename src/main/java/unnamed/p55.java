@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Array serializer for IntArrayHolder. The builder keeps the filled count in `b` and the backing
+ * array in `a`.
+ */
+public final class p55 extends ArraySerializerBase {
+    public static final p55 INSTANCE;
+
+    static {
+        p55 intArraySerializer = new p55(q55.a);
+        INSTANCE = intArraySerializer;
+    }
+
+    public p55(gc2 kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override // unnamed.ArraySerializerBase
+    public final int collectionSize(Object obj) {
+        IntArrayHolder holder = (IntArrayHolder) obj;
+        return holder.data.length;
+    }
+
+    @Override // unnamed.ArraySerializerBase
+    public final void readElement(ph0 complexDecoder, int i, Object obj) {
+        o55 builder = (o55) obj;
+        builder.getClass();
+        int value = complexDecoder.d(this.descriptor, i).o();
+        // Capacity is ensured before writing at index b, then b advances past the new value.
+        BuilderCapacity.ensure(builder);
+        builder.a[builder.b++] = value;
+    }
+
+    @Override // unnamed.ArraySerializerBase
+    public final Object toBuilder(Object obj) {
+        int[] values = ((IntArrayHolder) obj).data;
+        o55 intArrayBuilder = new o55();
+        intArrayBuilder.a = values;
+        // The builder starts out holding all existing values, so b equals the array length.
+        intArrayBuilder.b = intArrayBuilder.a.length;
+        intArrayBuilder.b(10);
+        return intArrayBuilder;
+    }
+
+    @Override // unnamed.ArraySerializerBase
+    public final Object empty() {
+        // An empty value is a holder with a zero-length array, never a null array.
+        return new IntArrayHolder(new int[0]);
+    }
+
+    @Override // unnamed.ArraySerializerBase
+    public final void writeContent(qh0 composite, Object obj, int i) {
+        int[] iArr = ((IntArrayHolder) obj).data;
+        composite.getClass();
+        // Writes only the first i values. i is expected to equal collectionSize.
+        for (int index = 0; index < i; index++) {
+            composite.C(this.descriptor, index).z(iArr[index]);
+        }
+    }
+}
