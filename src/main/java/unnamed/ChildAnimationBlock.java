@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 import androidx.media3.ui.PlayerView;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 import com.example.MainActivity;
 import com.example.data.database.FavoriteChannel;
 import com.example.data.database.FavoriteMatch;

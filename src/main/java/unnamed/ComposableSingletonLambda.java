@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 
 /* Shared composable lambdas for several screens; caseIndex selects which one is rendered. */
 public final class ComposableSingletonLambda implements vk1 {

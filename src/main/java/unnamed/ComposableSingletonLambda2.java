@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 
 /**
  * One class backs 29 separate composable bodies, and the body is chosen by the index fixed at

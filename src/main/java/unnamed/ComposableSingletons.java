@@ -25,4 +25,8 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1582489025, false, new ComposableSingletonLambda(7));
     public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-483541601, false, new ComposableLambdaDispatcher(22));
     public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(456884156, false, new ComposableLambdaDispatcher(23));
+    /**
+     * Built once at class load and shared; the fixed int is its composition key.
+     */
+    public static final ComposableLambda previewContent = ComposableLambdaKt.composableLambdaInstance(-1187016870, false, new ComposableSingletonLambda2(6));
 }

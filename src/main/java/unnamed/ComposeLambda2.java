@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 
 /**
  * A single two-argument function that picks one of thirty fixed composable bodies by index. Each

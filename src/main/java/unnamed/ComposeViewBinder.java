@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 
 public abstract class ComposeViewBinder {
     /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
-import com.aistudio.bdstream.app.tv.R;
+import com.example.R;
 import com.example.MainActivity;
 
 import java.net.URLEncoder;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 
 /**
  * Loads the enter or exit animation for one fragment operation, at most once, and caches the

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.aistudio.bdstream.app.tv.R;
+import com.example.R;
 import com.example.MainActivity;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.aistudio.bdstream.app.tv.R;
+import com.example.R;
 
 /**
  * Two-argument composable body. switchIndex is fixed by the constructor used, and several fields

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.aistudio.bdstream.vfxrtq.tv.R;
+import com.example.R;
 import com.example.MainActivity;
 
 import unnamed.AndroidCompat;
