@@ -15,22 +15,12 @@ shutil.copytree(os.path.join(root, 'src/main/java'), src)
 for path in left_out:
     os.remove(os.path.join(src, os.path.relpath(path, 'src/main/java')))
 
-lib_res = sorted(glob.glob(os.path.join(root, 'build/*/target/aar-res/*')))
-packages = sorted({open(os.path.join(d, 'package')).read().strip() for d in lib_res if 'test-libs' not in d})
+lib_res = sorted(glob.glob(os.path.join(root, 'build/libs/target/aar-res/*')))
+packages = sorted({open(os.path.join(d, 'package')).read().strip() for d in lib_res})
 gen = os.path.join(target, 'generated-sources/r')
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 
-def aapt(manifest, dirs, extra):
-    cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
-           '-I', framework, '-S', os.path.join(root, 'src/main/res')]
-    for d in dirs:
-        cmd += ['-S', os.path.join(d, 'res')]
-    subprocess.run(cmd + extra, check=True)
-
-main_res = [d for d in lib_res if 'test-libs' not in d]
-aapt(os.path.join(root, 'src/main/AndroidManifest.xml'), main_res,
-     ['-m', '-J', gen, '--extra-packages', ':'.join(packages)])
 # Robolectric's manifest: the app's, with the ComponentActivity that Compose test rules start
 test_manifest = os.path.join(target, 'test-manifest', 'AndroidManifest.xml')
 os.makedirs(os.path.dirname(test_manifest), exist_ok=True)
@@ -38,4 +28,9 @@ with open(os.path.join(root, 'src/main/AndroidManifest.xml'), encoding='utf-8') 
     manifest = f.read()
 with open(test_manifest, 'w', encoding='utf-8') as f:
     f.write(manifest.replace('</application>', '    <activity android:name="androidx.activity.ComponentActivity" />\n    </application>'))
-aapt(test_manifest, lib_res, ['-F', os.path.join(target, 'test-res.apk')])
+cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', test_manifest, '-I', framework,
+       '-S', os.path.join(root, 'src/main/res')]
+for d in lib_res:
+    cmd += ['-S', os.path.join(d, 'res')]
+subprocess.run(cmd + ['-m', '-J', gen, '--extra-packages', ':'.join(packages),
+                      '-F', os.path.join(target, 'test-res.apk')], check=True)
