@@ -1,0 +1,93 @@
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the remote services that the app calls, which cannot be reached here. It listens on
+ * loopback only and answers from the data files under stubs/data. Each service adds its handler with
+ * {@link #route}; files under stubs/data/files are served at /files/ with Range support, as a CDN would.
+ */
+public final class StandInServer {
+    public static final Path DATA = Paths.get(System.getProperty("stubs.data", "stubs/data"));
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+
+    private final HttpServer http;
+
+    private StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/files/", exchange -> sendFile(exchange, DATA.resolve("files").resolve(exchange.getRequestURI().getPath().substring(7))));
+    }
+
+    /** Starts the server on the given port, 0 for any free one. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public StandInServer route(String prefix, HttpHandler handler) {
+        http.createContext(prefix, handler);
+        return this;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Sends a file whole, or the part that a "Range: bytes=a-b" header asks for (206). */
+    public static void sendFile(HttpExchange exchange, Path file) throws IOException {
+        if (!Files.isRegularFile(file) || !file.normalize().startsWith(DATA.normalize())) {
+            send(exchange, 404, "text/plain", "not found".getBytes());
+            return;
+        }
+        byte[] data = Files.readAllBytes(file);
+        String type = Files.probeContentType(file);
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        Matcher m = range == null ? null : RANGE.matcher(range);
+        if (m == null || !m.matches()) {
+            send(exchange, 200, type == null ? "application/octet-stream" : type, data);
+            return;
+        }
+        int from = Integer.parseInt(m.group(1));
+        int to = m.group(2).isEmpty() ? data.length - 1 : Math.min(Integer.parseInt(m.group(2)), data.length - 1);
+        if (from >= data.length) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes */" + data.length);
+            send(exchange, 416, "text/plain", new byte[0]);
+            return;
+        }
+        byte[] part = java.util.Arrays.copyOfRange(data, from, to + 1);
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + data.length);
+        send(exchange, 206, type == null ? "application/octet-stream" : type, part);
+    }
+
+    /** Runs the stand-in on its own: java stubs.StandInServer [port]. */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("stand-in server at " + server.baseUrl());
+    }
+}
