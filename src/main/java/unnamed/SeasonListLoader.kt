@@ -12,7 +12,7 @@ class SeasonListLoader(
         // A null or empty result becomes one placeholder "Season 1" entry, so the list is never
         // empty.
         val normalized = fetched?.takeIf { it.isNotEmpty() }
-            ?: CollectionUtils.listOfOne(TmdbApi.SeasonInfo(1, 12, "Season 1"))
+            ?: listOf(TmdbApi.SeasonInfo(1, 12, "Season 1"))
 
         seasonsState.value = normalized
     }

@@ -6,7 +6,7 @@ import com.example.data.repository.TmdbApi
 suspend fun TvDetailLoader(
     tvId: Int,
     detailState: MutableState<TmdbApi.TitleDetail?>,
-    creditsState: MutableState<List<RecoItem>?>,
+    creditsState: MutableState<List<TmdbApi.TmdbItem>?>,
 ) {
     val detail = TmdbApi.fetchTitleDetail("tv", tvId)
     // Detail is published before recommendations load; if that fetch throws, detail stays set.

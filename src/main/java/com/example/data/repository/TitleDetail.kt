@@ -75,9 +75,9 @@ suspend fun titleDetail(kind: String, tmdbId: Int): TmdbApi.TitleDetail? {
         rating = obj.optDouble("vote_average", 0.0),
         language = obj.optString("original_language", "").uppercase(),
         genres = genres,
-        poster = imageUrl(obj.optString("poster_path").takeIf { it.isNotBlank() && it != "null" }, "w500"),
+        posterUrl = imageUrl(obj.optString("poster_path").takeIf { it.isNotBlank() && it != "null" }, "w500"),
         backdrop = originalImageUrl(obj.optString("backdrop_path").takeIf { it.isNotBlank() && it != "null" }),
-        actors = actors,
+        cast = actors,
         director = director,
         trailerKey = trailer,
     )

@@ -5,10 +5,10 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Trending people, or an empty list if the request fails.
  */
-private suspend fun trendingPeopleBody(limit: Int): List<TmdbApi.TmdbPerson> = try {
+internal suspend fun trendingPeopleBody(limit: Int): List<TmdbApi.TmdbPerson> = try {
     // A failure from the call or any child coroutine yields an empty list.
     coroutineScope {
-        trendingPeopleCall(limit)
+        trendingPeople(limit)
     }
 } catch (e: Throwable) {
     emptyList()

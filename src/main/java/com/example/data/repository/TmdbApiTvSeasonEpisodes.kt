@@ -9,7 +9,7 @@ import org.json.JSONObject
  * TV season episodes (/tv/{id}/season/{season}).
  * Returns the episode list for one season of a TV series, or an empty list on failure.
  */
-private suspend fun tvSeasonEpisodesBody(tmdbId: Int, seasonNumber: Int): List<TmdbApi.EpisodeInfo> {
+internal suspend fun tvSeasonEpisodesBody(tmdbId: Int, seasonNumber: Int): List<TmdbApi.EpisodeInfo> {
     val url = "https://api.themoviedb.org/3/tv/$tmdbId/season/$seasonNumber?api_key=YOUR_TMDB_API_KEY"
     try {
         val conn = URL(url).openConnection() as HttpURLConnection

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Returns the seasons numbered 1 or higher that have at least one episode,
  * or null on failure.
  */
-private suspend fun tvSeasonsBody(tmdbId: Int): ArrayList<TmdbApi.SeasonInfo>? {
+internal suspend fun tvSeasonsBody(tmdbId: Int): ArrayList<TmdbApi.SeasonInfo>? {
     val url = "https://api.themoviedb.org/3/tv/$tmdbId?api_key=YOUR_TMDB_API_KEY"
     try {
         val conn = URL(url).openConnection() as HttpURLConnection

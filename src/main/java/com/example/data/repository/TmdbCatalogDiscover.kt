@@ -11,7 +11,7 @@ import java.util.HashSet
  *   vote_count.gte threshold from 25 to 5.
  * Each [page] covers two TMDB pages; results are deduplicated by id.
  */
-private suspend fun discover(
+internal suspend fun discover(
     lang: String = "",
     page: Int = 1,
     kind: String = "movie",

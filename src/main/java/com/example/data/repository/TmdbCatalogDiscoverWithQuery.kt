@@ -6,7 +6,7 @@ import java.util.HashSet
  * Raw query-string discover over two TMDB pages per [page], deduplicated by id.
  * Sorts by popularity unless the query sets sort_by itself.
  */
-private suspend fun discoverWithQuery(
+internal suspend fun discoverWithQuery(
     query: String,
     page: Int = 1,
     kind: String = "movie",

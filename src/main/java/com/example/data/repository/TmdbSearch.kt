@@ -7,12 +7,28 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class TmdbSearch {
+object TmdbSearch {
+    private val posterCache = ConcurrentHashMap<String, String>()
+
+    suspend fun posterFor(query: String): String? {
+        // Case and outer spaces are ignored, so "Dune " and "dune" share one cache entry.
+        val keyed = query.lowercase().trim()
+        if (keyed.isBlank()) return null
+        // Misses are cached as "", so a query without a poster is not searched again and still
+        // returns null.
+        posterCache[keyed]?.let { cached -> return cached.takeIf { it.isNotBlank() } }
+        val firstResult = multi(query).firstOrNull { it.posterUrl.isNotBlank() }
+        val url = firstResult?.posterUrl.orEmpty()
+        posterCache[keyed] = url
+        return url.takeIf { it.isNotBlank() }
+    }
+
     /**
      * TMDB multi-search over a direct Java [HttpURLConnection], whole body in [runCatching].
      * Person results contribute their "known_for" entries unless the person is marked adult;
