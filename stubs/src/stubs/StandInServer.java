@@ -3,6 +3,8 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,6 +13,9 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,14 +30,35 @@ public final class StandInServer {
 
     private final HttpServer http;
 
-    private StandInServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    private StandInServer(HttpServer server) {
+        http = server;
         http.createContext("/files/", exchange -> sendFile(exchange, DATA.resolve("files").resolve(exchange.getRequestURI().getPath().substring(7))));
     }
 
     /** Starts the server on the given port, 0 for any free one. */
     public static StandInServer start(int port) throws IOException {
-        StandInServer server = new StandInServer(port);
+        StandInServer server = new StandInServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        server.http.start();
+        return server;
+    }
+
+    /** Starts the server with TLS, for hosts that the code names with https and the JVM maps to loopback, using
+     *  the key and certificate in a PKCS12 store (the tests' build makes one and the tests' JVM trusts it). */
+    public static StandInServer startTls(int port, Path keyStore, char[] password) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = Files.newInputStream(keyStore)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, password);
+        // The JVM's first TLS provider, Conscrypt under Robolectric. An engine is made at once, as the JDK's own
+        // TLS can no longer set itself up once Conscrypt stands before it.
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        tls.createSSLEngine();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        StandInServer server = new StandInServer(https);
         server.http.start();
         return server;
     }
