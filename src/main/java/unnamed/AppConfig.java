@@ -14,6 +14,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Holds the backend and worker lists, the active choice of each, and their overrides as volatile
  * statics. Changes to the active choice are made under the object lock and saved to
@@ -38,10 +47,10 @@ public final class AppConfig {
         INSTANCE = instance;
         backendUrl = "https://api.service.example";
         backupUrl = "https://backup.service.example";
-        backends = ListFactory.ofArray(new String[]{"https://api.service.example", "https://backup.service.example"});
+        backends = CollectionsKt.listOf(new String[]{"https://api.service.example", "https://backup.service.example"});
         activeBackend = "https://api.service.example";
         backendOverride = "";
-        workers = ListFactory.ofElement("https://edge.service.example");
+        workers = CollectionsKt.listOf("https://edge.service.example");
         activeWorker = "https://edge.service.example";
         workerOverride = "";
     }
@@ -58,31 +67,31 @@ public final class AppConfig {
     }
 
     public static final List parseUrlList(String str) {
-        List list = EmptyListHolder.EMPTY;
+        List list = EmptyList.INSTANCE;
         Object result = list;
-        if (str != null && !StringHelpers.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             Object runCatching;
             try {
                 JSONArray jSONArray = new JSONArray(str);
-                IndexRange intRange = RangeUtils.until(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(intRange, 10));
-                IndexIterator it = intRange.iterator();
-                while (it.hasNext) {
+                IntRange intRange = RangesKt.until(0, jSONArray.length());
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
+                IntIterator it = intRange.iterator();
+                while (it.hasNext()) {
                     String optString = jSONArray.optString(it.nextInt(), "");
                     optString.getClass();
-                    arrayList.add(StringHelpers.trimEnd(StringHelpers.trim(optString).toString(), '/'));
+                    arrayList.add(StringsKt.trimEnd(StringsKt.trim(optString).toString(), '/'));
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
-                    if (NumberParsingKt.startsWith((String) obj, "http", false)) {
+                    if (StringsKt.startsWith((String) obj, "http", false)) {
                         arrayList2.add(obj);
                     }
                 }
-                runCatching = CollectionUtils.toList(CollectionUtils.toSet(arrayList2));
+                runCatching = CollectionsKt.toList(CollectionsKt.toSet(arrayList2));
             } catch (Throwable th) {
-                runCatching = new Failure(th);
+                runCatching = new Result.Failure(th);
             }
-            if (!(runCatching instanceof Failure)) {
+            if (!(runCatching instanceof Result.Failure)) {
                 result = runCatching;
             }
             list = (List) result;
@@ -94,7 +103,7 @@ public final class AppConfig {
     public static final boolean isReachable(String str) {
         Object runCatching;
         try {
-            URLConnection openConnection = new URL(StringHelpers.trimEnd(str, '/') + "/healthz").openConnection();
+            URLConnection openConnection = new URL(StringsKt.trimEnd(str, '/') + "/healthz").openConnection();
             openConnection.getClass();
             HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
             httpURLConnection.setConnectTimeout(4000);
@@ -110,25 +119,25 @@ public final class AppConfig {
             }
             runCatching = Boolean.TRUE;
         } catch (Throwable th) {
-            runCatching = new Failure(th);
+            runCatching = new Result.Failure(th);
         }
         Boolean bool = Boolean.FALSE;
-        return (Boolean) (runCatching instanceof Failure ? bool : runCatching);
+        return (Boolean) (runCatching instanceof Result.Failure ? bool : runCatching);
     }
 
     /**
      * The override wins only if it starts with "http" after trailing slashes are removed. An empty
      * override falls back to the active backend.
      */
-    public final String resolveBackend() {
-        loadConfig();
-        String override = StringHelpers.trimEnd(backendOverride, '/');
-        boolean isHttp = NumberParsingKt.startsWith(override, "http", false);
+    public static String resolveBackend() {
+        INSTANCE.loadConfig();
+        String override = StringsKt.trimEnd(backendOverride, '/');
+        boolean isHttp = StringsKt.startsWith(override, "http", false);
         String str = activeBackend;
         if (isHttp) {
             return override;
         }
-        return StringHelpers.trimEnd(str, '/');
+        return StringsKt.trimEnd(str, '/');
     }
 
     /**
@@ -153,18 +162,18 @@ public final class AppConfig {
                     List parsedBackends = parseUrlList(prefs.getString("backends", null));
                     // A missing, empty or fully invalid stored list falls back to the primary and
                     // backup URLs, deduplicated.
-                    backends = parsedBackends.isEmpty() ? CollectionUtils.toList(CollectionUtils.toSet(ListFactory.ofArray(new String[]{backendUrl, backupUrl}))) : parsedBackends;
+                    backends = parsedBackends.isEmpty() ? CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.listOf(new String[]{backendUrl, backupUrl}))) : parsedBackends;
                     String string = prefs.getString("active_backend", null);
                     String normalized;
                     if (string != null) {
-                        normalized = StringHelpers.trimEnd(string, '/');
+                        normalized = StringsKt.trimEnd(string, '/');
                     } else {
                         normalized = null;
                     }
                     // A stored active backend is used only if it appears in the list after slash
                     // trimming; otherwise the first entry is used. The list always has at least
                     // one entry here.
-                    activeBackend = normalized == null || !backends.contains(normalized) ? (String) CollectionUtils.first(backends) : normalized;
+                    activeBackend = normalized == null || !backends.contains(normalized) ? (String) CollectionsKt.first(backends) : normalized;
                     String string2 = prefs.getString("worker_override", "");
                     workerOverride = string2 == null ? "" : string2;
                     List parsedWorkers = parseUrlList(prefs.getString("workers", null));
@@ -175,9 +184,9 @@ public final class AppConfig {
                     }
                     String string3 = prefs.getString("active_worker", null);
                     if (string3 != null) {
-                        str = StringHelpers.trimEnd(string3, '/');
+                        str = StringsKt.trimEnd(string3, '/');
                     }
-                    activeWorker = str == null || !workers.contains(str) ? (String) CollectionUtils.first(workers) : str;
+                    activeWorker = str == null || !workers.contains(str) ? (String) CollectionsKt.first(workers) : str;
                 }
                 loaded = true;
             }
@@ -190,15 +199,15 @@ public final class AppConfig {
      * Failing that, it probes the active worker and advances round-robin.
      */
     public final void failoverWorker() {
-        boolean hasOverride = NumberParsingKt.startsWith(workerOverride, "http", false);
+        boolean hasOverride = StringsKt.startsWith(workerOverride, "http", false);
         List list = workers;
         if (hasOverride || list.size() < 2) {
             return;
         }
-        String str2 = StringHelpers.trimEnd((String) CollectionUtils.first(list), '/');
-        String current = StringHelpers.trimEnd(activeWorker, '/');
+        String str2 = StringsKt.trimEnd((String) CollectionsKt.first(list), '/');
+        String current = StringsKt.trimEnd(activeWorker, '/');
         // isReachable runs outside the lock, so the lock is not held during the network wait.
-        if (!Checks.areEqual(current, str2) && isReachable(str2)) {
+        if (!Intrinsics.areEqual(current, str2) && isReachable(str2)) {
             synchronized (this) {
                 activeWorker = str2;
                 SharedPreferences prefs = prefs();
@@ -217,7 +226,7 @@ public final class AppConfig {
         int size = workers.size();
         // Stops at the first reachable worker; with n workers there are at most n probes.
         for (int i = 0; i < size; i++) {
-            String str3 = StringHelpers.trimEnd(activeWorker, '/');
+            String str3 = StringsKt.trimEnd(activeWorker, '/');
             AppConfig config = INSTANCE;
             if (isReachable(str3)) {
                 return;
@@ -225,10 +234,10 @@ public final class AppConfig {
             // Config is loaded before deciding, so a stored override blocks the switch even if
             // nothing loaded config earlier.
             config.loadConfig();
-            if (!NumberParsingKt.startsWith(workerOverride, "http", false) && str3 != null) {
-                String obj = StringHelpers.trim(str3).toString();
+            if (!StringsKt.startsWith(workerOverride, "http", false) && str3 != null) {
+                String obj = StringsKt.trim(str3).toString();
                 if (obj != null) {
-                    String failed = StringHelpers.trimEnd(obj, '/');
+                    String failed = StringsKt.trimEnd(obj, '/');
                     if (failed != null) {
                         synchronized (config) {
                             // Re-checked under the lock. If another thread already moved off the
@@ -247,7 +256,7 @@ public final class AppConfig {
                                     String str4 = (String) list2.get(next + (size2 & (((next ^ size2) & (-next | next)) >> 31)));
                                     // Only a real change is saved, using apply, which writes
                                     // asynchronously, and then logged.
-                                    if (!Checks.areEqual(str4, activeWorker)) {
+                                    if (!Intrinsics.areEqual(str4, activeWorker)) {
                                         activeWorker = str4;
                                         SharedPreferences prefs2 = prefs();
                                         if (prefs2 != null) {
@@ -275,14 +284,14 @@ public final class AppConfig {
      * key.
      */
     public final void failoverBackend() {
-        boolean hasOverride = NumberParsingKt.startsWith(backendOverride, "http", false);
+        boolean hasOverride = StringsKt.startsWith(backendOverride, "http", false);
         List list = backends;
         if (hasOverride || list.size() < 2) {
             return;
         }
-        String str2 = StringHelpers.trimEnd((String) CollectionUtils.first(list), '/');
-        String current = StringHelpers.trimEnd(activeBackend, '/');
-        if (!Checks.areEqual(current, str2) && isReachable(str2)) {
+        String str2 = StringsKt.trimEnd((String) CollectionsKt.first(list), '/');
+        String current = StringsKt.trimEnd(activeBackend, '/');
+        if (!Intrinsics.areEqual(current, str2) && isReachable(str2)) {
             synchronized (this) {
                 activeBackend = str2;
                 SharedPreferences prefs = prefs();
@@ -300,16 +309,16 @@ public final class AppConfig {
         }
         int size = backends.size();
         for (int i = 0; i < size; i++) {
-            String str3 = StringHelpers.trimEnd(activeBackend, '/');
+            String str3 = StringsKt.trimEnd(activeBackend, '/');
             AppConfig config = INSTANCE;
             if (isReachable(str3)) {
                 return;
             }
             config.loadConfig();
-            if (!NumberParsingKt.startsWith(backendOverride, "http", false) && str3 != null) {
-                String obj = StringHelpers.trim(str3).toString();
+            if (!StringsKt.startsWith(backendOverride, "http", false) && str3 != null) {
+                String obj = StringsKt.trim(str3).toString();
                 if (obj != null) {
-                    String failed = StringHelpers.trimEnd(obj, '/');
+                    String failed = StringsKt.trimEnd(obj, '/');
                     if (failed != null) {
                         synchronized (config) {
                             if (failed.equals(activeBackend)) {
@@ -323,7 +332,7 @@ public final class AppConfig {
                                     int next = (indexOf + 1) % size2;
                                     // wraps a negative remainder back into range
                                     String str4 = (String) list2.get(next + (size2 & (((next ^ size2) & (-next | next)) >> 31)));
-                                    if (!Checks.areEqual(str4, activeBackend)) {
+                                    if (!Intrinsics.areEqual(str4, activeBackend)) {
                                         activeBackend = str4;
                                         SharedPreferences prefs2 = prefs();
                                         if (prefs2 != null) {
@@ -350,14 +359,14 @@ public final class AppConfig {
      * Same precedence as resolveBackend: an http override first, otherwise the active worker
      * without trailing slashes.
      */
-    public final String resolveWorker() {
-        loadConfig();
-        String override = StringHelpers.trimEnd(workerOverride, '/');
-        boolean isHttp = NumberParsingKt.startsWith(override, "http", false);
+    public static String resolveWorker() {
+        INSTANCE.loadConfig();
+        String override = StringsKt.trimEnd(workerOverride, '/');
+        boolean isHttp = StringsKt.startsWith(override, "http", false);
         String str = activeWorker;
         if (isHttp) {
             return override;
         }
-        return StringHelpers.trimEnd(str, '/');
+        return StringsKt.trimEnd(str, '/');
     }
 }

@@ -19,7 +19,7 @@ class EpisodeListLoader(
     }
 
     // A failed fetch becomes an empty list, so loaded still turns true.
-    episodesState.value = runCatching { BioscopeApi.fetchEpisodes(showId) }.getOrElse { emptyList() }
+    episodesState.value = runCatching { BioscopeApi.episodes(showId) }.getOrElse { emptyList() }
     val activeEpisode = episodesState.value.firstOrNull()
     // With no episodes the number becomes an empty string.
     episodeNumber.value = activeEpisode?.ep.orEmpty()

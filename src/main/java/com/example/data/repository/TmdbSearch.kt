@@ -14,6 +14,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object TmdbSearch {
+
+    private const val BASE = "https://api.themoviedb.org/3"
+    private const val KEY = "YOUR_TMDB_API_KEY"
+
     private val posterCache = ConcurrentHashMap<String, String>()
 
     suspend fun posterFor(query: String): String? {
