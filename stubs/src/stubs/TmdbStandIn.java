@@ -58,7 +58,7 @@ public final class TmdbStandIn implements HttpHandler {
                 System.setProperty("stubs.tmdb.started", "443");
                 return;
             } catch (BindException e) {
-                if (attempt >= 120) throw e;
+                if (attempt >= 120 || !String.valueOf(e.getMessage()).contains("in use")) throw e;
                 Thread.sleep(500);
             }
         }
@@ -187,11 +187,7 @@ public final class TmdbStandIn implements HttpHandler {
                 if (p.length == 4 && p[0].equals("tv") && p[2].equals("season")) return season(t, Integer.parseInt(p[3]));
                 return null;
             case "person":
-                JSONObject person = p.length == 2 ? people.get(Integer.parseInt(p[1])) : null;
-                if (person == null) return null;
-                JSONObject out = new JSONObject(person.toString());
-                out.put("known_for_titles", knownFor(person.getInt("id")).length());
-                return out;
+                return p.length == 2 ? people.get(Integer.parseInt(p[1])) : null;
             case "find":
                 if (p.length != 2 || !"imdb_id".equals(q.get("external_source"))) return null;
                 JSONObject result = new JSONObject().put("person_results", new JSONArray());
