@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * One subtitle file of a stream: where it lies, its language, the name shown for it and its MIME type.
+ * Kotlin callers build it with lang/mime; the players read the same values as language/mimeType.
+ */
+data class SubtitleTrack(val url: String, val lang: String, val label: String, val mime: String) {
+    val language: String get() = lang
+    val mimeType: String get() = mime
+
+    /** Tracks with the same key are the same file, listed once. */
+    fun key(): String = url
+
+    fun getUri(): String = url
+}
