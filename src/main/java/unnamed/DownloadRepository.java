@@ -18,6 +18,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Singleton list of download items, held in _items and mirrored as a JSON array under "items" in
  * the "hamyra_downloads" preferences. It is loaded lazily, once, by ensureLoaded.
@@ -25,16 +40,16 @@ import org.json.JSONObject;
 public final class DownloadRepository {
    public static volatile boolean initialized;
    public static final DownloadRepository INSTANCE = new DownloadRepository();
-   public static final StateFlowImpl _items = MatchPlayerHelpers.wrapNullable(EmptyList.INSTANCE);
+   public static final MutableStateFlow _items = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
    public static void saveAll(ArrayList list) {
       // Saving sorts with DownloadComparator(11), while loading sorts with DownloadComparator(12).
       List sorted = CollectionsKt.sortedWith(list, new DownloadComparator(11));
-      _items.updateState(null, sorted);
+      _items.setValue(sorted);
       persist(sorted);
    }
 
-   public static Map headersOf(DownloadItem item) {
+   public static Map<String, String> headersFor(DownloadItem item) {
       Object result;
       try {
          // Malformed JSON yields an empty map instead of an exception.
@@ -50,7 +65,7 @@ public final class DownloadRepository {
       } catch (Throwable e) {
          result = new Failure(e);
       }
-      return (Map) (result instanceof Failure ? EmptyMap.INSTANCE : result);
+      return (Map) (result instanceof Failure ? MapsKt.emptyMap() : result);
    }
 
    public static String headersToJson(Map map) throws JSONException {
@@ -75,10 +90,10 @@ public final class DownloadRepository {
       return new DownloadItem(object.optLong("id"), Objects.requireNonNull(object.optString("title")),
             Objects.requireNonNull(object.optString("poster")),
             Objects.requireNonNull(object.optString("mime", "video/mp4")), object.optLong("addedAt"),
-            group = object.optString("group", ""), StringFormat.optStringChecked(group, object, "subtitle", ""),
-            url = object.optString("url", ""), StringFormat.optStringChecked(url, object, "audioUrl", ""),
+            group = object.optString("group", ""), object.optString("subtitle", ""),
+            url = object.optString("url", ""), object.optString("audioUrl", ""),
             headersJson = object.optString("headersJson", "{}"),
-            StringFormat.optStringChecked(headersJson, object, "filePath", ""), object.optInt("status", 0),
+            object.optString("filePath", ""), object.optInt("status", 0),
             object.optLong("bytesDownloaded", 0L), object.optLong("totalBytes", 0L));
    }
 
@@ -90,7 +105,7 @@ public final class DownloadRepository {
             object.put("id", item.id);
             object.put("title", item.title);
             object.put("poster", item.poster);
-            object.put("mime", item.mime);
+            object.put("mime", item.mimeType);
             object.put("addedAt", item.addedAt);
             object.put("group", item.group);
             object.put("subtitle", item.subtitle);
@@ -99,7 +114,7 @@ public final class DownloadRepository {
             object.put("headersJson", item.headersJson);
             object.put("filePath", item.filePath);
             object.put("status", item.status);
-            object.put("bytesDownloaded", item.bytesDownloaded);
+            object.put("bytesDownloaded", item.downloadedBytes);
             object.put("totalBytes", item.totalBytes);
             array.put(object);
          }
@@ -129,7 +144,7 @@ public final class DownloadRepository {
       }
    }
 
-   public final synchronized void upsert(DownloadItem item) {
+   public static synchronized void upsert(DownloadItem item) {
       ensureLoaded();
       Iterable items = (Iterable) _items.getValue();
       ArrayList others = new ArrayList<>();
@@ -145,7 +160,7 @@ public final class DownloadRepository {
       saveAll(updated);
    }
 
-   public final synchronized void ensureLoaded() {
+   public static synchronized void ensureLoaded() {
       if (DownloadRepository.initialized) {
          return;
       }
@@ -166,10 +181,10 @@ public final class DownloadRepository {
       try {
          JSONArray array = new JSONArray(json);
          IntRange range = RangesKt.until(0, array.length());
-         ArrayList parsed = new ArrayList<>(IterablesKt.collectionSizeOrDefault(range, 10));
+         ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
          result = parsed;
-         IntProgressionIterator iterator = range.iterator();
-         while (iterator.hasNext) {
+         IntIterator iterator = range.iterator();
+         while (iterator.hasNext()) {
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
             parsed.add(fromJson(jsonObject));
          }
@@ -178,7 +193,7 @@ public final class DownloadRepository {
       }
       // If the array or any single entry fails to parse, every stored item is discarded.
       Iterable loaded = (Iterable) (result instanceof Failure ? EmptyList.INSTANCE : result);
-      ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(loaded, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
       for (DownloadItem item : (Iterable<DownloadItem>) loaded) {
          int status = item.status;
          // Downloads that were still queued or running are reset on load
@@ -188,12 +203,12 @@ public final class DownloadRepository {
          list.add(item);
       }
       List sorted = CollectionsKt.sortedWith(list, new DownloadComparator(12));
-      _items.updateState(null, sorted);
+      _items.setValue(sorted);
       // The reset statuses are written back at once.
       persist(sorted);
    }
 
-   public final synchronized DownloadItem findById(long id) {
+   public static synchronized DownloadItem get(long id) {
       ensureLoaded();
       Iterator iterator = ((Iterable) _items.getValue()).iterator();
       while (iterator.hasNext()) {
@@ -205,19 +220,19 @@ public final class DownloadRepository {
       return null;
    }
 
-   public final synchronized List getAll() {
+   public static synchronized List<DownloadItem> getAllSynchronous() {
       ensureLoaded();
-      return (List) _items.getValue();
+      return (List<DownloadItem>) _items.getValue();
    }
 
    /**
     * Replaces every item with this id by the result of transform. Nothing is saved when no item
     * matches.
     */
-   public final void update(long id, OneArgFunction transform) {
+   public static void update(long id, Function1<DownloadItem, DownloadItem> transform) {
       ensureLoaded();
       Iterable items = (Iterable) _items.getValue();
-      ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(items, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       boolean changed = false;
       for (DownloadItem item : (Iterable<DownloadItem>) items) {
          if (item.id == id) {
@@ -231,7 +246,7 @@ public final class DownloadRepository {
       }
    }
 
-   public final synchronized long generateUniqueId() {
+   public static synchronized long generateUniqueId() {
       ensureLoaded();
       Iterable items = (Iterable) _items.getValue();
       HashSet ids = new HashSet<>();
@@ -245,7 +260,7 @@ public final class DownloadRepository {
       return id;
    }
 
-   public final synchronized void remove(long id) {
+   public static synchronized void delete(long id) {
       ensureLoaded();
       Iterable items = (Iterable) _items.getValue();
       ArrayList list = new ArrayList<>();
@@ -257,11 +272,11 @@ public final class DownloadRepository {
       saveAll(list);
    }
 
-   public final synchronized void updateStatus(int status, long id) {
+   public static synchronized void updateStatus(int status, long id) {
       update(id, new StatusUpdate(status, 0));
    }
 
-   public final synchronized void updateProgress(long id, long downloaded, long total) {
+   public static synchronized void updateProgress(long id, long downloaded, long total) {
       update(id, new ProgressUpdate(total, downloaded));
    }
 

@@ -16,10 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+
 import unnamed.AdChromeClient;
 import unnamed.AdWebClient;
-import unnamed.ContextResources;
-import unnamed.ReaderUtils;
 import unnamed.ScheduledTask;
 
 public final class AdWebViewActivity extends Activity {
@@ -54,7 +55,7 @@ public final class AdWebViewActivity extends Activity {
 
         // Keep screen on with a dark status bar
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ReaderUtils.configureWindow(getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         getWindow().setStatusBarColor(Color.parseColor("#0A0A0A"));
 
         String adUrl = getIntent().getStringExtra("ad_url");
@@ -147,7 +148,7 @@ public final class AdWebViewActivity extends Activity {
         pbParams.topMargin = dpToPx(56);
         progressBar.setLayoutParams(pbParams);
         progressBar.setMax(100);
-        progressBar.setProgressTintList(ContextResources.getColorStateList(this, android.R.color.holo_orange_light));
+        progressBar.setProgressTintList(ContextCompat.getColorStateList(this, android.R.color.holo_orange_light));
         root.addView(progressBar);
 
         setContentView(root);

@@ -5,7 +5,10 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
+import android.media.MediaScannerConnection
 import android.content.pm.ServiceInfo
 import android.media.MediaCodec
 import android.media.MediaExtractor
@@ -15,13 +18,16 @@ import android.os.Environment
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.provider.MediaStore
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -32,9 +38,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.DownloadItem
+import unnamed.DownloadRepository
+import unnamed.DownloadStatus
 
 /**
  * Foreground service that owns all active downloads.
@@ -208,7 +218,7 @@ class DownloadService : Service() {
         file.parentFile?.mkdirs()
         val path = file.absolutePath
         // Read-modify-write of the row, so it is serialised on the repository object.
-        synchronized(DownloadRepository) {
+        synchronized(DownloadRepository::class.java) {
             DownloadRepository.update(id) { it.copy(filePath = path) }
         }
 
@@ -326,7 +336,7 @@ class DownloadService : Service() {
                 try {
                     val muxed = muxAudioVideo(id, item, file)
                     val muxedPath = muxed.absolutePath
-                    synchronized(DownloadRepository) {
+                    synchronized(DownloadRepository::class.java) {
                         DownloadRepository.update(id) { it.copy(filePath = muxedPath) }
                     }
                 } catch (e: CancellationException) {
@@ -542,5 +552,61 @@ class DownloadService : Service() {
 
         const val NOTIF_ID = 208
         const val CHANNEL_ID = "hamyra_downloads"
+        const val INITIAL_STATE = 0
+
+        /** Path and title of the download that the offline player opens next. */
+        @JvmStatic var lastPath: String? = null
+        @JvmStatic var lastTitle: String? = null
+
+        /** Sends [action] for the download [id] to the service, which starts in the foreground. */
+        @JvmStatic
+        fun sendAction(ctx: Context, action: String, id: Long) {
+            val intent = Intent(ctx, DownloadService::class.java).setAction(action).putExtra(EXTRA_ID, id)
+            ContextCompat.startForegroundService(ctx, intent)
+        }
+
+        /** Removes a download: the service stops it if running and deletes its file and row. */
+        @JvmStatic
+        fun delete(ctx: Context, id: Long) = sendAction(ctx, ACTION_CANCEL, id)
+
+        /** "1.5 MB" style size text, in steps of 1024. */
+        @JvmStatic
+        fun formatBytes(bytes: Long): String {
+            if (bytes < 1024L) return "$bytes B"
+            val units = arrayOf("KB", "MB", "GB", "TB")
+            var value = bytes / 1024.0
+            var unit = 0
+            while (value >= 1024.0 && unit < units.size - 1) { value /= 1024.0; unit++ }
+            return String.format(Locale.US, "%.1f %s", value, units[unit])
+        }
+
+        /**
+         * Copies a finished download into the shared Movies/Hamyra folder, where the gallery finds
+         * it. Returns false when the file is missing or the copy fails.
+         */
+        @JvmStatic
+        suspend fun saveToGallery(ctx: Context, item: DownloadItem): Boolean = withContext(Dispatchers.IO) {
+            val src = File(item.filePath)
+            if (!src.isFile) return@withContext false
+            val mime = if (src.name.endsWith(".mkv")) "video/x-matroska" else "video/mp4"
+            runCatching {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val values = ContentValues().apply {
+                        put(MediaStore.MediaColumns.DISPLAY_NAME, src.name)
+                        put(MediaStore.MediaColumns.MIME_TYPE, mime)
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/Hamyra")
+                    }
+                    val uri = ctx.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)!!
+                    ctx.contentResolver.openOutputStream(uri)!!.use { out -> src.inputStream().use { it.copyTo(out) } }
+                } else {
+                    @Suppress("DEPRECATION")
+                    val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Hamyra")
+                    dir.mkdirs()
+                    val dest = File(dir, src.name)
+                    src.copyTo(dest, overwrite = true)
+                    MediaScannerConnection.scanFile(ctx, arrayOf(dest.absolutePath), arrayOf(mime), null)
+                }
+            }.isSuccess
+        }
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
+import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
-import unnamed.SessionPlayer;
 
 public final class MusicService extends MediaSessionService {
   public MediaSession mediaSession;
@@ -20,7 +20,7 @@ public final class MusicService extends MediaSessionService {
     super.onCreate();
     ExoPlayer exoPlayer = new ExoPlayer.Builder(this).setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true).setHandleAudioBecomingNoisy(true).build();
     exoPlayer.getClass();
-    SessionPlayer player = new SessionPlayer(exoPlayer);
+    ForwardingPlayer player = new ForwardingPlayer(exoPlayer);
 
     Intent intent = new Intent().setClassName(this.getPackageName(), "com.example.MainActivity").setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").addFlags(805306368).putExtra("open_music", true);
     intent.getClass();
