@@ -4,11 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BaseDispatcher;
-import unnamed.CoroutineBuilders;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRegistry;
-import unnamed.MatchPlayerHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.PlayerLaunchEffect;
 
 public final class BootReminderReceiver extends BroadcastReceiver {
@@ -34,8 +35,8 @@ public final class BootReminderReceiver extends BroadcastReceiver {
       Context app = ctx.getApplicationContext();
       app.getClass();
       BroadcastReceiver.PendingResult pending = this.goAsync();
-      BaseDispatcher d = DispatcherRegistry.defaultDispatcher;
-      CoroutineBuilders.launchJob(MatchPlayerHelpers.createScope(DispatcherHolder.background), null, new PlayerLaunchEffect(app, pending, null, 9), 3);
+      CoroutineDispatcher d = Dispatchers.getDefault();
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerLaunchEffect(app, pending, null, 9));
     }
   }
 }
