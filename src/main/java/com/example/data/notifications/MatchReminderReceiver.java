@@ -12,18 +12,20 @@ import android.os.Build;
 import com.example.R;
 import com.example.MainActivity;
 
+import androidx.core.app.NotificationCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AndroidCompat;
-import unnamed.Checks;
-import unnamed.NotificationBuilder;
 import unnamed.ReminderChannels;
-import unnamed.StringUtils;
 
 public final class MatchReminderReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context ctx, Intent intent) {
     ctx.getClass();
     intent.getClass();
-    if (!Checks.areSame(intent.getAction(), "com.example.action.MATCH_REMINDER")) return;
+    if (!Intrinsics.areEqual(intent.getAction(), "com.example.action.MATCH_REMINDER")) return;
     String matchId = intent.getStringExtra("matchId");
     if (matchId == null) return;
     String title = intent.getStringExtra("title");
@@ -54,16 +56,16 @@ public final class MatchReminderReceiver extends BroadcastReceiver {
     if (kickoffMs > 0) {
       java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US);
       subtitle = "Kickoff at " + sdf.format(new java.util.Date(kickoffMs)) + " · " + league;
-      subtitle = StringUtils.trim(StringUtils.trimEnd(StringUtils.trim(subtitle).toString(), '·')).toString();
+      subtitle = StringsKt.trim(StringsKt.trimEnd(StringsKt.trim(subtitle).toString(), '·')).toString();
     }
-    NotificationBuilder builder = new NotificationBuilder(ctx, "match_reminders");
-    builder.notification.icon = R.mipmap.ic_launcher;
-    builder.contentTitle = NotificationBuilder.limitLength(title);
-    builder.contentText = NotificationBuilder.limitLength(StringUtils.isBlank(subtitle) ? "Starting in ~10 minutes" : subtitle);
-    builder.priority = 1;
-    builder.category = "reminder";
-    builder.setFlag(16, true);
-    builder.contentIntent = pi;
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "match_reminders");
+    builder.setSmallIcon(R.mipmap.ic_launcher);
+    builder.setContentTitle(title);
+    builder.setContentText(StringsKt.isBlank(subtitle) ? "Starting in ~10 minutes" : subtitle);
+    builder.setPriority(1);
+    builder.setCategory("reminder");
+    builder.setAutoCancel(true);
+    builder.setContentIntent(pi);
     Notification notification = builder.build();
     notification.getClass();
     Object systemService2 = ctx.getSystemService("notification");

@@ -40,6 +40,7 @@ public class MusicServiceTest {
     private static Player playQueued(MusicService service) throws InterruptedException {
         Player player = service.mediaSession.getPlayer();
         player.setMediaItem(MediaItem.fromUri(server.baseUrl() + "/files/tone.wav"));
+        player.setRepeatMode(Player.REPEAT_MODE_ONE); // the short tone keeps playing while the test looks
         player.prepare();
         player.play();
         long end = System.currentTimeMillis() + 15_000;
