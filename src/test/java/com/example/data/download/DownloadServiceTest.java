@@ -19,6 +19,8 @@ import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +43,7 @@ public class DownloadServiceTest {
     private static final File CLIP = StandInServer.DATA.resolve("files/clip.bin").toFile();
     private static final int HALF = 100_000;
     private static final List<String> ranges = new CopyOnWriteArrayList<>();
+    private static final Set<String> failed = ConcurrentHashMap.newKeySet();
     private static volatile CountDownLatch held;
     private static StandInServer server;
 
@@ -65,6 +68,14 @@ public class DownloadServiceTest {
                         out.write(data, HALF, data.length - HALF);
                     } catch (Exception closedByClient) {
                         // the paused download closed the connection
+                    }
+                })
+                // Fails the first request of each download, then serves the file.
+                .route("/flaky/", exchange -> {
+                    if (failed.add(exchange.getRequestURI().getQuery())) {
+                        StandInServer.send(exchange, 503, "text/plain", "busy".getBytes());
+                    } else {
+                        StandInServer.sendFile(exchange, CLIP.toPath());
                     }
                 })
                 // Ignores Range and always sends the whole file.
@@ -166,6 +177,15 @@ public class DownloadServiceTest {
         await(() -> status(id) == DownloadStatus.COMPLETE);
         assertTrue(ranges.contains("bytes=5000-"));
         assertArrayEquals(Files.readAllBytes(CLIP.toPath()), Files.readAllBytes(part.toPath()));
+    }
+
+    @Test
+    public void aFailedAttemptIsRetried() throws Exception {
+        long id = queue("/flaky/clip.bin?" + System.nanoTime());
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        send(service, DownloadService.ACTION_START, id);
+        await(() -> status(id) == DownloadStatus.COMPLETE); // after a 3 s backoff
+        assertArrayEquals(Files.readAllBytes(CLIP.toPath()), Files.readAllBytes(new File(DownloadRepository.get(id).filePath).toPath()));
     }
 
     @Test
