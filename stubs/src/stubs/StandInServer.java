@@ -60,6 +60,8 @@ public final class StandInServer {
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         StandInServer server = new StandInServer(https);
         server.http.start();
+        // Kept where each of Robolectric's class loaders finds it, so that other stand-ins add their paths.
+        System.getProperties().put("stubs.tls." + port, https);
         return server;
     }
 

@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.loadCatalog(
     // Both fetches start before either is awaited, so the two requests run at the same time on the
     // IO dispatcher.
     val tmdbDeferred = async(Dispatchers.IO) { TmdbApi.fetch(query) }
-    val mlbdDeferred = async(Dispatchers.IO) { MlbdCatalog.fetch(query) }
+    val mlbdDeferred = async(Dispatchers.IO) { MlbdCatalog.search(query) }
 
     val tmdb = tmdbDeferred.await()
     val tmdbFiltered = if (mediaType != null) tmdb.filter { it.mediaType == mediaType } else tmdb

@@ -19,9 +19,9 @@ class CatalogRefreshTask(
         // The first fetch runs only without cached items, and only this path clears loadingState.
         if (cachedItems == null) {
             val items = if (!seriesOnly) {
-                MlbdCatalog.loadMovieItems(query, language, includeExtras, page > 0)
+                MlbdCatalog.categoryCached(query, language, includeExtras, page > 0)
             } else {
-                MlbdCatalog.loadSeriesItems(query, language, includeAdult, includeTrailers, page > 0)
+                MlbdCatalog.categoryCachedFiltered(query, language, includeAdult, includeTrailers, page > 0)
             }
             itemsState.value = items
             loadingState.value = false
@@ -29,9 +29,9 @@ class CatalogRefreshTask(
         // Only page 0 does the second refresh pass.
         if (page != 0) return
         val fresh = if (!seriesOnly) {
-            MlbdCatalog.refreshMovieItems(query, language, includeExtras)
+            MlbdCatalog.revalidateSimple(query, language, includeExtras)
         } else {
-            MlbdCatalog.refreshSeriesItems(query, language, includeAdult, includeTrailers)
+            MlbdCatalog.revalidateFiltered(query, language, includeAdult, includeTrailers)
         }
         // A null refresh result keeps the current list.
         if (fresh != null) {

@@ -50,7 +50,7 @@ internal suspend fun downloadTiers(
         MlbdCatalog.MlbdDownload(
             gatePath = gate,
             quality = obj.optString("quality", "HD"),
-            sizeText = obj.optString("size", ""),
+            size = obj.optString("size", ""),
             isBest = obj.optBoolean("is_best", false),
             isHevc = obj.optBoolean("is_hevc", false),
             episode = obj.optInt("episode", 0).takeIf { ep -> ep > 0 }

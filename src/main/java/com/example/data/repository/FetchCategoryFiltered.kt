@@ -6,4 +6,4 @@ internal suspend fun fetchCategoryFiltered(
     allKinds: Boolean,
     hindiOnly: Boolean
 ): List<MlbdCatalog.MlbdItem> =
-    MlbdCatalog.fetchFiltered(slug, kind, allKinds, hindiOnly, isFallback = false)
+    MlbdCatalog.fetchFiltered(slug, kind, allKinds, hindiOnly, bypassCache = false)

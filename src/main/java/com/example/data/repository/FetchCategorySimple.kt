@@ -5,4 +5,4 @@ internal suspend fun fetchCategorySimple(
     kind: String,
     seriesOnly: Boolean
 ): List<MlbdCatalog.MlbdItem> =
-    MlbdCatalog.fetchSimple(slug, kind, seriesOnly, isFallback = false)
+    MlbdCatalog.fetchSimple(slug, kind, seriesOnly, bypassCache = false)

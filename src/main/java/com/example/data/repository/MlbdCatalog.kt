@@ -97,10 +97,10 @@ object MlbdCatalog {
     )
 
     // ── In-memory cache ────────────────────────────────────────────────────
-    private val railCache: ConcurrentHashMap<String, List<MlbdItem>> = ConcurrentHashMap()
+    internal val railCache: ConcurrentHashMap<String, List<MlbdItem>> = ConcurrentHashMap()
 
     // ── Persistent disk cache (Tier-2, max 24 h, SWR after 5 min) ──────────
-    private class DiskEntry(val ts: Long, val items: List<MlbdItem>)
+    internal class DiskEntry(val ts: Long, val items: List<MlbdItem>)
     /**
      * An entry younger than 5 min is served as is. From 5 min up to 24 h it is served and also
      * refreshed in the background. At 24 h or older it is ignored and fetched in the foreground.
@@ -108,9 +108,9 @@ object MlbdCatalog {
     private val DISK_SOFT_TTL_MS = 5L * 60_000L          // 5 min  → SWR kicks in
     private val DISK_HARD_TTL_MS = 24L * 60L * 60_000L   // 24 h   → don't show, fetch fresh
     private const val DISK_FILE  = "mlbd_rails.json"
-    private val diskMap: ConcurrentHashMap<String, DiskEntry> = ConcurrentHashMap()
+    internal val diskMap: ConcurrentHashMap<String, DiskEntry> = ConcurrentHashMap()
     @Volatile private var diskLoaded = false
-    private val diskLock = Any()
+    internal val diskLock = Any()
     /**
      * Holds keys with a background refresh in flight, so one key gets at most one concurrent
      * refresh. Keys are removed in finally.
@@ -122,8 +122,8 @@ object MlbdCatalog {
     private val revalidated: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
 
     // ── Auth token cache ───────────────────────────────────────────────────
-    @Volatile private var cachedToken: String? = null
-    @Volatile private var tokenExpiryMs: Long = 0L
+    @Volatile internal var cachedToken: String? = null
+    @Volatile internal var tokenExpiryMs: Long = 0L
 
     /**
      * Double-checked load that runs at most once per process. The flag is set before the read, so
@@ -166,7 +166,7 @@ object MlbdCatalog {
         }
     }
 
-    private fun putDiskEntry(cacheKey: String, items: List<MlbdItem>) {
+    internal fun putDiskEntry(cacheKey: String, items: List<MlbdItem>) {
         // The memory map is updated at once. The file is written later on the IO scope, and each
         // save rewrites every entry.
         diskMap[cacheKey] = DiskEntry(System.currentTimeMillis(), items)
@@ -216,7 +216,7 @@ object MlbdCatalog {
      * Any failure, such as a network error, a body that is not a JSON array, or an element that is
      * not an object, yields an empty list. Callers cannot tell an error from no results.
      */
-    private suspend fun fetchItems(url: String): List<MlbdItem> = withContext(Dispatchers.IO) {
+    internal suspend fun fetchItems(url: String): List<MlbdItem> = withContext(Dispatchers.IO) {
         try {
             val json = OkHttpClient().newCall(
                 Request.Builder().url(url).header("User-Agent", UA).build()
@@ -237,7 +237,7 @@ object MlbdCatalog {
     }
 
     /** Fetches one category page without bypassing the backend cache. */
-    private suspend fun fetchCategory(slug: String, kind: String, page: Int, only: String): List<MlbdItem> =
+    internal suspend fun fetchCategory(slug: String, kind: String, page: Int, only: String): List<MlbdItem> =
         fetchCategoryPage(slug, kind, page, only, bypassCache = false)
 
     /** @param only optional filter value; omitted from the request when blank. */
@@ -251,7 +251,7 @@ object MlbdCatalog {
         // The only and refresh parameters are added only when set.
         val onlyParam  = if (only.isNotBlank()) "&only=$only" else ""
         val cacheParam = if (bypassCache) "&refresh=1" else ""
-        return fetchItems("${AppConfig.backendUrl()}/mlbd/category?slug=${slug}&kind=${kind}&page=$page${onlyParam}${cacheParam}")
+        return fetchItems("${AppConfig.resolveBackend()}/mlbd/category?slug=${slug}&kind=${kind}&page=$page${onlyParam}${cacheParam}")
     }
 
     private suspend fun authToken(): String? = withContext(Dispatchers.IO) {
@@ -356,21 +356,21 @@ object MlbdCatalog {
     }
 
     /** Resolve a [Playable] entry for an MLBD title. */
-    suspend fun resolve(
+    suspend fun resolveStream(
         slug: String,
         kind: String,
     ): Playable? = withContext(Dispatchers.IO) {
-        null
+        resolve(slug, kind)
     }
 
-    private fun buildPlaystreamUrl(
+    internal fun buildPlaystreamUrl(
         slug: String, kind: String,
         episode: Int?,
         quality: Int,
     ): String {
         val k = if (kind.contains("series", true) || kind.contains("drama", true)
                 || kind == "tv" || kind == "anime") kind else "movie"
-        val sb = StringBuilder("${AppConfig.backendUrl()}/mlbd/playstream?slug=${URLEncoder.encode(slug, "UTF-8")}" +
+        val sb = StringBuilder("${AppConfig.resolveBackend()}/mlbd/playstream?slug=${URLEncoder.encode(slug, "UTF-8")}" +
             "&kind=${URLEncoder.encode(k, "UTF-8")}")
         if (episode != null) sb.append("&ep=$episode")
         if (quality > 0)     sb.append("&q=$quality")
@@ -387,11 +387,15 @@ object MlbdCatalog {
      *
      * /mlbd/playstream URLs are never treated as direct.
      */
-    private fun isDirectLink(url: String): Boolean {
+    internal fun isDirectLink(url: String): Boolean {
         if (!url.startsWith("http")) return false
         if (url.contains("/mlbd/playstream")) return false  // backend endpoint, not a file
         return MLBD_DIRECT_RE.containsMatchIn(url)
     }
+
+    internal val baseUrl: String get() = getBaseUrl()
+    internal val refreshingKeys: MutableSet<String> get() = refreshing
+    internal suspend fun fetchAuthToken(): String? = com.example.data.repository.fetchAuthToken()
 
     private fun getBaseUrl(): String {
         return AppConfig.resolveWorker()
@@ -404,7 +408,7 @@ object MlbdCatalog {
     //   4. TMDB detail fetch for the pick
     //
     // Returns null when the title is blank or no candidate is found.
-    private suspend fun searchTmdbDetail(
+    internal suspend fun searchTmdbDetail(
         title: String,
         year: String,
         isSeries: Boolean
@@ -442,7 +446,7 @@ object MlbdCatalog {
     }
 
     suspend fun search(query: String): List<MlbdItem> {
-        val backend = AppConfig.backendUrl()
+        val backend = AppConfig.resolveBackend()
         // The query is URL-encoded. A failure yields an empty list.
         val encoded = URLEncoder.encode(query, "UTF-8")
         return fetchItems("$backend/mlbd/search?q=$encoded")
@@ -475,7 +479,7 @@ object MlbdCatalog {
         } catch (_: Throwable) { revalidated.remove(cacheKey); null }
     }
 
-    private suspend fun fetchSimple(
+    internal suspend fun fetchSimple(
         slug: String, kind: String, series: Boolean, bypassCache: Boolean
     ): List<MlbdItem> {
         val only  = if (series) "series" else "movie"
@@ -593,7 +597,7 @@ object MlbdCatalog {
      * Hindi items on page 1 and 7 on page 2 make 13, so page 3 is fetched and then the loop stops.
      * An empty page always ends the loop.
      */
-    private suspend fun fetchFiltered(slug: String, kind: String, includeAll: Boolean, hindiOnly: Boolean, bypassCache: Boolean): List<MlbdItem> {
+    internal suspend fun fetchFiltered(slug: String, kind: String, includeAll: Boolean, hindiOnly: Boolean, bypassCache: Boolean): List<MlbdItem> {
         val combined = mutableListOf<MlbdItem>()
         val seenSlugs = HashSet<String>()
         var page = 1

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ExternalSubtitle
+import unnamed.SubtitleTrack
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -114,7 +114,7 @@ internal suspend fun MlbdCatalog.resolve(slug: String, kindHint: String): MlbdCa
                             val su = s.optString("url", "")
                             if (su.isNotBlank()) {
                                 add(
-                                    ExternalSubtitle(
+                                    SubtitleTrack(
                                         su,
                                         s.optString("language", "en"),
                                         s.optString("label", "Subtitle"),
@@ -134,8 +134,8 @@ internal suspend fun MlbdCatalog.resolve(slug: String, kindHint: String): MlbdCa
                         audio = o.optString("audio", ""),
                         episode = ep0,
                         name = o.optString("name", ""),
-                        external_subtitles = subs,
-                        stream_page_url = MlbdCatalog.buildPlaystreamUrl(
+                        subtitles = subs,
+                        playstreamUrl = MlbdCatalog.buildPlaystreamUrl(
                             slug = actualSlug,
                             kind = kind,
                             episode = ep0,
@@ -166,8 +166,8 @@ internal suspend fun MlbdCatalog.resolve(slug: String, kindHint: String): MlbdCa
                                 audio = "",
                                 episode = ep,
                                 name = qs.ifBlank { "MLBD" },
-                                external_subtitles = emptyList(),
-                                stream_page_url = play
+                                subtitles = emptyList(),
+                                playstreamUrl = play
                             )
                         )
                     }

@@ -1,0 +1,264 @@
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the app's own backend and worker services (which cannot be reached here) and for the fixed
+ * hosts of its config, subtitle and lyrics services. One instance answers as a backend and a worker at once,
+ * on loopback, from the files in stubs/data: MLBD catalogue (categories and search paged, details with watch
+ * sources per episode and quality, download tiers, the bearer-token exchange), /healthz, and the remote config
+ * file, whose backend and worker names are replaced by the bases of the stand-ins started under those names.
+ */
+public final class CatalogStandIn implements HttpHandler {
+    private static final int PAGE_SIZE = 4;
+
+    private final List<JSONObject> mlbd;
+    private final Set<String> tokens = new HashSet<>();
+    private int tokensIssued;
+    private String base = "";
+
+    CatalogStandIn(Path dir) throws Exception {
+        mlbd = array(dir.resolve("mlbd/titles.json"));
+    }
+
+    /** Starts a backend-and-worker stand-in on a free port; its base is also kept as the system property
+     *  stubs.base.NAME, which the remote config file names. */
+    public static StandInServer start(String name) throws Exception {
+        CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
+        StandInServer server = StandInServer.start(0).route("/", handler);
+        handler.base = server.baseUrl();
+        System.setProperty("stubs.base." + name, handler.base);
+        return server;
+    }
+
+    /** Adds the fixed hosts' paths (config.example, px.relay.example, subs.example, lrclib.net) to the TLS
+     *  stand-in on 127.0.0.1:443 that the TMDB stand-in starts, once for this JVM. */
+    public static synchronized void startFixedHosts() throws Exception {
+        TmdbStandIn.start();
+        if (System.getProperty("stubs.fixed.started") != null) return;
+        HttpServer tls = (HttpServer) System.getProperties().get("stubs.tls.443");
+        CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
+        tls.createContext("/releases/", handler);
+        System.setProperty("stubs.fixed.started", "443");
+    }
+
+    public int tokensIssued() {
+        return tokensIssued;
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> q = query(ex);
+            if (path.equals("/healthz")) {
+                send(ex, 200, "text/plain", "ok");
+            } else if (path.equals("/releases/main/app-config.json")) {
+                String text = read(StandInServer.DATA.resolve("config/app-config.json"));
+                for (String name : new String[]{"BACKEND_A", "BACKEND_B", "WORKER_A", "WORKER_B"}) {
+                    text = text.replace(name, System.getProperty("stubs.base." + name, "http://127.0.0.1:9"));
+                }
+                send(ex, 200, "application/json", text);
+            } else if (path.startsWith("/auth/token")) {
+                String token = "tok-" + (++tokensIssued);
+                tokens.add(token);
+                send(ex, 200, "application/json", new JSONObject().put("token", token)
+                        .put("exp", System.currentTimeMillis() / 1000 + 3600).toString());
+            } else if (path.startsWith("/mlbd/")) {
+                mlbd(ex, path.substring(6), q);
+            } else {
+                send(ex, 404, "text/plain", "not found");
+            }
+        } catch (Exception e) {
+            send(ex, 500, "text/plain", String.valueOf(e));
+        }
+    }
+
+    private void mlbd(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        if (op.equals("category") || op.equals("search") || op.equals("list")) {
+            String only = q.getOrDefault("only", "");
+            String[] words = q.getOrDefault("q", "").toLowerCase(Locale.ROOT).split("\\s+");
+            List<JSONObject> hits = new ArrayList<>();
+            for (JSONObject t : mlbd) {
+                boolean series = !t.getString("kind").equals("movie");
+                if (only.equals("movie") && series || only.equals("series") && !series) continue;
+                if (op.equals("category") && !t.getJSONArray("categories").toString().contains("\"" + q.get("slug") + "\"")) continue;
+                if (op.equals("search") && !containsAll(t.getString("title"), words)) continue;
+                hits.add(t);
+            }
+            int page = Integer.parseInt(q.getOrDefault("page", "1"));
+            JSONArray out = new JSONArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(hits.size(), page * PAGE_SIZE); i++) {
+                JSONObject t = hits.get(i);
+                out.put(new JSONObject().put("slug", t.getString("slug")).put("title", t.getString("title"))
+                        .put("year", t.getInt("year")).put("posterUrl", base + "/files/poster/" + t.getString("slug") + ".png")
+                        .put("kind", t.getString("kind")).put("qualityTag", t.getString("quality_tag")));
+            }
+            send(ex, 200, "application/json", out.toString());
+            return;
+        }
+        if (op.equals("movie") || op.equals("serie")) {
+            JSONObject t = bySlug(q.get("slug"));
+            int ep = Integer.parseInt(q.getOrDefault("ep", "0"));
+            if (t == null || op.equals("serie") != t.has("episodes") || ep > t.optInt("episodes", 0)) {
+                send(ex, 404, "application/json", "{}");
+                return;
+            }
+            send(ex, 200, "application/json", new JSONObject().put("files", tiers(t, ep, false)).toString());
+            return;
+        }
+        if (op.equals("playstream")) {
+            JSONObject t = bySlug(q.get("slug"));
+            int ep = Integer.parseInt(q.getOrDefault("ep", "0"));
+            if (t == null || ep > t.optInt("episodes", 0)) {
+                send(ex, 404, "text/plain", "unknown title or episode");
+                return;
+            }
+            ex.getResponseHeaders().set("Location", base + "/files/clip.bin");
+            send(ex, 302, "text/plain", "");
+            return;
+        }
+        if (op.equals("stream")) {
+            String direct = new String(Base64.getUrlDecoder().decode(q.get("s")), StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + q.get("fn") + "\"");
+            StandInServer.sendFile(ex, StandInServer.DATA.resolve("files").resolve(direct.substring(direct.indexOf("/files/") + 7)));
+            return;
+        }
+        // The rest are the token-guarded worker calls.
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !tokens.contains(auth.replace("Bearer ", ""))) {
+            send(ex, 401, "application/json", "{\"error\":\"token\"}");
+            return;
+        }
+        if (op.startsWith("movie/") || op.equals("detail")) {
+            JSONObject t = bySlug(op.startsWith("movie/") ? op.substring(6) : q.get("slug"));
+            boolean series = t != null && t.has("episodes");
+            // The movie endpoint knows films only; the detail endpoint the kind that it is asked for.
+            if (t == null || (op.startsWith("movie/") ? series : series != q.get("kind").equals("series"))) {
+                send(ex, 404, "application/json", "{}");
+                return;
+            }
+            send(ex, 200, "application/json", detail(t).toString());
+        } else if (op.equals("resolve")) {
+            String[] gate = q.getOrDefault("file", "").split("/");
+            if (gate.length < 3 || bySlug(gate[1]) == null) {
+                send(ex, 404, "application/json", "{}");
+                return;
+            }
+            send(ex, 200, "application/json", new JSONObject().put("urls",
+                    new JSONArray().put(new JSONObject().put("url", base + "/files/clip.bin"))).toString());
+        } else if (op.equals("match")) {
+            JSONObject found = null;
+            for (JSONObject t : mlbd) {
+                if (norm(t.getString("title")).startsWith(norm(q.getOrDefault("title", "?"))) && String.valueOf(t.getInt("year")).equals(q.getOrDefault("year", String.valueOf(t.getInt("year"))))) found = t;
+            }
+            JSONObject out = new JSONObject().put("match", found != null);
+            if (found != null) out.put("detail", new JSONObject().put("downloads", tiers(found, 0, true)));
+            send(ex, 200, "application/json", out.toString());
+        } else {
+            send(ex, 404, "text/plain", "not found");
+        }
+    }
+
+    /** Watch sources: one per episode (or the film) and quality, each on a page that the app turns into a
+     *  playstream link. */
+    private JSONObject detail(JSONObject t) throws Exception {
+        JSONArray sources = new JSONArray();
+        int episodes = t.optInt("episodes", 0);
+        for (int ep = episodes == 0 ? 0 : 1; ep <= episodes; ep++) {
+            JSONArray downloads = t.getJSONArray("downloads");
+            for (int i = 0; i < downloads.length(); i++) {
+                String quality = downloads.getJSONArray(i).getString(0);
+                sources.put(new JSONObject().put("url", base + "/embed/" + t.getString("slug") + "/" + ep)
+                        .put("quality", Integer.parseInt(quality.replaceAll("\\D.*", ""))).put("episode", ep)
+                        .put("audio", t.getString("language")).put("name", quality));
+            }
+        }
+        JSONObject out = new JSONObject().put("slug", t.getString("slug")).put("title", t.getString("title"))
+                .put("poster", base + "/files/poster/" + t.getString("slug") + ".png")
+                .put("description", t.getString("description")).put("released", t.getString("released"))
+                .put("duration", t.getString("duration")).put("imdb_rating", t.getDouble("imdb_rating"))
+                .put("language", t.getString("language")).put("genre", t.getString("genre"))
+                .put("imdb_id", t.getString("imdb_id")).put("cast", t.getJSONArray("cast")).put("watch_sources", sources);
+        if (episodes > 0) out.put("episodes", episodes);
+        return out;
+    }
+
+    /** Download tiers of a film or an episode; the best is the first one that is not HEVC. */
+    private JSONArray tiers(JSONObject t, int ep, boolean snake) throws Exception {
+        JSONArray out = new JSONArray();
+        boolean bestGiven = false;
+        JSONArray downloads = t.getJSONArray("downloads");
+        for (int i = 0; i < downloads.length(); i++) {
+            JSONArray d = downloads.getJSONArray(i);
+            boolean hevc = d.getBoolean(2);
+            boolean best = !hevc && !bestGiven;
+            bestGiven |= best;
+            String gate = "gate/" + t.getString("slug") + "/" + d.getString(0).replace(' ', '-') + (ep > 0 ? "/e" + ep : "");
+            out.put(new JSONObject().put(snake ? "gate_path" : "gatePath", gate).put("quality", d.getString(0))
+                    .put("size", d.getString(1)).put(snake ? "is_best" : "isBest", best).put(snake ? "is_hevc" : "isHevc", hevc)
+                    .put("episode", ep));
+        }
+        return out;
+    }
+
+    private JSONObject bySlug(String slug) throws Exception {
+        for (JSONObject t : mlbd) if (t.getString("slug").equals(slug)) return t;
+        return null;
+    }
+
+    static boolean containsAll(String text, String[] words) {
+        String t = text.toLowerCase(Locale.ROOT);
+        for (String w : words) if (!t.contains(w)) return false;
+        return true;
+    }
+
+    static String norm(String s) {
+        return s.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
+    }
+
+    static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> out = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return out;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) out.put(kv.substring(0, eq), URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    static List<JSONObject> array(Path file) throws Exception {
+        JSONArray a = new JSONArray(read(file));
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
+        return out;
+    }
+
+    static String read(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        StandInServer.send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+}
