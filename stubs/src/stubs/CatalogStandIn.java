@@ -43,8 +43,13 @@ public final class CatalogStandIn implements HttpHandler {
     /** Starts a backend-and-worker stand-in on a free port; its base is also kept as the system property
      *  stubs.base.NAME, which the remote config file names. */
     public static StandInServer start(String name) throws Exception {
+        return start(name, 0);
+    }
+
+    /** The same on a given port, to bring a stopped stand-in back under its old base. */
+    public static StandInServer start(String name, int port) throws Exception {
         CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
-        StandInServer server = StandInServer.start(0).route("/", handler);
+        StandInServer server = StandInServer.start(port).route("/", handler);
         handler.base = server.baseUrl();
         System.setProperty("stubs.base." + name, handler.base);
         return server;

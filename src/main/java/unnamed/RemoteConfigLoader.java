@@ -19,6 +19,15 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Fetches the remote app config and stores the backend and worker URLs it lists.
  */
@@ -46,28 +55,28 @@ public final class RemoteConfigLoader implements Runnable {
                     return;
                 }
                 InputStream inputStream = conn.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF_8), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                 String readText;
                 try {
-                    readText = ReaderUtils.readText(reader);
+                    readText = TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     // A failed read closes the reader with the read error attached, then rethrows
                     // it. The success path closes the reader just below.
-                    CloseUtils.closeFinally(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                     throw th;
                 }
                 reader.close();
                 List activeServiceList;
                 JSONObject json = new JSONObject(readText);
-                String backendUrl = StringExtensions.trim(json.optString("backend", "")).toString();
+                String backendUrl = StringsKt.trim(json.optString("backend", "")).toString();
                 String str = null;
-                String backupUrl = StringExtensions.trim(json.optString("backup", "")).toString();
+                String backupUrl = StringsKt.trim(json.optString("backup", "")).toString();
                 // Only a value starting with "http" replaces the current URL. A missing or blank
                 // key keeps the previous one.
-                if (StringChecks.startsWith(backendUrl, "http", false)) {
+                if (StringsKt.startsWith(backendUrl, "http", false)) {
                     AppConfig.backendUrl = backendUrl;
                 }
-                if (StringChecks.startsWith(backupUrl, "http", false)) {
+                if (StringsKt.startsWith(backupUrl, "http", false)) {
                     AppConfig.backupUrl = backupUrl;
                 }
                 List urls;
@@ -75,28 +84,28 @@ public final class RemoteConfigLoader implements Runnable {
                     JSONArray backendsArray = json.optJSONArray("backends");
                     urls = AppConfig.parseUrlList(backendsArray != null ? backendsArray.toString() : null);
                 } else {
-                    Iterable candidates = CollectionsHelper.listOfArray(new String[]{AppConfig.backendUrl, AppConfig.backupUrl});
-                    ArrayList trimmedUrls = new ArrayList(CollectionSizes.collectionSizeOrDefault(candidates, 10));
+                    Iterable candidates = CollectionsKt.listOf(new String[]{AppConfig.backendUrl, AppConfig.backupUrl});
+                    ArrayList trimmedUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                     Iterator it = candidates.iterator();
                     while (it.hasNext()) {
-                        trimmedUrls.add(StringExtensions.trimEnd((String) it.next(), '/'));
+                        trimmedUrls.add(StringsKt.trimEnd((String) it.next(), '/'));
                     }
                     ArrayList httpUrls = new ArrayList();
                     Iterator it2 = trimmedUrls.iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (StringChecks.startsWith((String) next, "http", false)) {
+                        if (StringsKt.startsWith((String) next, "http", false)) {
                             httpUrls.add(next);
                         }
                     }
-                    urls = IterableHelpers.toList(IterableHelpers.toMutableSet(httpUrls));
+                    urls = CollectionsKt.toList(CollectionsKt.toMutableSet(httpUrls));
                 }
                 // An empty list never replaces the known backends. The active backend is reset to
                 // the first entry only when the new list no longer contains it.
                 if (!urls.isEmpty()) {
                     AppConfig.backends = urls;
                     if (!AppConfig.backends.contains(AppConfig.activeBackend)) {
-                        AppConfig.activeBackend = (String) IterableHelpers.first(AppConfig.backends);
+                        AppConfig.activeBackend = (String) CollectionsKt.first(AppConfig.backends);
                     }
                 }
                 // A "workers" key takes precedence over the single "worker" value. If that key is
@@ -108,13 +117,13 @@ public final class RemoteConfigLoader implements Runnable {
                     }
                     activeServiceList = AppConfig.parseUrlList(str);
                 } else {
-                    String workerUrl = StringExtensions.trimEnd(StringExtensions.trim(json.optString("worker", "")).toString(), '/');
-                    activeServiceList = StringChecks.startsWith(workerUrl, "http", false) ? CollectionsHelper.listOfOne(workerUrl) : EmptyItems.INSTANCE;
+                    String workerUrl = StringsKt.trimEnd(StringsKt.trim(json.optString("worker", "")).toString(), '/');
+                    activeServiceList = StringsKt.startsWith(workerUrl, "http", false) ? CollectionsKt.listOf(workerUrl) : EmptyList.INSTANCE;
                 }
                 if (!activeServiceList.isEmpty()) {
                     AppConfig.workers = activeServiceList;
                     if (!AppConfig.workers.contains(AppConfig.activeWorker)) {
-                        AppConfig.activeWorker = (String) IterableHelpers.first(AppConfig.workers);
+                        AppConfig.activeWorker = (String) CollectionsKt.first(AppConfig.workers);
                     }
                 }
                 // All six values are written with a single apply. A null at any step skips the
@@ -156,11 +165,11 @@ public final class RemoteConfigLoader implements Runnable {
             } finally {
                 conn.disconnect();
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             error.getMessage();
         }
