@@ -63,6 +63,7 @@ public final class CatalogStandIn implements HttpHandler {
         HttpServer tls = (HttpServer) System.getProperties().get("stubs.tls.443");
         CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
         tls.createContext("/releases/", handler);
+        tls.createContext("/bnsub/", handler);
         System.setProperty("stubs.fixed.started", "443");
     }
 
@@ -83,6 +84,8 @@ public final class CatalogStandIn implements HttpHandler {
                     text = text.replace(name, System.getProperty("stubs.base." + name, "http://127.0.0.1:9"));
                 }
                 send(ex, 200, "application/json", text);
+            } else if (path.startsWith("/bnsub/")) {
+                subtitles(ex, path.substring(7), q);
             } else if (path.startsWith("/auth/token")) {
                 String token = "tok-" + (++tokensIssued);
                 tokens.add(token);
@@ -181,6 +184,45 @@ public final class CatalogStandIn implements HttpHandler {
             send(ex, 200, "application/json", out.toString());
         } else {
             send(ex, 404, "text/plain", "not found");
+        }
+    }
+
+    /** Subtitle search by title, type, year and (for series) season and episode; a file is served as WebVTT,
+     *  an SRT file converted on the way. */
+    private void subtitles(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        if (op.equals("online/vtt")) {
+            Path dir = StandInServer.DATA.resolve("subs").normalize();
+            Path file = dir.resolve(q.getOrDefault("link", "")).normalize();
+            if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
+                send(ex, 404, "text/plain", "no such subtitle");
+                return;
+            }
+            String text = read(file);
+            if (!text.startsWith("WEBVTT")) {
+                text = "WEBVTT\n\n" + text.replaceAll("(?m)^\\d+\\n(?=\\d\\d:)", "").replaceAll("(\\d\\d:\\d\\d:\\d\\d),(\\d{3})", "$1.$2");
+            }
+            send(ex, 200, "text/vtt; charset=utf-8", text);
+            return;
+        }
+        JSONArray results = new JSONArray();
+        String season = q.getOrDefault("season", q.get("s"));
+        String episode = q.getOrDefault("episode", q.get("e"));
+        for (JSONObject sub : array(StandInServer.DATA.resolve("subs/index.json"))) {
+            if (!norm(sub.getString("title")).equals(norm(q.getOrDefault("title", ""))) || !sub.getString("type").equals(q.get("type"))) continue;
+            if (q.containsKey("year") && !q.get("year").equals(String.valueOf(sub.getInt("year")))) continue;
+            if (season != null && !season.equals(sub.optString("season")) || episode != null && !episode.equals(sub.optString("episode"))) continue;
+            if (op.equals("get") && !sub.getString("lang").equals("bn")) continue;
+            results.put(new JSONObject().put("lang", sub.getString("lang")).put("label", sub.getString("label"))
+                    .put("name", sub.getString("name")).put("rating", sub.getString("rating")).put("hi", sub.getBoolean("hi"))
+                    .put("link", sub.getString("file")));
+        }
+        if (op.equals("get")) {
+            JSONObject first = results.optJSONObject(0);
+            send(ex, 200, "application/json", first == null ? "{\"ok\":false}" : new JSONObject().put("ok", true)
+                    .put("label", first.getString("label"))
+                    .put("url", "https://subs.example/bnsub/online/vtt?link=" + first.getString("link")).toString());
+        } else {
+            send(ex, 200, "application/json", new JSONObject().put("ok", true).put("results", results).toString());
         }
     }
 

@@ -4,13 +4,18 @@ import com.example.data.repository.BnSubApi;
 
 import java.net.URLEncoder;
 
-public final class OnlineSubtitleFetcher implements Callback {
-    public final OneArgFunction onSubtitle;
-    public final BnSubApi.OnlineSub sub;
-    public final Callback onComplete;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-    public OnlineSubtitleFetcher(OneArgFunction onSubtitle,
-                                 BnSubApi.OnlineSub sub, Callback onComplete) {
+public final class OnlineSubtitleFetcher implements Function0<Object> {
+    public final Function1<SubtitleTrack, Object> onSubtitle;
+    public final BnSubApi.OnlineSub sub;
+    public final Function0<Object> onComplete;
+
+    public OnlineSubtitleFetcher(Function1<SubtitleTrack, Object> onSubtitle,
+                                 BnSubApi.OnlineSub sub, Function0<Object> onComplete) {
         this.onSubtitle = onSubtitle;
         this.sub = sub;
         this.onComplete = onComplete;
@@ -26,16 +31,16 @@ public final class OnlineSubtitleFetcher implements Callback {
             // The link is URL-encoded so it travels as a single query parameter value.
             String encodedLink =
                     URLEncoder.encode(safeLink, "UTF-8");
-            String vttLink = ComposeUtil.concatTwo("https://subs.example/bnsub/online/vtt?link=",
+            String vttLink = "https://subs.example/bnsub/online/vtt?link=" + (
                     encodedLink);
 
             String safeLang = onlineSub.getLang();
             // The language is cut to its first two characters, with blank falling back to "en".
             // For example, "eng" becomes "en".
-            String formattedLang = StringHelpers.takeChars(2, safeLang);
-            String lang = StringHelpers.isBlank(formattedLang) ? "en" : formattedLang;
+            String formattedLang = StringsKt.take(safeLang, 2);
+            String lang = StringsKt.isBlank(formattedLang) ? "en" : formattedLang;
 
-            String label = LabelFormatter.join(
+            String label = String.join("",
                     onlineSub.getLabel(),
                     onlineSub.getHi() ? " (HI)" : ""
             );

@@ -17,7 +17,7 @@ class SubtitleListLoader(
         loadingState.value = true
         // Every type other than "series" is searched as "movie".
         val normalizedType = if (type != "series") "movie" else "series"
-        val results = BnSubApi.searchOnline(contentId, normalizedType, season, episode, year)
+        val results = BnSubApi.searchOnline(contentId, normalizedType, year, season, episode)
         subtitlesState.value = results
         loadingState.value = false
     }
