@@ -86,6 +86,8 @@ public final class CatalogStandIn implements HttpHandler {
                 send(ex, 200, "application/json", text);
             } else if (path.startsWith("/bnsub/")) {
                 subtitles(ex, path.substring(7), q);
+            } else if (path.equals("/ai/recommend")) {
+                recommend(ex, q.getOrDefault("q", ""));
             } else if (path.startsWith("/auth/token")) {
                 String token = "tok-" + (++tokensIssued);
                 tokens.add(token);
@@ -185,6 +187,63 @@ public final class CatalogStandIn implements HttpHandler {
         } else {
             send(ex, 404, "text/plain", "not found");
         }
+    }
+
+    /** Recommendations from the TMDB stand-in's films: those that share genres with a film named in the query,
+     *  or the genres that its mood words (stubs/data/ai/moods.json) or genre names ask for, most shared genres
+     *  first, then by rating. A query with neither is off topic. The request must carry a fresh timestamp and
+     *  a hex HMAC-SHA256 signature. */
+    private void recommend(HttpExchange ex, String query) throws Exception {
+        String ts = ex.getRequestHeaders().getFirst("X-Hamyra-Ts");
+        String sig = String.valueOf(ex.getRequestHeaders().getFirst("X-Hamyra-Sig"));
+        if (ts == null || Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(ts)) > 300 || !sig.matches("[0-9a-f]{64}")) {
+            send(ex, 403, "application/json", "{\"ok\":false,\"error\":\"bad signature\"}");
+            return;
+        }
+        Path tmdb = StandInServer.DATA.resolve("tmdb");
+        Map<Integer, String> genreNames = new HashMap<>();
+        JSONArray movieGenres = new JSONObject(read(tmdb.resolve("genres.json"))).getJSONArray("movie");
+        for (int i = 0; i < movieGenres.length(); i++) genreNames.put(movieGenres.getJSONArray(i).getInt(0), movieGenres.getJSONArray(i).getString(1));
+        List<JSONObject> films = array(tmdb.resolve("movies.json"));
+        String wanted = " " + query.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}0-9]+", " ") + " ";
+        Set<String> genres = new HashSet<>();
+        String seed = null;
+        for (JSONObject f : films) {
+            if (query.length() > 2 && norm(query).contains(norm(f.getString("title")))) {
+                seed = f.getString("title");
+                for (int i = 0; i < f.getJSONArray("genre_ids").length(); i++) genres.add(genreNames.get(f.getJSONArray("genre_ids").getInt(i)));
+            }
+        }
+        if (seed == null) {
+            JSONObject moods = new JSONObject(read(StandInServer.DATA.resolve("ai/moods.json")));
+            for (java.util.Iterator<String> it = moods.keys(); it.hasNext(); ) {
+                String mood = it.next();
+                if (wanted.contains(" " + mood + " ")) for (int i = 0; i < moods.getJSONArray(mood).length(); i++) genres.add(moods.getJSONArray(mood).getString(i));
+            }
+            for (String name : genreNames.values()) if (wanted.contains(" " + name.toLowerCase(Locale.ROOT) + " ")) genres.add(name);
+        }
+        if (genres.isEmpty()) {
+            send(ex, 200, "application/json", "{\"ok\":true,\"offtopic\":true}");
+            return;
+        }
+        List<JSONObject> picks = new ArrayList<>();
+        for (JSONObject f : films) {
+            List<String> shared = new ArrayList<>();
+            for (int i = 0; i < f.getJSONArray("genre_ids").length(); i++) {
+                String g = genreNames.get(f.getJSONArray("genre_ids").getInt(i));
+                if (genres.contains(g)) shared.add(g);
+            }
+            if (shared.isEmpty() || f.getString("title").equals(seed)) continue;
+            picks.add(new JSONObject().put("id", f.getInt("id")).put("kind", "movie").put("title", f.getString("title"))
+                    .put("year", f.getString("release_date").substring(0, 4)).put("rating", f.getDouble("vote_average"))
+                    .put("poster_url", "https://image.tmdb.org/t/p/w500" + f.getString("poster_path"))
+                    .put("reason", (seed == null ? "" : "Like " + seed + ": ") + String.join(", ", shared)).put("shared", shared.size()));
+        }
+        picks.sort((a, b) -> a.optInt("shared") != b.optInt("shared") ? b.optInt("shared") - a.optInt("shared")
+                : Double.compare(b.optDouble("rating"), a.optDouble("rating")));
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < Math.min(6, picks.size()); i++) out.put(picks.get(i));
+        send(ex, 200, "application/json", new JSONObject().put("ok", true).put("offtopic", false).put("results", out).toString());
     }
 
     /** Subtitle search by title, type, year and (for series) season and episode; a file is served as WebVTT,
