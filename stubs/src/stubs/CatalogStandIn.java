@@ -88,6 +88,8 @@ public final class CatalogStandIn implements HttpHandler {
                 subtitles(ex, path.substring(7), q);
             } else if (path.equals("/ai/recommend")) {
                 recommend(ex, q.getOrDefault("q", ""));
+            } else if (path.equals("/bongo/sports") || path.equals("/analytics/sports")) {
+                sports(ex, path.startsWith("/bongo"));
             } else if (path.startsWith("/auth/token")) {
                 String token = "tok-" + (++tokensIssued);
                 tokens.add(token);
@@ -244,6 +246,33 @@ public final class CatalogStandIn implements HttpHandler {
         JSONArray out = new JSONArray();
         for (int i = 0; i < Math.min(6, picks.size()); i++) out.put(picks.get(i));
         send(ex, 200, "application/json", new JSONObject().put("ok", true).put("offtopic", false).put("results", out).toString());
+    }
+
+    /** The match schedule (stubs/data/sports): kick-off times are minutes from now; a match is live from its
+     *  kick-off for its length, a Bongo match that is over is a highlight. The Bongo feed and the admin list each
+     *  carry their own matches in their own form. */
+    private void sports(HttpExchange ex, boolean bongo) throws Exception {
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        JSONArray matches = new JSONArray(), highlights = new JSONArray(), items = new JSONArray();
+        for (JSONObject m : array(StandInServer.DATA.resolve("sports/schedule.json"))) {
+            long start = now + m.getLong("start_min") * 60_000L;
+            boolean over = now > start + m.getLong("length_min") * 60_000L;
+            boolean live = now >= start && !over;
+            if (bongo && m.getString("feed").equals("bongo")) {
+                JSONObject o = new JSONObject().put("systemId", m.getString("id")).put("title", m.getString("title"))
+                        .put("thumbnail", base + "/files/" + m.getString("logo")).put("live", live).put("startTime", iso.format(new java.util.Date(start)));
+                (over ? highlights : matches).put(o);
+            } else if (!bongo && m.getString("feed").equals("admin") && !over) {
+                items.put(new JSONObject().put("id", Integer.parseInt(m.getString("id"))).put("url", base + "/files/clip.bin")
+                        .put("title", m.getString("title")).put("league", m.getString("league")).put("live", live)
+                        .put("image", m.getString("image")).put("referer", m.getString("referer"))
+                        .put("kickoff_at", iso.format(new java.util.Date(start)).replace("Z", "+00:00")));
+            }
+        }
+        send(ex, 200, "application/json", (bongo ? new JSONObject().put("matches", matches).put("highlights", highlights)
+                : new JSONObject().put("items", items)).toString());
     }
 
     /** Subtitle search by title, type, year and (for series) season and episode; a file is served as WebVTT,

@@ -11,13 +11,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 
-import unnamed.BaseDispatcher;
-import unnamed.CoroutineBuilders;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRegistry;
-import unnamed.FetchContinuation;
-import unnamed.ReaderUtils;
-import unnamed.TextEncodings;
+import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 public final class CustomSportsApi {
 
@@ -52,18 +48,17 @@ public final class CustomSportsApi {
 
       InputStream input = connection.getInputStream();
       input.getClass();
-      Charset charset = TextEncodings.defaultCharset;
+      Charset charset = Charsets.UTF_8;
       try (BufferedReader reader = new BufferedReader(new InputStreamReader(input, charset), 8192)) {
-        return ReaderUtils.readAll(reader);
+        return TextStreamsKt.readText(reader);
       }
     } finally {
       connection.disconnect();
     }
   }
 
-   public static Object fetch(final FetchContinuation container) {
-      BaseDispatcher d = DispatcherRegistry.defaultDispatcher;
-      return CoroutineBuilders.withDispatcher(DispatcherHolder.background, new CustomSportsApi$fetch$2(null), container);
+   public static Object fetch(final Continuation container) {
+      return CustomSportsApiFetchKt.fetch(INSTANCE, container);
    }
 
    static {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 import unnamed.AppConfig
-import unnamed.SportType
+import unnamed.Sport
 import unnamed.StreamSource
-import unnamed.StreamStatus
-import unnamed.TeamInfo
+import unnamed.MatchStatus
+import unnamed.Team
 import unnamed.ToggleState
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ToggleState
  */
 internal suspend fun CustomSportsApi.fetch(): List<ToggleState> = withContext(Dispatchers.IO) {
     val body = try {
-        httpGet("${AppConfig.resolveWorker()}/analytics/sports")
+        CustomSportsApi.httpGet(this@fetch, "${AppConfig.resolveWorker()}/analytics/sports")
     } catch (e: Throwable) {
         android.util.Log.w("CustomSportsApi", "fetch failed: ${e.message}")
         null
@@ -63,14 +63,14 @@ internal suspend fun CustomSportsApi.fetch(): List<ToggleState> = withContext(Di
 
         out += ToggleState(
             id = "adminsports:$aid",
-            cat = SportType.FOOTBALL,
-            sport = sportName,
-            home = TeamInfo(name = homeName, short = homeName, null),
-            away = TeamInfo(name = awayName, short = awayName, null),
-            startTime = estStart,
-            status = if (isLive) StreamStatus.LIVE else StreamStatus.UPCOMING,
-            sources = listOf(StreamSource(quality = "Vantora HD", url = link, playerUrl = (o.optString("referer")), userAgent = o.optString("ua").ifBlank { "Mozilla/5.0 (Linux; Android 12)" })),
-            thumbnailUrl = thumb
+            sport = Sport.FOOTBALL,
+            competition = sportName,
+            homeTeam = Team(name = homeName, short = homeName, null),
+            awayTeam = Team(name = awayName, short = awayName, null),
+            startTimeMillis = estStart,
+            status = if (isLive) MatchStatus.LIVE else MatchStatus.UPCOMING,
+            streams = listOf(StreamSource(name = "Vantora HD", url = link, referer = (o.optString("referer")), userAgent = o.optString("ua").ifBlank { "Mozilla/5.0 (Linux; Android 12)" })),
+            competitionLogo = thumb
         )
     }
     out
