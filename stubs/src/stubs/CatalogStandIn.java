@@ -90,6 +90,8 @@ public final class CatalogStandIn implements HttpHandler {
                 recommend(ex, q.getOrDefault("q", ""));
             } else if (path.equals("/bongo/sports") || path.equals("/analytics/sports")) {
                 sports(ex, path.startsWith("/bongo"));
+            } else if (path.startsWith("/bioscope/")) {
+                bioscope(ex, path.substring(10), q);
             } else if (path.startsWith("/auth/token")) {
                 String token = "tok-" + (++tokensIssued);
                 tokens.add(token);
@@ -273,6 +275,47 @@ public final class CatalogStandIn implements HttpHandler {
         }
         send(ex, 200, "application/json", (bongo ? new JSONObject().put("matches", matches).put("highlights", highlights)
                 : new JSONObject().put("items", items)).toString());
+    }
+
+    /** Bioscope (stubs/data/bioscope): providers, each provider's catalogue, a series' episodes, and a stream for a
+     *  film or a known episode, premium titles with a Widevine licence. */
+    private void bioscope(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        JSONObject data = new JSONObject(read(StandInServer.DATA.resolve("bioscope/catalog.json")));
+        JSONArray items = data.getJSONArray("items");
+        JSONObject item = null;
+        for (int i = 0; i < items.length(); i++) if (items.getJSONObject(i).getString("slug").equals(q.get("slug"))) item = items.getJSONObject(i);
+        if (op.equals("providers")) {
+            send(ex, 200, "application/json", new JSONObject().put("providers", data.getJSONArray("providers")).toString());
+        } else if (op.equals("catalog")) {
+            JSONArray out = new JSONArray();
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject t = items.getJSONObject(i);
+                if (t.getString("provider").equals(q.get("provider"))) out.put(new JSONObject(t.toString()).put("poster", base + "/files/" + t.getString("slug") + ".png"));
+            }
+            send(ex, 200, "application/json", new JSONObject().put("items", out).toString());
+        } else if (op.equals("episodes")) {
+            JSONArray out = new JSONArray();
+            JSONArray eps = item == null ? new JSONArray() : item.optJSONArray("episodes");
+            for (int i = 0; eps != null && i < eps.length(); i++) {
+                out.put(new JSONObject().put("ep", eps.getJSONArray(i).getString(0)).put("number", eps.getJSONArray(i).getInt(1))
+                        .put("title", eps.getJSONArray(i).getString(2)).put("poster", base + "/files/" + eps.getJSONArray(i).getString(0) + ".png"));
+            }
+            send(ex, 200, "application/json", new JSONObject().put("episodes", out).toString());
+        } else if (op.equals("resolve")) {
+            String ep = q.get("ep");
+            boolean known = item != null && item.getString("kind").equals(q.get("kind"))
+                    && (ep == null) == !item.has("episodes") && (ep == null || item.getJSONArray("episodes").toString().contains("\"" + ep + "\""));
+            if (!known) {
+                send(ex, 200, "application/json", "{\"ok\":false}");
+                return;
+            }
+            JSONObject out = new JSONObject().put("ok", true).put("type", "hls")
+                    .put("url", base + "/files/" + q.get("slug") + (ep == null ? "" : "/" + ep) + "/master.m3u8");
+            if (item.getBoolean("premium")) out.put("drm", new JSONObject().put("type", "widevine").put("license_url", base + "/bioscope/license"));
+            send(ex, 200, "application/json", out.toString());
+        } else {
+            send(ex, 404, "text/plain", "not found");
+        }
     }
 
     /** Subtitle search by title, type, year and (for series) season and episode; a file is served as WebVTT,
