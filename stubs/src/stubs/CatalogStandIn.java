@@ -92,6 +92,15 @@ public final class CatalogStandIn implements HttpHandler {
                 sports(ex, path.startsWith("/bongo"));
             } else if (path.startsWith("/bioscope/")) {
                 bioscope(ex, path.substring(10), q);
+            } else if (path.equals("/analytics/notice")) {
+                send(ex, 200, "application/json", read(StandInServer.DATA.resolve("notices/notice.json")));
+            } else if (path.equals("/analytics/notifications")) {
+                // Newest first, as many as the limit asks for.
+                List<JSONObject> all = array(StandInServer.DATA.resolve("notices/notifications.json"));
+                all.sort((a, b) -> b.optString("sent").compareTo(a.optString("sent")));
+                JSONArray items = new JSONArray();
+                for (int i = 0; i < Math.min(all.size(), Integer.parseInt(q.getOrDefault("limit", "20"))); i++) items.put(all.get(i));
+                send(ex, 200, "application/json", new JSONObject().put("items", items).toString());
             } else if (path.startsWith("/auth/token")) {
                 String token = "tok-" + (++tokensIssued);
                 tokens.add(token);
