@@ -64,6 +64,7 @@ public final class CatalogStandIn implements HttpHandler {
         CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
         tls.createContext("/releases/", handler);
         tls.createContext("/bnsub/", handler);
+        tls.createContext("/api/search", handler);
         System.setProperty("stubs.fixed.started", "443");
     }
 
@@ -101,6 +102,13 @@ public final class CatalogStandIn implements HttpHandler {
                 JSONArray items = new JSONArray();
                 for (int i = 0; i < Math.min(all.size(), Integer.parseInt(q.getOrDefault("limit", "20"))); i++) items.put(all.get(i));
                 send(ex, 200, "application/json", new JSONObject().put("items", items).toString());
+            } else if (path.equals("/api/search")) {
+                // Lyrics: the songs whose artist and title hold every word of the query.
+                JSONArray out = new JSONArray();
+                for (JSONObject song : array(StandInServer.DATA.resolve("lyrics/songs.json"))) {
+                    if (containsAll(song.getString("artistName") + " " + song.getString("trackName"), q.getOrDefault("q", "").toLowerCase(Locale.ROOT).split("\\s+"))) out.put(song);
+                }
+                send(ex, 200, "application/json", out.toString());
             } else if (path.startsWith("/auth/token")) {
                 String token = "tok-" + (++tokensIssued);
                 tokens.add(token);

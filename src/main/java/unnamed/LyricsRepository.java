@@ -12,11 +12,22 @@ import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class LyricsRepository {
     public static final HashMap cache = new HashMap<>();
@@ -29,8 +40,8 @@ public final class LyricsRepository {
     public static final Lyrics fetchLyrics(String artist, String track) throws UnsupportedEncodingException {
         // The query is "artist track" when an artist is given and the track alone otherwise. It is
         // form-encoded in UTF-8, so "A B" becomes "A+B".
-        String url = ComposeUtil.concatTwo("https://lrclib.net/api/search?q=",
-                URLEncoder.encode(!StringUtils.isEmpty(artist) ? ComposeUtil.concatThree(artist, " ", track) : track, "UTF-8"));
+        String url = "https://lrclib.net/api/search?q=" + (
+                URLEncoder.encode(artist != null && !artist.isEmpty() ? artist + " " + track : track, "UTF-8"));
         String body = null;
         try {
             URLConnection connection = new URL(url).openConnection();
@@ -55,18 +66,18 @@ public final class LyricsRepository {
                 BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                 String text;
                 try {
-                    text = ReaderUtils.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable t) {
                     // The reader is closed with the read failure attached, and the failure is
                     // rethrown to the outer catch, which logs it.
-                    Closeables.closeWithCause(reader, t);
+                    CloseableKt.closeFinally(reader, t);
                     throw t;
                 }
                 reader.close();
                 body = text;
             }
         } catch (Exception e) {
-            CountLabelFormatter.item("httpGet failed: ", e.getMessage(), "LyricsRepo");
+            Log.w("LyricsRepo", "httpGet failed: " + e.getMessage());
         }
         if (body != null) {
             Object parsed;
@@ -74,9 +85,9 @@ public final class LyricsRepository {
                 // A body that is not a JSON array, such as an error object, makes the result null.
                 parsed = new JSONArray(body);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new Result.Failure(e);
             }
-            JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
+            JSONArray array = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (array != null && array.length() != 0) {
                 int length = array.length();
                 Lyrics fallback = null;
@@ -87,47 +98,47 @@ public final class LyricsRepository {
                         synced.getClass();
                         // optString gives "null" for a JSON null, so that literal counts as
                         // missing just like empty text.
-                        if (StringUtils.isEmpty(synced) || synced.equals("null")) {
+                        if (synced.isEmpty() || synced.equals("null")) {
                             synced = null;
                         }
                         Lyrics candidate;
                         parse: {
                             if (synced != null) {
                                 // Timestamps look like [mm:ss], [mm:ss.xx] or [mm:ss:xxx].
-                                EpisodeRegex regex = new EpisodeRegex("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
+                                Regex regex = new Regex("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
                                 ArrayList lines = new ArrayList<>();
-                                for (String line : (List<String>) StringUtils.split(synced, new String[]{"\n"}, 6)) {
-                                    List matches = SequenceUtils.toList(EpisodeRegex.findAll(regex, line));
+                                for (String line : (List<String>) StringsKt.split(synced, new String[]{"\n"}, false, 0)) {
+                                    List matches = SequencesKt.toList(regex.findAll(line, 0));
                                     if (!matches.isEmpty()) {
                                         // The text after the last timestamp is shared by every
                                         // timestamp on the line. "[00:12.50][01:05.00] Hi" adds
                                         // entries at 12500 and 65000 ms.
-                                        String text = StringUtils.trim(line.substring(((MatchResult) CollectionsKt.last(matches)).getRange().last + 1)).toString();
+                                        String text = StringsKt.trim((CharSequence) line.substring(((MatchResult) CollectionsKt.last(matches)).getRange().getLast() + 1)).toString();
                                         for (MatchResult match : (List<MatchResult>) matches) {
-                                            Long minutesValue = NumberParsing.toLongOrNull((String) ((MatchGroupValues) match.getGroupValues()).get(1));
+                                            Long minutesValue = StringsKt.toLongOrNull(match.getGroupValues().get(1));
                                             long fraction = 0L;
                                             long minutes = minutesValue != null ? minutesValue.longValue() : 0L;
-                                            Long secondsValue = NumberParsing.toLongOrNull((String) ((MatchGroupValues) match.getGroupValues()).get(2));
+                                            Long secondsValue = StringsKt.toLongOrNull(match.getGroupValues().get(2));
                                             long seconds = secondsValue != null ? secondsValue.longValue() : 0L;
-                                            String fractionText = (String) ((MatchGroupValues) match.getGroupValues()).get(3);
+                                            String fractionText = match.getGroupValues().get(3);
                                             // A fraction longer than three digits is ignored, so
                                             // [01:02.1234] gives 62000 ms.
                                             int digits = fractionText.length();
                                             // Scale the fractional part to milliseconds by its digit count.
                                             if (digits == 1) {
-                                                Long fractionValue = NumberParsing.toLongOrNull(fractionText);
+                                                Long fractionValue = StringsKt.toLongOrNull(fractionText);
                                                 if (fractionValue != null) {
                                                     fraction = fractionValue;
                                                 }
                                                 fraction *= 100L;
                                             } else if (digits == 2) {
-                                                Long fractionValue = NumberParsing.toLongOrNull(fractionText);
+                                                Long fractionValue = StringsKt.toLongOrNull(fractionText);
                                                 if (fractionValue != null) {
                                                     fraction = fractionValue;
                                                 }
                                                 fraction *= 10L;
                                             } else if (digits == 3) {
-                                                Long fractionValue = NumberParsing.toLongOrNull(fractionText);
+                                                Long fractionValue = StringsKt.toLongOrNull(fractionText);
                                                 if (fractionValue != null) {
                                                     fraction = fractionValue;
                                                 }
@@ -138,7 +149,7 @@ public final class LyricsRepository {
                                         }
                                     }
                                 }
-                                List sortedLines = CollectionsKt.sortedWith(lines, new SortKeyComparator(23));
+                                List sortedLines = CollectionsKt.sortedWith(lines, Comparator.comparingLong(line -> ((LyricLine) line).timeMs));
                                 // When no synced line parses, the same object's plain lyrics are
                                 // tried instead.
                                 if (!sortedLines.isEmpty()) {
@@ -148,12 +159,12 @@ public final class LyricsRepository {
                             }
                             String plain = object.optString("plainLyrics");
                             plain.getClass();
-                            if (StringUtils.isEmpty(plain) || plain.equals("null")) {
+                            if (plain.isEmpty() || plain.equals("null")) {
                                 plain = null;
                             }
                             if (plain != null) {
-                                Iterable plainLines = StringUtils.split(plain, new String[]{"\n"}, 6);
-                                ArrayList lyricLines = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(plainLines, 10));
+                                Iterable plainLines = StringsKt.split(plain, new String[]{"\n"}, false, 0);
+                                ArrayList lyricLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plainLines, 10));
                                 for (String line : (Iterable<String>) plainLines) {
                                     // Plain lines get time -1, and blank lines are kept.
                                     lyricLines.add(new LyricLine(-1L, line));
