@@ -1,0 +1,459 @@
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the app's own backend and worker services (which cannot be reached here) and for the fixed
+ * hosts of its config, subtitle and lyrics services. One instance answers as a backend and a worker at once,
+ * on loopback, from the files in stubs/data: MLBD catalogue (categories and search paged, details with watch
+ * sources per episode and quality, download tiers, the bearer-token exchange), /healthz, and the remote config
+ * file, whose backend and worker names are replaced by the bases of the stand-ins started under those names.
+ */
+public final class CatalogStandIn implements HttpHandler {
+    private static final int PAGE_SIZE = 4;
+
+    private final List<JSONObject> mlbd;
+    private final Set<String> tokens = new HashSet<>();
+    private int tokensIssued;
+    private String base = "";
+
+    CatalogStandIn(Path dir) throws Exception {
+        mlbd = array(dir.resolve("mlbd/titles.json"));
+    }
+
+    /** Starts a backend-and-worker stand-in on a free port; its base is also kept as the system property
+     *  stubs.base.NAME, which the remote config file names. */
+    public static StandInServer start(String name) throws Exception {
+        return start(name, 0);
+    }
+
+    /** The same on a given port, to bring a stopped stand-in back under its old base. */
+    public static StandInServer start(String name, int port) throws Exception {
+        CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
+        StandInServer server = StandInServer.start(port).route("/", handler);
+        handler.base = server.baseUrl();
+        System.setProperty("stubs.base." + name, handler.base);
+        return server;
+    }
+
+    /** Adds the fixed hosts' paths (config.example, px.relay.example, subs.example, lrclib.net) to the TLS
+     *  stand-in on 127.0.0.1:443 that the TMDB stand-in starts, once for this JVM. */
+    public static synchronized void startFixedHosts() throws Exception {
+        TmdbStandIn.start();
+        if (System.getProperty("stubs.fixed.started") != null) return;
+        HttpServer tls = (HttpServer) System.getProperties().get("stubs.tls.443");
+        CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
+        tls.createContext("/releases/", handler);
+        tls.createContext("/bnsub/", handler);
+        tls.createContext("/api/search", handler);
+        System.setProperty("stubs.fixed.started", "443");
+    }
+
+    public int tokensIssued() {
+        return tokensIssued;
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> q = query(ex);
+            if (path.equals("/healthz")) {
+                send(ex, 200, "text/plain", "ok");
+            } else if (path.equals("/releases/main/app-config.json")) {
+                String text = read(StandInServer.DATA.resolve("config/app-config.json"));
+                for (String name : new String[]{"BACKEND_A", "BACKEND_B", "WORKER_A", "WORKER_B"}) {
+                    text = text.replace(name, System.getProperty("stubs.base." + name, "http://127.0.0.1:9"));
+                }
+                send(ex, 200, "application/json", text);
+            } else if (path.startsWith("/bnsub/")) {
+                subtitles(ex, path.substring(7), q);
+            } else if (path.equals("/ai/recommend")) {
+                recommend(ex, q.getOrDefault("q", ""));
+            } else if (path.equals("/bongo/sports") || path.equals("/analytics/sports")) {
+                sports(ex, path.startsWith("/bongo"));
+            } else if (path.startsWith("/bioscope/")) {
+                bioscope(ex, path.substring(10), q);
+            } else if (path.equals("/analytics/notice")) {
+                send(ex, 200, "application/json", read(StandInServer.DATA.resolve("notices/notice.json")));
+            } else if (path.equals("/analytics/notifications")) {
+                // Newest first, as many as the limit asks for.
+                List<JSONObject> all = array(StandInServer.DATA.resolve("notices/notifications.json"));
+                all.sort((a, b) -> b.optString("sent").compareTo(a.optString("sent")));
+                JSONArray items = new JSONArray();
+                for (int i = 0; i < Math.min(all.size(), Integer.parseInt(q.getOrDefault("limit", "20"))); i++) items.put(all.get(i));
+                send(ex, 200, "application/json", new JSONObject().put("items", items).toString());
+            } else if (path.equals("/api/search")) {
+                // Lyrics: the songs whose artist and title hold every word of the query.
+                JSONArray out = new JSONArray();
+                for (JSONObject song : array(StandInServer.DATA.resolve("lyrics/songs.json"))) {
+                    if (containsAll(song.getString("artistName") + " " + song.getString("trackName"), q.getOrDefault("q", "").toLowerCase(Locale.ROOT).split("\\s+"))) out.put(song);
+                }
+                send(ex, 200, "application/json", out.toString());
+            } else if (path.startsWith("/auth/token")) {
+                String token = "tok-" + (++tokensIssued);
+                tokens.add(token);
+                send(ex, 200, "application/json", new JSONObject().put("token", token)
+                        .put("exp", System.currentTimeMillis() / 1000 + 3600).toString());
+            } else if (path.startsWith("/mlbd/")) {
+                mlbd(ex, path.substring(6), q);
+            } else {
+                send(ex, 404, "text/plain", "not found");
+            }
+        } catch (Exception e) {
+            send(ex, 500, "text/plain", String.valueOf(e));
+        }
+    }
+
+    private void mlbd(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        if (op.equals("category") || op.equals("search") || op.equals("list")) {
+            String only = q.getOrDefault("only", "");
+            String[] words = q.getOrDefault("q", "").toLowerCase(Locale.ROOT).split("\\s+");
+            List<JSONObject> hits = new ArrayList<>();
+            for (JSONObject t : mlbd) {
+                boolean series = !t.getString("kind").equals("movie");
+                if (only.equals("movie") && series || only.equals("series") && !series) continue;
+                if (op.equals("category") && !t.getJSONArray("categories").toString().contains("\"" + q.get("slug") + "\"")) continue;
+                if (op.equals("search") && !containsAll(t.getString("title"), words)) continue;
+                hits.add(t);
+            }
+            int page = Integer.parseInt(q.getOrDefault("page", "1"));
+            JSONArray out = new JSONArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(hits.size(), page * PAGE_SIZE); i++) {
+                JSONObject t = hits.get(i);
+                out.put(new JSONObject().put("slug", t.getString("slug")).put("title", t.getString("title"))
+                        .put("year", t.getInt("year")).put("posterUrl", base + "/files/poster/" + t.getString("slug") + ".png")
+                        .put("kind", t.getString("kind")).put("qualityTag", t.getString("quality_tag")));
+            }
+            send(ex, 200, "application/json", out.toString());
+            return;
+        }
+        if (op.equals("movie") || op.equals("serie")) {
+            JSONObject t = bySlug(q.get("slug"));
+            int ep = Integer.parseInt(q.getOrDefault("ep", "0"));
+            if (t == null || op.equals("serie") != t.has("episodes") || ep > t.optInt("episodes", 0)) {
+                send(ex, 404, "application/json", "{}");
+                return;
+            }
+            send(ex, 200, "application/json", new JSONObject().put("files", tiers(t, ep, false)).toString());
+            return;
+        }
+        if (op.equals("playstream")) {
+            JSONObject t = bySlug(q.get("slug"));
+            int ep = Integer.parseInt(q.getOrDefault("ep", "0"));
+            if (t == null || ep > t.optInt("episodes", 0)) {
+                send(ex, 404, "text/plain", "unknown title or episode");
+                return;
+            }
+            ex.getResponseHeaders().set("Location", base + "/files/clip.bin");
+            send(ex, 302, "text/plain", "");
+            return;
+        }
+        if (op.equals("stream")) {
+            String direct = new String(Base64.getUrlDecoder().decode(q.get("s")), StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + q.get("fn") + "\"");
+            StandInServer.sendFile(ex, StandInServer.DATA.resolve("files").resolve(direct.substring(direct.indexOf("/files/") + 7)));
+            return;
+        }
+        // The rest are the token-guarded worker calls.
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !tokens.contains(auth.replace("Bearer ", ""))) {
+            send(ex, 401, "application/json", "{\"error\":\"token\"}");
+            return;
+        }
+        if (op.startsWith("movie/") || op.equals("detail")) {
+            JSONObject t = bySlug(op.startsWith("movie/") ? op.substring(6) : q.get("slug"));
+            boolean series = t != null && t.has("episodes");
+            // The movie endpoint knows films only; the detail endpoint the kind that it is asked for.
+            if (t == null || (op.startsWith("movie/") ? series : series != q.get("kind").equals("series"))) {
+                send(ex, 404, "application/json", "{}");
+                return;
+            }
+            send(ex, 200, "application/json", detail(t).toString());
+        } else if (op.equals("resolve")) {
+            String[] gate = q.getOrDefault("file", "").split("/");
+            if (gate.length < 3 || bySlug(gate[1]) == null) {
+                send(ex, 404, "application/json", "{}");
+                return;
+            }
+            send(ex, 200, "application/json", new JSONObject().put("urls",
+                    new JSONArray().put(new JSONObject().put("url", base + "/files/clip.bin"))).toString());
+        } else if (op.equals("match")) {
+            JSONObject found = null;
+            for (JSONObject t : mlbd) {
+                if (norm(t.getString("title")).startsWith(norm(q.getOrDefault("title", "?"))) && String.valueOf(t.getInt("year")).equals(q.getOrDefault("year", String.valueOf(t.getInt("year"))))) found = t;
+            }
+            JSONObject out = new JSONObject().put("match", found != null);
+            if (found != null) out.put("detail", new JSONObject().put("downloads", tiers(found, 0, true)));
+            send(ex, 200, "application/json", out.toString());
+        } else {
+            send(ex, 404, "text/plain", "not found");
+        }
+    }
+
+    /** Recommendations from the TMDB stand-in's films: those that share genres with a film named in the query,
+     *  or the genres that its mood words (stubs/data/ai/moods.json) or genre names ask for, most shared genres
+     *  first, then by rating. A query with neither is off topic. The request must carry a fresh timestamp and
+     *  a hex HMAC-SHA256 signature. */
+    private void recommend(HttpExchange ex, String query) throws Exception {
+        String ts = ex.getRequestHeaders().getFirst("X-Hamyra-Ts");
+        String sig = String.valueOf(ex.getRequestHeaders().getFirst("X-Hamyra-Sig"));
+        if (ts == null || Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(ts)) > 300 || !sig.matches("[0-9a-f]{64}")) {
+            send(ex, 403, "application/json", "{\"ok\":false,\"error\":\"bad signature\"}");
+            return;
+        }
+        Path tmdb = StandInServer.DATA.resolve("tmdb");
+        Map<Integer, String> genreNames = new HashMap<>();
+        JSONArray movieGenres = new JSONObject(read(tmdb.resolve("genres.json"))).getJSONArray("movie");
+        for (int i = 0; i < movieGenres.length(); i++) genreNames.put(movieGenres.getJSONArray(i).getInt(0), movieGenres.getJSONArray(i).getString(1));
+        List<JSONObject> films = array(tmdb.resolve("movies.json"));
+        String wanted = " " + query.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}0-9]+", " ") + " ";
+        Set<String> genres = new HashSet<>();
+        String seed = null;
+        for (JSONObject f : films) {
+            if (query.length() > 2 && norm(query).contains(norm(f.getString("title")))) {
+                seed = f.getString("title");
+                for (int i = 0; i < f.getJSONArray("genre_ids").length(); i++) genres.add(genreNames.get(f.getJSONArray("genre_ids").getInt(i)));
+            }
+        }
+        if (seed == null) {
+            JSONObject moods = new JSONObject(read(StandInServer.DATA.resolve("ai/moods.json")));
+            for (java.util.Iterator<String> it = moods.keys(); it.hasNext(); ) {
+                String mood = it.next();
+                if (wanted.contains(" " + mood + " ")) for (int i = 0; i < moods.getJSONArray(mood).length(); i++) genres.add(moods.getJSONArray(mood).getString(i));
+            }
+            for (String name : genreNames.values()) if (wanted.contains(" " + name.toLowerCase(Locale.ROOT) + " ")) genres.add(name);
+        }
+        if (genres.isEmpty()) {
+            send(ex, 200, "application/json", "{\"ok\":true,\"offtopic\":true}");
+            return;
+        }
+        List<JSONObject> picks = new ArrayList<>();
+        for (JSONObject f : films) {
+            List<String> shared = new ArrayList<>();
+            for (int i = 0; i < f.getJSONArray("genre_ids").length(); i++) {
+                String g = genreNames.get(f.getJSONArray("genre_ids").getInt(i));
+                if (genres.contains(g)) shared.add(g);
+            }
+            if (shared.isEmpty() || f.getString("title").equals(seed)) continue;
+            picks.add(new JSONObject().put("id", f.getInt("id")).put("kind", "movie").put("title", f.getString("title"))
+                    .put("year", f.getString("release_date").substring(0, 4)).put("rating", f.getDouble("vote_average"))
+                    .put("poster_url", "https://image.tmdb.org/t/p/w500" + f.getString("poster_path"))
+                    .put("reason", (seed == null ? "" : "Like " + seed + ": ") + String.join(", ", shared)).put("shared", shared.size()));
+        }
+        picks.sort((a, b) -> a.optInt("shared") != b.optInt("shared") ? b.optInt("shared") - a.optInt("shared")
+                : Double.compare(b.optDouble("rating"), a.optDouble("rating")));
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < Math.min(6, picks.size()); i++) out.put(picks.get(i));
+        send(ex, 200, "application/json", new JSONObject().put("ok", true).put("offtopic", false).put("results", out).toString());
+    }
+
+    /** The match schedule (stubs/data/sports): kick-off times are minutes from now; a match is live from its
+     *  kick-off for its length, a Bongo match that is over is a highlight. The Bongo feed and the admin list each
+     *  carry their own matches in their own form. */
+    private void sports(HttpExchange ex, boolean bongo) throws Exception {
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        JSONArray matches = new JSONArray(), highlights = new JSONArray(), items = new JSONArray();
+        for (JSONObject m : array(StandInServer.DATA.resolve("sports/schedule.json"))) {
+            long start = now + m.getLong("start_min") * 60_000L;
+            boolean over = now > start + m.getLong("length_min") * 60_000L;
+            boolean live = now >= start && !over;
+            if (bongo && m.getString("feed").equals("bongo")) {
+                JSONObject o = new JSONObject().put("systemId", m.getString("id")).put("title", m.getString("title"))
+                        .put("thumbnail", base + "/files/" + m.getString("logo")).put("live", live).put("startTime", iso.format(new java.util.Date(start)));
+                (over ? highlights : matches).put(o);
+            } else if (!bongo && m.getString("feed").equals("admin") && !over) {
+                items.put(new JSONObject().put("id", Integer.parseInt(m.getString("id"))).put("url", base + "/files/clip.bin")
+                        .put("title", m.getString("title")).put("league", m.getString("league")).put("live", live)
+                        .put("image", m.getString("image")).put("referer", m.getString("referer"))
+                        .put("kickoff_at", iso.format(new java.util.Date(start)).replace("Z", "+00:00")));
+            }
+        }
+        send(ex, 200, "application/json", (bongo ? new JSONObject().put("matches", matches).put("highlights", highlights)
+                : new JSONObject().put("items", items)).toString());
+    }
+
+    /** Bioscope (stubs/data/bioscope): providers, each provider's catalogue, a series' episodes, and a stream for a
+     *  film or a known episode, premium titles with a Widevine licence. */
+    private void bioscope(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        JSONObject data = new JSONObject(read(StandInServer.DATA.resolve("bioscope/catalog.json")));
+        JSONArray items = data.getJSONArray("items");
+        JSONObject item = null;
+        for (int i = 0; i < items.length(); i++) if (items.getJSONObject(i).getString("slug").equals(q.get("slug"))) item = items.getJSONObject(i);
+        if (op.equals("providers")) {
+            send(ex, 200, "application/json", new JSONObject().put("providers", data.getJSONArray("providers")).toString());
+        } else if (op.equals("catalog")) {
+            JSONArray out = new JSONArray();
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject t = items.getJSONObject(i);
+                if (t.getString("provider").equals(q.get("provider"))) out.put(new JSONObject(t.toString()).put("poster", base + "/files/" + t.getString("slug") + ".png"));
+            }
+            send(ex, 200, "application/json", new JSONObject().put("items", out).toString());
+        } else if (op.equals("episodes")) {
+            JSONArray out = new JSONArray();
+            JSONArray eps = item == null ? new JSONArray() : item.optJSONArray("episodes");
+            for (int i = 0; eps != null && i < eps.length(); i++) {
+                out.put(new JSONObject().put("ep", eps.getJSONArray(i).getString(0)).put("number", eps.getJSONArray(i).getInt(1))
+                        .put("title", eps.getJSONArray(i).getString(2)).put("poster", base + "/files/" + eps.getJSONArray(i).getString(0) + ".png"));
+            }
+            send(ex, 200, "application/json", new JSONObject().put("episodes", out).toString());
+        } else if (op.equals("resolve")) {
+            String ep = q.get("ep");
+            boolean known = item != null && item.getString("kind").equals(q.get("kind"))
+                    && (ep == null) == !item.has("episodes") && (ep == null || item.getJSONArray("episodes").toString().contains("\"" + ep + "\""));
+            if (!known) {
+                send(ex, 200, "application/json", "{\"ok\":false}");
+                return;
+            }
+            JSONObject out = new JSONObject().put("ok", true).put("type", "hls")
+                    .put("url", base + "/files/" + q.get("slug") + (ep == null ? "" : "/" + ep) + "/master.m3u8");
+            if (item.getBoolean("premium")) out.put("drm", new JSONObject().put("type", "widevine").put("license_url", base + "/bioscope/license"));
+            send(ex, 200, "application/json", out.toString());
+        } else {
+            send(ex, 404, "text/plain", "not found");
+        }
+    }
+
+    /** Subtitle search by title, type, year and (for series) season and episode; a file is served as WebVTT,
+     *  an SRT file converted on the way. */
+    private void subtitles(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        if (op.equals("online/vtt")) {
+            Path dir = StandInServer.DATA.resolve("subs").normalize();
+            Path file = dir.resolve(q.getOrDefault("link", "")).normalize();
+            if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
+                send(ex, 404, "text/plain", "no such subtitle");
+                return;
+            }
+            String text = read(file);
+            if (!text.startsWith("WEBVTT")) {
+                text = "WEBVTT\n\n" + text.replaceAll("(?m)^\\d+\\n(?=\\d\\d:)", "").replaceAll("(\\d\\d:\\d\\d:\\d\\d),(\\d{3})", "$1.$2");
+            }
+            send(ex, 200, "text/vtt; charset=utf-8", text);
+            return;
+        }
+        JSONArray results = new JSONArray();
+        String season = q.getOrDefault("season", q.get("s"));
+        String episode = q.getOrDefault("episode", q.get("e"));
+        for (JSONObject sub : array(StandInServer.DATA.resolve("subs/index.json"))) {
+            if (!norm(sub.getString("title")).equals(norm(q.getOrDefault("title", ""))) || !sub.getString("type").equals(q.get("type"))) continue;
+            if (q.containsKey("year") && !q.get("year").equals(String.valueOf(sub.getInt("year")))) continue;
+            if (season != null && !season.equals(sub.optString("season")) || episode != null && !episode.equals(sub.optString("episode"))) continue;
+            if (op.equals("get") && !sub.getString("lang").equals("bn")) continue;
+            results.put(new JSONObject().put("lang", sub.getString("lang")).put("label", sub.getString("label"))
+                    .put("name", sub.getString("name")).put("rating", sub.getString("rating")).put("hi", sub.getBoolean("hi"))
+                    .put("link", sub.getString("file")));
+        }
+        if (op.equals("get")) {
+            JSONObject first = results.optJSONObject(0);
+            send(ex, 200, "application/json", first == null ? "{\"ok\":false}" : new JSONObject().put("ok", true)
+                    .put("label", first.getString("label"))
+                    .put("url", "https://subs.example/bnsub/online/vtt?link=" + first.getString("link")).toString());
+        } else {
+            send(ex, 200, "application/json", new JSONObject().put("ok", true).put("results", results).toString());
+        }
+    }
+
+    /** Watch sources: one per episode (or the film) and quality, each on a page that the app turns into a
+     *  playstream link. */
+    private JSONObject detail(JSONObject t) throws Exception {
+        JSONArray sources = new JSONArray();
+        int episodes = t.optInt("episodes", 0);
+        for (int ep = episodes == 0 ? 0 : 1; ep <= episodes; ep++) {
+            JSONArray downloads = t.getJSONArray("downloads");
+            for (int i = 0; i < downloads.length(); i++) {
+                String quality = downloads.getJSONArray(i).getString(0);
+                sources.put(new JSONObject().put("url", base + "/embed/" + t.getString("slug") + "/" + ep)
+                        .put("quality", Integer.parseInt(quality.replaceAll("\\D.*", ""))).put("episode", ep)
+                        .put("audio", t.getString("language")).put("name", quality));
+            }
+        }
+        JSONObject out = new JSONObject().put("slug", t.getString("slug")).put("title", t.getString("title"))
+                .put("poster", base + "/files/poster/" + t.getString("slug") + ".png")
+                .put("description", t.getString("description")).put("released", t.getString("released"))
+                .put("duration", t.getString("duration")).put("imdb_rating", t.getDouble("imdb_rating"))
+                .put("language", t.getString("language")).put("genre", t.getString("genre"))
+                .put("imdb_id", t.getString("imdb_id")).put("cast", t.getJSONArray("cast")).put("watch_sources", sources);
+        if (episodes > 0) out.put("episodes", episodes);
+        return out;
+    }
+
+    /** Download tiers of a film or an episode; the best is the first one that is not HEVC. */
+    private JSONArray tiers(JSONObject t, int ep, boolean snake) throws Exception {
+        JSONArray out = new JSONArray();
+        boolean bestGiven = false;
+        JSONArray downloads = t.getJSONArray("downloads");
+        for (int i = 0; i < downloads.length(); i++) {
+            JSONArray d = downloads.getJSONArray(i);
+            boolean hevc = d.getBoolean(2);
+            boolean best = !hevc && !bestGiven;
+            bestGiven |= best;
+            String gate = "gate/" + t.getString("slug") + "/" + d.getString(0).replace(' ', '-') + (ep > 0 ? "/e" + ep : "");
+            out.put(new JSONObject().put(snake ? "gate_path" : "gatePath", gate).put("quality", d.getString(0))
+                    .put("size", d.getString(1)).put(snake ? "is_best" : "isBest", best).put(snake ? "is_hevc" : "isHevc", hevc)
+                    .put("episode", ep));
+        }
+        return out;
+    }
+
+    private JSONObject bySlug(String slug) throws Exception {
+        for (JSONObject t : mlbd) if (t.getString("slug").equals(slug)) return t;
+        return null;
+    }
+
+    static boolean containsAll(String text, String[] words) {
+        String t = text.toLowerCase(Locale.ROOT);
+        for (String w : words) if (!t.contains(w)) return false;
+        return true;
+    }
+
+    static String norm(String s) {
+        return s.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
+    }
+
+    static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> out = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return out;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) out.put(kv.substring(0, eq), URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    static List<JSONObject> array(Path file) throws Exception {
+        JSONArray a = new JSONArray(read(file));
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
+        return out;
+    }
+
+    static String read(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        StandInServer.send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+}
