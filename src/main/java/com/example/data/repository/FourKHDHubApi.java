@@ -2,13 +2,12 @@ package com.example.data.repository;
 
 import java.util.List;
 
-import unnamed.ArrayHelpers;
-import unnamed.BaseDispatcher;
-import unnamed.CoroutineBuilders;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRegistry;
-import unnamed.ResolveContinuation;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FourKHDHubApi {
    public static final FourKHDHubApi INSTANCE;
@@ -24,13 +23,13 @@ public final class FourKHDHubApi {
 
    // 0 for worker / R2 storage links, 1 for hubcloud, 2 for pixeldrain, 3 for anything else
    public static final int hostKind(FourKHDHubApi api, String url) {
-      if (!StringUtils.contains(url, ".workers.dev", false)
-            && !StringUtils.contains(url, "r2.dev", false)
-            && !StringUtils.contains(url, "r2.cloudflarestorage", false)) {
-         if (StringUtils.contains(url, "hubcloud", false)) {
+      if (!StringsKt.contains(url, ".workers.dev", false)
+            && !StringsKt.contains(url, "r2.dev", false)
+            && !StringsKt.contains(url, "r2.cloudflarestorage", false)) {
+         if (StringsKt.contains(url, "hubcloud", false)) {
             return 1;
          }
-         if (StringUtils.contains(url, "pixeldrain", false)) {
+         if (StringsKt.contains(url, "pixeldrain", false)) {
             return 2;
          }
          return 3;
@@ -38,15 +37,15 @@ public final class FourKHDHubApi {
       return 0;
    }
 
-   public static Object resolve(int kind, String id, String season, String episode, ResolveContinuation container) {
-      BaseDispatcher d = DispatcherRegistry.defaultDispatcher;
-      return CoroutineBuilders.withDispatcher(DispatcherHolder.background, new FourKHDHubApi$resolve$2(kind, id, season, episode, null), container);
+   public static Object resolve(int kind, String id, String season, String episode, Continuation container) {
+      CoroutineDispatcher d = Dispatchers.getDefault();
+      return BuildersKt.withContext(Dispatchers.getIO(), new FourKHDHubApi$resolve$2(kind, id, season, episode, null), container);
    }
 
    static {
       INSTANCE = new FourKHDHubApi();
       $stable = 8;
       Object[] elements = new String[]{"1080p", "2160p", "720p", "480p"};
-      Q_ORDER = ArrayHelpers.listOf(elements);
+      Q_ORDER = CollectionsKt.listOf((String[]) elements);
    }
 }

@@ -53,25 +53,25 @@ internal suspend fun FourKHDHubApi.resolve(
         val size = s.optString("size", "")
         val cur = byQuality[q]
         // keep the stream with the lowest host rank per quality; ties keep the first one
-        if (cur == null || hostKind(url) < hostKind(cur.url)) {
+        if (cur == null || FourKHDHubApi.hostKind(this@resolve, url) < FourKHDHubApi.hostKind(this@resolve, cur.url)) {
             byQuality[q] = Pick(url, lang, size)
         }
     }
     // order by canonical quality ladder
     byQuality.entries.sortedBy { e ->
-        qualityOrder.indexOf(e.key).let { if (it < 0) qualityOrder.size else it }
+        FourKHDHubApi.getQualityOrder().indexOf(e.key).let { if (it < 0) FourKHDHubApi.getQualityOrder().size else it }
     }.map { e ->
         val p = e.value
         // lang is "hi" only when the language text mentions Hindi; container is MP4 when the URL
         // contains ".mp4", otherwise MKV.
         MovieSourcesApi.PlayableSource(
             url = p.url,
-            format = "mp4",
+            type = "mp4",
             headers = emptyMap(),
-            sourceApi = "4khdhub",
-            quality = e.key,
-            lang = if (p.lang.contains("hindi", true)) "hi" else "",
-            server = p.lang.trim(),
+            provider = "4khdhub",
+            audioName = e.key,
+            language = if (p.lang.contains("hindi", true)) "hi" else "",
+            displayName = p.lang.trim(),
             size = p.size,
             container = if (p.url.contains(".mp4", true)) "MP4" else "MKV"
         )

@@ -6,12 +6,11 @@ import java.net.URLConnection;
 
 import org.json.JSONObject;
 
-import unnamed.BaseDispatcher;
-import unnamed.CoroutineBuilders;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRegistry;
-import unnamed.ResolveContinuation;
-import unnamed.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MovieBoxDashApi {
    public static final MovieBoxDashApi INSTANCE;
@@ -28,7 +27,7 @@ public final class MovieBoxDashApi {
    // Returns a cached token while it is fresh, otherwise fetches a new one; null when none could be obtained
    public static final String fetchToken(MovieBoxDashApi api) {
       long now = System.currentTimeMillis();
-      if (!StringUtils.isBlank(tok) && now - tokAt < 3000000L) {
+      if (!StringsKt.isBlank(tok) && now - tokAt < 3000000L) {
          return tok;
       }
       String result = null;
@@ -59,11 +58,11 @@ public final class MovieBoxDashApi {
 
       String t = "";
       try {
-         if (header != null && !StringUtils.isBlank(header)) {
+         if (header != null && !StringsKt.isBlank(header)) {
             t = (new JSONObject(header)).optString("token", "");
          }
          t.getClass();
-         if (!StringUtils.isBlank(t)) {
+         if (!StringsKt.isBlank(t)) {
             tok = t;
             tokAt = now;
             result = t;
@@ -73,9 +72,9 @@ public final class MovieBoxDashApi {
       return result;
    }
 
-   public static Object resolve(int kind, String id, Integer season, Integer episode, ResolveContinuation container) {
-      BaseDispatcher d = DispatcherRegistry.defaultDispatcher;
-      return CoroutineBuilders.withDispatcher(DispatcherHolder.background, new MovieBoxDashApi$resolve$2(kind, id, season, episode, null), container);
+   public static Object resolve(int kind, String id, Integer season, Integer episode, Continuation container) {
+      CoroutineDispatcher d = Dispatchers.getDefault();
+      return BuildersKt.withContext(Dispatchers.getIO(), new MovieBoxDashApi$resolve$2(kind, id, season, episode, null), container);
    }
 
    public static void pingWithBearer(String bearer, String tgt) {

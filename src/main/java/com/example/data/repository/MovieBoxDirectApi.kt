@@ -79,13 +79,13 @@ object MovieBoxDirectApi {
 
                 MovieSourcesApi.PlayableSource(
                     url = surl,
-                    mimeType = "mp4",
+                    type = "mp4",
                     headers = headers,
                     provider = "moviebox-direct",
                     language = lang,
                     audioLang = audio,
                     audioName = name,
-                    captions = subtitles
+                    subtitles = subtitles
                 )
             }
 

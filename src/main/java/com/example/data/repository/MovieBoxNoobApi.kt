@@ -86,7 +86,7 @@ object MovieBoxNoobApi {
         episode: Int?,
         server: String?
     ): JSONObject? = runCatching {
-        val q = StringBuilder("${AppConfig.apiBaseUrl()}/tmdb/movieboxnoob?tmdbId=$tmdbId&type=$type")
+        val q = StringBuilder("${AppConfig.resolveBackend()}/tmdb/movieboxnoob?tmdbId=$tmdbId&type=$type")
         // For "tv", a missing season or episode is sent as 1. Other types send neither parameter.
         if (type == "tv") q.append("&s=${season ?: 1}&e=${episode ?: 1}")
         // A null or blank server asks for the default server.
@@ -145,11 +145,11 @@ object MovieBoxNoobApi {
 
                 list.add(
                     MovieSourcesApi.PlayableSource(
-                        streamUrl = playUrl,
+                        url = playUrl,
                         type = "hls",
                         headers = directHeaders,
                         provider = "movieboxnoob",
-                        quality = "4K",
+                        audioName = "4K",
                         subtitles = subs
                     )
                 )
@@ -161,11 +161,11 @@ object MovieBoxNoobApi {
         if (!hlsUrl.isBlank()) {
             list.add(
                 MovieSourcesApi.PlayableSource(
-                    streamUrl = hlsUrl,
+                    url = hlsUrl,
                     type = "hls",
                     headers = emptyMap(),
                     provider = "movieboxnoob",
-                    quality = "4K",
+                    audioName = "4K",
                     subtitles = subs
                 )
             )
@@ -176,11 +176,11 @@ object MovieBoxNoobApi {
         if (!rawUrl.isBlank() && rawUrl != hlsUrl) {
             list.add(
                 MovieSourcesApi.PlayableSource(
-                    streamUrl = rawUrl,
+                    url = rawUrl,
                     type = "hls",
                     headers = DIRECT_HEADERS,
                     provider = "movieboxnoob",
-                    quality = "4K",
+                    audioName = "4K",
                     subtitles = subs
                 )
             )

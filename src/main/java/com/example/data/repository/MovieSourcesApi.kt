@@ -20,7 +20,7 @@ object MovieSourcesApi {
         val type: String,
         val headers: Map<String, String>,
         val provider: String,
-        val language: String,
+        val language: String = "",
         val audioLang: String = "",
         val audioName: String = "",
         val displayName: String = "",

@@ -40,7 +40,7 @@ suspend fun MovieBoxDashApi.resolveSubjects(
     val ep = proxyResp.optInt("ep", 0)
 
     // ── Step 2: get host-API Bearer token and ping the home endpoint ────────
-    val hostToken = MovieBoxDashApi.fetchToken() ?: return emptyList()
+    val hostToken = MovieBoxDashApi.fetchToken(this) ?: return emptyList()
     MovieBoxDashApi.pingWithBearer(hostToken,
         "https://h5-api.aoneroom.com/wefeed-h5api-bff/home?host=themoviebox.xyz")
 

@@ -5,6 +5,7 @@ import java.net.URL
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AppConfig
 
 /**
  * Client for the backend's Rtally resolver.
@@ -67,7 +68,7 @@ object RtallyApi {
                 out.add(MovieSourcesApi.PlayableSource(
                     url = playUrl,
                     type = "hls",
-                    subtitles = emptyMap(),
+                    headers = emptyMap(),
                     provider = "rtally",
                     language = lang,
                 ))

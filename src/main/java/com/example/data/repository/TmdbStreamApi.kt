@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AppConfig
-import unnamed.Secrets
+import unnamed.PainterResources
 
 /**
  * Client for the Worker's TMDB-keyed stream endpoint.
@@ -51,7 +51,7 @@ object TmdbStreamApi {
                 setRequestProperty("Referer", "https://mediaclient.example/")
                 setRequestProperty("Origin", "https://mediaclient.example")
                 setRequestProperty("User-Agent", "MediaClientAndroid/1.0")
-                setRequestProperty("X-Internal-Auth", Secrets.decode(Secrets.internalAuth))
+                setRequestProperty("X-Internal-Auth", PainterResources.decode(PainterResources.internalAuthKey))
             }
         } catch (e: Throwable) {
             return@withContext StreamResult(false, "", null, emptyList(), "network: ${e.message}")

@@ -9,17 +9,16 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import unnamed.CloseableUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRegistry;
-import unnamed.EpisodeRegex;
-import unnamed.KeyValuePair;
-import unnamed.MapBuilders;
-import unnamed.ReaderUtils;
-import unnamed.SuspendContinuation;
-import unnamed.TextCharsets;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * vixsrc.to stream resolver: fetches pages with browser headers and reads the
@@ -31,20 +30,20 @@ public final class VixsrcApi {
      */
     private static final String UA = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36";
     public static final VixsrcApi INSTANCE = new VixsrcApi();
-    private static final Map<String, String> HEADERS = MapBuilders.mapOf(new KeyValuePair("User-Agent", VixsrcApi.UA), new KeyValuePair("Referer", "https://vixsrc.to/"));
+    private static final Map<String, String> HEADERS = MapsKt.mapOf(new Pair<>("User-Agent", VixsrcApi.UA), new Pair<>("Referer", "https://vixsrc.to/"));
 
     /**
      * Each pattern captures only a single-quoted value, up to the next quote; `'token': 'abc'`
      * yields abc, while a double-quoted value does not match.
      */
-    private static final EpisodeRegex TOKEN_RE = new EpisodeRegex("'token':\\s*'([^']+)'");
+    private static final Regex TOKEN_RE = new Regex("'token':\\s*'([^']+)'");
 
-    private static final EpisodeRegex EXP_RE = new EpisodeRegex("'expires':\\s*'([^']+)'");
+    private static final Regex EXP_RE = new Regex("'expires':\\s*'([^']+)'");
 
     /**
      * The key is unquoted here, unlike token and expires; `url: 'x'` yields x.
      */
-    private static final EpisodeRegex URL_RE = new EpisodeRegex("url:\\s*'([^']+)'");
+    private static final Regex URL_RE = new Regex("url:\\s*'([^']+)'");
 
     private VixsrcApi() {}
 
@@ -67,14 +66,14 @@ public final class VixsrcApi {
                 return null;
             }
             InputStream inputStream = httpConnection.getInputStream();
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             // The body is always decoded as UTF-8, whatever charset the response declares.
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String body;
             try {
-                body = ReaderUtils.readText(reader);
+                body = TextStreamsKt.readText(reader);
             } catch (Throwable readError) {
-                CloseableUtils.closeFinally(reader, readError);
+                CloseableKt.closeFinally(reader, readError);
                 throw readError;
             }
             reader.close();
@@ -84,26 +83,26 @@ public final class VixsrcApi {
         }
     }
 
-    public static final EpisodeRegex getExpRe() {
+    public static final Regex getExpRe() {
         return EXP_RE;
     }
 
-    public static final EpisodeRegex getTokenRe() {
+    public static final Regex getTokenRe() {
         return TOKEN_RE;
     }
 
-    public static final EpisodeRegex getUrlRe() {
+    public static final Regex getUrlRe() {
         return URL_RE;
     }
 
-    public static Map getHeaders() {
+    public static Map<String, String> getHeaders() {
         return HEADERS;
     }
 
-    public static Object resolve(int aliasId, String malId, String title, String year, SuspendContinuation $completion) {
-        DispatcherBase dispatcher = DispatcherRegistry.shared;
+    public static Object resolve(int aliasId, String malId, String title, String year, Continuation $completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The resolve block runs on DispatcherHolder.io and delivers its result through
         // $completion.
-        return CoroutineBuilders.withContext(DispatcherHolder.io, new VixsrcApi$resolve$2(aliasId, malId, title, year, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new VixsrcApi$resolve$2(aliasId, malId, title, year, null), $completion);
     }
 }

@@ -25,7 +25,7 @@ suspend fun VixsrcApi.resolve(
         }
         else -> "https://vixsrc.to/api/movie/$tmdbId"
     }
-    val body = fetchText(url) ?: return@withContext null
+    val body = VixsrcApi.httpGet(this@resolve, url) ?: return@withContext null
 
     val src = try {
         JSONObject(body).optString("src", "").takeIf { it.isNotBlank() }
@@ -33,15 +33,15 @@ suspend fun VixsrcApi.resolve(
 
     // A relative src is joined to the site root; anything starting with "http" is used as given.
     val embedUrl = if (src.startsWith("http")) src else "https://vixsrc.to$src"
-    val embedHtml = fetchText(embedUrl) ?: return@withContext null
+    val embedHtml = VixsrcApi.httpGet(this@resolve, embedUrl) ?: return@withContext null
 
-    val token = getTokenRe().find(embedHtml)?.groupValues?.get(1) ?: return@withContext null
-    val expires = getExpRe().find(embedHtml)?.groupValues?.get(1) ?: return@withContext null
-    val rawUrl = getUrlRe().find(embedHtml)?.groupValues?.get(1) ?: return@withContext null
+    val token = VixsrcApi.getTokenRe().find(embedHtml)?.groupValues?.get(1) ?: return@withContext null
+    val expires = VixsrcApi.getExpRe().find(embedHtml)?.groupValues?.get(1) ?: return@withContext null
+    val rawUrl = VixsrcApi.getUrlRe().find(embedHtml)?.groupValues?.get(1) ?: return@withContext null
 
     // &h=1 is added only when the page contains this exact text.
     val quality = if (embedHtml.contains("canPlayFHD = true")) "&h=1" else ""
     val m3u8Url = "$rawUrl?token=$token&expires=$expires$quality&lang=en"
 
-    MovieSourcesApi.PlayableSource(m3u8Url, "hls", getHeaders(), "vixsrc", "")
+    MovieSourcesApi.PlayableSource(m3u8Url, "hls", VixsrcApi.getHeaders(), "vixsrc", "")
 }

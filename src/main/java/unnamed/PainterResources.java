@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds, among helpers of other kinds, the app's hidden internal-auth value that the source and rail
+ * requests send as X-Internal-Auth. The value is hidden in the app and is not in these sources: the
+ * holders are empty and nothing here decodes anything; decode and internalAuth hand on what they hold.
+ */
+public final class PainterResources {
+    public static final String internalAuthKey = "";
+    public static final String authKey = "";
+
+    private PainterResources() {
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
+
+    public static String internalAuth(String value) {
+        return value;
+    }
+}
