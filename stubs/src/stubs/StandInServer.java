@@ -59,6 +59,7 @@ public final class StandInServer {
         HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         StandInServer server = new StandInServer(https);
+        SourcesStandIn.routeFixedHosts(server);
         server.http.start();
         return server;
     }
