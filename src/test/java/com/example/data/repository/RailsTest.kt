@@ -1,0 +1,43 @@
+package com.example.data.repository
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.TmdbStandIn
+
+// The movie and series rails of the Movies tab and the home feed, fetched once and kept, against the TMDB
+// stand-in.
+@RunWith(RobolectricTestRunner::class)
+class RailsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            TmdbStandIn.start()
+        }
+    }
+
+    @Test
+    fun movieRailsAreFetchedOnceAndKept() = runBlocking {
+        val rails = MovieRailsRepository.loadRails()
+        assertEquals(listOf("top10", "trending"), rails.take(2).map { it.key })
+        assertTrue(rails.first { it.key == "horror" }.items.map { it.title }.contains("Hollow Creek"))
+        // The Movies tab reads the same kept rails; only a forced fetch asks TMDB again.
+        assertSame(rails, RailStore.fetchRails(false))
+        assertSame(rails, RailStore.cachedRails())
+        assertEquals(rails, RailStore.fetchRails(true))
+    }
+
+    @Test
+    fun seriesRailIsTheTrendingSeries() = runBlocking {
+        val rails = TvRailsRepository.loadRails()
+        assertEquals(listOf("trending-tv"), rails.map { it.key })
+        assertTrue(rails[0].items.all { it.mediaType == "tv" })
+        assertSame(rails, TvRailsRepository.getRails())
+    }
+}
