@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Stand-in for the stream-source services, which cannot be reached here. On the plain stand-in server (the
  * base that the tests give AppConfig's backend and worker overrides) it answers the worker's /movie/sources,
  * /tmdb/stream, /tmdb/4khdhub, /tmdb/moviebox, /tmdb/moviebox-dash and /mlbd/stream, and the backend's
- * /tmdb/extra, /tmdb/movieboxnoob, /tmdb/cinefreak-title and /rtally/resolve. On the TLS server of
+ * /tmdb/extra, /tmdb/movieboxnoob, /tmdb/cinefreak-title, /rtally/resolve and /anime/hindi-dub. On the TLS server of
  * TmdbStandIn it answers the fixed hosts that the code names: vixsrc.to (api, embed page with a token that
  * expires, playlist), the MovieBox hosts h5-api.aoneroom.com and themoviebox.xyz (a host token in the x-user
  * header, then the play answer only with that token as bearer) and the HLS proxy proxy.example.
@@ -38,6 +38,7 @@ public final class SourcesStandIn implements HttpHandler {
     private final JSONObject titles;
     private final String rawData;
     private final Map<String, JSONObject> titleByName = new HashMap<>();
+    private final Map<String, JSONObject> tmdbByKey = new HashMap<>();
     private final Map<String, JSONObject> dashSubjects = new HashMap<>();
     private final Map<String, Long> vixsrcTokens = new ConcurrentHashMap<>();
     private final Set<String> hostTokens = ConcurrentHashMap.newKeySet();
@@ -51,6 +52,7 @@ public final class SourcesStandIn implements HttpHandler {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject t = list.getJSONObject(i);
                 String name = t.optString(kind.equals("tv") ? "name" : "title").toLowerCase();
+                tmdbByKey.put(kind + ":" + t.getInt("id"), t);
                 titleByName.put(name, new JSONObject().put("key", kind + ":" + t.getInt("id")).put("kind", kind)
                         .put("year", t.optString(kind.equals("tv") ? "first_air_date" : "release_date")));
             }
@@ -64,7 +66,7 @@ public final class SourcesStandIn implements HttpHandler {
     /** Adds the backend and worker endpoints to a plain stand-in server. */
     public static StandInServer route(StandInServer server) throws IOException, JSONException {
         SourcesStandIn sources = new SourcesStandIn();
-        for (String prefix : new String[]{"/movie/sources", "/tmdb/", "/mlbd/stream", "/rtally/resolve", "/hls/", "/media/"}) server.route(prefix, sources);
+        for (String prefix : new String[]{"/movie/sources", "/tmdb/", "/mlbd/stream", "/rtally/resolve", "/anime/", "/hls/", "/media/"}) server.route(prefix, sources);
         return server;
     }
 
@@ -120,6 +122,10 @@ public final class SourcesStandIn implements HttpHandler {
             String upstream = new String(Base64.getUrlDecoder().decode(q.getOrDefault("s", "")), StandardCharsets.UTF_8);
             if (!rawData.contains("\"" + upstream + "\"")) StandInServer.send(exchange, 404, "text/plain", "unknown stream".getBytes());
             else StandInServer.sendFile(exchange, StandInServer.DATA.resolve("files/clip.bin"));
+            return;
+        }
+        if (path.equals("/anime/hindi-dub")) {
+            hindiDubAnime(exchange, q.getOrDefault("kind", "movie"), Integer.parseInt(q.getOrDefault("limit", "40")));
             return;
         }
         if (path.equals("/rtally/resolve") || path.equals("/tmdb/cinefreak-title")) {
@@ -183,6 +189,20 @@ public final class SourcesStandIn implements HttpHandler {
         JSONObject first = languages.getJSONObject(0);
         json(exchange, 200, new JSONObject().put("ok", true).put("provider", "vidsrc").put("hlsUrl", first.getString("url"))
                 .put("type", "hls").put("language", first.getString("language")).put("allLanguages", languages));
+    }
+
+    /** The backend's Hindi-dubbed anime of one kind: the titles that the data marks hindiDub, as TMDB has them. */
+    private void hindiDubAnime(HttpExchange exchange, String kind, int limit) throws IOException, JSONException {
+        JSONArray items = new JSONArray();
+        for (Iterator<String> keys = titles.keys(); keys.hasNext() && items.length() < limit; ) {
+            String key = keys.next();
+            JSONObject t = tmdbByKey.get(key);
+            if (t == null || !key.startsWith(kind + ":") || !titles.getJSONObject(key).optBoolean("hindiDub")) continue;
+            String date = t.optString(kind.equals("tv") ? "first_air_date" : "release_date");
+            items.put(new JSONObject().put("tmdbId", t.getInt("id")).put("title", t.optString(kind.equals("tv") ? "name" : "title"))
+                    .put("poster_path", t.opt("poster_path")).put("year", date.length() >= 4 ? date.substring(0, 4) : ""));
+        }
+        json(exchange, 200, new JSONObject().put("ok", true).put("items", items));
     }
 
     /** MovieBox NoOb: the default edge server or the one asked for; "{edge}" in the URLs names it. */

@@ -8,7 +8,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.SourcesStandIn
+import stubs.StandInServer
 import stubs.TmdbStandIn
+import unnamed.AppConfig
 
 // The movie and series rails of the Movies tab and the home feed, fetched once and kept, against the TMDB
 // stand-in.
@@ -39,5 +42,15 @@ class RailsTest {
         assertEquals(listOf("trending-tv"), rails.map { it.key })
         assertTrue(rails[0].items.all { it.mediaType == "tv" })
         assertSame(rails, TvRailsRepository.getRails())
+    }
+
+    @Test
+    fun hindiDubbedAnimeRailOfEachKind() = runBlocking {
+        AppConfig.INSTANCE.loadConfig()
+        AppConfig.backendOverride = SourcesStandIn.route(StandInServer.start(0)).baseUrl()
+        val movies = TmdbApi.fetchHindiDubAnimeRail("movie")!!
+        assertEquals("hindi-anime" to listOf("Paper Lanterns"), movies.key to movies.items.map { it.title })
+        // Any kind but "movie" asks for series.
+        assertEquals(listOf("Forest Spirits"), TmdbApi.fetchHindiDubAnimeRail("series")!!.items.map { it.title })
     }
 }
