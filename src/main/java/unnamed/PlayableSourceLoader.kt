@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.example.data.repository.VixsrcApi
+import com.example.data.repository.resolve
 
 /**
  * Resolves a tv episode source for movieId and hands the result to SourceStateUpdater through the
@@ -40,7 +41,7 @@ class PlayableSourceLoader(
         try {
             // Season and episode are read once, as strings; later changes to those states do not
             // affect this request.
-            val br = VixsrcApi.resolve(
+            val br = VixsrcApi.INSTANCE.resolve(
                 movieId,
                 "tv",
                 seasonNumberState.value.toString(),

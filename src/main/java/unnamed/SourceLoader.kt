@@ -42,7 +42,7 @@ internal suspend fun loadSources(
     // The second lookup runs in parallel with the MovieBox request.
     val vixsrcDeferred = scope.async(Dispatchers.IO) {
         // A failed resolve becomes an empty list, so later code never sees null.
-        listOfNotNull(VixsrcApi.resolve(detailId, "movie", "", ""))
+        listOfNotNull(VixsrcApi.INSTANCE.resolve(detailId, "movie", "", ""))
     }
     val movieBox = MovieBoxNoobApi.resolve(detailId, "movie", null, null)
     var allMovieBox = movieBox?.sources ?: emptyList()
