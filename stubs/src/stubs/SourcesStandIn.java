@@ -66,7 +66,8 @@ public final class SourcesStandIn implements HttpHandler {
     /** Adds the backend and worker endpoints to a plain stand-in server. */
     public static StandInServer route(StandInServer server) throws IOException, JSONException {
         SourcesStandIn sources = new SourcesStandIn();
-        for (String prefix : new String[]{"/movie/sources", "/tmdb/", "/mlbd/stream", "/rtally/resolve", "/anime/", "/hls/", "/media/"}) server.route(prefix, sources);
+        for (String prefix : new String[]{"/movie/sources", "/tmdb/extra", "/tmdb/stream", "/tmdb/4khdhub", "/tmdb/moviebox", "/tmdb/cinefreak-title",
+                "/mlbd/stream", "/rtally/resolve", "/anime/hindi-dub", "/hls/", "/media/"}) server.route(prefix, sources);
         return server;
     }
 
