@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.CatalogStandIn
 import stubs.StandInServer
+import stubs.TmdbStandIn
+import unnamed.fetchItem
 import unnamed.CatalogRefreshTask
 
 // The MLBD catalogue through the app's own calls, against the stand-in (stubs/data/mlbd).
@@ -21,7 +23,10 @@ class MlbdCatalogTest {
     companion object {
         private lateinit var server: StandInServer
 
-        @BeforeClass @JvmStatic fun startStandIn() { server = CatalogStandIn.start("MLBD") }
+        @BeforeClass @JvmStatic fun startStandIn() {
+            server = CatalogStandIn.start("MLBD")
+            TmdbStandIn.start()
+        }
 
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
@@ -83,5 +88,14 @@ class MlbdCatalogTest {
         MlbdCatalog.tokenExpiryMs = System.currentTimeMillis() + 10_000L
         // Within 15 s of expiry a new token is fetched.
         assertTrue(first != MlbdCatalog.fetchAuthToken())
+    }
+
+    @Test
+    fun catalogueItemFindsItsTmdbTitleOfTheSameKind() = runBlocking {
+        fun item(title: String, year: Int?, kind: String) = MlbdCatalog.MlbdItem("s", title, year, "", kind)
+        assertEquals(2006, TmdbApi.fetchItem(item("Dhaka Diaries [Bangla]", 2023, "series"))!!.id)
+        // The year differs from TMDB's: the film of that name is still found.
+        assertEquals(1008, TmdbApi.fetchItem(item("Monsoon Letters (2021)", 2021, "movie"))!!.id)
+        assertNull(TmdbApi.fetchItem(item("Dhaka Diaries", 2023, "movie")))
     }
 }
