@@ -25,8 +25,10 @@ import org.json.JSONObject;
  * Stand-in for the app's own backend and worker services (which cannot be reached here) and for the fixed
  * hosts of its config, subtitle and lyrics services. One instance answers as a backend and a worker at once,
  * on loopback, from the files in stubs/data: MLBD catalogue (categories and search paged, details with watch
- * sources per episode and quality, download tiers, the bearer-token exchange), /healthz, and the remote config
- * file, whose backend and worker names are replaced by the bases of the stand-ins started under those names.
+ * sources per episode and quality, download tiers, the bearer-token exchange), Bioscope, the sports feeds,
+ * AI recommendations, the admin notice and notifications, /healthz; and on the fixed hosts the remote config
+ * file (whose backend and worker names are replaced by the bases of the stand-ins started under those names),
+ * subtitle search and files, and lyrics search.
  */
 public final class CatalogStandIn implements HttpHandler {
     private static final int PAGE_SIZE = 4;

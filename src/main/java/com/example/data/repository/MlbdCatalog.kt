@@ -246,7 +246,7 @@ object MlbdCatalog {
         kind: String,
         page: Int,
         only: String,
-        bypassCache: Boolean,
+        bypassCache: Boolean = false,
     ): List<MlbdItem> {
         // The only and refresh parameters are added only when set.
         val onlyParam  = if (only.isNotBlank()) "&only=$only" else ""
