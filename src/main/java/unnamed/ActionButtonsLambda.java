@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
@@ -33,7 +37,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         final Object holder = this.holder;
         final Object secondary = this.secondary;
         final Object primary = this.primary;
@@ -113,7 +117,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = ComposeModifiers.materialize(composer2, modifier);
                     LayoutNodes.companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.factory;
+                    Function0 nodeFactory = ComposeNodeSetters.factory;
                     // With no applier, invalidApplier is called before any node work.
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -129,10 +133,10 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     Composer composer1 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composer1, u, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composer1, currentCompositionLocalMap, ComposeNodeSetters.setLocals);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // value.
-                    if (composer1.getInserting() || !Equality.isEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeUtil.applyKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(composer1, materializedModifier, ComposeNodeSetters.setModifier);

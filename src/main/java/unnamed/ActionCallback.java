@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several UI actions chosen by kind, using first, second and third as that action's

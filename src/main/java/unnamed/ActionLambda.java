@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback type for several actions: kind selects the action and how arg0 to arg4 are cast.
@@ -52,7 +53,7 @@ public final class ActionLambda implements Callback {
                 LivePlayerComponents.setBoolean(visibleState, true);
                 // visibleState is already true when the job is launched.
                 CoroutineBuilders.launch(scope, null, new StateUpdateCoroutine(4, null, visibleState), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppState appState = (AppState) this.arg0;
                 OneArgFunction transform = (OneArgFunction) this.arg1;
@@ -63,7 +64,7 @@ public final class ActionLambda implements Callback {
                 // Each route part goes through transform. Worked example: with an identity
                 // transform, id "a", kind "b" and title "c" give "mlbd-player/a?kind=b&t=c".
                 AppState.navigate(appState, "mlbd-player/" + transform.invoke(routeId) + "?kind=" + transform.invoke(routeKind) + "&t=" + transform.invoke(routeTitle), null, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LaunchScope launchScope = (LaunchScope) this.arg1;
                 MutableState busyState = (MutableState) this.arg2;
@@ -75,7 +76,7 @@ public final class ActionLambda implements Callback {
                     busyState.setValue(Boolean.TRUE);
                     CoroutineBuilders.launch(launchScope, null, new ContextStateJob(requestContext, requestValue, busyState, resultState, null, 1), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Counter counter = (Counter) this.arg0;
                 PlayerAdapter player = (PlayerAdapter) this.arg1;
@@ -92,7 +93,7 @@ public final class ActionLambda implements Callback {
                     Map languageCountries = YouTubePlayerControlsKt.languageCountries;
                     pendingState.setValue(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SnapshotStateList history = (SnapshotStateList) this.arg0;
                 VideoSelection selection = (VideoSelection) this.arg1;
@@ -119,7 +120,7 @@ public final class ActionLambda implements Callback {
                     selectedTitle = (String) selectedTitleState.getValue();
                 }
                 selectedTitleState.setValue(selectedTitle);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Context saveContext = (Context) this.arg0;
                 MutableState savedState = (MutableState) this.arg1;
@@ -157,7 +158,7 @@ public final class ActionLambda implements Callback {
                             // The toast reads the value just set, so its text follows the new
                             // saved flag.
                             Toast.makeText(saveContext, ((Boolean) savedState.getValue()).booleanValue() ? "Saved to playlist" : "Removed from playlist", 0).show();
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -166,7 +167,7 @@ public final class ActionLambda implements Callback {
                 PlaylistStore.save(saveContext, "saved", ListOps.take(ListOps.plus(savedVideos, ListBuilders.listOfOne(savedVideo)), 200));
                 savedState.setValue(Boolean.TRUE);
                 Toast.makeText(saveContext, ((Boolean) savedState.getValue()).booleanValue() ? "Saved to playlist" : "Removed from playlist", 0).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context playContext = (Context) this.arg0;
                 SnapshotStateList relatedList = (SnapshotStateList) this.arg1;
@@ -176,7 +177,7 @@ public final class ActionLambda implements Callback {
                 RelatedVideoAction action = new RelatedVideoAction(relatedList, clickedItem, currentState, extraState, 0);
                 // Reached for any kind other than 0 to 5.
                 CommonUtils.perform(playContext, ContentKind.YOUTUBE_VIDEO, action);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,8 @@ import com.example.data.repository.MlbdCatalog;
 import com.example.data.repository.TmdbApi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of ten UI actions chosen by kind. The four Object slots mean different things for each
@@ -65,7 +67,7 @@ public final class ActionTask implements Callback {
                     loadingDetail.setValue(Boolean.TRUE);
                     ReduceContext.launch(coroutineScope, null, new LoadEpisodesBlock(item, loadError, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LaunchScope coroutineScope = (LaunchScope) this.first;
@@ -73,7 +75,7 @@ public final class ActionTask implements Callback {
                 MutableState seasonMenuExpanded = (MutableState) this.third;
                 MutableIntState seasonMenuTarget = (MutableIntState) this.fourth;
                 ReduceContext.launch(coroutineScope, null, new SeasonPickBlock(onOpenSeason, seasonMenuExpanded, seasonMenuTarget, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) this.third;
@@ -95,13 +97,13 @@ public final class ActionTask implements Callback {
                     } catch (Throwable th) {
                         // the settings screen may be unavailable; nothing else to do
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Progress is set to (0, -1) before the launch, so the state already shows a
                 // download when the coroutine starts.
                 installState.setValue(new DownloadProgress(0L, -1L));
                 ReduceContext.launch(coroutineScope, null, new ResumableBlock(context, updateInfo, installState, null, 25), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppState app = (AppState) this.first;
@@ -114,17 +116,17 @@ public final class ActionTask implements Callback {
                 // Both values go through enc before being joined into the route, so whatever enc
                 // does to them applies to the path and the query alike.
                 AppState.openPlayerWithDefaults(app, "bongo-player/" + id + "?t=" + episode, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MlbdCatalog.WatchSource source = (MlbdCatalog.WatchSource) this.first;
                 Integer activeEp = (Integer) this.third;
                 OneArgFunction enc = (OneArgFunction) this.fourth;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                if (!Equality.areEqual(source.getEpisode(), activeEp)) {
+                if (!Intrinsics.areEqual(source.getEpisode(), activeEp)) {
                     enc.invoke(source.getEpisode());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LaunchScope coroutineScope = (LaunchScope) this.first;
@@ -135,7 +137,7 @@ public final class ActionTask implements Callback {
                     loadingDetail.setValue(Boolean.TRUE);
                     ReduceContext.launch(coroutineScope, null, new LoadItemBlock(item, loadError, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TmdbApi.SeasonInfo s = (TmdbApi.SeasonInfo) this.first;
@@ -149,7 +151,7 @@ public final class ActionTask implements Callback {
                     activeSeason.setValue(s.getSeasonNumber());
                     activeEpisode.setValue(1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context) this.third;
@@ -165,11 +167,11 @@ public final class ActionTask implements Callback {
                     } catch (Throwable th) {
                         // the settings screen may be unavailable; nothing else to do
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 installState.setValue(new DownloadProgress(0L, -1L));
                 ReduceContext.launch(coroutineScope, null, new SearchSuspend(context, msg, installState, null, 9), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LanguageChoice it = (LanguageChoice) this.first;
@@ -183,7 +185,7 @@ public final class ActionTask implements Callback {
                 // updated, so the UI does not wait for the write.
                 context.getApplicationContext().getSharedPreferences("player_prefs", 0).edit().putString("pref_audio_lang", code).apply();
                 dialogOpen.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 9, from the four-state constructor. It resets the index, clears the selection,
             // opens the menu, then passes the active season to StateUtils.addTo with 1.
@@ -196,7 +198,7 @@ public final class ActionTask implements Callback {
                 selectedSeason.setValue(null);
                 menuExpanded.setValue(Boolean.TRUE);
                 StateUtils.addTo((Number) activeSeason.getValue(), 1, activeSeason);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads attributes from a TypedArray while checking their presence against the XML. It accumulates
@@ -96,7 +97,7 @@ public final class AndroidVectorParser {
         }
 
         AndroidVectorParser other = (AndroidVectorParser) obj;
-        if (!a22.l(this.xmlParser, other.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, other.xmlParser)) {
             return false;
         }
 

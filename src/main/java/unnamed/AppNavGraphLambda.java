@@ -15,6 +15,7 @@ import com.example.data.repository.MovieSourcesApi;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose invoke body is chosen by variant. Each constructor fixes the variant
@@ -36,7 +37,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
      * goes to fourth and the OneArgFunction goes to fifth. Case 0 casts the fields back in that
      * same order.
      */
-    public AppNavGraphLambda(FocusRequesterState focusRequesterState, TwoArgFunction twoArgFunction, AppState appState, MutableState mutableState, OneArgFunction oneArgFunction, MatchesState matchesState) {
+    public AppNavGraphLambda(FocusRequesterState focusRequesterState, Function2 twoArgFunction, AppState appState, MutableState mutableState, OneArgFunction oneArgFunction, MatchesState matchesState) {
         this.variant = 0;
         this.first = focusRequesterState;
         this.second = twoArgFunction;
@@ -47,11 +48,11 @@ public final class AppNavGraphLambda implements OneArgFunction {
     }
 
     /**
-     * Variant 3. The first TwoArgFunction argument is kept in second and the other one in first.
+     * Variant 3. The first Function2 argument is kept in second and the other one in first.
      * Case 3 hands them to ItemsContent as (second, first), which restores the order they were
      * passed in.
      */
-    public AppNavGraphLambda(MutableState mutableState, TwoArgFunction twoArgFunction, TwoArgFunction otherTwoArgFunction, MutableState mutableState2, TaskScope taskScope, ThreeArgFunction threeArgFunction) {
+    public AppNavGraphLambda(MutableState mutableState, Function2 twoArgFunction, Function2 otherTwoArgFunction, MutableState mutableState2, TaskScope taskScope, ThreeArgFunction threeArgFunction) {
         this.variant = 3;
         this.stateHolder = mutableState;
         this.second = twoArgFunction;
@@ -92,7 +93,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
         switch (this.variant) {
             case 0:
                 FocusRequesterState focusRequesterState = (FocusRequesterState) first;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) second;
+                Function2 twoArgFunction = (Function2) second;
                 AppState appState = (AppState) third;
                 OneArgFunction oneArgFunction = (OneArgFunction) fifth;
                 MatchesState matchesState = (MatchesState) fourth;
@@ -183,10 +184,10 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 List list2 = (List) mutableState.getValue();
                 // The first list always comes from stateHolder. A second block from the third
                 // state follows only when that list is non-empty, so an empty list adds no items.
-                itemListScope.items(list2.size(), new SwitchLambda(new MediaItemMapper(21), list2, 11), new ItemKeyFunction(list2, 20), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsContent(list2, (TwoArgFunction) second, (TwoArgFunction) first, 2)));
+                itemListScope.items(list2.size(), new SwitchLambda(new MediaItemMapper(21), list2, 11), new ItemKeyFunction(list2, 20), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsContent(list2, (Function2) second, (Function2) first, 2)));
                 if (!((List) ((State) third).getValue()).isEmpty()) {
                     List list3 = (List) ((State) third).getValue();
-                    itemListScope.items(list3.size(), new SwitchLambda(new MediaItemMapper(22), list3, 12), new ItemKeyFunction(list3, 21), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list3, (TaskScope) fifth, (TwoArgFunction) second, (TwoArgFunction) first, (ThreeArgFunction) fourth, 2)));
+                    itemListScope.items(list3.size(), new SwitchLambda(new MediaItemMapper(22), list3, 12), new ItemKeyFunction(list3, 21), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list3, (TaskScope) fifth, (Function2) second, (Function2) first, (ThreeArgFunction) fourth, 2)));
                 }
                 return unit;
             case 4:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.Unit;
 
 /**
  * Builds a bioscope-player route from five values, each passed through format first. Kind 0 opens
@@ -40,7 +41,7 @@ public final class BioscopePlayerLauncher implements Callback {
                 Object year = this.format.invoke(this.year);
                 Object part = this.format.invoke(this.part);
                 AppState.openPlayerWithDefaults(this.app, "bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int initFlag = MainActivity.initFlag;
@@ -54,7 +55,7 @@ public final class BioscopePlayerLauncher implements Callback {
                 Object year = this.format.invoke(this.year);
                 Object part = this.format.invoke(this.part);
                 this.app.sendCommand("bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, new IndexSelectionAction(1, integer));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Drag-start handler: clears the gesture counters and start position, then records the window's
@@ -64,6 +65,6 @@ public final class BrightnessController implements OneArgFunction {
         // Snapshot the current state value and the clock reading at drag start.
         this.visibility.value = ((Number) this.state.getValue()).intValue();
         this.lastTimestamp.value = this.clock.read();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrightnessStepAction implements Callback {
     public final int kind;
     public final int brightness;

@@ -24,6 +24,10 @@ import com.example.data.repository.MlbdCatalog;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small callbacks chosen by kind. The types of first and second depend on
@@ -55,7 +59,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
 
         Object selected = null;
 
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
 
         Object second = this.second;
 
@@ -63,7 +67,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
         switch (kind) {
             case 0:
                 List list = (List) first;
-                ComposeFunction3 composeFunction3 = (ComposeFunction3) second;
+                Function3 composeFunction3 = (Function3) second;
                 ph2 LazyColumn = (ph2) arg;
                 IconPathSelector iconPathSelector = new IconPathSelector(2);
                 // The item count is the list size at the moment of this call.
@@ -154,7 +158,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return new EffectDisposer(exoPlayer2, aspectRatioListener, 4);
             case 6:
                 ExoPlayer exoPlayer3 = (ExoPlayer) first;
-                vk1 callback = (vk1) second;
+                Function2 callback = (Function2) second;
                 return new EffectDisposer(exoPlayer3, callback, 5);
             case 7:
                 FavoriteChannelStore favoriteChannelStore = (FavoriteChannelStore) first;
@@ -323,7 +327,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return new DisposableResult(4);
             case 17:
                 VlcPlayer vlcPlayer = (VlcPlayer) first;
-                vk1 callback2 = (vk1) second;
+                Function2 callback2 = (Function2) second;
                 return new EffectDisposer(vlcPlayer, callback2, 26);
             case 18:
                 ym2 lifecycleOwner2 = (ym2) first;
@@ -349,7 +353,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 WebView webView = (WebView) arg;
                 // Loads only when a22.l on the current URL and url is false; otherwise the page is
                 // left as it is.
-                if (!a22.l(webView.getUrl(), url)) {
+                if (!Intrinsics.areEqual(webView.getUrl(), url)) {
                     HeadersBuilder headersBuilder = new HeadersBuilder();
                     // The Referer header is sent only for a non-null referer for which gp4.e0 is
                     // false.

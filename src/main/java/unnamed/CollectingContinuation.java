@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends ContinuationImpl {
     public StateFlowImpl flow;
     public FlowCollector collector;

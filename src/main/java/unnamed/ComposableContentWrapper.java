@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 draws the "All" category tile. Variant 1 and any other value draw SeeAllTile with the
@@ -10,18 +12,18 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class ComposableContentWrapper implements xk1 {
 
-  public final fk1 content;
+  public final Function0 content;
   public final int variant;
 
-  public ComposableContentWrapper(int variant, fk1 content) {
+  public ComposableContentWrapper(int variant, Function0 content) {
     this.variant = variant;
     this.content = content;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    j75 unit = j75.a;
-    fk1 callback = this.content;
+    Unit unit = Unit.INSTANCE;
+    Function0 callback = this.content;
     switch (this.variant) {
       case 0:
         Composer composer = (Composer) obj2;

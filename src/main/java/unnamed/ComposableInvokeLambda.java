@@ -2,24 +2,27 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls dg.a again with the captured arguments when its scope recomposes.
  */
-public final class ComposableInvokeLambda extends ComposeLambdaBase implements vk1 {
+public final class ComposableInvokeLambda extends Lambda implements Function2 {
     public final PopupState state;
 
     public final Callback onClick;
 
     public final InputOptions contentState;
 
-    public final vk1 content;
+    public final Function2 content;
 
     public final int changedFlags;
 
     public final int flags;
 
-    public ComposableInvokeLambda(PopupState state, Callback onClick, InputOptions contentState, vk1 content, int i, int i2) {
+    public ComposableInvokeLambda(PopupState state, Callback onClick, InputOptions contentState, Function2 content, int i, int i2) {
         this.state = state;
         this.onClick = onClick;
         this.contentState = contentState;
@@ -39,6 +42,6 @@ public final class ComposableInvokeLambda extends ComposeLambdaBase implements v
         // Setting the low bit forces the restarted call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         dg.a(this.state, this.onClick, this.contentState, this.content, composer, updateChangedFlags, this.flags);
-        return j75.a;
+        return Unit.INSTANCE;
     }
 }

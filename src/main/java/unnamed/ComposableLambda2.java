@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks the branch. first and second are plain ints whose meaning differs per branch.
  */
-public final class ComposableLambda2 implements vk1 {
+public final class ComposableLambda2 implements Function2 {
     public final int classId;
     public final int first;
     public final int second;
@@ -20,7 +22,7 @@ public final class ComposableLambda2 implements vk1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.second;
         int i2 = this.first;
         switch (this.classId) {

@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one fixed body chosen by its tag. Tag 0 joins text. Every other tag is a
  * composable body that takes a Composer and an int of change flags. Bodies with the same content
  * still get separate tags because each traces under its own key and source location.
  */
-public final class ComposableLambdaDispatcher implements vk1 {
+public final class ComposableLambdaDispatcher implements Function2 {
     public final int tag;
 
     public ComposableLambdaDispatcher(int i) {
@@ -24,7 +26,7 @@ public final class ComposableLambdaDispatcher implements vk1 {
         // instance.
         int i = this.tag;
         q23 modifier2 = q23.a;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         // Each tag selects the body of one composable lambda
         switch (i) {
             // This joins parts into one comma-separated text, with the accumulated text first.

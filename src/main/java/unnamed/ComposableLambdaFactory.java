@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
 public final class ComposableLambdaFactory implements yk1 {
@@ -21,12 +23,12 @@ public final class ComposableLambdaFactory implements yk1 {
     /**
      * The first argument must match the chosen item's receiver type (th2 or mi2). The second and
      * fourth must be non-null Integers and the third a Composer, or the cast or unboxing throws.
-     * The return value is always j75.a.
+     * The return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.$id;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 bioscopeProviderItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
@@ -182,7 +184,7 @@ public final class ComposableLambdaFactory implements yk1 {
             v setCompositeKeyHash = hh0.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the update.
-            if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 iq1.r(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, hh0.d);

@@ -10,12 +10,16 @@ import androidx.compose.runtime.Updater;
 import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.TmdbApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
  * {@link #invoke(Object, Object, Object)} runs.
  */
-public final class ComposableLambdaWrapper implements ComposeFunction3 {
+public final class ComposableLambdaWrapper implements Function3 {
     /**
      * Set once in the constructor, so an instance always runs the same body. Values 0 to 28 pick a
      * numbered case. Any other value, negative or above 28, falls through to the default body.
@@ -64,7 +68,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -97,7 +101,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
-                    NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // A missing applier is reported through invalidApplier before any node is
                     // started.
                     if (composer.getApplier() == null) {
@@ -119,7 +123,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     // modifier. The first two are written on every pass.
                     Updater.set_impl_2(composerConstructor, measurePolicy, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setReset = ComposeNodeSetters.SET_RESET;
+                    Function2 setReset = ComposeNodeSetters.SET_RESET;
                     // The composite key hash goes to the node only on first insertion or when it
                     // differs from the remembered value. An unchanged hash therefore causes no
                     // node update on recomposition.
@@ -135,7 +139,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScope$CC columnScope$CC = (ColumnScope$CC) obj;
                 Composer composer2 = (Composer) obj2;
@@ -154,7 +158,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BoxScope$CC boxScope$CC2 = (BoxScope$CC) obj;
                 Composer composer3 = (Composer) obj2;
@@ -173,7 +177,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     UiModifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
-                    NodeFactory constructor2 = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -186,7 +190,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     Composer composerConstructor2 = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(composerConstructor2, measurePolicy2, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor2, currentCompositionLocalMap2, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setReset2 = ComposeNodeSetters.SET_RESET;
+                    Function2 setReset2 = ComposeNodeSetters.SET_RESET;
                     if (composerConstructor2.getInserting() || !ValueChecks.areEqual(composerConstructor2.rememberedValue(), apply2)) {
                         ComposeUtil.updateAndApply(apply2, composerConstructor2, apply2, setReset2);
                     }
@@ -198,7 +202,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 RowScope$CC rowScope$CC = (RowScope$CC) obj;
                 Composer composer4 = (Composer) obj2;
@@ -219,7 +223,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ColumnScope$CC columnScope$CC2 = (ColumnScope$CC) obj;
                 Composer composer5 = (Composer) obj2;
@@ -236,7 +240,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ColumnScope$CC columnScope$CC3 = (ColumnScope$CC) obj;
                 Composer composer6 = (Composer) obj2;
@@ -253,7 +257,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 RowScope$CC rowScope$CC2 = (RowScope$CC) obj;
                 Composer composer7 = (Composer) obj2;
@@ -270,7 +274,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RowScope$CC rowScope$CC3 = (RowScope$CC) obj;
                 Composer composer8 = (Composer) obj2;
@@ -289,7 +293,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 RowScope$CC rowScope$CC4 = (RowScope$CC) obj;
                 Composer composer9 = (Composer) obj2;
@@ -308,7 +312,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 RowScope$CC rowScope$CC5 = (RowScope$CC) obj;
                 Composer composer10 = (Composer) obj2;
@@ -325,7 +329,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 RowScope$CC rowScope$CC6 = (RowScope$CC) obj;
                 Composer composer11 = (Composer) obj2;
@@ -342,7 +346,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ColumnScope$CC columnScope$CC4 = (ColumnScope$CC) obj;
                 Composer composer12 = (Composer) obj2;
@@ -361,7 +365,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ColumnScope$CC columnScope$CC5 = (ColumnScope$CC) obj;
                 Composer composer13 = (Composer) obj2;
@@ -378,7 +382,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ColumnScope$CC columnScope$CC6 = (ColumnScope$CC) obj;
                 Composer composer14 = (Composer) obj2;
@@ -396,7 +400,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ColumnScope$CC columnScope$CC7 = (ColumnScope$CC) obj;
                 Composer composer15 = (Composer) obj2;
@@ -413,7 +417,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RowScope$CC rowScope$CC7 = (RowScope$CC) obj;
                 Composer composer16 = (Composer) obj2;
@@ -433,7 +437,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 RowScope$CC rowScope$CC8 = (RowScope$CC) obj;
                 Composer composer17 = (Composer) obj2;
@@ -451,7 +455,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 RowScope$CC rowScope$CC9 = (RowScope$CC) obj;
                 Composer composer18 = (Composer) obj2;
@@ -470,7 +474,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 RowScope$CC rowScope$CC10 = (RowScope$CC) obj;
                 Composer composer19 = (Composer) obj2;
@@ -489,7 +493,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ColumnScope$CC columnScope$CC8 = (ColumnScope$CC) obj;
                 Composer composer20 = (Composer) obj2;
@@ -506,7 +510,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // The item is the only first argument that any case reads. Its backdrop URL is the
                 // image source and its title the content description. This case has no skip guard,
@@ -525,7 +529,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Draws the same four-stop gradient as renderGradientBox, also without a skip
                 // guard. Editing one of the two does not change the other.
@@ -548,7 +552,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 RowScope$CC rowScope$CC11 = (RowScope$CC) obj;
                 Composer composer23 = (Composer) obj2;
@@ -566,7 +570,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 RowScope$CC rowScope$CC12 = (RowScope$CC) obj;
                 Composer composer24 = (Composer) obj2;
@@ -584,7 +588,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ColumnScope$CC columnScope$CC9 = (ColumnScope$CC) obj;
                 Composer composer25 = (Composer) obj2;
@@ -601,7 +605,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 RowScope$CC rowScope$CC13 = (RowScope$CC) obj;
                 Composer composer26 = (Composer) obj2;
@@ -619,7 +623,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ColumnScope$CC columnScope$CC10 = (ColumnScope$CC) obj;
                 Composer composer27 = (Composer) obj2;
@@ -636,7 +640,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ColumnScope$CC columnScope$CC11 = (ColumnScope$CC) obj;
                 Composer composer28 = (Composer) obj2;
@@ -653,7 +657,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // Delegates to renderGradientBox, which has no changed-flag guard, so case 28
                 // redraws every time it is invoked.
@@ -677,7 +681,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
                     UiModifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
-                    NodeFactory constructor3 = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor3 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer29.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -690,7 +694,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     Composer composerConstructor3 = Updater.constructor_impl(composer29);
                     Updater.set_impl_2(composerConstructor3, measurePolicy3, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor3, currentCompositionLocalMap3, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setReset3 = ComposeNodeSetters.SET_RESET;
+                    Function2 setReset3 = ComposeNodeSetters.SET_RESET;
                     if (composerConstructor3.getInserting() || !ValueChecks.areEqual(composerConstructor3.rememberedValue(), apply3)) {
                         ComposeUtil.updateAndApply(apply3, composerConstructor3, apply3, setReset3);
                     }
@@ -703,7 +707,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

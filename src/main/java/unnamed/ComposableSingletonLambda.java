@@ -8,9 +8,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.example.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* Shared composable lambdas for several screens; caseIndex selects which one is rendered. */
-public final class ComposableSingletonLambda implements vk1 {
+public final class ComposableSingletonLambda implements Function2 {
     /**
      * Fixed at construction. The constructor does no range check, so an out-of-range value only
      * shows up as the zoom icon at render time.
@@ -56,7 +59,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -73,7 +76,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
@@ -89,7 +92,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
@@ -104,7 +107,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
@@ -120,7 +123,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
@@ -138,7 +141,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
@@ -153,7 +156,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
@@ -169,7 +172,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
@@ -184,7 +187,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
@@ -203,7 +206,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
@@ -221,7 +224,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
@@ -237,7 +240,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
@@ -256,7 +259,7 @@ public final class ComposableSingletonLambda implements vk1 {
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
                     t23 materialize = ComposeModifiers.materialize(composer13, q23.a);
                     ih0.u0.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Without an applier there is nothing to attach the node to, so invalidApplier
                     // is reached before any node call.
                     if (composer13.getApplier() == null) {
@@ -277,7 +280,7 @@ public final class ComposableSingletonLambda implements vk1 {
                     Composer updaterComposer = Updater.constructor_impl(composer13);
                     Updater.set_impl_2(updaterComposer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, ComposeNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter nodeSetter = ComposeNodeSetters.SET_KEY;
+                    Function2 nodeSetter = ComposeNodeSetters.SET_KEY;
                     // The key hash is written only when inserting or when the remembered value
                     // differs. This skips a redundant write on each recomposition with an
                     // unchanged position.
@@ -301,7 +304,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
@@ -319,7 +322,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
@@ -334,7 +337,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
@@ -349,7 +352,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
@@ -365,7 +368,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
@@ -382,7 +385,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
@@ -397,7 +400,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
@@ -412,7 +415,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
@@ -430,7 +433,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
@@ -447,7 +450,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
@@ -462,7 +465,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
@@ -478,7 +481,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
@@ -494,7 +497,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
@@ -512,7 +515,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
@@ -528,7 +531,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
@@ -544,7 +547,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
@@ -563,7 +566,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
                 int intValue30 = (Integer) obj2;
@@ -581,7 +584,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
         }
     }
 }

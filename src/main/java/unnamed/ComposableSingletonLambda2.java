@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.example.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs 29 separate composable bodies, and the body is chosen by the index fixed at
  * construction. The final index is the only state, so every instance with the same index behaves
  * the same.
  */
-public final class ComposableSingletonLambda2 implements vk1 {
+public final class ComposableSingletonLambda2 implements Function2 {
     /**
      * Values 0 to 28 select an explicit case. Any other value, including negatives and values of
      * 29 or more, falls through to the default branch and draws the search icon.
@@ -29,7 +31,7 @@ public final class ComposableSingletonLambda2 implements vk1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier2 modifier2 = Modifier2.instance;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         // The first argument must be a Composer and the second a boxed Integer. Anything else
         // throws a ClassCastException, and a null second argument throws a NullPointerException on
         // unboxing.

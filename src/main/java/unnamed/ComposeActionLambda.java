@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.net.URI;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeActionLambda implements OneArgFunction {
     public final int kind;
@@ -99,7 +100,7 @@ public final class ComposeActionLambda implements OneArgFunction {
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object arg) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;

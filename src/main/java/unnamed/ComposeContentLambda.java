@@ -13,13 +13,15 @@ import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
  * secondary depend on the case, and each case casts them. A mismatched pairing therefore fails
  * with ClassCastException on invoke. Any caseId outside 0–9 runs the default branch.
  */
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -51,7 +53,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 0: {
                 String providerName = (String) primary;
                 State query = (MutableState) secondary;
-                TwoArgFunction innerTextField = (TwoArgFunction) first;
+                Function2 innerTextField = (Function2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // getClass() throws NullPointerException on a null field lambda before anything is
@@ -98,7 +100,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, boxPolicy, NodeSetters.SetMeasurePolicy);
                     Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = NodeSetters.SetKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged node gets no extra update.
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
@@ -169,15 +171,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+                    Function2 setLocalMap = NodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = NodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     Updater.set_impl_2(updater, materialized, setModifier);
                     HorizontalArrangement start = Arrangements.startArrangement;
                     // Nested title row holding the icon, an 8-unit gap and the heading. It is
@@ -282,15 +284,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+                    Function2 setLocalMap = NodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = NodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     Updater.set_impl_2(updater, materialized, setModifier);
                     // The logo is 54 units square with 12-unit rounded corners. It is filled and
                     // then padded by 3, so the image sits inside the tinted square.
@@ -435,7 +437,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, columnPolicy, NodeSetters.SetMeasurePolicy);
                     Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = NodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
@@ -529,7 +531,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 return result;
             }
             case 6: {
-                TwoArgFunction onEvent = (TwoArgFunction) primary;
+                Function2 onEvent = (Function2) primary;
                 State seriesState = (MutableState) secondary;
                 ItemScope itemScope = (ItemScope) first;
                 Composer composer = (Composer) second;
@@ -572,7 +574,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             }
             case 7: {
                 ArrayList bongoSeries = (ArrayList) primary;
-                TwoArgFunction onTvEvent = (TwoArgFunction) secondary;
+                Function2 onTvEvent = (Function2) secondary;
                 ItemScope itemScope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -623,8 +625,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 return result;
             }
             case 9: {
-                TwoArgFunction onTrue = (TwoArgFunction) primary;
-                TwoArgFunction onFalse = (TwoArgFunction) secondary;
+                Function2 onTrue = (Function2) primary;
+                Function2 onFalse = (Function2) secondary;
                 Integer lineIndex = (Integer) first;
                 // Unboxing throws NullPointerException on a null index; the value itself is not
                 // used here.
@@ -677,7 +679,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, rowPolicy, NodeSetters.SetMeasurePolicy);
                     Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = NodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* Shared lambda implementation; {@code kind} selects which body runs. */
 public final class ComposeLambda implements OneArgFunction {
@@ -68,7 +71,7 @@ public final class ComposeLambda implements OneArgFunction {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Object found = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -120,7 +123,7 @@ public final class ComposeLambda implements OneArgFunction {
                 return new DisposableResult(player, listener, 17);
             case 4:
                 List list = (SnapshotStateList) second;
-                ComposeFunction3 getItemContent = (ComposeFunction3) third;
+                Function3 getItemContent = (Function3) third;
                 State isLoadingMore = (MutableState) first;
                 LazyListBuilder lazyRow = (LazyListBuilder) arg;
                 KeyComparer keyComparer = new KeyComparer(15);
@@ -230,8 +233,8 @@ public final class ComposeLambda implements OneArgFunction {
                 }
                 return unit;
             case 7:
-                final TwoArgFunction onMovieClick = (TwoArgFunction) first;
-                final TwoArgFunction onSeriesClick = (TwoArgFunction) second;
+                final Function2 onMovieClick = (Function2) first;
+                final Function2 onSeriesClick = (Function2) second;
                 Context launchContext = (Context) third;
                 String command = (String) arg;
                 String raw = TextTrimming.trim(command).toString();
@@ -325,7 +328,7 @@ public final class ComposeLambda implements OneArgFunction {
                 return new DisposableHandleSetup(token, 2);
             case 17:
                 MutableState itemsState = (MutableState) first;
-                ComposeFunction3 itemContent = (ComposeFunction3) third;
+                Function3 itemContent = (Function3) third;
                 MutableState selectedGenreSlug = (MutableState) second;
                 LazyListBuilder genreColumn = (LazyListBuilder) arg;
                 List genres = (List) itemsState.getValue();
@@ -334,7 +337,7 @@ public final class ComposeLambda implements OneArgFunction {
                 return unit;
             default:
                 MutableState filteredSeries = (MutableState) first;
-                TwoArgFunction onSeriesItemClick = (TwoArgFunction) second;
+                Function2 onSeriesItemClick = (Function2) second;
                 Context seriesContext = (Context) third;
                 LazyScope seriesColumn = (LazyScope) arg;
                 List seriesList = (List) filteredSeries.getValue();

@@ -13,13 +13,18 @@ import coil.compose.SingletonAsyncImageKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument composable body shared by three call sites. kind picks the branch, and first,
  * second and flag hold that branch's captured values, whose meaning depends on which constructor
  * ran.
  */
-public final class ComposeLambda3 implements ComposeFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -94,7 +99,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiers.applyModifier($composer, fillSize);
-                    NodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier, so composition cannot go on without one.
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -108,17 +113,17 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         $composer.useNode();
                     }
                     Composer updateRemember = Updater.constructor_impl($composer);
-                    NodeSetter block = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 block = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(updateRemember, materialized, block);
-                    NodeSetter block2 = ComposeNodeSetters.setCompositionLocalMap;
+                    Function2 block2 = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(updateRemember, currentMap, block2);
-                    NodeSetter block3 = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 block3 = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, which avoids an update on every pass.
                     if (updateRemember.getInserting() || !Intrinsics.areEqual(updateRemember.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtil.updateAndApply(keyHash, updateRemember, keyHash, block3);
                     }
-                    NodeSetter block4 = ComposeNodeSetters.setModifier;
+                    Function2 block4 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updateRemember, materialized2, block4);
                     Character firstCharOrNull = StringUtils.firstCharOrNull(channel.name);
                     // The placeholder is the first character of the name, upper-cased with

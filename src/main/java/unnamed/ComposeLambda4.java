@@ -18,6 +18,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by mode; each case reads the four untyped fields
@@ -48,7 +49,7 @@ public final class ComposeLambda4 implements OneArgFunction {
         try {
             int mode = this.mode;
             Object noResult = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object fourth = this.fourth;
             Object second = this.second;

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds two lambda bodies in one class, chosen by mode. INSTANCE uses arity 4 and mode 0.
  */
-public final class ComposeLambda5 extends ComposeLambdaBase implements ComposableFunction4 {
+public final class ComposeLambda5 extends Lambda implements ComposableFunction4 {
     public static final ComposeLambda5 INSTANCE = new ComposeLambda5(4, 0);
     public final int mode;
 

@@ -12,6 +12,10 @@ import com.example.data.repository.TmdbApi;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several composable lambda bodies in one class and picks one by `kind`. Cases 0 to 17 each
@@ -120,7 +124,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                     CompositionLocalMap currentCompositionLocalMap = c5.getCurrentCompositionLocalMap();
                     Modifier m = ComposeModifiers.materialize(c5, modifier3);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Emitting a node needs an applier. Without one, invalidApplier() is called
                     // before any node work starts.
                     if (c5.getApplier() == null) {
@@ -140,7 +144,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                     Composer u = Updater.constructor_impl(c5);
                     Updater.set_impl_2(u, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(u, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so an unchanged node is not rewritten on every recomposition.
                     if (u.getInserting() || !Intrinsics.areEqual(u.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

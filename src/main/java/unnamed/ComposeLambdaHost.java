@@ -7,6 +7,8 @@ import com.example.data.repository.TmdbApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is chosen by index, fixed at construction; each case

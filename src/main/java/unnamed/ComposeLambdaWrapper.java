@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables: each call re-runs the composable with the arguments captured at
  * construction. The changed argument passed by the caller is not used.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
    // 0 and 1 render the toggle row, any other value renders the shorts options sheet.
    public final int classId;
    // For the options sheet these object fields hold its callbacks.
@@ -62,7 +64,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             MatchPlayerHelpers.toggleRow(toggleState, itemList, this.onClick, item, this.flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ToggleState toggleState = (ToggleState)this.state;
@@ -72,7 +74,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             MatchPlayerHelpers.toggleRow(toggleState, itemList, this.onClick, item, this.flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             OneArgFunction onSelect = (OneArgFunction)this.state;
@@ -82,7 +84,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             ShortsPlayerUi.ShortsOptionsSheet(this.flag, onSelect, this.onClick, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

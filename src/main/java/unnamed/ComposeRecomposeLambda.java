@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a composable with the captured arguments. variant 0 calls
  * ContentStyling.ProvideStyle, 1 calls TextStyling.ProvideStyle, and any other value calls
  * MenuComposables.MenuContent.
  */
-public final class ComposeRecomposeLambda extends ComposeLambdaBase implements Function2 {
+public final class ComposeRecomposeLambda extends Lambda implements Function2 {
    public final int variant;
    public final long value;
    public final Object first;

@@ -6,7 +6,7 @@
  * agree. In the composable cases the second invoke argument is the Composer and the third an
  * Integer of change flags. Each such case either skips its group or emits layout nodes, reads
  * State values and remembers callbacks in the composer's slot table, always in the same order.
- * Cases 9 to 11 are delegated to private methods, and every path returns UnitValue.INSTANCE.
+ * Cases 9 to 11 are delegated to private methods, and every path returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -29,12 +29,16 @@ import com.example.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
  * Values held in State objects are still read fresh on every invoke.
  */
-public final class ComposeScreenLambda implements ComposeFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 11 have their own cases, and any other value falls
      * to the default branch, which expects three MutableState objects for the video details block.
@@ -42,7 +46,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
     public final int caseId;
     /**
      * The static type is Object because each case expects something different. For example, case 7
-     * expects the channel List here and case 4 a TwoArgFunction launcher. A mismatch shows up only
+     * expects the channel List here and case 4 a Function2 launcher. A mismatch shows up only
      * as a ClassCastException when invoke runs.
      */
     public final Object first;
@@ -133,7 +137,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +147,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
     private final Object bongoRailItem(Object obj, Object obj2, Object obj3) {
         BongoRail rail = (BongoRail) this.first;
         List items = (List) this.second;
-        TwoArgFunction onSelect = (TwoArgFunction) this.third;
+        Function2 onSelect = (Function2) this.third;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -172,7 +176,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +186,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
     private final Object bongoShowItem(Object obj, Object obj2, Object obj3) {
         String title = (String) this.first;
         List items = (List) this.second;
-        TwoArgFunction onSelect = (TwoArgFunction) this.third;
+        Function2 onSelect = (Function2) this.third;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -207,7 +211,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -216,7 +220,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
         // The shared empty modifier is the base for most modifier chains below, so each chain
         // starts fresh instead of inheriting another node's settings.
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The fields are copied to locals once, and each case then casts them to its own types.
         Object third = this.third;
         Object second = this.second;
@@ -250,7 +254,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         UiModifier materialized = ModifierUtils.materialize(composer, root);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         // The applier check runs before any node operation, so node creation never
                         // starts without an applier present.
                         if (composer.getApplier() == null) {
@@ -375,7 +379,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -582,7 +586,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -633,7 +637,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 {
                     // Case 4 emits nothing: the three Strings arrive in obj, obj2 and obj3, and a
                     // playback request is handed to the launcher.
-                    TwoArgFunction launcher = (TwoArgFunction) first;
+                    Function2 launcher = (Function2) first;
                     PlayerSession session = (PlayerSession) second;
                     OneArgFunction callback = (OneArgFunction) third;
                     String s = (String) obj;
@@ -673,7 +677,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -833,7 +837,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -885,7 +889,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                            NodeFactory rowFactory = NodeSetters.constructor;
+                            Function0 rowFactory = NodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1020,7 +1024,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                            NodeFactory factory = NodeSetters.constructor;
+                            Function0 factory = NodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }

@@ -10,6 +10,9 @@ import com.example.MainActivity;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one navigation destination per mode, 0 to 10; any other value falls to the key screen.
@@ -29,7 +32,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
          Object fallback = text;
          String rawValue = null;
          int defaultIndex = 0;
-         j75 unit = j75.a;
+         Unit unit = Unit.INSTANCE;
          AppState viewModel = this.viewModel;
          ComposeScope scope = (ComposeScope) p1;
          // mode is fixed at construction and alone picks the destination.
@@ -156,7 +159,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                }
                // The second callback is a three-argument function, unlike the plain callbacks used
                // elsewhere.
-               AiRecommendationScreenKt.renderRecommendationScreen(onBack, (ComposeFunction3) remembered2, composer, 0);
+               AiRecommendationScreenKt.renderRecommendationScreen(onBack, (Function3) remembered2, composer, 0);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -354,7 +357,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                   remembered = new LambdaAdapter(viewModel, kind, 2);
                   composer.updateRememberedValue(remembered);
                }
-               vk1 content = (vk1) remembered;
+               Function2 content = (Function2) remembered;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
                if (changedInstance || remembered2 == Composer.Companion_2.getEmpty()) {

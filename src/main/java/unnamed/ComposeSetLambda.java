@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Node setter chosen by mode. Mode 0 stores the composition context, mode 1 installs a measure
  * policy, and any other mode binds the node's subcompose state.
  */
-public final class ComposeSetLambda extends ComposeLambdaBase implements BinaryCallback
+public final class ComposeSetLambda extends Lambda implements BinaryCallback
 {
     public final int mode;
     public final NodeStateHolder holder;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeSlotLambda implements ComposeFunction3 {
+public final class ComposeSlotLambda implements Function3 {
 
    /**
     * Kind 0 draws the label as 13sp accent text; any other kind draws a search placeholder and

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Updater;
 import androidx.media3.common.util.Log;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtil {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
@@ -29,13 +30,13 @@ public abstract class ComposeUtil {
         PreconditionsKt.throwIllegalStateException(sb.toString());
     }
 
-    public static NodeSetter applyUpdaterSetters(Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
+    public static Function2 applyUpdaterSetters(Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
         Updater.set_impl_2(composer, measurePolicy, ComposeNodeSetters.measurePolicySetter);
         Updater.set_impl_2(composer2, compositionLocalMap, ComposeNodeSetters.localMapSetter);
         return ComposeNodeSetters.pendingSetter;
     }
 
-    public static Composer createUpdater(Composer composer, MeasurePolicy measurePolicy, NodeSetter nodeSetter, CompositionLocalMap compositionLocalMap, NodeSetter nodeSetter2) {
+    public static Composer createUpdater(Composer composer, MeasurePolicy measurePolicy, Function2 nodeSetter, CompositionLocalMap compositionLocalMap, Function2 nodeSetter2) {
         Composer composerConstructor_impl = Updater.constructor_impl(composer);
         Updater.set_impl_2(composerConstructor_impl, measurePolicy, nodeSetter);
         Updater.set_impl_2(composerConstructor_impl, compositionLocalMap, nodeSetter2);
@@ -143,7 +144,7 @@ public abstract class ComposeUtil {
         map.put(Integer.valueOf(pop), key);
     }
 
-    public static void updateAndApply(int i, Composer composer, int i2, NodeSetter nodeSetter) {
+    public static void updateAndApply(int i, Composer composer, int i2, Function2 nodeSetter) {
         composer.updateRememberedValue(Integer.valueOf(i));
         composer.apply(i2, nodeSetter);
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import com.example.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeViewBinder {
     /**
@@ -70,7 +71,7 @@ public abstract class ComposeViewBinder {
         wrapped.setContent(content);
         // The effect context is replaced only when the parent's context differs from the one
         // already set.
-        if (!Equality.areEqual(wrappedView.getCoroutineContext(),
+        if (!Intrinsics.areEqual(wrappedView.getCoroutineContext(),
                 parent.getEffectCoroutineContext())) {
             wrappedView.setCoroutineContext(parent.getEffectCoroutineContext());
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls MediaScreen.content again with the captured arguments. The field order
@@ -12,7 +15,7 @@ public final class ContentComposable implements Function2 {
     public final Function2 headerSlot;
     public final OneArgFunction onItemClick;
     public final Callback onCancel;
-    public final ComposeFunction3 onSelection;
+    public final Function3 onSelection;
     public final LeadingSlot rowState;
     public final Callback onRefresh;
     public final Function2 footerSlot;
@@ -29,7 +32,7 @@ public final class ContentComposable implements Function2 {
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public ContentComposable(Function2 contentSlot, Function2 headerSlot, OneArgFunction onItemClick, Callback onCancel, ComposeFunction3 onSelection, LeadingSlot rowState, Callback onRefresh, Function2 footerSlot, Function2 overlaySlot, Callback onOpen, Callback onClose, OneArgFunction onChange, Function2 trailingSlot, Callback onAction, Function2 bodySlot, Callback onConfirm, boolean enabledFlag, Modifier3 theme, int changedFlags, int changedFlagsAlt) {
+    public ContentComposable(Function2 contentSlot, Function2 headerSlot, OneArgFunction onItemClick, Callback onCancel, Function3 onSelection, LeadingSlot rowState, Callback onRefresh, Function2 footerSlot, Function2 overlaySlot, Callback onOpen, Callback onClose, OneArgFunction onChange, Function2 trailingSlot, Callback onAction, Function2 bodySlot, Callback onConfirm, boolean enabledFlag, Modifier3 theme, int changedFlags, int changedFlagsAlt) {
         this.contentSlot = contentSlot;
         this.headerSlot = headerSlot;
         this.onItemClick = onItemClick;

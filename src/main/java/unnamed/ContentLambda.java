@@ -9,6 +9,10 @@ import androidx.compose.runtime.State;
 import com.example.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for three navigation destinations, chosen by classId: 0 builds the main home
@@ -24,8 +28,8 @@ public final class ContentLambda implements ComposableFunction4 {
     public final Object second;
 
     /**
-     * classId is fixed for the instance's lifetime. For 0, first must be a vk1 and second a
-     * MutableState holding a Boolean. For 1, first must be a vk1 and second a OneArgFunction. For
+     * classId is fixed for the instance's lifetime. For 0, first must be a Function2 and second a
+     * MutableState holding a Boolean. For 1, first must be a Function2 and second a OneArgFunction. For
      * any other value, first must be a TvShellState and second a OneArgFunction.
      */
     public ContentLambda(FocusRequesterState screenState, Object first, NavigationController navigationController, Object second, int classId) {
@@ -44,13 +48,13 @@ public final class ContentLambda implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         NavigationController navigationController = this.navigationController;
         Object first = this.first;
         switch (this.classId) {
             case 0: {
-                vk1 function2 = (vk1) first;
+                Function2 function2 = (Function2) first;
                 State state = (MutableState) second;
                 ComposeScope composeScope = (ComposeScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
@@ -102,7 +106,7 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue4 = new ContentLambda2(navigationController, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                fk1 function0 = (fk1) rememberedValue4;
+                Function0 function0 = (Function0) rememberedValue4;
                 // NavigationAction captures function2 as well as the controller, so both are
                 // checked. Dropping the function2 check would keep an outdated function2 inside
                 // the remembered action.
@@ -112,14 +116,14 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue5 = new NavigationAction(function2, navigationController, 16);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                vk1 function24 = (vk1) rememberedValue5;
+                Function2 function24 = (Function2) rememberedValue5;
                 boolean changed3 = composer.changed(function2) | composer.changedInstance(navigationController);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new NavigationAction(function2, navigationController, 17);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                vk1 function25 = (vk1) rememberedValue6;
+                Function2 function25 = (Function2) rememberedValue6;
                 boolean changedInstance5 = composer.changedInstance(navigationController);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -133,7 +137,7 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue8 = new ContentLambda2(navigationController, 18);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                fk1 function02 = (fk1) rememberedValue8;
+                Function0 function02 = (Function0) rememberedValue8;
                 boolean changedInstance7 = composer.changedInstance(navigationController);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance7 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -142,14 +146,14 @@ public final class ContentLambda implements ComposableFunction4 {
                 }
                 // The remembered instances are passed straight through, so unchanged keys give
                 // MainHomeScreen the same callback objects as the previous composition.
-                MainHomeScreenKt.MainHomeScreen(screenState, oneArgFunction, oneArgFunction2, oneArgFunction3, function0, function24, function25, oneArgFunction4, function02, (fk1) rememberedValue9, false, booleanValue, null, composer, 0, 384);
+                MainHomeScreenKt.MainHomeScreen(screenState, oneArgFunction, oneArgFunction2, oneArgFunction3, function0, function24, function25, oneArgFunction4, function02, (Function0) rememberedValue9, false, booleanValue, null, composer, 0, 384);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return unit;
             }
             case 1: {
-                vk1 function2 = (vk1) first;
+                Function2 function2 = (Function2) first;
                 OneArgFunction oneArgFunction = (OneArgFunction) second;
                 ComposeScope composeScope = (ComposeScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
@@ -189,42 +193,42 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue3 = new ClickLambda(5, oneArgFunction);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                fk1 function0 = (fk1) rememberedValue3;
+                Function0 function0 = (Function0) rememberedValue3;
                 boolean changed3 = composer.changed(function2) | composer.changedInstance(navigationController);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == companion.getEmpty()) {
                     rememberedValue4 = new ItemLambda(function2, navigationController, oneArgFunction2, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                vk1 function22 = (vk1) rememberedValue4;
+                Function2 function22 = (Function2) rememberedValue4;
                 boolean changed4 = composer.changed(function2) | composer.changedInstance(navigationController);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed4 || rememberedValue5 == companion.getEmpty()) {
                     rememberedValue5 = new ItemLambda(function2, navigationController, oneArgFunction2, 1);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                vk1 function23 = (vk1) rememberedValue5;
+                Function2 function23 = (Function2) rememberedValue5;
                 boolean changed5 = composer.changed(function2) | composer.changedInstance(navigationController);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed5 || rememberedValue6 == companion.getEmpty()) {
                     rememberedValue6 = new ItemLambda(function2, navigationController, oneArgFunction2, 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                vk1 function24 = (vk1) rememberedValue6;
+                Function2 function24 = (Function2) rememberedValue6;
                 boolean changedInstance = composer.changedInstance(navigationController);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedInstance || rememberedValue7 == companion.getEmpty()) {
                     rememberedValue7 = new NavLambda(navigationController, oneArgFunction2, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                vk1 function25 = (vk1) rememberedValue7;
+                Function2 function25 = (Function2) rememberedValue7;
                 boolean changed6 = composer.changed(function2) | composer.changedInstance(navigationController);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed6 || rememberedValue8 == companion.getEmpty()) {
                     rememberedValue8 = new ComposeScreenLambda(4, function2, navigationController, oneArgFunction2);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ComposeFunction3 composeFunction3 = (ComposeFunction3) rememberedValue8;
+                Function3 composeFunction3 = (Function3) rememberedValue8;
                 boolean changedInstance2 = composer.changedInstance(navigationController);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue9 == companion.getEmpty()) {
@@ -245,35 +249,35 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue11 = new NavLambda(oneArgFunction2, navigationController);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                vk1 function26 = (vk1) rememberedValue11;
+                Function2 function26 = (Function2) rememberedValue11;
                 boolean changedInstance5 = composer.changedInstance(navigationController);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue12 == companion.getEmpty()) {
                     rememberedValue12 = new NavigateRouteAction(navigationController, 4);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                fk1 function02 = (fk1) rememberedValue12;
+                Function0 function02 = (Function0) rememberedValue12;
                 boolean changedInstance6 = composer.changedInstance(navigationController);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changedInstance6 || rememberedValue13 == companion.getEmpty()) {
                     rememberedValue13 = new NavLambda(navigationController, oneArgFunction2, 1);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                vk1 function27 = (vk1) rememberedValue13;
+                Function2 function27 = (Function2) rememberedValue13;
                 boolean changedInstance7 = composer.changedInstance(navigationController);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changedInstance7 || rememberedValue14 == companion.getEmpty()) {
                     rememberedValue14 = new NavigateRouteAction(navigationController, 5);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                fk1 function03 = (fk1) rememberedValue14;
+                Function0 function03 = (Function0) rememberedValue14;
                 boolean changedInstance8 = composer.changedInstance(navigationController);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changedInstance8 || rememberedValue15 == companion.getEmpty()) {
                     rememberedValue15 = new NavigateRouteAction(navigationController, 6);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                fk1 function04 = (fk1) rememberedValue15;
+                Function0 function04 = (Function0) rememberedValue15;
                 boolean changedInstance9 = composer.changedInstance(navigationController);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changedInstance9 || rememberedValue16 == companion.getEmpty()) {
@@ -283,7 +287,7 @@ public final class ContentLambda implements ComposableFunction4 {
                 // Argument order must follow HomeFeedScreen's parameter list. Several positions
                 // share a type (vk1, fk1, OneArgFunction), so a swap still compiles but wires up
                 // the wrong action.
-                HomeFeedScreenKt.HomeFeedScreen(list, oneArgFunction3, function0, function22, function23, function24, function25, composeFunction3, leadingSlot, oneArgFunction4, function26, function02, function27, function03, function04, (ComposeFunction3) rememberedValue16, composer, 0, 0);
+                HomeFeedScreenKt.HomeFeedScreen(list, oneArgFunction3, function0, function22, function23, function24, function25, composeFunction3, leadingSlot, oneArgFunction4, function26, function02, function27, function03, function04, (Function3) rememberedValue16, composer, 0, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -310,28 +314,28 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue = new NavLambda(navigationController, oneArgFunction, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                vk1 function2 = (vk1) rememberedValue;
+                Function2 function2 = (Function2) rememberedValue;
                 boolean changedInstance2 = composer.changedInstance(navigationController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new NavLambda(navigationController, oneArgFunction, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                vk1 function22 = (vk1) rememberedValue2;
+                Function2 function22 = (Function2) rememberedValue2;
                 boolean changedInstance3 = composer.changedInstance(navigationController);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new SelectLambda(navigationController, oneArgFunction, 3);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeFunction3 composeFunction3 = (ComposeFunction3) rememberedValue3;
+                Function3 composeFunction3 = (Function3) rememberedValue3;
                 boolean changedInstance4 = composer.changedInstance(navigationController);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new NavLambda(navigationController, oneArgFunction, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                vk1 function23 = (vk1) rememberedValue4;
+                Function2 function23 = (Function2) rememberedValue4;
                 FocusRequesterState screenState = this.screenState;
                 // BindLambda is the only callback in this branch that also depends on screenState.
                 // A new state instance therefore rebuilds this callback alone.
@@ -357,7 +361,7 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue7 = new NavigateRouteAction(navigationController, 18);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                fk1 function0 = (fk1) rememberedValue7;
+                Function0 function0 = (Function0) rememberedValue7;
                 boolean changedInstance8 = composer.changedInstance(navigationController);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changedInstance8 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -371,14 +375,14 @@ public final class ContentLambda implements ComposableFunction4 {
                     rememberedValue9 = new NavigateRouteAction(navigationController, 19);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                fk1 function02 = (fk1) rememberedValue9;
+                Function0 function02 = (Function0) rememberedValue9;
                 boolean changedInstance10 = composer.changedInstance(navigationController);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changedInstance10 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = new NavLambda(navigationController, oneArgFunction, 7);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                vk1 function24 = (vk1) rememberedValue10;
+                Function2 function24 = (Function2) rememberedValue10;
                 boolean changedInstance11 = composer.changedInstance(navigationController);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changedInstance11 || rememberedValue11 == Composer.Companion.getEmpty()) {

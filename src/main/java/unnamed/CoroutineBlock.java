@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs block once as a state machine. State 0 starts it, state 1 takes the resumed result, and any
  * later resume fails.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
 
 public final class DecoderContinuation extends ContinuationImpl
 {

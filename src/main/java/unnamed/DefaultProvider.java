@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory where selector picks the object to build. Most cases build a new instance

@@ -7,12 +7,14 @@ import androidx.compose.runtime.MutableIntState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback. Selector picks the action, and target is cast to the type that action
  * needs.
  */
-public final class DeferredAction extends ComposeLambdaBase implements Callback {
+public final class DeferredAction extends Lambda implements Callback {
     public final int selector;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument callback that forwards the three strings to `action` with three booleans.
  */
@@ -25,10 +27,10 @@ public final class DeferredActionLambda implements Callback {
             case 0:
                 Boolean boolFalse = Boolean.FALSE;
                 this.action.invoke(this.firstValue, this.secondValue, this.thirdValue, boolFalse, boolFalse, boolFalse);
-                return j75.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.firstValue, this.secondValue, this.thirdValue, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
-                return j75.a;
+                return Unit.INSTANCE;
         }
     }
 }

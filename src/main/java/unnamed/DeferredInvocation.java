@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 passes the three texts and three flags as six separate arguments to a LeadingSlot. Every
  * other kind wraps them in one DeferredPayload for a OneArgFunction. The callback must implement
@@ -38,7 +40,7 @@ public final class DeferredInvocation implements Callback {
                         new DeferredPayload(
                                 this.primaryText, this.secondaryText, this.tertiaryText,
                                 this.flagOne, this.flagTwo, this.flagThree));
-                return j75.a;
+                return Unit.INSTANCE;
             case 0:
                 // The flags are boxed to Boolean here. Argument order stays texts one to three,
                 // then flags one to three.
@@ -48,7 +50,7 @@ public final class DeferredInvocation implements Callback {
                 ((LeadingSlot)this.callback).invoke(
                         this.primaryText, this.secondaryText, this.tertiaryText,
                         firstBool, secondBool, thirdBool);
-                return j75.a;
+                return Unit.INSTANCE;
         }
     }
 }

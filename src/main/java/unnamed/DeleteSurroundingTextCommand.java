@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Deletes a number of characters before the selection start and after the selection end.
  */
-public final class DeleteSurroundingTextCommand implements ComposeFunction3 {
+public final class DeleteSurroundingTextCommand implements Function3 {
 
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;

@@ -15,6 +15,9 @@ import com.example.R;
 import com.example.MainActivity;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content and callbacks from several screens, selected by {@link #kind}.
@@ -88,7 +91,7 @@ public final class DonationContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier; invalidApplier fails when none is
                     // attached.
                     if (composer2.getApplier() == null) {
@@ -105,7 +108,7 @@ public final class DonationContent implements Function2 {
                     Composer composerConstructor_impl = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composerConstructor_impl, columnPolicyB, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
-                    NodeSetter block = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 block = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written on first insert or when it differs from the
                     // remembered one, which avoids calling the setter on every recomposition.
                     if (composerConstructor_impl.getInserting() || !ComposeSupport.areEqual(composerConstructor_impl.rememberedValue(), i)) {
@@ -220,7 +223,7 @@ public final class DonationContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     UiModifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -231,15 +234,15 @@ public final class DonationContent implements Function2 {
                         composer4.useNode();
                     }
                     Composer composerConstructor_impl2 = Updater.constructor_impl(composer4);
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(composerConstructor_impl2, columnPolicyB2, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap2, setLocals);
-                    NodeSetter block2 = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 block2 = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl2.getInserting() || !ComposeSupport.areEqual(composerConstructor_impl2.rememberedValue(), i4)) {
                         ComposeUtil.updateAndApply(i4, composerConstructor_impl2, i4, block2);
                     }
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(composerConstructor_impl2, modifier3Composed2, setModifier);
                     Painter painterPainterResource = PainterResources.painterResource(composer4, R.drawable.bkash_qr);
                     long primaryText = ColorValues.primaryText;

@@ -20,13 +20,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the download sheet, run by Compose with (scope, composer, changed flags); every list
  * field is read with size(), isEmpty() or iteration and no null check, so all lists must be
  * non-null.
  */
-public final class DownloadSheetContent implements ComposeFunction3 {
+public final class DownloadSheetContent implements Function3 {
     public final String title;
     public final List downloadLinks;
     public final List mlbdDownloads;
@@ -121,7 +124,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
             ComposeLambda sheetKeyHashSetter = NodeUpdates.setColumnPolicy(sheetUpdater, sheetPolicy, sheetUpdater, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged recomposition performs no write.
-            if (sheetUpdater.getInserting() || !Equality.areEqual(sheetUpdater.rememberedValue(), currentCompositeKeyHash)) {
+            if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash, sheetUpdater, currentCompositeKeyHash, sheetKeyHashSetter);
             }
             // The modifier is applied after the measure policy and key hash, the same order used
@@ -201,7 +204,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 }
                 Composer buttonUpdater = Updater.constructor_impl(composer);
                 ComposeLambda buttonKeyHashSetter = NodeUpdates.setRowPolicy(buttonUpdater, buttonPolicy, buttonUpdater, currentCompositionLocalMap1);
-                if (buttonUpdater.getInserting() || !Equality.areEqual(buttonUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, buttonUpdater, currentCompositeKeyHash1, buttonKeyHashSetter);
                 }
                 Updater.set_impl_2(buttonUpdater, buttonMaterialized, ComposeNodeSetters.setModifier());
@@ -244,7 +247,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 }
                 Composer loadingUpdater = Updater.constructor_impl(composer);
                 ComposeLambda loadingKeyHashSetter = NodeUpdates.setRowPolicy(loadingUpdater, loadingPolicy, loadingUpdater, currentCompositionLocalMap1);
-                if (loadingUpdater.getInserting() || !Equality.areEqual(loadingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                if (loadingUpdater.getInserting() || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, loadingUpdater, currentCompositeKeyHash1, loadingKeyHashSetter);
                 }
                 Updater.set_impl_2(loadingUpdater, loadingMaterialized, ComposeNodeSetters.setModifier());
@@ -291,7 +294,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         }
                         Composer chipRowUpdater = Updater.constructor_impl(composer);
                         ComposeLambda chipRowKeyHashSetter = NodeUpdates.setRowPolicy(chipRowUpdater, chipRowPolicy, chipRowUpdater, currentCompositionLocalMap1);
-                        if (chipRowUpdater.getInserting() || !Equality.areEqual(chipRowUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                        if (chipRowUpdater.getInserting() || !Intrinsics.areEqual(chipRowUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, chipRowUpdater, currentCompositeKeyHash1, chipRowKeyHashSetter);
                         }
                         Updater.set_impl_2(chipRowUpdater, chipRowMaterialized, ComposeNodeSetters.setModifier());
@@ -347,7 +350,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer linksUpdater = Updater.constructor_impl(composer);
                     ComposeLambda linksKeyHashSetter = NodeUpdates.setColumnPolicy(linksUpdater, linksPolicy, linksUpdater, currentCompositionLocalMap1);
-                    if (linksUpdater.getInserting() || !Equality.areEqual(linksUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (linksUpdater.getInserting() || !Intrinsics.areEqual(linksUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, linksUpdater, currentCompositeKeyHash1, linksKeyHashSetter);
                     }
                     Updater.set_impl_2(linksUpdater, linksMaterialized, ComposeNodeSetters.setModifier());
@@ -397,7 +400,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer searchingUpdater = Updater.constructor_impl(composer);
                     ComposeLambda searchingKeyHashSetter = NodeUpdates.setRowPolicy(searchingUpdater, searchingPolicy, searchingUpdater, currentCompositionLocalMap1);
-                    if (searchingUpdater.getInserting() || !Equality.areEqual(searchingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (searchingUpdater.getInserting() || !Intrinsics.areEqual(searchingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, searchingUpdater, currentCompositeKeyHash1, searchingKeyHashSetter);
                     }
                     Updater.set_impl_2(searchingUpdater, searchingMaterialized, ComposeNodeSetters.setModifier());
@@ -444,7 +447,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer mlbdUpdater = Updater.constructor_impl(composer);
                     ComposeLambda mlbdKeyHashSetter = NodeUpdates.setColumnPolicy(mlbdUpdater, mlbdPolicy, mlbdUpdater, currentCompositionLocalMap1);
-                    if (mlbdUpdater.getInserting() || !Equality.areEqual(mlbdUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (mlbdUpdater.getInserting() || !Intrinsics.areEqual(mlbdUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, mlbdUpdater, currentCompositeKeyHash1, mlbdKeyHashSetter);
                     }
                     Updater.set_impl_2(mlbdUpdater, mlbdMaterialized, ComposeNodeSetters.setModifier());
@@ -507,7 +510,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer sourcesUpdater = Updater.constructor_impl(composer);
                     ComposeLambda sourcesKeyHashSetter = NodeUpdates.setColumnPolicy(sourcesUpdater, sourcesPolicy, sourcesUpdater, currentCompositionLocalMap1);
-                    if (sourcesUpdater.getInserting() || !Equality.areEqual(sourcesUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (sourcesUpdater.getInserting() || !Intrinsics.areEqual(sourcesUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, sourcesUpdater, currentCompositeKeyHash1, sourcesKeyHashSetter);
                     }
                     Updater.set_impl_2(sourcesUpdater, sourcesMaterialized, ComposeNodeSetters.setModifier());
@@ -660,7 +663,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         }
                         Composer rowUpdater = Updater.constructor_impl(composer);
                         ComposeLambda rowKeyHashSetter = NodeUpdates.setRowPolicy(rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap2);
-                        if (rowUpdater.getInserting() || !Equality.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, rowKeyHashSetter);
                         }
                         Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier());
@@ -687,7 +690,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         }
                         Composer textColumnUpdater = Updater.constructor_impl(composer);
                         ComposeLambda textColumnKeyHashSetter = NodeUpdates.setColumnPolicy(textColumnUpdater, textColumnPolicy, textColumnUpdater, currentCompositionLocalMap3);
-                        if (textColumnUpdater.getInserting() || !Equality.areEqual(textColumnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
+                        if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash3, textColumnUpdater, currentCompositeKeyHash3, textColumnKeyHashSetter);
                         }
                         Updater.set_impl_2(textColumnUpdater, textColumnMaterialized, ComposeNodeSetters.setModifier());
@@ -720,7 +723,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             Composer tagRowUpdater = Updater.constructor_impl(composer);
                             ComposeLambda tagRowKeyHashSetter = NodeUpdates.setRowPolicy(tagRowUpdater, tagRowPolicy, tagRowUpdater, currentCompositionLocalMap4);
                             if (tagRowUpdater.getInserting()
-                                    || !Equality.areEqual(tagRowUpdater.rememberedValue(), currentCompositeKeyHash4)) {
+                                    || !Intrinsics.areEqual(tagRowUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, tagRowUpdater, currentCompositeKeyHash4, tagRowKeyHashSetter);
                             }
                             Updater.set_impl_2(tagRowUpdater, tagRowMaterialized, ComposeNodeSetters.setModifier());
@@ -774,7 +777,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             Composer detailUpdater = Updater.constructor_impl(composer);
                             ComposeLambda detailKeyHashSetter = NodeUpdates.setColumnPolicy(detailUpdater, detailPolicy, detailUpdater, currentCompositionLocalMap4);
                             if (detailUpdater.getInserting()
-                                    || !Equality.areEqual(detailUpdater.rememberedValue(), currentCompositeKeyHash4)) {
+                                    || !Intrinsics.areEqual(detailUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, detailUpdater, currentCompositeKeyHash4, detailKeyHashSetter);
                             }
                             Updater.set_impl_2(detailUpdater, detailMaterialized, ComposeNodeSetters.setModifier());
@@ -831,6 +834,6 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragStateLambda extends ComposeLambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DragStateLambda extends Lambda implements OneArgFunction {
     public final int kind;
     public final DrawableState owner;
 
@@ -13,7 +16,7 @@ public final class DragStateLambda extends ComposeLambdaBase implements OneArgFu
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        j75 result = j75.a;
+        Unit result = Unit.INSTANCE;
         DrawableState owner = this.owner;
         switch (kind) {
             case 0:

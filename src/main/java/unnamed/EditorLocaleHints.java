@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorLocaleHints {
 
@@ -16,7 +17,7 @@ public final class EditorLocaleHints {
 	public final void setHintLocales(EditorInfo editorInfo, LocaleKeyList localeKeyList) {
 		// When the list matches LocaleKeyList.EMPTY, hint locales are cleared to null rather than
 		// set to an empty LocaleList.
-		if (a22.l(localeKeyList, LocaleKeyList.EMPTY)) {
+		if (Intrinsics.areEqual(localeKeyList, LocaleKeyList.EMPTY)) {
 			editorInfo.hintLocales = null;
 		} else {
 			Collection collection = new ArrayList(

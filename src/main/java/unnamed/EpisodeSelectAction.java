@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.Unit;
 
 /**
  * Binds one episode to a one-argument callback, so it can be used where a no-argument callback is
@@ -18,6 +19,6 @@ public final class EpisodeSelectAction implements Callback {
    @Override
    public final Object invoke() {
       this.callback.invoke(this.episode);
-      return j75.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Updater;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -15,7 +18,7 @@ import java.util.Locale;
  * the others to String, so the list type must match the variant or the cast throws
  * ClassCastException.
  */
-public final class FilterItemContent extends ComposeLambdaBase implements ComposableFunction4 {
+public final class FilterItemContent extends Lambda implements ComposableFunction4 {
     public final List entries;
     public final String selectedKey;
     public final OneArgFunction onSelect;
@@ -32,7 +35,7 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ItemScope items = (ItemScope) arg1;
         Object obj = arg3;
         switch (i) {
@@ -100,7 +103,7 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // Node emission runs in this order: applier check, startReusableNode, create or
                 // reuse, then measure policy, locals, hash and modifier. It is closed by endNode
                 // after the children.
@@ -219,7 +222,7 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 CompositionLocalMap composerLocals = composer3.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory1 = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory1 = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -319,7 +322,7 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 UiModifier tabMaterialized = ComposeModifiers.materialize(composer5, tabClickableMargin);
 
                 UiNode.companion.getClass();
-                NodeFactory tabNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 tabNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer5.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

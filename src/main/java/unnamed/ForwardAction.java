@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardAction implements Callback {
     public final int kind;
     public final OneArgFunction callback;

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar: a header row of icon actions, a horizontally scrolling tab row, and a divider.
@@ -94,7 +96,7 @@ public abstract class HamyraTopBarKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierChain materializedBar = ComposeModifiers.materializeModifier(composerStartRestartGroup, barModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -107,17 +109,17 @@ public abstract class HamyraTopBarKt {
                 composerStartRestartGroup.useNode();
             }
             Composer barComposer = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(barComposer, barPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(barComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (barComposer.getInserting() || !CommonUtils.areEqual(barComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtil.applyKeyHash(currentCompositeKeyHash, barComposer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(barComposer, materializedBar, setModifier);
             ModifierChain headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
@@ -222,7 +224,7 @@ public abstract class HamyraTopBarKt {
             }
             // Keyed on the selected index only, so the effect restarts only when that index
             // changes, including a change to -1.
-            EffectsKt.LaunchedEffect(selectedKey, (TwoArgFunction) effect, composerStartRestartGroup, 0);
+            EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composerStartRestartGroup, 0);
             ModifierChain tabsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             PaddingSpec tabSpacing = new PaddingSpec(4.0f, true, NodeSetter.spacingAlignment);
             InsetsSpec tabPadding = androidx.compose.foundation.layout.a.c(8.0f, 0.0f, 2);

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda body shared by three call sites: the browse tab rows, the search list
@@ -42,7 +46,7 @@ public final class HomeContentLambda implements OneArgFunction {
      * here, so the parameter types and the casts in case 0 must stay in step.
      */
     public HomeContentLambda(TvTab selectedTab, List heroItems, OneArgFunction onItemSelect,
-            ComposeFunction3 itemFocus, vk1 openBongo, gl2 pagerState, CoroutineScope3 scope, CoroutineScope2 useIndianHost,
+            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope3 scope, CoroutineScope2 useIndianHost,
             MutableState continueWatching, OneArgFunction onAdd, MutableState railsState, MutableState tvRailsState,
             MutableState genreMap, MutableState railProviders) {
         this.branch = 0;
@@ -125,8 +129,8 @@ public final class HomeContentLambda implements OneArgFunction {
                 TvTab selectedTab = (TvTab) this.host;
                 List heroItems = (List) this.items;
                 OneArgFunction onItemSelect = (OneArgFunction) this.callback;
-                ComposeFunction3 itemFocus = (ComposeFunction3) this.provider;
-                vk1 openBongo = (vk1) this.action;
+                Function3 itemFocus = (Function3) this.provider;
+                Function2 openBongo = (Function2) this.action;
                 gl2 pagerState = (gl2) this.navigator;
                 CoroutineScope3 scope = (CoroutineScope3) this.scope;
                 CoroutineScope2 useIndianHost = (CoroutineScope2) this.content;
@@ -273,7 +277,7 @@ public final class HomeContentLambda implements OneArgFunction {
                         // The provider rows are always appended last on this tab. The third
                         // argument differs per tab.
                         TvBrowseScreen.addBongoRows($this$AnimatedContent, (List) this.railProviders.getValue(), openBongo, new MediaItemMapper(28));
-                        return j75.a;
+                        return Unit.INSTANCE;
 
                     case 3:
                         MovieRailsAlt1 safeRails1 = new MovieRailsAlt1(this.railsState);
@@ -303,7 +307,7 @@ public final class HomeContentLambda implements OneArgFunction {
                         TvBrowseScreen.addMlbdRow($this$AnimatedContent, "🎬 Punjabi", "punjabi", "language", itemFocus, 112);
                         // Provider rows close the Movies tab as well, after the language rows.
                         TvBrowseScreen.addBongoRows($this$AnimatedContent, (List) this.railProviders.getValue(), openBongo, new MediaItemMapper(29));
-                        return j75.a;
+                        return Unit.INSTANCE;
 
                     case 4:
                         TvRailsAlt2 safeTvRails2 = new TvRailsAlt2(this.tvRailsState);
@@ -322,7 +326,7 @@ public final class HomeContentLambda implements OneArgFunction {
                         TvBrowseScreen.addRailTitled($this$AnimatedContent, (TmdbApi.Rail) safeTvRails2.invoke("comedy-tv"), null, false, onItemSelect);
                         // On this tab the provider rows follow the TV rails.
                         TvBrowseScreen.addBongoRows($this$AnimatedContent, (List) this.railProviders.getValue(), openBongo, new SectionLambda(0));
-                        return j75.a;
+                        return Unit.INSTANCE;
 
                     case 5:
                         // The kids tab has no provider rows and no language rows except the anime
@@ -337,11 +341,11 @@ public final class HomeContentLambda implements OneArgFunction {
                         TvBrowseScreen.addMlbdRow($this$AnimatedContent, "🍿 Hindi Dubbed Anime", "anime", "category", itemFocus, 80);
                         TvBrowseScreen.addDetailRow($this$AnimatedContent, "family", safeGenreMapKids, onItemSelect);
                         TvBrowseScreen.addRailCarousel($this$AnimatedContent, (TmdbApi.Rail) safeRailsKids.invoke("anime"), "🎌 Anime Movies", false, onItemSelect);
-                        return j75.a;
+                        return Unit.INSTANCE;
 
                     // Tabs without a dedicated row list end with only the shared items.
                     default:
-                        return j75.a;
+                        return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -392,7 +396,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 // The footer is always the last item, whatever the search state.
                 ListScope.item(listScope, null, HomeSections.footer, 3);
 
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Reached for branch 2, and for any other branch value.
             default: {

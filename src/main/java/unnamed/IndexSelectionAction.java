@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selection update for a NavState. Every kind runs the same steps, so kind only tells instances
  * apart.
  */
-public final class IndexSelectionAction implements hk1 {
+public final class IndexSelectionAction implements Function1 {
     public final Integer index;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class IndexSelectionAction implements hk1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         Integer index = this.index;
         // A non-NavState argument throws ClassCastException here, and the getClass() calls below
         // make a null argument throw NullPointerException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.data.repository.TmdbApi;
+import kotlin.Unit;
 
 /**
  * Click callback bound to one TMDB item. Invoking it passes that item to onClick and returns Unit.

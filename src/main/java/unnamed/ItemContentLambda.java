@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for lazy lists and one lazy grid. kind picks the renderer: 0 episode labels, 1
@@ -50,7 +55,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean selected = true;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.state;
         final List list = this.items;
         int i2 = 4;
@@ -61,7 +66,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                hk1 onClick = (hk1) obj6;
+                Function1 onClick = (Function1) obj6;
                 int i3;
                 // When the caller left these bits unset they are computed here: scope in mask 6 (2
                 // unchanged, 4 changed) and index in mask 48 (16 unchanged, 32 changed).
@@ -88,7 +93,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                     composer2.startReplaceGroup(-741316293);
                     // matches drives both the text color and the background, so the current
                     // episode stands out.
-                    boolean matches = a22.l(episode.getEp(), (String) ((MutableState) obj5).getValue());
+                    boolean matches = Intrinsics.areEqual(episode.getEp(), (String) ((MutableState) obj5).getValue());
                     Number number = episode.getNumber();
                     // A present number is zero-padded to two digits: 7 gives "07", 12 gives "12",
                     // and 123 stays "123". Without a number the raw ep string is shown.
@@ -109,7 +114,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue = new EpisodeClickLambda(onClick, episode);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ov4.b(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (fk1) rememberedValue, modifier,
+                    ov4.b(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Function0) rememberedValue, modifier,
                             null, false), 14.0F, 7.0F), textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131024);
                     composer2.endReplaceGroup();
@@ -124,8 +129,8 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
-                hk1 onClick2 = (hk1) obj6;
-                vk1 onChange = (vk1) obj5;
+                Function1 onClick2 = (Function1) obj6;
+                Function2 onChange = (Function2) obj5;
                 int dirty;
                 if ((intValue5 & 6) == 0) {
                     dirty = intValue5 | (!composer3.changed(itemScope2) ? 2 : i2);
@@ -154,7 +159,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue = new PairCallbackLambda(onChange, 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    hk1 itemCallback = (hk1) rememberedValue;
+                    Function1 itemCallback = (Function1) rememberedValue;
                     // categoryItem is compared by instance, so a new object with equal contents
                     // still rebuilds the click callback.
                     boolean invalid = composer3.changed(onClick2) | composer3.changedInstance(categoryItem);
@@ -163,7 +168,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue2 = new CapturedCallbackLambda(2, onClick2, false, categoryItem);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    CategoryRailKt.CategoryRail(title, railItems, itemCallback, (fk1) rememberedValue2, composer3, 0);
+                    CategoryRailKt.CategoryRail(title, railItems, itemCallback, (Function0) rememberedValue2, composer3, 0);
                     composer3.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -212,7 +217,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue = new EpisodeChipClickLambda(intValue8, mutableState2, mutableState);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    SeriesPlayerComponents.EpisodeChip(format2, selected, (fk1) rememberedValue, composer4, 0);
+                    SeriesPlayerComponents.EpisodeChip(format2, selected, (Function0) rememberedValue, composer4, 0);
                     composer4.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -254,7 +259,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue = new CapturedCallbackLambda(11, focusRequesterState, false, str2);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    TvComposeUtils.CategoryChip(str2, intValue11, isSelected, (fk1) rememberedValue, composer5, 0);
+                    TvComposeUtils.CategoryChip(str2, intValue11, isSelected, (Function0) rememberedValue, composer5, 0);
                     composer5.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -267,8 +272,8 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 int intValue12 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
-                hk1 onEpClick = (hk1) obj5;
-                hk1 onEpPlay = (hk1) obj6;
+                Function1 onEpClick = (Function1) obj5;
+                Function1 onEpPlay = (Function1) obj6;
                 int i9;
                 if ((intValue13 & 6) == 0) {
                     i9 = intValue13 | (!composer6.changed(itemScope5) ? 2 : i2);
@@ -295,14 +300,14 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue = new StringCallbackLambda(2, str3, onEpPlay);
                         composer6.updateRememberedValue(rememberedValue);
                     }
-                    fk1 playCallback = (fk1) rememberedValue;
+                    Function0 playCallback = (Function0) rememberedValue;
                     boolean invalid2 = composer6.changed(onEpClick) | composer6.changed(str3);
                     Object rememberedValue2 = composer6.rememberedValue();
                     if (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StringCallbackLambda(3, str3, onEpClick);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    RecentChip.RecentItem(str3, playCallback, (fk1) rememberedValue2, composer6, 0);
+                    RecentChip.RecentItem(str3, playCallback, (Function0) rememberedValue2, composer6, 0);
                     composer6.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -317,7 +322,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 int intValue14 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
-                vk1 onClick3 = (vk1) obj6;
+                Function2 onClick3 = (Function2) obj6;
                 int i10;
                 if ((intValue15 & 6) == 0) {
                     i10 = intValue15 | (!composer7.changed(gridScope) ? 2 : i2);
@@ -344,7 +349,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                         rememberedValue = new CapturedCallbackLambda(15, onClick3, false, relatedItem);
                         composer7.updateRememberedValue(rememberedValue);
                     }
-                    YouTubeScreenKt.RelatedCard(relatedItem, thumbnail, false, (fk1) rememberedValue, composer7, 0, 4);
+                    YouTubeScreenKt.RelatedCard(relatedItem, thumbnail, false, (Function0) rememberedValue, composer7, 0, 4);
                     composer7.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

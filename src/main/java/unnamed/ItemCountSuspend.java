@@ -6,12 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of two jobs, chosen by size. 0 counts items per category; any other value copies shared
  * preferences into the current values. Each job reads its two arguments from prevArg and newArg.
  */
-public final class ItemCountSuspend extends SuspendLambda implements ComposeFunction3 {
+public final class ItemCountSuspend extends SuspendLambda implements Function3 {
    public Object prevArg;
    public Object newArg;
    public final int size;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemsLayoutPlacer extends ComposeLambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
     public final MeasuredItem backgroundItem;
     public final MeasuredItem bottomItem;
     public final MeasuredItem centerEndItem;
@@ -176,6 +179,6 @@ public final class ItemsLayoutPlacer extends ComposeLambdaBase implements OneArg
                 PlacementContext.placeRelative(ps, this.bottomItem, 0, startHeight + 0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.example.data.repository.BioscopeApi;
 import com.example.data.repository.TmdbApi;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for lazy lists and grids; {@code caseIndex} selects which kind of
@@ -104,7 +105,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -143,7 +144,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -188,7 +189,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -239,7 +240,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -276,7 +277,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -315,7 +316,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -352,7 +353,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -389,7 +390,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -429,7 +430,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -466,7 +467,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -503,7 +504,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Cases 11, 14 and 15 expect a GridItemScope and use the grid trace key. Given a
@@ -542,7 +543,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -583,7 +584,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -630,7 +631,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 GridItemScope gridItemScope = (GridItemScope) obj;
@@ -669,7 +670,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GridItemScope gridItemScope = (GridItemScope) obj;
@@ -708,7 +709,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -745,7 +746,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseIndex outside 0 to 16, negative values included, lands here and reads the
             // items as TmdbApi.TmdbPerson.
@@ -786,7 +787,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds lazy grid or list content from `items`. `variant` selects the layout and item composable.
@@ -28,7 +29,7 @@ public final class LazyListContent implements OneArgFunction {
                 List visibleLabels = ib0.i1(this.items, 12);
                 ItemTypeFactory key = new ItemTypeFactory(17);
                 gridScope.V(visibleLabels.size(), new KeyLambda(key, visibleLabels, 0), new ContentTypeLambda(visibleLabels, 5), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemComposable(visibleLabels, 0)));
-                return j75.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemListScope listScope = (ItemListScope) obj;
@@ -36,14 +37,14 @@ public final class LazyListContent implements OneArgFunction {
                 // Count, key and content-type lambdas all read the same `items`. The list must not
                 // change between those reads.
                 listScope.items(this.items.size(), new KeyLambda(new ItemTypeFactory(14), this.items, 1), new ListContentType(15, this.items), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemComposable2(0, this.items)));
-                return j75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemListScope listScope = (ItemListScope) obj;
                 listScope.getClass();
                 // Same shape as case 1, with a different key factory and item composable variant.
                 listScope.items(this.items.size(), new KeyLambda(new ItemTypeFactory(15), this.items, 2), new ListContentType(16, this.items), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemComposable2(1, this.items)));
-                return j75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks one of three list builders. Each reads itemsState when invoked, so the list follows
@@ -23,7 +24,7 @@ public final class LazyListContent2 implements OneArgFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        j75 result = j75.a;
+        Unit result = Unit.INSTANCE;
         OneArgFunction content = this.content;
         State itemsState = this.itemsState;
         switch (kind) {

@@ -20,6 +20,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -56,7 +59,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         SearchBarComposables modifier = SearchBarComposables.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdCapture = this.thirdCapture;
         List items = this.items;
         // Used only in case 4, as the change key for a null kind.
@@ -209,7 +212,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposeModifiers.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         // A node can only be attached through a composer that has an applier.
                         // Without one, `invalidApplier` is called before any node is started.
                         if (composer.getApplier() == null) {
@@ -226,7 +229,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setCompositionLocals);
-                        NodeSetter setKey = ComposeNodeSetters.setKey;
+                        Function2 setKey = ComposeNodeSetters.setKey;
                         // The composite key hash is written to the node only when inserting or
                         // when it differs from the value remembered at this slot. This avoids
                         // repeated writes on recomposition.
@@ -244,7 +247,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                             ModifierChain cellModifier = ComposeModifiers.materialize(composer, weight);
                             UiNode.COMPANION.getClass();
-                            NodeFactory cellFactory = ComposeNodeSetters.factory;
+                            Function0 cellFactory = ComposeNodeSetters.factory;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -257,7 +260,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             Composer cellUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(cellUpdater, cellPolicy, ComposeNodeSetters.setMeasurePolicy);
                             Updater.set_impl_2(cellUpdater, cellLocalMap, ComposeNodeSetters.setCompositionLocals);
-                            NodeSetter cellSetKey = ComposeNodeSetters.setKey;
+                            Function2 cellSetKey = ComposeNodeSetters.setKey;
                             if (cellUpdater.getInserting()
                                     || !ObjectChecks.areEqual(cellUpdater.rememberedValue(), cellKeyHash)) {
                                 ComposeUtil.updateAndApply(cellKeyHash, cellUpdater, cellKeyHash, cellSetKey);
@@ -510,7 +513,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposeModifiers.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -521,15 +524,15 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                        NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+                        Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
                         Updater.set_impl_2(updater, localMap, setCompositionLocals);
-                        NodeSetter setKey = ComposeNodeSetters.setKey;
+                        Function2 setKey = ComposeNodeSetters.setKey;
                         if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeUtil.updateAndApply(keyHash, updater, keyHash, setKey);
                         }
-                        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         ModifierChain thumbnailModifier = androidx.compose.foundation.a.b(
                                 ComposeModifiers.clipWith(androidx.compose.foundation.layout.a.f(

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemsLambda implements OneArgFunction {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ListItemsLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final String text = this.text;
         final OneArgFunction onSelect = this.onSelect;
         final List filtered = this.filtered;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Locale so that equals and hashCode both use its BCP 47 language tag, which keeps them
@@ -26,7 +27,7 @@ public final class LocaleKey
             return true;
         }
         // Two locales with the same tag compare equal.
-        return Equality.areEqual(this.locale.toLanguageTag(), ((LocaleKey)o).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey)o).locale.toLanguageTag());
     }
     
     @Override

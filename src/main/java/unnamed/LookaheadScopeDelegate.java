@@ -5,6 +5,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards density, layout-direction and layout calls to the lookahead delegate captured at

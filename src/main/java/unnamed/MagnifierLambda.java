@@ -4,12 +4,14 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object with two roles chosen by classId. The default branch builds a magnifier modifier
  * and gives it a classId 0 instance as its size callback, sharing the same density and state.
  */
-public final class MagnifierLambda extends ComposeLambdaBase implements OneArgFunction {
+public final class MagnifierLambda extends Lambda implements OneArgFunction {
    // Selects the behaviour: 0 stores the rounded magnifier size, any other value builds the modifier.
    public final int classId;
    public final UnitConverter density;
@@ -33,7 +35,7 @@ public final class MagnifierLambda extends ComposeLambdaBase implements OneArgFu
             // Width and height are stored as float bits in the high and low halves.
             long rounded = SizeMath.packSize(density.dpToRoundedPx(Float.intBitsToFloat((int)(packed >> 32))), density.dpToRoundedPx(Float.intBitsToFloat((int)(packed & 4294967295L))));
             needSubmit.setValue(new SizeValue(rounded));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             Callback center = (Callback)arg;
             CenterLambda sourceCenter = new CenterLambda(5, center);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caches a matrix's values and its inverse, recomputing each only after invalidate().

@@ -29,6 +29,8 @@ import org.schabi.newpipe.extractor.stream.StreamExtractor;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves six jobs chosen by label: 0 loads an episode page, 1 lists video options
@@ -36,7 +38,7 @@ import org.schabi.newpipe.extractor.stream.VideoStream;
  * to 1080, and any other label performs a plain GET. For the last job, videoId holds a full URL
  * rather than an id.
  */
-public final class MediaFetchTask extends CoroutineLambda implements TwoArgFunction {
+public final class MediaFetchTask extends CoroutineLambda implements Function2 {
    public final int label;
    public final String videoId;
 
@@ -73,7 +75,7 @@ public final class MediaFetchTask extends CoroutineLambda implements TwoArgFunct
       // Every call builds a fresh instance through create and runs it at once. The scope argument
       // only reaches create, which does not use it.
       int label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) scopeArg;
       CoroutineContinuation completion = (CoroutineContinuation) completionArg;
       switch (label) {

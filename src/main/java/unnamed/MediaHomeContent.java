@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the home screen's lazy list. The order of the addItem and items calls below is the
@@ -39,27 +42,27 @@ public final class MediaHomeContent implements OneArgFunction {
 
     public final Callback onMoreClick;
 
-    public final vk1 onRailItemClick;
+    public final Function2 onRailItemClick;
 
     public final MutableState focusedItem;
 
     public final LeadingSlot railLayout;
 
-    public final vk1 onFavoriteClick;
+    public final Function2 onFavoriteClick;
 
-    public final vk1 onWatchlistClick;
+    public final Function2 onWatchlistClick;
 
     public final Callback onSearchClick;
 
-    public final vk1 onSettingsClick;
+    public final Function2 onSettingsClick;
 
-    public final vk1 onContinueClick;
+    public final Function2 onContinueClick;
 
-    public final vk1 onTrendingClick;
+    public final Function2 onTrendingClick;
 
-    public final ComposeFunction3 railScrollState;
+    public final Function3 railScrollState;
 
-    public MediaHomeContent(boolean z, List list, Callback callback, Callback callback2, Callback callback3, vk1 function2, MutableState focusedState, MutableState state, LeadingSlot leadingSlot2, vk1 function22, vk1 function23, Callback callback4, vk1 function24, MutableState state2, vk1 function25, MutableState state3, MutableState state4, vk1 function26, MutableState state5, ComposeFunction3 composeFunction3, MutableState focusState) {
+    public MediaHomeContent(boolean z, List list, Callback callback, Callback callback2, Callback callback3, Function2 function2, MutableState focusedState, MutableState state, LeadingSlot leadingSlot2, Function2 function22, Function2 function23, Callback callback4, Function2 function24, MutableState state2, Function2 function25, MutableState state3, MutableState state4, Function2 function26, MutableState state5, Function3 composeFunction3, MutableState focusState) {
         this.isTv = z;
         this.rails = list;
         this.onHeaderClick = callback;
@@ -98,7 +101,7 @@ public final class MediaHomeContent implements OneArgFunction {
 
         List list = this.rails;
         boolean zIsEmpty = list.isEmpty();
-        vk1 function23 = this.onRailItemClick;
+        Function2 function23 = this.onRailItemClick;
         State state = this.isLoading;
         // With no rails, a placeholder shows only while loading. Once loading ends with an empty
         // list, this slot is left out entirely.
@@ -111,7 +114,7 @@ public final class MediaHomeContent implements OneArgFunction {
         }
 
         LeadingSlot leadingSlot = this.railLayout;
-        vk1 function24 = this.onFavoriteClick;
+        Function2 function24 = this.onFavoriteClick;
         if (!z) {
             LazyScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(242963746, true, new HeroContent(callback, leadingSlot, function24, 1)), 3);
         }
@@ -121,7 +124,7 @@ public final class MediaHomeContent implements OneArgFunction {
 
         State state2 = this.continueWatching;
         boolean zIsEmpty2 = ((List) state2.getValue()).isEmpty();
-        vk1 onContinueClick = this.onContinueClick;
+        Function2 onContinueClick = this.onContinueClick;
         // Continue-watching entries take priority; the recent-items rail appears only when
         // continue-watching is empty.
         if (!zIsEmpty2) {
@@ -173,7 +176,7 @@ public final class MediaHomeContent implements OneArgFunction {
 
         List hindiDubRails = MediaScreen.hindiDubRails;
         MediaItemMapper mapper3 = new MediaItemMapper(12);
-        ComposeFunction3 composeFunction3 = this.railScrollState;
+        Function3 composeFunction3 = this.railScrollState;
         MutableState focusState = this.railFocusState;
         lazyScope.items(hindiDubRails.size(), new IndexKeyLambda(mapper3, hindiDubRails, 28), new ItemKeyLambda(hindiDubRails, 17), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailContentLambda(hindiDubRails, composeFunction3, leadingSlot, focusState, 1)));
 
@@ -192,6 +195,6 @@ public final class MediaHomeContent implements OneArgFunction {
 
         // The footer is always the last item.
         LazyScope.addItem(lazyScope, null, HomeSingletons.footer, 3);
-        return j75.a;
+        return Unit.INSTANCE;
     }
 }

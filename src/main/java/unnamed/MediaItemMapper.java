@@ -6,6 +6,8 @@ import com.example.data.repository.MovieSourcesApi;
 import com.example.data.repository.TmdbApi;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one of many mappings chosen by selector. Each case casts its argument to the type it

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors player events into PlayerState's shared fields.
@@ -59,7 +60,7 @@ public final class MediaPlayerListener implements Player.Listener {
         }
         String retryKey = activeItem.key;
         // Retry each item only once until it plays again
-        if (a22.l(PlayerState.lastRetryKey, retryKey)) {
+        if (Intrinsics.areEqual(PlayerState.lastRetryKey, retryKey)) {
             PlayerState.setBuffering(false);
             return;
         }

@@ -20,6 +20,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -115,7 +119,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNode.companion.getClass();
-            final NodeFactory nodeFactory = NodeFactories.factory;
+            final Function0 nodeFactory = NodeFactories.factory;
             // A node cannot be emitted without an applier, so this stops before any node is
             // created.
             if (composer.getApplier() == null) {
@@ -132,10 +136,10 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             Composer boxComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(boxComposer, boxPolicy, NodeFactories.setMeasurePolicy);
             Updater.set_impl_2(boxComposer, localMap, NodeFactories.setLocalMap);
-            final NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
+            final Function2 nodeSetter = NodeFactories.setCompositeKeyHash;
             // The key hash is written on first insert, and afterwards only when it differs from
             // the stored one.
-            if (boxComposer.getInserting() || !Equality.equalsInt(boxComposer.rememberedValue(), keyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, boxComposer, keyHash, nodeSetter);
             }
             Updater.set_impl_2(boxComposer, materialized, NodeFactories.setModifier);
@@ -172,14 +176,14 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.startMovableGroup(-100800492, str);
                 // Any type other than "mp4" or "dash" sets the first flag; only "dash" sets the
                 // second.
-                boolean isNotMp4OrDash = !Equality.areEqual(playableSource.getType(), "mp4") && !Equality.areEqual(playableSource.getType(), "dash");
-                boolean isDash = Equality.areEqual(playableSource.getType(), "dash");
+                boolean isNotMp4OrDash = !Intrinsics.areEqual(playableSource.getType(), "mp4") && !Intrinsics.areEqual(playableSource.getType(), "dash");
+                boolean isDash = Intrinsics.areEqual(playableSource.getType(), "dash");
                 boolean toggleValue = ((Boolean) mutableState3.getValue()).booleanValue();
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 // Load timeout: longer in slow mode, for 4khdhub and for 2160p sources
                 final long timeoutMs = ((Boolean) mutableState6.getValue()).booleanValue() ? 20000L : (!TextSearch.contains(playableSource.getProvider(), "4khdhub", false) && MoviePlayerScreenKt.getSourceQuality(playableSource) < 2160) ? 12000L : 15000L;
                 // True for the exact provider "hdhub4u" or for any provider containing "4khdhub".
-                boolean isHdHubProvider = Equality.areEqual(playableSource.getProvider(), "hdhub4u") || TextSearch.contains(playableSource.getProvider(), "4khdhub", false);
+                boolean isHdHubProvider = Intrinsics.areEqual(playableSource.getProvider(), "hdhub4u") || TextSearch.contains(playableSource.getProvider(), "4khdhub", false);
                 List<SubtitleTrack> subtitles = playableSource.getSubtitles();
                 // After these three lines the order is secondary, primary, added, then the
                 // source's own subtitles. Because the loop below keeps the first entry per key,
@@ -296,7 +300,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     remembered8 = new RootRowUpdateLambda(context, key, title, progressTag, this.progressState);
                     composer.updateRememberedValue(remembered8);
                 }
-                final TwoArgFunction function2 = (TwoArgFunction) remembered8;
+                final Function2 function2 = (Function2) remembered8;
                 Object remembered9 = composer.rememberedValue();
                 if (remembered9 == companion.getEmpty()) {
                     remembered9 = new StateSetterLambda(this.eventState, 26);
@@ -342,7 +346,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized2 = ComposeModifiers.materialize(composer, modifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory2 = NodeFactories.factory;
+                Function0 nodeFactory2 = NodeFactories.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -355,8 +359,8 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 Composer loadingComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(loadingComposer, columnPolicy, NodeFactories.setMeasurePolicy);
                 Updater.set_impl_2(loadingComposer, localMap2, NodeFactories.setLocalMap);
-                NodeSetter keyHashSetter = NodeFactories.setCompositeKeyHash;
-                if (loadingComposer.getInserting() || !Equality.equalsInt(loadingComposer.rememberedValue(), keyHash2)) {
+                Function2 keyHashSetter = NodeFactories.setCompositeKeyHash;
+                if (loadingComposer.getInserting() || !Intrinsics.areEqual(loadingComposer.rememberedValue(), keyHash2)) {
                     ComposeUtil.updateAndApply(keyHash2, loadingComposer, keyHash2, keyHashSetter);
                 }
                 Updater.set_impl_2(loadingComposer, materialized2, NodeFactories.setModifier);
@@ -385,7 +389,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory3 = NodeFactories.factory;
+                Function0 nodeFactory3 = NodeFactories.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -396,15 +400,15 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer errorComposer = Updater.constructor_impl(composer);
-                NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
                 Updater.set_impl_2(errorComposer, columnPolicy2, setMeasurePolicy);
-                NodeSetter setLocalMap = NodeFactories.setLocalMap;
+                Function2 setLocalMap = NodeFactories.setLocalMap;
                 Updater.set_impl_2(errorComposer, localMap3, setLocalMap);
-                NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
-                if (errorComposer.getInserting() || !Equality.equalsInt(errorComposer.rememberedValue(), keyHash3)) {
+                Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                if (errorComposer.getInserting() || !Intrinsics.areEqual(errorComposer.rememberedValue(), keyHash3)) {
                     ComposeUtil.updateAndApply(keyHash3, errorComposer, keyHash3, setKeyHash);
                 }
-                NodeSetter setModifier = NodeFactories.setModifier;
+                Function2 setModifier = NodeFactories.setModifier;
                 Updater.set_impl_2(errorComposer, materialized3, setModifier);
                 long white = ColorValues.white;
                 long titleSize = TvComposeUtils.fromIntSp(15);
@@ -440,7 +444,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer rowComposer = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, localMap4, setLocalMap);
-                if (rowComposer.getInserting() || !Equality.equalsInt(rowComposer.rememberedValue(), keyHash4)) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash4)) {
                     ComposeUtil.updateAndApply(keyHash4, rowComposer, keyHash4, setKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, materialized4, setModifier);
@@ -477,6 +481,6 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,15 @@ import com.example.data.repository.TmdbApi;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of several screens, chosen by {@link #lambdaId}.
  */
-public final class MultiComposableLambda implements ComposeFunction3 {
+public final class MultiComposableLambda implements Function3 {
     /**
      * Picks the branch in invoke. The ids 0 through 11 each have a case, and any other value falls
      * to the default branch, which treats the scope argument as a video.
@@ -93,7 +97,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
             UiNodeHolder.companion.getClass();
-            NodeFactory nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = NodeFactories.constructor;
             // Node emission requires an applier. Without one, this call raises an error before any
             // node is created.
             if (composer.getApplier() == null) {
@@ -108,17 +112,17 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = NodeFactories.setCompositionLocalMap;
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids a node update on every recomposition.
             if (rowComposer.getInserting() || !SharedUtils.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeFactories.setModifier;
+            Function2 setModifier = NodeFactories.setModifier;
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The logo sits in a 44 dp box clipped to 10 dp corners on a white background, with
             // the image inside centered.
@@ -250,7 +254,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -258,7 +262,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
         int id = this.lambdaId;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int index = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -303,7 +307,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = ComposeModifiers.materialize(composer, cardModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -314,15 +318,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer boxComposer = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
                     Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeFactories.setCompositionLocalMap;
+                    Function2 setLocalMap = NodeFactories.setCompositionLocalMap;
                     Updater.set_impl_2(boxComposer, boxLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
                     if (boxComposer.getInserting() || !SharedUtils.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeFactories.setModifier;
+                    Function2 setModifier = NodeFactories.setModifier;
                     Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                     UiModifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
                     ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
@@ -467,7 +471,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 RelatedItem item = (RelatedItem) first;
                 List items = (List) second;
                 OneArgFunction onItemClick = (OneArgFunction) third;
-                ComposeFunction3 onMoreClick = (ComposeFunction3) fourth;
+                Function3 onMoreClick = (Function3) fourth;
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -647,7 +651,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -658,15 +662,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer barComposer = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
                     Updater.set_impl_2(barComposer, barPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeFactories.setCompositionLocalMap;
+                    Function2 setLocalMap = NodeFactories.setCompositionLocalMap;
                     Updater.set_impl_2(barComposer, barLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
                     if (barComposer.getInserting() || !SharedUtils.areEqual(barComposer.rememberedValue(), barKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(barKeyHash, barComposer, barKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeFactories.setModifier;
+                    Function2 setModifier = NodeFactories.setModifier;
                     Updater.set_impl_2(barComposer, barNodeModifier, setModifier);
                     // The app logo sits at the start of the bar. The action buttons form a second
                     // row that the space-between arrangement pushes to the end.
@@ -811,7 +815,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -824,7 +828,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     Composer columnComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(columnComposer, columnPolicy, NodeFactories.setMeasurePolicy);
                     Updater.set_impl_2(columnComposer, columnLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
@@ -882,7 +886,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -895,7 +899,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     Composer columnComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(columnComposer, columnPolicy, NodeFactories.setMeasurePolicy);
                     Updater.set_impl_2(columnComposer, columnLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
@@ -1000,7 +1004,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = ComposeModifiers.materialize(composer, footerModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1013,7 +1017,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     Composer boxComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(boxComposer, boxPolicy, NodeFactories.setMeasurePolicy);
                     Updater.set_impl_2(boxComposer, boxLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
                     if (boxComposer.getInserting() || !SharedUtils.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
@@ -1080,7 +1084,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1093,7 +1097,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     Composer headerComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(headerComposer, headerPolicy, NodeFactories.setMeasurePolicy);
                     Updater.set_impl_2(headerComposer, headerLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
                     if (headerComposer.getInserting() || !SharedUtils.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
                     }
@@ -1149,7 +1153,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             // Any lambdaId not listed above lands here. The scope argument is a video rather than
             // a layout scope, and this branch has no skip check, so it runs on every call.
             default: {
-                ComposeFunction3 onVideoClick = (ComposeFunction3) first;
+                Function3 onVideoClick = (Function3) first;
                 ComposeFunction2 onVideoAction = (ComposeFunction2) second;
                 MutableState labelsById = (MutableState) third;
                 MutableState actionState = (MutableState) fourth;

@@ -6,6 +6,7 @@ import com.google.firebase.ai.Chat;
 import com.google.firebase.ai.GenerativeModel;
 import com.google.firebase.ai.TemplateChat;
 import com.google.firebase.ai.type.Content;
+import kotlin.Unit;
 
 /**
  * A one-arg function where `operation` picks what to do with `value`. The argument's type depends
@@ -37,7 +38,7 @@ public final class MultiOpInvoker implements OneArgFunction {
                 try {
                     deleteChannelStatement.bindText(1, this.value);
                     deleteChannelStatement.step();
-                    return j75.a;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteChannelStatement.close();
                 }
@@ -69,7 +70,7 @@ public final class MultiOpInvoker implements OneArgFunction {
                 try {
                     deleteMatchStatement.bindText(1, this.value);
                     deleteMatchStatement.step();
-                    return j75.a;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteMatchStatement.close();
                 }

@@ -18,6 +18,7 @@ import com.example.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -155,7 +156,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Callback onBack = (Callback) this.first;
@@ -214,7 +215,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) this.first;
@@ -241,7 +242,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.first;
@@ -269,7 +270,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Set set = (Set) this.first;
@@ -335,7 +336,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableState mutableState = (MutableState) this.third;
@@ -602,7 +603,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MutableState offsetState = (MutableState) this.third;
@@ -632,7 +633,7 @@ public final class MultiScreenLambda implements Callback2 {
                         - (int) (((SizeValue) viewportSize.getValue()).packed >> 32)), 0.0f), MathUtils.clamp(newY, minY, 0.0f));
                 // A new PointOffset is stored, so readers of offsetState see the clamped position.
                 offsetState.setValue(new PointOffset(clamped));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 6 is handled here.
             default: {
@@ -652,7 +653,7 @@ public final class MultiScreenLambda implements Callback2 {
                     // The delta is forwarded unchanged; no clamping happens here.
                     onDrag.invoke(delta);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

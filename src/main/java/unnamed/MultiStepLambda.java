@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose behaviour depends on kind. The payload is cast to a different type
  * in each branch, so a kind must always be constructed with the payload type its branch expects.
  */
-public final class MultiStepLambda extends ComposeLambdaBase implements OneArgFunction {
+public final class MultiStepLambda extends Lambda implements OneArgFunction {
     public final int kind;
     public final Object payload;
 

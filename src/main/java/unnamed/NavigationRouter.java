@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns two arguments into one navigation route. The kind selects the route and how first and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class NodeCollector extends NodeVisitor {
     public final VisitedNode rootNode;

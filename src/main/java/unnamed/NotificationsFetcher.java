@@ -11,12 +11,14 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine block whose kind picks one of five bodies. create copies the kind and stores the
  * incoming value in result for invokeSuspend to read.
  */
-public final class NotificationsFetcher extends SuspendBlock implements TwoArgFunction {
+public final class NotificationsFetcher extends SuspendBlock implements Function2 {
 
     public Object result;
     public final int kind;
@@ -59,7 +61,7 @@ public final class NotificationsFetcher extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);

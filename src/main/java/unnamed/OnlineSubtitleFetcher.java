@@ -3,6 +3,7 @@ package unnamed;
 import com.example.data.repository.BnSubApi;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
 
 public final class OnlineSubtitleFetcher implements Callback {
     public final OneArgFunction onSubtitle;

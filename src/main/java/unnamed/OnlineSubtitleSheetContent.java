@@ -12,6 +12,10 @@ import com.example.data.repository.BnSubApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the online subtitle sheet: a header row, a subtitle line, then exactly one of a spinner,
@@ -63,7 +67,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+            Function0 nodeFactory = ComposeNodeSetters.constructor;
             // The applier must exist before a layout node is created or reused.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -77,17 +81,17 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // Write the composite key hash only on insert or when it differs from the remembered
             // one, so unchanged passes do no node update.
-            if (columnUpdater.getInserting() || !Equality.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtil.updateAndApply(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Header row: optional back button, icon and title
             UiModifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
@@ -106,7 +110,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer rowUpdater = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-            if (rowUpdater.getInserting() || !Equality.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtil.updateAndApply(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
@@ -174,7 +178,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer spinnerRowUpdater = ComposeHelpers.initNode(composer, spinnerRowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocals);
-                if (spinnerRowUpdater.getInserting() || !Equality.areEqual(spinnerRowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                if (spinnerRowUpdater.getInserting() || !Intrinsics.areEqual(spinnerRowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                     ComposeUtil.updateAndApply(currentCompositeKeyHash3, spinnerRowUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(spinnerRowUpdater, materializedSpinnerRow, setModifier);
@@ -215,7 +219,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                         ArrayList arrayList = new ArrayList();
                         // Each result is cast to OnlineSub, so any other element type throws here.
                         for (Object item : list2) {
-                            if (Equality.areEqual(((BnSubApi.OnlineSub) item).getLabel(), (String) state3.getValue())) {
+                            if (Intrinsics.areEqual(((BnSubApi.OnlineSub) item).getLabel(), (String) state3.getValue())) {
                                 arrayList.add(item);
                             }
                         }
@@ -240,6 +244,6 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
  * casts throw ClassCastException.
  */
-public final class OptionsSheetContent implements ComposeFunction3 {
+public final class OptionsSheetContent implements Function3 {
     /**
      * Value 0 selects the settings branch and 1 selects the shorts branch. Any other value draws
      * nothing and just returns UnitValue.
@@ -71,7 +75,7 @@ public final class OptionsSheetContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UnitValue none = UnitValue.INSTANCE;
+        Unit none = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -179,7 +183,7 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
                 UiModifier composedModifier = ComposeModifiers.materialize(composer3, modifier$ui$release);
                 UiNodeApi.companion.getClass();
-                NodeFactory factory = ComposeNodeSetters.nodeConstructor;
+                Function0 factory = ComposeNodeSetters.nodeConstructor;
                 // Node emission needs a valid applier. The check is done before startReusableNode,
                 // so a missing one is reported before any node is opened.
                 if (composer3.getApplier() == null) {
@@ -195,17 +199,17 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                     composer3.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer3);
-                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                 Updater.set_impl_2(nodeComposer, currentLocalMap, setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value, which avoids redundant node updates.
                 if (nodeComposer.getInserting() || !ValueChecks.equalsInt(nodeComposer.rememberedValue(), compositeKeyHashCode)) {
                     ComposeUtil.updateAndApply(compositeKeyHashCode, nodeComposer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 Updater.set_impl_2(nodeComposer, composedModifier, setModifier);
 
                 // Download

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine effect applying the landscape preference to the activity. Every kind sets the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Outline;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an Android Outline, and a matching clip path or rect, in step with a shape. It rebuilds
@@ -174,7 +175,7 @@ public final class OutlineClipper {
      */
     public final boolean update(ShapeOutline shape, float alpha, boolean clipToBounds, float shadowElevation, long size) {
         this.outline.setAlpha(alpha);
-        boolean same = Equality.areEqual(this.clipShape, shape);
+        boolean same = Intrinsics.areEqual(this.clipShape, shape);
         if (!same) {
             this.clipShape = shape;
             this.dirty = true;

@@ -7,13 +7,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.example.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body. switchIndex is fixed by the constructor used, and several fields
  * hold different types depending on it; for example, onValueChange holds a ThemeConfig when
  * switchIndex is 1.
  */
-public final class OutlinedTextFieldContent extends ComposeLambdaBase implements Function2 {
+public final class OutlinedTextFieldContent extends Lambda implements Function2 {
     public final int switchIndex;
     public final Object receiver;
     public final ContentCallbacks colors;

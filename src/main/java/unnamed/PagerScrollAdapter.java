@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a pager state to ScrollLayoutInfo. Positions treat every page as 500 units long.
  */
@@ -68,6 +70,6 @@ public final class PagerScrollAdapter implements ScrollLayoutInfo {
         Object result = PagerScrollState.scrollToPage(this.state, index, scrollContinuation);
         // A suspension marker is returned as is so the caller suspends. Any other result collapses
         // to Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

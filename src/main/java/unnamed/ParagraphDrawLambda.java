@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParagraphDrawLambda extends ComposeLambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParagraphDrawLambda extends Lambda implements OneArgFunction {
     public final ParagraphHolder holder;
     public final LayoutNode node;
     public final long space;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphStyle {
 
   public final int textAlign;
@@ -42,7 +44,7 @@ public final class ParagraphStyle {
     if (this != obj) {
       // lineHeight is compared with hw4.a, as in the constructor, not with ==. Nullable fields go
       // through a22.l.
-      return (obj instanceof ParagraphStyle) && this.textAlign == ((ParagraphStyle) obj).textAlign && this.textDirection == ((ParagraphStyle) obj).textDirection && hw4.a(this.lineHeight, ((ParagraphStyle) obj).lineHeight) && a22.l(this.textIndent, ((ParagraphStyle) obj).textIndent) && a22.l(this.platformStyle, ((ParagraphStyle) obj).platformStyle) && a22.l(this.lineHeightStyle, ((ParagraphStyle) obj).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) obj).lineBreak && this.hyphens == ((ParagraphStyle) obj).hyphens && a22.l(this.textMotion, ((ParagraphStyle) obj).textMotion);
+      return (obj instanceof ParagraphStyle) && this.textAlign == ((ParagraphStyle) obj).textAlign && this.textDirection == ((ParagraphStyle) obj).textDirection && hw4.a(this.lineHeight, ((ParagraphStyle) obj).lineHeight) && Intrinsics.areEqual(this.textIndent, ((ParagraphStyle) obj).textIndent) && Intrinsics.areEqual(this.platformStyle, ((ParagraphStyle) obj).platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle) obj).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) obj).lineBreak && this.hyphens == ((ParagraphStyle) obj).hyphens && Intrinsics.areEqual(this.textMotion, ((ParagraphStyle) obj).textMotion);
     }
     return true;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Adds one entry for each of the two positions starting at {@link #baseIndex}. */
-public final class PendingRecordAdder extends uf2 implements hk1 {
+public final class PendingRecordAdder extends uf2 implements Function1 {
 
   public final int baseIndex;
 
@@ -17,7 +19,7 @@ public final class PendingRecordAdder extends uf2 implements hk1 {
     jk2 scope = (jk2) obj;
     Snapshot.Companion companion = Snapshot.Companion;
     Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-    hk1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
+    Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
     companion.restoreNonObservable(currentThreadSnapshot, companion.makeCurrentNonObservable(currentThreadSnapshot), readObserver);
     // Adds at most two entries, at baseIndex and baseIndex + 1. Nothing is added while the layout
     // state has no handle.
@@ -29,6 +31,6 @@ public final class PendingRecordAdder extends uf2 implements hk1 {
         scope.a.add(new ht3(handle, this.baseIndex + i, value, layoutState.b));
       }
     }
-    return j75.a;
+    return Unit.INSTANCE;
   }
 }

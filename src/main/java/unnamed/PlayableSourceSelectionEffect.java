@@ -8,6 +8,10 @@ import com.example.data.repository.StreamSelector;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that selects a source only after loading, searching and retrying are all false.

@@ -3,6 +3,9 @@ package unnamed;
 import com.example.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns three route arguments into a navigation string for player. caseIndex, fixed at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Sets the stored speed on the player, then runs the callback, so the callback runs after the new
@@ -25,6 +26,6 @@ public final class PlaybackSpeedAction implements Callback {
 
         exoPlayer.setPlaybackSpeed(playbackSpeed);
         callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,22 @@ import com.example.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns three callback arguments into an opener and passes it to forwarder. Kinds 0 and 5 take
  * (List, Map, Integer) and send YOUTUBE_VIDEO. Every other kind takes three Strings and sends
  * BONGO, and the kinds differ only in the final number given to the opener.
  */
-public final class PlayerEventForwarder implements ComposeFunction3 {
+public final class PlayerEventForwarder implements Function3 {
 
     public final int kind;
-    public final TwoArgFunction forwarder;
+    public final Function2 forwarder;
     public final AppState sink;
 
-    public PlayerEventForwarder(TwoArgFunction forwarder, AppState sink, int i) {
+    public PlayerEventForwarder(Function2 forwarder, AppState sink, int i) {
         this.kind = i;
         this.forwarder = forwarder;
         this.sink = sink;
@@ -32,7 +35,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 int currentIndex = (Integer) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.YOUTUBE_VIDEO, new CachedItemsOpener(items, cachedSources, this.sink, currentIndex, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int currentSeason = (Integer) obj;
@@ -41,7 +44,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 boolean archived = (Boolean) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new SeasonOpener(mlbdId, archived, currentSeason, this.sink, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String prefix = (String) obj;
@@ -49,7 +52,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 String type = (String) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String prefix = (String) obj;
@@ -57,7 +60,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 String type = (String) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String prefix = (String) obj;
@@ -65,7 +68,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 String type = (String) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List items = (List) obj;
@@ -73,7 +76,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 int currentIndex = (Integer) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.YOUTUBE_VIDEO, new CachedItemsOpener(items, cachedSources, this.sink, currentIndex, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String prefix = (String) obj;
@@ -81,7 +84,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 String type = (String) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String prefix = (String) obj;
@@ -89,7 +92,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 String type = (String) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String prefix = (String) obj;
@@ -97,7 +100,7 @@ public final class PlayerEventForwarder implements ComposeFunction3 {
                 String type = (String) obj3;
                 int initFlag = MainActivity.initFlag;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors ExoPlayer callbacks into Compose state. The optional callbacks may be null and are
@@ -312,7 +313,7 @@ public final class PlayerEventListener implements Player.Listener {
                      int index = trackIndices.nextInt();
                      // Only a selected track in a selected video group counts. The first AV1 match
                      // sets both flags and ends the scan.
-                     if (group.isTrackSelected(index) && Equality.areEqual(group.getTrackFormat(index).sampleMimeType, "video/av01")) {
+                     if (group.isTrackSelected(index) && Intrinsics.areEqual(group.getTrackFormat(index).sampleMimeType, "video/av01")) {
                         this.av1Selected.setValue(true);
                         this.source.setValue(true);
                         return;

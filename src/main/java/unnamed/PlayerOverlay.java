@@ -16,6 +16,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda for the live player overlay. It draws a full-size box holding a top
@@ -117,17 +119,17 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.useNode();
         }
         Composer rootComposer = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         Updater.set_impl_2(rootComposer, rootPolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+        Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
         Updater.set_impl_2(rootComposer, rootLocalMap, setCompositionLocals);
-        NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only when the node is new or the stored hash differs.
         // This avoids a redundant update on every recomposition.
         if (rootComposer.getInserting() || !ObjectChecks.areEqual(rootComposer.rememberedValue(), rootKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(rootKeyHash, rootComposer, rootKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+        Function2 setModifier = ComposeNodeSetters.setModifier;
         Updater.set_impl_2(rootComposer, rootModifier, setModifier);
         Modifier2 modifier = Modifier2.INSTANCE;
         Modifier3 topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
@@ -663,6 +665,6 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         // The function type requires an object result, so the unit instance stands in for "no
         // value".
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the player screen's Box. With a watch source it shows the player; without one it
  * shows the poster backdrop, a spinner or an error line, and a retry button.
  */
-public final class PlayerScreenContent implements ComposeFunction3 {
+public final class PlayerScreenContent implements Function3 {
     public final MlbdCatalog.WatchSource watchSource;
     public final String overrideUrl;
     public final String title;
@@ -111,7 +116,7 @@ public final class PlayerScreenContent implements ComposeFunction3 {
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap saved = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = ComposeModifiers.materialize(composer, backgroundModifier);
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present, so composing without one fails
             // here.
             if (!(composer.getApplier() != null)) {
@@ -128,7 +133,7 @@ public final class PlayerScreenContent implements ComposeFunction3 {
             Composer imagePainter = Updater.constructor_impl(composer);
             Updater.set_impl_2(imagePainter, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
             Updater.set_impl_2(imagePainter, saved, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
             if (imagePainter.getInserting() || !Intrinsics.areEqual(imagePainter.rememberedValue(), hash)) {
@@ -321,7 +326,7 @@ public final class PlayerScreenContent implements ComposeFunction3 {
                     it13 = new PlayerStateLambda(context, id, title, language, progressMessage, playable, statusMessageState);
                     composer.updateRememberedValue(it13);
                 }
-                TwoArgFunction onLoadStream = (TwoArgFunction) it13;
+                Function2 onLoadStream = (Function2) it13;
                 boolean changed8 = composer.changed(progressMessage);
                 Object it14 = composer.rememberedValue();
                 if (changed8 || it14 == Composer.Companion_2.getEmpty()) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Play/pause actions for an ExoPlayer, picked by action. What state must hold depends on the
@@ -22,7 +23,7 @@ public final class PlayerToggleAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Player player = this.player;
         switch (i) {
             case 0:

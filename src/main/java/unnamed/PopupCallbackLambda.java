@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * kind selects the callback: 0 handles parent coordinates, 1 handles content size, and any other
@@ -22,7 +23,7 @@ public final class PopupCallbackLambda extends LambdaBase implements UnaryFuncti
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PopupHost popup = this.popup;
       switch (kind) {
          case 0: {

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches the remote app config and stores the backend and worker URLs it lists.
@@ -156,7 +157,7 @@ public final class RemoteConfigLoader implements Runnable {
             } finally {
                 conn.disconnect();
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A FlowCollector2 that also exposes a result and a continuation-taking input step.
  */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds items to vk2 in a fixed order: headers, action buttons, header selector, footers, then one
@@ -73,6 +74,6 @@ public final class ScreenContentBuilder implements OneArgFunction {
 			List sectionItems = (List) pair.b;
 			vk2.U(item, null, ComposableLambdaKt.composableLambdaInstance(1091322392, true, new MultiComposableLambda(sectionTitle, sectionItems, this.onAction, this.colors, 7)), 3);
 		}
-		return j75.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,28 +8,32 @@ import androidx.compose.runtime.ComposerKt;
 import com.example.MainActivity;
 
 import java.net.URLDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many screen bodies. index selects the branch that invoke runs, and every
  * instance carries the handler and appState that the branches pass into their remembered
  * callbacks. Each branch casts p1 to p4 to the same four types, shows one screen and returns
- * j75.a.
+ * Unit.INSTANCE.
  */
 public final class ScreenContentLambda implements yk1 {
     public final int index;
     public final ec3 appState;
-    public final vk1 handler;
+    public final Function2 handler;
 
     /**
      * The two constructors differ only in parameter order and store the same three fields.
      */
-    public ScreenContentLambda(vk1 handler, ec3 appState, int index) {
+    public ScreenContentLambda(Function2 handler, ec3 appState, int index) {
         this.index = index;
         this.handler = handler;
         this.appState = appState;
     }
 
-    public ScreenContentLambda(ec3 appState, vk1 handler, int index) {
+    public ScreenContentLambda(ec3 appState, Function2 handler, int index) {
         this.index = index;
         this.appState = appState;
         this.handler = handler;
@@ -47,9 +51,9 @@ public final class ScreenContentLambda implements yk1 {
         Object emptyFallback = title;
         String rawArg = null;
         int noValue = 0;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         ec3 appState = this.appState;
-        vk1 function2 = this.handler;
+        Function2 function2 = this.handler;
         switch (i) {
             case 0: {
                 hi scope = (hi) p1;
@@ -126,14 +130,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new NavigationAction(function2, appState, 9);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new StateLambda(appState, 16);
                     $composer.updateRememberedValue(remembered2);
                 }
-                SearchBar.show(key2, t, onNavigate, (fk1) remembered2, null, $composer, 0);
+                SearchBar.show(key2, t, onNavigate, (Function0) remembered2, null, $composer, 0);
                 // This closes the section opened above. It tests isTraceInProgress rather than
                 // repeating the start condition.
                 if (ComposerKt.isTraceInProgress()) {
@@ -227,7 +231,7 @@ public final class ScreenContentLambda implements yk1 {
                     remembered2 = new ContentLambda2(appState, 3);
                     $composer.updateRememberedValue(remembered2);
                 }
-                SlugDetailsScreen.show(slug, kind, title, series, all, hindi != 0, onOpen, (fk1) remembered2, null, $composer, 0);
+                SlugDetailsScreen.show(slug, kind, title, series, all, hindi != 0, onOpen, (Function0) remembered2, null, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -268,14 +272,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new NavigationAction(function2, appState, 0);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new StateLambda(appState, 0);
                     $composer.updateRememberedValue(remembered2);
                 }
-                fk1 onBack = (fk1) remembered2;
+                Function0 onBack = (Function0) remembered2;
                 boolean invalid3 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -307,21 +311,21 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new ContentLambda2(appState, 23);
                     $composer.updateRememberedValue(remembered);
                 }
-                fk1 onBack = (fk1) remembered;
+                Function0 onBack = (Function0) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigationAction(function2, appState, 18);
                     $composer.updateRememberedValue(remembered2);
                 }
-                vk1 onNavigate = (vk1) remembered2;
+                Function2 onNavigate = (Function2) remembered2;
                 boolean invalid3 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigationAction(function2, appState, 19);
                     $composer.updateRememberedValue(remembered3);
                 }
-                AdminNotificationRow.show(onBack, onNavigate, (vk1) remembered3, null, $composer, 0);
+                AdminNotificationRow.show(onBack, onNavigate, (Function2) remembered3, null, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -342,14 +346,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new StateLambda(appState, 5);
                     $composer.updateRememberedValue(remembered);
                 }
-                fk1 onBack = (fk1) remembered;
+                Function0 onBack = (Function0) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new OpenLambda(function2, appState, 2);
                     $composer.updateRememberedValue(remembered2);
                 }
-                ReviewsSection.show(onBack, (hk1) remembered2, $composer, 0);
+                ReviewsSection.show(onBack, (Function1) remembered2, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -370,14 +374,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new StateLambda(appState, 9);
                     $composer.updateRememberedValue(remembered);
                 }
-                fk1 onBack = (fk1) remembered;
+                Function0 onBack = (Function0) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigationAction(function2, appState, 5);
                     $composer.updateRememberedValue(remembered2);
                 }
-                TopBar.show(6, onBack, (vk1) remembered2, $composer);
+                TopBar.show(6, onBack, (Function2) remembered2, $composer);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -398,35 +402,35 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new NavigationAction(function2, appState, 12);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 navigate1 = (vk1) remembered;
+                Function2 navigate1 = (Function2) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigationAction(function2, appState, 13);
                     $composer.updateRememberedValue(remembered2);
                 }
-                vk1 navigate2 = (vk1) remembered2;
+                Function2 navigate2 = (Function2) remembered2;
                 boolean invalid3 = $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ContentLambda2(appState, 10);
                     $composer.updateRememberedValue(remembered3);
                 }
-                fk1 action1 = (fk1) remembered3;
+                Function0 action1 = (Function0) remembered3;
                 boolean invalid4 = $composer.changedInstance(appState);
                 Object remembered4 = $composer.rememberedValue();
                 if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new ClickLambda2(appState, 3);
                     $composer.updateRememberedValue(remembered4);
                 }
-                vk1 click1 = (vk1) remembered4;
+                Function2 click1 = (Function2) remembered4;
                 boolean invalid5 = $composer.changedInstance(appState);
                 Object remembered5 = $composer.rememberedValue();
                 if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new ClickLambda2(appState, 4);
                     $composer.updateRememberedValue(remembered5);
                 }
-                vk1 click2 = (vk1) remembered5;
+                Function2 click2 = (Function2) remembered5;
                 boolean invalid6 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered6 = $composer.rememberedValue();
                 if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
@@ -447,42 +451,42 @@ public final class ScreenContentLambda implements yk1 {
                     remembered8 = new ContentLambda2(appState, 11);
                     $composer.updateRememberedValue(remembered8);
                 }
-                fk1 action2 = (fk1) remembered8;
+                Function0 action2 = (Function0) remembered8;
                 boolean invalid9 = $composer.changedInstance(appState);
                 Object remembered9 = $composer.rememberedValue();
                 if (invalid9 || remembered9 == Composer.Companion.getEmpty()) {
                     remembered9 = new ContentLambda2(appState, 12);
                     $composer.updateRememberedValue(remembered9);
                 }
-                fk1 action3 = (fk1) remembered9;
+                Function0 action3 = (Function0) remembered9;
                 boolean invalid10 = $composer.changedInstance(appState);
                 Object remembered10 = $composer.rememberedValue();
                 if (invalid10 || remembered10 == Composer.Companion.getEmpty()) {
                     remembered10 = new ValueLambda(appState, 4);
                     $composer.updateRememberedValue(remembered10);
                 }
-                hk1 onValue = (hk1) remembered10;
+                Function1 onValue = (Function1) remembered10;
                 boolean invalid11 = $composer.changedInstance(appState);
                 Object remembered11 = $composer.rememberedValue();
                 if (invalid11 || remembered11 == Composer.Companion.getEmpty()) {
                     remembered11 = new ClickLambda2(appState, 1);
                     $composer.updateRememberedValue(remembered11);
                 }
-                vk1 click3 = (vk1) remembered11;
+                Function2 click3 = (Function2) remembered11;
                 boolean invalid12 = $composer.changedInstance(appState);
                 Object remembered12 = $composer.rememberedValue();
                 if (invalid12 || remembered12 == Composer.Companion.getEmpty()) {
                     remembered12 = new ContentLambda2(appState, 8);
                     $composer.updateRememberedValue(remembered12);
                 }
-                fk1 action4 = (fk1) remembered12;
+                Function0 action4 = (Function0) remembered12;
                 boolean invalid13 = $composer.changedInstance(appState);
                 Object remembered13 = $composer.rememberedValue();
                 if (invalid13 || remembered13 == Composer.Companion.getEmpty()) {
                     remembered13 = new ClickLambda2(appState, 2);
                     $composer.updateRememberedValue(remembered13);
                 }
-                vk1 click4 = (vk1) remembered13;
+                Function2 click4 = (Function2) remembered13;
                 boolean invalid14 = $composer.changedInstance(appState);
                 Object remembered14 = $composer.rememberedValue();
                 if (invalid14 || remembered14 == Composer.Companion.getEmpty()) {
@@ -493,7 +497,7 @@ public final class ScreenContentLambda implements yk1 {
                 // Most of them share the vk1 and fk1 types, so two swapped locals would still
                 // compile but wire the wrong action to a control. The order here must follow the
                 // parameter order of MoviesScreen.show.
-                MoviesScreen.show(navigate1, navigate2, action1, click1, click2, content, leading, action2, action3, onValue, click3, action4, click4, (fk1) remembered14, false, null, $composer, 0, 24576);
+                MoviesScreen.show(navigate1, navigate2, action1, click1, click2, content, leading, action2, action3, onValue, click3, action4, click4, (Function0) remembered14, false, null, $composer, 0, 24576);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -514,21 +518,21 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new NavigationAction(function2, appState, 11);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ValueLambda(appState, 3);
                     $composer.updateRememberedValue(remembered2);
                 }
-                hk1 onValue = (hk1) remembered2;
+                Function1 onValue = (Function1) remembered2;
                 boolean invalid3 = $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ContentLambda2(appState, 6);
                     $composer.updateRememberedValue(remembered3);
                 }
-                fk1 onBack = (fk1) remembered3;
+                Function0 onBack = (Function0) remembered3;
                 boolean invalid4 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered4 = $composer.rememberedValue();
                 if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
@@ -570,14 +574,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new TvToggleLambda(function2, isTv, appState, 1);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ContentLambda2(appState, 21);
                     $composer.updateRememberedValue(remembered2);
                 }
-                AnimeSeeAllScreen.show(kindArg, onNavigate, (fk1) remembered2, null, $composer, 0);
+                AnimeSeeAllScreen.show(kindArg, onNavigate, (Function0) remembered2, null, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -608,14 +612,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new TvToggleLambda(function2, isTv, appState, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigateRouteAction(appState, 10);
                     $composer.updateRememberedValue(remembered2);
                 }
-                fk1 onBack = (fk1) remembered2;
+                Function0 onBack = (Function0) remembered2;
                 boolean invalid3 = $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -623,7 +627,7 @@ public final class ScreenContentLambda implements yk1 {
                     $composer.updateRememberedValue(remembered3);
                 }
                 // This screen is opened without a title or a query, so both are passed as null.
-                SimilarList.show(kindArg, onNavigate, onBack, null, null, (fk1) remembered3, $composer, 0, 24);
+                SimilarList.show(kindArg, onNavigate, onBack, null, null, (Function0) remembered3, $composer, 0, 24);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -696,14 +700,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new TvToggleLambda(function2, isTv, appState, 0);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new StateLambda(appState, 20);
                     $composer.updateRememberedValue(remembered2);
                 }
-                fk1 onBack = (fk1) remembered2;
+                Function0 onBack = (Function0) remembered2;
                 boolean invalid3 = $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -711,7 +715,7 @@ public final class ScreenContentLambda implements yk1 {
                     $composer.updateRememberedValue(remembered3);
                 }
                 // Unlike case 9, this call passes the decoded title and the query.
-                SimilarList.show(kindArg, onNavigate, onBack, titleArg, query, (fk1) remembered3, $composer, 0, 0);
+                SimilarList.show(kindArg, onNavigate, onBack, titleArg, query, (Function0) remembered3, $composer, 0, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -736,14 +740,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new NavigationAction(function2, appState, 14);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 navigate1 = (vk1) remembered;
+                Function2 navigate1 = (Function2) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigationAction(function2, appState, 15);
                     $composer.updateRememberedValue(remembered2);
                 }
-                vk1 navigate2 = (vk1) remembered2;
+                Function2 navigate2 = (Function2) remembered2;
                 boolean invalid3 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -757,7 +761,7 @@ public final class ScreenContentLambda implements yk1 {
                     remembered4 = new ContentLambda2(appState, 15);
                     $composer.updateRememberedValue(remembered4);
                 }
-                KindBrowseScreen.show(navigate1, navigate2, onOpen, (fk1) remembered4, kind2, $composer, 0);
+                KindBrowseScreen.show(navigate1, navigate2, onOpen, (Function0) remembered4, kind2, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -800,21 +804,21 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new ContentLambda2(appState, 1);
                     $composer.updateRememberedValue(remembered);
                 }
-                fk1 onBack = (fk1) remembered;
+                Function0 onBack = (Function0) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigationAction(function2, appState, 10);
                     $composer.updateRememberedValue(remembered2);
                 }
-                vk1 onNavigate = (vk1) remembered2;
+                Function2 onNavigate = (Function2) remembered2;
                 boolean invalid3 = $composer.changedInstance(appState);
                 Object remembered3 = $composer.rememberedValue();
                 if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ContentLambda2(appState, 2);
                     $composer.updateRememberedValue(remembered3);
                 }
-                MoviePlayerScreenKt.show(playTmdbId, title, onBack, onNavigate, (fk1) remembered3, $composer, 0, 0);
+                MoviePlayerScreenKt.show(playTmdbId, title, onBack, onNavigate, (Function0) remembered3, $composer, 0, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -841,14 +845,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new StateLambda(appState, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                fk1 onBack = (fk1) remembered;
+                Function0 onBack = (Function0) remembered;
                 boolean invalid2 = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new OpenLambda(function2, appState, 0);
                     $composer.updateRememberedValue(remembered2);
                 }
-                Banner.show(onBack, (hk1) remembered2, null, $composer, 0);
+                Banner.show(onBack, (Function1) remembered2, null, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -878,14 +882,14 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new NavigationAction(function2, appState, 6);
                     $composer.updateRememberedValue(remembered);
                 }
-                vk1 onNavigate = (vk1) remembered;
+                Function2 onNavigate = (Function2) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new StateLambda(appState, 11);
                     $composer.updateRememberedValue(remembered2);
                 }
-                BackNavScreen.show(onNavigate, (fk1) remembered2, null, $composer, 0);
+                BackNavScreen.show(onNavigate, (Function0) remembered2, null, $composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -907,7 +911,7 @@ public final class ScreenContentLambda implements yk1 {
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(1128592410, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1300)");
         }
-        vk1 function2 = this.handler;
+        Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
         ec3 appState = this.appState;
         // The handler check runs first, before appState, and the | keeps both calls on every pass.
@@ -917,28 +921,28 @@ public final class ScreenContentLambda implements yk1 {
             it$iv = new NavigationAction(function2, appState, 20);
             $composer.updateRememberedValue(it$iv);
         }
-        vk1 onBack = (vk1) it$iv;
+        Function2 onBack = (Function2) it$iv;
         boolean invalid$iv2 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
             it$iv2 = new NavigationAction(function2, appState, 21);
             $composer.updateRememberedValue(it$iv2);
         }
-        vk1 onRetry = (vk1) it$iv2;
+        Function2 onRetry = (Function2) it$iv2;
         boolean invalid$iv3 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
             it$iv3 = new OpenLambda(function2, appState, 3);
             $composer.updateRememberedValue(it$iv3);
         }
-        hk1 onSelect = (hk1) it$iv3;
+        Function1 onSelect = (Function1) it$iv3;
         boolean invalid$iv4 = $composer.changedInstance(appState);
         Object it$iv4 = $composer.rememberedValue();
         if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
             it$iv4 = new NavigateRouteAction(appState, 1);
             $composer.updateRememberedValue(it$iv4);
         }
-        fk1 onClose = (fk1) it$iv4;
+        Function0 onClose = (Function0) it$iv4;
         boolean invalid$iv5 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv5 = $composer.rememberedValue();
         if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
@@ -959,63 +963,63 @@ public final class ScreenContentLambda implements yk1 {
             it$iv7 = new NavigateRouteAction(appState, 2);
             $composer.updateRememberedValue(it$iv7);
         }
-        fk1 onOpen = (fk1) it$iv7;
+        Function0 onOpen = (Function0) it$iv7;
         boolean invalid$iv8 = $composer.changedInstance(appState);
         Object it$iv8 = $composer.rememberedValue();
         if (invalid$iv8 || it$iv8 == Composer.Companion.getEmpty()) {
             it$iv8 = new ClickLambda2(appState, 7);
             $composer.updateRememberedValue(it$iv8);
         }
-        vk1 onPlay = (vk1) it$iv8;
+        Function2 onPlay = (Function2) it$iv8;
         boolean invalid$iv9 = $composer.changedInstance(appState);
         Object it$iv9 = $composer.rememberedValue();
         if (invalid$iv9 || it$iv9 == Composer.Companion.getEmpty()) {
             it$iv9 = new ClickLambda2(appState, 8);
             $composer.updateRememberedValue(it$iv9);
         }
-        vk1 onShare = (vk1) it$iv9;
+        Function2 onShare = (Function2) it$iv9;
         boolean invalid$iv10 = $composer.changedInstance(appState);
         Object it$iv10 = $composer.rememberedValue();
         if (invalid$iv10 || it$iv10 == Composer.Companion.getEmpty()) {
             it$iv10 = new NavigateRouteAction(appState, 3);
             $composer.updateRememberedValue(it$iv10);
         }
-        fk1 onInfo = (fk1) it$iv10;
+        Function0 onInfo = (Function0) it$iv10;
         boolean invalid$iv11 = $composer.changedInstance(appState);
         Object it$iv11 = $composer.rememberedValue();
         if (invalid$iv11 || it$iv11 == Composer.Companion.getEmpty()) {
             it$iv11 = new ContentLambda2(appState, 28);
             $composer.updateRememberedValue(it$iv11);
         }
-        fk1 onMore = (fk1) it$iv11;
+        Function0 onMore = (Function0) it$iv11;
         boolean invalid$iv12 = $composer.changedInstance(appState);
         Object it$iv12 = $composer.rememberedValue();
         if (invalid$iv12 || it$iv12 == Composer.Companion.getEmpty()) {
             it$iv12 = new ValueLambda(appState, 9);
             $composer.updateRememberedValue(it$iv12);
         }
-        hk1 onFilter = (hk1) it$iv12;
+        Function1 onFilter = (Function1) it$iv12;
         boolean invalid$iv13 = $composer.changedInstance(appState);
         Object it$iv13 = $composer.rememberedValue();
         if (invalid$iv13 || it$iv13 == Composer.Companion.getEmpty()) {
             it$iv13 = new ClickLambda2(appState, 5);
             $composer.updateRememberedValue(it$iv13);
         }
-        vk1 onSort = (vk1) it$iv13;
+        Function2 onSort = (Function2) it$iv13;
         boolean invalid$iv14 = $composer.changedInstance(appState);
         Object it$iv14 = $composer.rememberedValue();
         if (invalid$iv14 || it$iv14 == Composer.Companion.getEmpty()) {
             it$iv14 = new ContentLambda2(appState, 29);
             $composer.updateRememberedValue(it$iv14);
         }
-        fk1 onReload = (fk1) it$iv14;
+        Function0 onReload = (Function0) it$iv14;
         boolean invalid$iv15 = $composer.changedInstance(appState);
         Object it$iv15 = $composer.rememberedValue();
         if (invalid$iv15 || it$iv15 == Composer.Companion.getEmpty()) {
             it$iv15 = new ClickLambda2(appState, 6);
             $composer.updateRememberedValue(it$iv15);
         }
-        vk1 onDismiss = (vk1) it$iv15;
+        Function2 onDismiss = (Function2) it$iv15;
         boolean invalid$iv16 = $composer.changedInstance(appState);
         Object it$iv16 = $composer.rememberedValue();
         if (invalid$iv16 || it$iv16 == Composer.Companion.getEmpty()) {
@@ -1024,11 +1028,11 @@ public final class ScreenContentLambda implements yk1 {
         }
         // All callbacks are passed by position. Several share the vk1, fk1 and hk1 types, so their
         // order must follow MediaScreen.show's parameters.
-        MediaScreen.show(onBack, onRetry, onSelect, onClose, content, leading, onOpen, onPlay, onShare, onInfo, onMore, onFilter, onSort, onReload, onDismiss, (fk1) it$iv16, false, null, $composer, 0, 1572864);
+        MediaScreen.show(onBack, onRetry, onSelect, onClose, content, leading, onOpen, onPlay, onShare, onInfo, onMore, onFilter, onSort, onReload, onDismiss, (Function0) it$iv16, false, null, $composer, 0, 1572864);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1078,19 +1082,19 @@ public final class ScreenContentLambda implements yk1 {
             it$iv = new StateLambda(appState, 8);
             $composer.updateRememberedValue(it$iv);
         }
-        fk1 onBack = (fk1) it$iv;
-        vk1 function2 = this.handler;
+        Function0 onBack = (Function0) it$iv;
+        Function2 function2 = this.handler;
         boolean invalid$iv2 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
             it$iv2 = new NavigationAction(function2, appState, 4);
             $composer.updateRememberedValue(it$iv2);
         }
-        Constants.show(tmdbId, t, onBack, (vk1) it$iv2, season, episode, $composer, 0);
+        Constants.show(tmdbId, t, onBack, (Function2) it$iv2, season, episode, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1161,8 +1165,8 @@ public final class ScreenContentLambda implements yk1 {
             it$iv = new StateLambda(appState, 1);
             $composer.updateRememberedValue(it$iv);
         }
-        fk1 onBack = (fk1) it$iv;
-        vk1 function2 = this.handler;
+        Function0 onBack = (Function0) it$iv;
+        Function2 function2 = this.handler;
         boolean invalid$iv2 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
@@ -1181,7 +1185,7 @@ public final class ScreenContentLambda implements yk1 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1207,7 +1211,7 @@ public final class ScreenContentLambda implements yk1 {
         }
         // This onBack is also captured by SearchLambda below. Because the remember is keyless,
         // SearchLambda always receives the same instance.
-        hk1 onBack = (hk1) it$iv;
+        Function1 onBack = (Function1) it$iv;
         BaseBundle bundleB = it.b();
         String str = null;
         String slug;
@@ -1240,7 +1244,7 @@ public final class ScreenContentLambda implements yk1 {
         }
         // When gp4.e0 holds for the decoded name, the slug is shown as the title instead.
         String seriesTitle = gp4.e0(nameResolved) ? slug : nameResolved;
-        vk1 function2 = this.handler;
+        Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
         ec3 appState = this.appState;
         // SearchLambda captures slug, so slug is one of the keys. A different decoded slug
@@ -1261,11 +1265,11 @@ public final class ScreenContentLambda implements yk1 {
             it$iv3 = new StateLambda(appState, 17);
             $composer.updateRememberedValue(it$iv3);
         }
-        BioscopePlayerScreen.show(slug, seriesTitle, onSearch, (fk1) it$iv3, null, $composer, 0);
+        BioscopePlayerScreen.show(slug, seriesTitle, onSearch, (Function0) it$iv3, null, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1289,7 +1293,7 @@ public final class ScreenContentLambda implements yk1 {
             it$iv = new StubCallback(22);
             $composer.updateRememberedValue(it$iv);
         }
-        hk1 onBack = (hk1) it$iv;
+        Function1 onBack = (Function1) it$iv;
         BaseBundle bundleB = it.b();
         // decodeArg receives null when there is no bundle or no key. Its result must be non-null,
         // because getClass below throws otherwise.
@@ -1316,7 +1320,7 @@ public final class ScreenContentLambda implements yk1 {
             it$iv2 = new ContentLambda2(appState, 13);
             $composer.updateRememberedValue(it$iv2);
         }
-        fk1 onClose = (fk1) it$iv2;
+        Function0 onClose = (Function0) it$iv2;
         boolean invalid$iv2 = $composer.changedInstance(appState);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv3 == companion.getEmpty()) {
@@ -1327,7 +1331,7 @@ public final class ScreenContentLambda implements yk1 {
             $composer.updateRememberedValue(it$iv3);
         }
         xk1 onSelect = (xk1) it$iv3;
-        vk1 function2 = this.handler;
+        Function2 function2 = this.handler;
         // SearchLambda captures pDecoded, so the decoded "p" value is a key alongside the handler
         // and appState.
         boolean invalid$iv3 = $composer.changed(function2) | $composer.changedInstance(appState) | $composer.changed(pDecoded);
@@ -1340,7 +1344,7 @@ public final class ScreenContentLambda implements yk1 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1356,7 +1360,7 @@ public final class ScreenContentLambda implements yk1 {
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(-359539842, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1539)");
         }
-        vk1 function2 = this.handler;
+        Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
         ec3 appState = this.appState;
         // The handler check runs before appState, and the | keeps both calls on every pass.
@@ -1366,35 +1370,35 @@ public final class ScreenContentLambda implements yk1 {
             it$iv = new NavigationAction(function2, appState, 7);
             $composer.updateRememberedValue(it$iv);
         }
-        vk1 onBack = (vk1) it$iv;
+        Function2 onBack = (Function2) it$iv;
         boolean invalid$iv2 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
             it$iv2 = new NavigationAction(function2, appState, 8);
             $composer.updateRememberedValue(it$iv2);
         }
-        vk1 onMore = (vk1) it$iv2;
+        Function2 onMore = (Function2) it$iv2;
         boolean invalid$iv3 = $composer.changedInstance(appState);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
             it$iv3 = new StateLambda(appState, 12);
             $composer.updateRememberedValue(it$iv3);
         }
-        fk1 onSeeAll = (fk1) it$iv3;
+        Function0 onSeeAll = (Function0) it$iv3;
         boolean invalid$iv4 = $composer.changedInstance(appState);
         Object it$iv4 = $composer.rememberedValue();
         if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
             it$iv4 = new StateLambda(appState, 13);
             $composer.updateRememberedValue(it$iv4);
         }
-        fk1 onAll = (fk1) it$iv4;
+        Function0 onAll = (Function0) it$iv4;
         boolean invalid$iv5 = $composer.changedInstance(appState);
         Object it$iv5 = $composer.rememberedValue();
         if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
             it$iv5 = new ClickLambda2(appState, 0);
             $composer.updateRememberedValue(it$iv5);
         }
-        vk1 onItem = (vk1) it$iv5;
+        Function2 onItem = (Function2) it$iv5;
         boolean invalid$iv6 = $composer.changedInstance(appState);
         Object it$iv6 = $composer.rememberedValue();
         if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
@@ -1403,10 +1407,10 @@ public final class ScreenContentLambda implements yk1 {
         }
         // onBack and onMore are both vk1, and onSeeAll and onAll are both fk1. A swap between
         // either pair would still compile, so the order must match PosterRowScreen.show.
-        PosterRowScreen.show(onBack, onMore, onSeeAll, onAll, onItem, (hk1) it$iv6, false, null, $composer, 1572864);
+        PosterRowScreen.show(onBack, onMore, onSeeAll, onAll, onItem, (Function1) it$iv6, false, null, $composer, 1572864);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 }

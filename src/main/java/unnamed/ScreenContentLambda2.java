@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContentLambda2 extends ComposeLambdaBase implements Function2 {
+public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
     public final String title;
     public final OneArgFunction header;

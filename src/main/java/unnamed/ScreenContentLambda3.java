@@ -9,12 +9,17 @@ import androidx.compose.runtime.Updater;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda body shared by several screens. `variant` picks the body, and each
  * constructor decides what every field holds, so a field's type depends on the variant.
  */
-public final class ScreenContentLambda3 implements ComposeFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
     public final int variant;
     public final Object handler;
     public final Object primary;
@@ -52,7 +57,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
     /**
      * Variant 3: tertiary is a State whose value is read as the carousel list on each composition.
      */
-    public ScreenContentLambda3(OneArgFunction oneArgFunction, vk1 function2, vk1 function22, OneArgFunction oneArgFunction2, State state) {
+    public ScreenContentLambda3(OneArgFunction oneArgFunction, Function2 function2, Function2 function22, OneArgFunction oneArgFunction2, State state) {
         this.variant = 3;
         this.handler = oneArgFunction;
         this.primary = function2;
@@ -65,7 +70,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Variant 2: handler holds a String, not a function. primary is the other String, passed first
      * to BongoRail.
      */
-    public ScreenContentLambda3(String str, List list, vk1 function2, vk1 function22, String str2) {
+    public ScreenContentLambda3(String str, List list, Function2 function2, Function2 function22, String str2) {
         this.variant = 2;
         this.primary = str;
         this.items = list;
@@ -113,7 +118,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Case 1 never checks the changed flags, so it always re-emits its layout node and
             // cards.
@@ -130,7 +135,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
                 ih0.u0.getClass();
-                NodeFactory constructor = ComposeNodeSetters.nodeFactory;
+                Function0 constructor = ComposeNodeSetters.nodeFactory;
                 // Emitting a node needs an applier. Without one the composition cannot proceed.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -146,10 +151,10 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, rowMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids redundant node updates.
-                if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                     ComposeUtil.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
                 }
                 Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeSetters.setModifier);
@@ -199,7 +204,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Case 2 skips when the flags mark its inputs unchanged and the composer allows
             // skipping.
@@ -214,7 +219,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     boolean clickChanged = composer.changed(this.secondary);
                     Object onClickValue = composer.rememberedValue();
                     if (clickChanged || onClickValue == Composer.Companion_2.getEmpty()) {
-                        onClickValue = new ClickLambda((vk1) this.secondary, 2);
+                        onClickValue = new ClickLambda((Function2) this.secondary, 2);
                         composer.updateRememberedValue(onClickValue);
                     }
                     OneArgFunction oneArgFunction = (OneArgFunction) onClickValue;
@@ -223,7 +228,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     boolean actionChanged = composer.changed(this.tertiary) | composer.changed(this.handler) | composer.changed(this.primary);
                     Object actionValue = composer.rememberedValue();
                     if (actionChanged || actionValue == Composer.Companion_2.getEmpty()) {
-                        actionValue = new ActionCallback(8, (vk1) this.tertiary, (String) this.handler, (String) this.primary);
+                        actionValue = new ActionCallback(8, (Function2) this.tertiary, (String) this.handler, (String) this.primary);
                         composer.updateRememberedValue(actionValue);
                     }
                     MoviesScreenParts.BongoRail((String) this.primary, (List) this.items, oneArgFunction, (Callback) actionValue, composer, 0, 0);
@@ -233,7 +238,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 mi2 carouselScope = (mi2) obj;
@@ -245,14 +250,14 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     }
                     // The State is read inside the body, so this composition recomposes when its
                     // list changes.
-                    MainHomeScreenKt.FeaturedLiveCarousel((List) ((State) this.tertiary).getValue(), (OneArgFunction) this.handler, (vk1) this.primary, (vk1) this.secondary, (OneArgFunction) this.items, composer, 0);
+                    MainHomeScreenKt.FeaturedLiveCarousel((List) ((State) this.tertiary).getValue(), (OneArgFunction) this.handler, (Function2) this.primary, (Function2) this.secondary, (OneArgFunction) this.items, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Reached for any variant outside 0 to 3.
             default: {
@@ -277,7 +282,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,12 +9,17 @@ import androidx.compose.runtime.Updater;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves two screens; kind is fixed at construction, so a given instance always
  * renders the same body.
  */
-public final class ScreenContentLambda4 implements ComposeFunction3 {
+public final class ScreenContentLambda4 implements Function3 {
     // Picks which composable body invoke renders: 0 for the downloads chips, anything else for the server list.
     public final /* synthetic */ int kind;
     public final java.util.List items;
@@ -29,7 +34,7 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.selected;
         java.util.List list = this.items;
         // Any kind other than 0 falls through to the server list, so a mistyped kind renders
@@ -55,7 +60,7 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposeModifiers.materialize(composer, scrolled);
                     ih0.u0.getClass();
-                    NodeFactory nodeFactory = NodeFactories.constructor;
+                    Function0 nodeFactory = NodeFactories.constructor;
                     // Nodes can only be emitted under an applier, so a missing one is reported
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
@@ -72,10 +77,10 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, rowPolicy, NodeFactories.setMeasurePolicy);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, NodeFactories.setLocals);
-                    NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
+                    Function2 nodeSetter = NodeFactories.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (updater.getInserting() || !a22.l(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeUtil.updateAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(updater, materialized, NodeFactories.setModifier);
@@ -87,7 +92,7 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                         String str = (String) it.next();
                         // Selection drives both the accent background here and the text tint
                         // below.
-                        boolean isSelected = a22.l(str, (String) mutableState.getValue());
+                        boolean isSelected = Intrinsics.areEqual(str, (String) mutableState.getValue());
                         Modifier3 background = androidx.compose.foundation.a.b(ComposeModifiers.withShape(modifier2, DpValues.roundedShape(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), AwaitAll.shape);
                         boolean changed = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
@@ -103,7 +108,7 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized2 = ComposeModifiers.materialize(composer, itemModifier);
                         ih0.u0.getClass();
-                        NodeFactory nodeFactory2 = NodeFactories.constructor;
+                        Function0 nodeFactory2 = NodeFactories.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -116,8 +121,8 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                         Composer updater2 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater2, boxPolicy, NodeFactories.setMeasurePolicy);
                         Updater.set_impl_2(updater2, currentCompositionLocalMap2, NodeFactories.setLocals);
-                        NodeSetter nodeSetter2 = NodeFactories.setCompositeKeyHash;
-                        if (updater2.getInserting() || !a22.l(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        Function2 nodeSetter2 = NodeFactories.setCompositeKeyHash;
+                        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, nodeSetter2);
                         }
                         Updater.set_impl_2(updater2, materialized2, NodeFactories.setModifier);
@@ -150,7 +155,7 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materialized3 = ComposeModifiers.materialize(composer2, Modifier2.INSTANCE);
                     ih0.u0.getClass();
-                    NodeFactory nodeFactory3 = NodeFactories.constructor;
+                    Function0 nodeFactory3 = NodeFactories.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -163,8 +168,8 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                     Composer updater3 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(updater3, columnPolicy, NodeFactories.setMeasurePolicy);
                     Updater.set_impl_2(updater3, currentCompositionLocalMap3, NodeFactories.setLocals);
-                    NodeSetter nodeSetter3 = NodeFactories.setCompositeKeyHash;
-                    if (updater3.getInserting() || !a22.l(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    Function2 nodeSetter3 = NodeFactories.setCompositeKeyHash;
+                    if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposeUtil.updateAndApply(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, nodeSetter3);
                     }
                     Updater.set_impl_2(updater3, materialized3, NodeFactories.setModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks chosen by kind: 0 comes from the TextInputNode constructor, 1
@@ -19,7 +20,7 @@ public final class ScreenOrToggleFunction extends FunctionRefBase implements Una
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0: {

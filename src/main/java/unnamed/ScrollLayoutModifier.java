@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout modifier for horizontally scrolling text. equals and hashCode cover all four fields, so
  * instances with equal fields compare equal.

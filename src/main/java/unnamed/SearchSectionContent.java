@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable section content, selected by kind. Kind 0 is the list on the channel detail screen.
  * Any other kind is the trending people section of the discover landing screen.
  */
-public final class SearchSectionContent implements ComposeFunction3 {
+public final class SearchSectionContent implements Function3 {
     public final int kind;
     public final List items;
     public final OneArgFunction callback;

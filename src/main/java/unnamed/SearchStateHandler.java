@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of six handlers over the same two states; any kind above 4 uses the default

@@ -5,11 +5,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one text button per season for the season selector.
  */
-public final class SeasonSelectorContent implements ComposeFunction3 {
+public final class SeasonSelectorContent implements Function3 {
 
     public final int count;
     public final OneArgFunction label;
@@ -55,6 +57,6 @@ public final class SeasonSelectorContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

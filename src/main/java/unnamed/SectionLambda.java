@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SectionLambda extends ComposeLambdaBase implements TwoArgFunction {
+public final class SectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final long color;
     public final long trackColor;
@@ -26,7 +29,7 @@ public final class SectionLambda extends ComposeLambdaBase implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         switch (kind) {
             case 0:

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 /**
  * Slider node that runs seek requests as coroutines and sends drag input through the owner's input
  * mutex.
  */
 public final class SeekableNode extends BaseSliderNode {
-    public ComposeFunction3 endListener;
+    public Function3 endListener;
     public SliderState sliderState;
-    public ComposeFunction3 startListener;
+    public Function3 startListener;
     public boolean seekable;
     public PointerOwner owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.Unit;
 
 /**
  * Forwards the provider's slug and title to onSelect as one SelectionEvent each time it runs.

@@ -23,10 +23,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
-public final class SeriesPlayerContent implements ComposeFunction3 {
+public final class SeriesPlayerContent implements Function3 {
 
     public final MovieSourcesApi.PlayableSource source; // PlayableSource (nullable)
     public final MutableState sourceKey;
@@ -142,7 +146,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNodeContract.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -155,7 +159,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
             Composer boxComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(boxComposer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
             Updater.set_impl_2(boxComposer, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+            Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when the node is first inserted or when the stored hash
             // differs.
             if (boxComposer.getInserting() || !EqualityChecks.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -483,7 +487,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                     saveProgressValue = new ProgressSaver(context, progressKey, tmdbId, fallbackTitle, seasonNumber, episodeNumber, titleDetailState);
                     composer.updateRememberedValue(saveProgressValue);
                 }
-                TwoArgFunction onSaveProgress = (TwoArgFunction) saveProgressValue;
+                Function2 onSaveProgress = (Function2) saveProgressValue;
                 Object retryCountValue = composer.rememberedValue();
                 if (retryCountValue == companion.getEmpty()) {
                     retryCountValue = new StateSetterAction(this.retryCount, 4);
@@ -530,7 +534,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
                 UiNodeContract.Companion.getClass();
-                NodeFactory loadingNodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 loadingNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -543,7 +547,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 Composer loadingComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(loadingComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(loadingComposer, loadingLocalMap, ComposeNodeSetters.setLocalMap);
-                NodeSetter loadingKeySetter = ComposeNodeSetters.setKeyHash;
+                Function2 loadingKeySetter = ComposeNodeSetters.setKeyHash;
                 if (loadingComposer.getInserting() || !EqualityChecks.areEqual(loadingComposer.rememberedValue(), loadingKeyHash)) {
                     ComposeUtil.updateKeyHash(loadingKeyHash, loadingComposer, loadingKeyHash, loadingKeySetter);
                 }
@@ -571,7 +575,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNodeContract.Companion.getClass();
-                NodeFactory errorNodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 errorNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -584,7 +588,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 Composer errorComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(errorComposer, errorColumnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(errorComposer, errorLocalMap, ComposeNodeSetters.setLocalMap);
-                NodeSetter errorKeySetter = ComposeNodeSetters.setKeyHash;
+                Function2 errorKeySetter = ComposeNodeSetters.setKeyHash;
                 if (errorComposer.getInserting() || !EqualityChecks.areEqual(errorComposer.rememberedValue(), errorKeyHash)) {
                     ComposeUtil.updateKeyHash(errorKeyHash, errorComposer, errorKeyHash, errorKeySetter);
                 }
@@ -667,6 +671,6 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

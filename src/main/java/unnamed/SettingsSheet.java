@@ -16,13 +16,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
  * changed flags, and draws a drag handle plus a scrollable column whose page is chosen by
  * selectedTabState. All inputs are held as final fields, so new values need a new instance.
  */
-public final class SettingsSheet implements ComposeFunction3 {
+public final class SettingsSheet implements Function3 {
     public final NavScreen selectedTab;
     public final Callback onChange;
     public final boolean isAndroidView;
@@ -144,7 +148,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             }
             // Keyed on the current tab, so the effect restarts each time the sheet moves to
             // another page.
-            EffectsKt.LaunchedEffect(currentTab, (TwoArgFunction) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(currentTab, (Function2) focusEffect, composer, 0);
             // Each branch opens a replace group with its own key, so toggling isAndroidView never
             // reuses the other branch's remembered slots. The single endReplaceGroup below closes
             // whichever group was opened.
@@ -159,7 +163,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                 }
                 // Keyed on the view instance, so the effect restarts only when the composition
                 // moves to a different host view.
-                EffectsKt.LaunchedEffect(view, (TwoArgFunction) viewEffect, composer, 0);
+                EffectsKt.LaunchedEffect(view, (Function2) viewEffect, composer, 0);
             } else {
                 composer.startReplaceGroup(-1296709155);
             }
@@ -193,7 +197,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierUtils.materialize(composer, sheetModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.factory;
+            Function0 nodeFactory = ComposeNodeSetters.factory;
             // Node creation needs an applier. Without one, the helper is called before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -208,19 +212,19 @@ public final class SettingsSheet implements ComposeFunction3 {
                 composer.useNode();
             }
             Composer sheetUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             // The setters run only after the node exists, in this order: measure policy,
             // composition locals, key hash, modifier.
             Updater.set_impl_2(sheetUpdater, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(sheetUpdater, localMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs. This
             // avoids a write on every recomposition.
             if (sheetUpdater.getInserting() || !RuntimeHelpers.areEqual(sheetUpdater.rememberedValue(), compositeKeyHash)) {
                 ComposeUtil.updateAndApply(compositeKeyHash, sheetUpdater, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(sheetUpdater, materializedModifier, setModifier);
             // Drag handle
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -674,6 +678,6 @@ public final class SettingsSheet implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

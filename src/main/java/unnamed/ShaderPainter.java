@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderPainter extends ComposeModifiers {
     public Shader shader;
@@ -32,7 +33,7 @@ public abstract class ShaderPainter extends ComposeModifiers {
             paintWrapper.setColor(ColorValues.BASE_COLOR);
         }
 
-        if (!Equality.areEqual((Shader) paintWrapper.shader, current)) {
+        if (!Intrinsics.areEqual((Shader) paintWrapper.shader, current)) {
             paintWrapper.setShader(current);
         }
 

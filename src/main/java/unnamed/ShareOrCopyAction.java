@@ -5,9 +5,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Action 0 shares the video link through a chooser; any other action copies it to the clipboard. */
-public final class ShareOrCopyAction implements fk1 {
+public final class ShareOrCopyAction implements Function0 {
 
   public final RelatedItem video;
   public final Context context;
@@ -22,7 +24,7 @@ public final class ShareOrCopyAction implements fk1 {
   @Override
   public final Object invoke() {
     int i = this.action;
-    j75 unit = j75.a;
+    Unit unit = Unit.INSTANCE;
     Context context = this.context;
     RelatedItem relatedItem = this.video;
     switch (i) {

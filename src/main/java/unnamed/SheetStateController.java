@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetStateController {
     public final SheetStateHolder sheetState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeConstraintModifier extends ModifierNode implements LayoutModifierNode {
     public int sizeMode;
     public Function2 block;

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a thin seek track: a full-width background bar, a progress bar over it and, unless
@@ -38,7 +41,7 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         // must still close its group.
         if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (ComposerKt.isTraceInProgress()) {
@@ -119,10 +122,10 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             Composer constructor = Updater.constructor_impl(composer2);
             Updater.set_impl_2(constructor, measurePolicy, NodeFactories.SET_MEASURE_POLICY);
             Updater.set_impl_2(constructor, localMap, NodeFactories.SET_COMPOSITION_LOCALS);
-            NodeSetter setCompositeKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
-            if (constructor.getInserting() || !Equality.isEqual(constructor.rememberedValue(), compositeKeyHash)) {
+            if (constructor.getInserting() || !Intrinsics.areEqual(constructor.rememberedValue(), compositeKeyHash)) {
                 Joiner.updateAndApply(compositeKeyHash, constructor, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor, composed, NodeFactories.SET_MODIFIER);
@@ -155,6 +158,6 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

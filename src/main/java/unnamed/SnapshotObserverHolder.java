@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one SnapshotStateObserver that runs on the given executor, together with fixed pj3 values.
@@ -28,7 +30,7 @@ public final class SnapshotObserverHolder {
   /**
    * Forwards unchanged: changes to state read inside block for this scope lead to onChanged.
    */
-  public final void observeReads(cl3 scope, hk1 onChanged, fk1 block) {
+  public final void observeReads(cl3 scope, Function1 onChanged, Function0 block) {
     this.observer.observeReads(scope, onChanged, block);
   }
 

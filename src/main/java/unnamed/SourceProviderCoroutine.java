@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.example.data.repository.MovieSourcesApi;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Sets providerState from the selected source once loading has finished. create builds a fresh
@@ -33,7 +34,7 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body once on a fresh instance and always returns unit.
       SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope3)scope, (ContinuationRef)continuation);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -56,6 +57,6 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateAction extends ComposeLambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateAction extends Lambda implements Callback {
    public final int action;
    public final StateHolder3 holder;
    public final StateController controller;
@@ -15,7 +18,7 @@ public final class StateAction extends ComposeLambdaBase implements Callback {
    @Override
    public final Object invoke() {
       int action = this.action;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       UnitState newState = UnitState.INSTANCE;
       StateHolder3 holder = this.holder;
       StateController controller = this.controller;

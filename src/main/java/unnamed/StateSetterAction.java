@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Runs one of several state updates, chosen by the index given at construction.
 public final class StateSetterAction implements Callback {
@@ -19,13 +20,13 @@ public final class StateSetterAction implements Callback {
 
     /**
      * Only index 14 returns a computed value. Every other index writes the state and returns the
-     * same j75.a value.
+     * same Unit.INSTANCE value.
      */
     @Override
     public final Object invoke() {
         int i = this.index;
         MutableState mutableState = this.state;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The preferences lookup and the removal of "recent" both run under

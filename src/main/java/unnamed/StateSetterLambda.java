@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.Unit;
 
 /**
  * One function type whose job is picked by kind. Every case except 22 writes into state and
- * returns j75.a.
+ * returns Unit.INSTANCE.
  */
 public final class StateSetterLambda implements OneArgFunction {
     public final int kind;
@@ -20,7 +21,7 @@ public final class StateSetterLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        j75 result = j75.a;
+        Unit result = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:

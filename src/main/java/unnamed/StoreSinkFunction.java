@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes one argument into store: 0 fills primaryText, 1 fills secondaryText, and 2 or any other
  * index submits a Channel.

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyledComposable extends ComposeLambdaBase implements TwoArgFunction {
+public final class StyledComposable extends Lambda implements Function2 {
    public final Modifier3 style;
    public final long color;
    public final float alpha;
@@ -33,6 +36,6 @@ public final class StyledComposable extends ComposeLambdaBase implements TwoArgF
       int defaultFlags = this.defaultFlags;
       // Each invocation renders with the values captured at construction.
       StyledContent.render(this.style, this.color, this.alpha, this.background, this.width, composer, updateChangedFlags, defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

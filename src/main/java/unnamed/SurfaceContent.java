@@ -5,17 +5,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SurfaceContent extends ComposeLambdaBase implements TwoArgFunction {
+public final class SurfaceContent extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final SurfaceShape shape;
     public final long color;
     public final float tonalElevation;
     public final BorderSpec border;
     public final float shadowElevation;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public SurfaceContent(UiModifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, TwoArgFunction content) {
+    public SurfaceContent(UiModifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, Function2 content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -30,7 +35,7 @@ public final class SurfaceContent extends ComposeLambdaBase implements TwoArgFun
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int intValue = ((Number) object2).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When the low two bits of the changed flags equal 2 and the composer allows skipping, the
         // previous output is reused and nothing below runs.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -53,7 +58,7 @@ public final class SurfaceContent extends ComposeLambdaBase implements TwoArgFun
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         UiModifier materializedModifier = ComposeModifiers.materialize(composer, surfaceModifier);
-        NodeFactory nodeFactory = ComposeNodeSetters.nodeConstructor;
+        Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
         // A node can only be emitted with an applier present. A new node is created while
         // inserting; otherwise the existing one is reused.
         if (composer.getApplier() == null) {
@@ -70,7 +75,7 @@ public final class SurfaceContent extends ComposeLambdaBase implements TwoArgFun
         Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
         CompositeHashSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only on insert or when the remembered value differs.
-        if (updater.getInserting() || !Equality.isEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             CompositionUtils.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(updater, materializedModifier, ComposeNodeSetters.setModifier);

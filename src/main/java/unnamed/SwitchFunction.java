@@ -7,6 +7,7 @@ import com.google.firebase.ai.generativemodel.OnDeviceGenerativeModelProvider;
 import com.google.firebase.ai.type.TextPart;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picks one of many single-argument behaviours by kind; each kind expects its own argument type,
@@ -24,7 +25,7 @@ public final class SwitchFunction implements OneArgFunction
     public final Object invoke(Object o) {
         final int kind = this.kind;
         final ArgumentType stringType = ArgumentTypes.stringType;
-        final j75 unit = j75.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 return OnDeviceGenerativeModelProvider.a((TextPart)o);

@@ -11,13 +11,15 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument that branches on switchId. What first, second and p1 are cast to
  * depends on the case, so switchId must match the types the instance was built with, or a
  * ClassCastException follows.
  */
-public final class SwitchLambda extends ComposeLambdaBase implements OneArgFunction {
+public final class SwitchLambda extends Lambda implements OneArgFunction {
     public final int switchId;
     public final Object first;
     public final Object second;

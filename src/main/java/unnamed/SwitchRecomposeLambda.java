@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: when the scope recomposes, it calls the switch composable again with the
  * arguments captured at construction.
  */
-public final class SwitchRecomposeLambda extends ComposeLambdaBase implements vk1 {
+public final class SwitchRecomposeLambda extends Lambda implements Function2 {
    public final boolean checked;
    public final OneArgFunction onCheckedChange;
    public final Modifier3 colors;
@@ -25,7 +28,7 @@ public final class SwitchRecomposeLambda extends ComposeLambdaBase implements vk
       int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       int defaultFlags = this.changedFlags2;
       androidx.compose.material3.a.a(this.checked, this.onCheckedChange, this.colors, this.enabled, this.config, composer, changedBits, defaultFlags);
-      return j75.a;
+      return Unit.INSTANCE;
    }
 
    public SwitchRecomposeLambda(boolean checked, OneArgFunction onCheckedChange, Modifier3 colors, boolean enabled, SwitchConfig config, int changedFlags, int changedFlags2) {

@@ -6,12 +6,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of ten composable bodies picked by caseIndex, each reading the shared MutableState.
  * Values 0 to 8 have their own branch; any other value runs the default branch.
  */
-public final class SwitchableComposable implements ComposeFunction3 {
+public final class SwitchableComposable implements Function3 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -40,10 +44,10 @@ public final class SwitchableComposable implements ComposeFunction3 {
         int changedBit = 4;
         unnamed.Modifier2 modifier = unnamed.Modifier2.companion;
         MutableState state = this.state;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                vk1 content = (vk1) obj;
+                Function2 content = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 content.getClass();
@@ -71,7 +75,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     unnamed.Modifier3 resolve = ComposeModifiers.resolve(composer, modifier);
                     ih0.u0.getClass();
-                    unnamed.NodeFactory nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
                     // Stops early when there is no applier, before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -87,11 +91,11 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, rememberBoxMeasurePolicy, unnamed.ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, unnamed.ComposeNodeSetters.setCompositionLocalMap);
-                    unnamed.NodeSetter nodeSetter = unnamed.ComposeNodeSetters.setCompositeKey;
+                    kotlin.jvm.functions.Function2 nodeSetter = unnamed.ComposeNodeSetters.setCompositeKey;
                     // The composite key hash is written only on first insertion or when the stored
                     // value differs from the current hash. This avoids a node update on every
                     // recomposition.
-                    if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         unnamed.ComposeUtil.updateAndApply(currentCompositeKeyHash, nodeComposer, Integer.valueOf(currentCompositeKeyHash), nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, resolve, unnamed.ComposeNodeSetters.setModifier);
@@ -130,7 +134,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     // "sending" shows a spinner and "sent" shows a check mark. Any other value,
                     // including unexpected strings, shows the send label.
                     java.lang.String str = (java.lang.String) state.getValue();
-                    if (a22.l(str, "sending")) {
+                    if (Intrinsics.areEqual(str, "sending")) {
                         composer2.startReplaceGroup(-167917335);
                         long color = unnamed.ColorValues.primary;
                         unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 15.0f), color, 2.0f, 0L, 0, composer2, 438, 24);
@@ -138,7 +142,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                         unnamed.FontWeights fontWeights = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Sending\u2026", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
-                    } else if (a22.l(str, "sent")) {
+                    } else if (Intrinsics.areEqual(str, "sent")) {
                         composer2.startReplaceGroup(-167623982);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
                         unnamed.IconComponents.show(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
@@ -176,14 +180,14 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     // Follows the same status mapping as case 1, but uses larger icons, the
                     // default text size and medium weight.
                     java.lang.String str2 = (java.lang.String) state.getValue();
-                    if (a22.l(str2, "sending")) {
+                    if (Intrinsics.areEqual(str2, "sending")) {
                         composer3.startReplaceGroup(930561906);
                         long color = unnamed.ColorValues.primary;
                         unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, 2.0f, 0L, 0, composer3, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Sending\u2026", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
-                    } else if (a22.l(str2, "sent")) {
+                    } else if (Intrinsics.areEqual(str2, "sent")) {
                         composer3.startReplaceGroup(930767963);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
                         unnamed.IconComponents.show(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
@@ -261,7 +265,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 5:
-                vk1 content2 = (vk1) obj;
+                Function2 content2 = (Function2) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 content2.getClass();
@@ -281,7 +285,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     unnamed.Modifier3 resolve2 = ComposeModifiers.resolve(composer6, modifier);
                     ih0.u0.getClass();
-                    unnamed.NodeFactory nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -294,8 +298,8 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     Composer nodeComposer2 = Updater.constructor_impl(composer6);
                     Updater.set_impl_2(nodeComposer2, rememberBoxMeasurePolicy2, unnamed.ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, unnamed.ComposeNodeSetters.setCompositionLocalMap);
-                    unnamed.NodeSetter nodeSetter2 = unnamed.ComposeNodeSetters.setCompositeKey;
-                    if (nodeComposer2.getInserting() || !a22.l(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    kotlin.jvm.functions.Function2 nodeSetter2 = unnamed.ComposeNodeSetters.setCompositeKey;
+                    if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         unnamed.ComposeUtil.updateAndApply(currentCompositeKeyHash2, nodeComposer2, Integer.valueOf(currentCompositeKeyHash2), nodeSetter2);
                     }
                     Updater.set_impl_2(nodeComposer2, resolve2, unnamed.ComposeNodeSetters.setModifier);

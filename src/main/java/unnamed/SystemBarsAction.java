@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * The constructor fixes mode. The two constructors differ only in parameter order: immersive,

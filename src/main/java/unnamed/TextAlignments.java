@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds left and right alignments when the platform enum declares them.
@@ -19,10 +20,10 @@ public abstract class TextAlignments
         Layout.Alignment right = left;
         for (int n = 0; n < length; n++) {
             final Layout.Alignment value = values[n];
-            if (a22.l(value.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(value.name(), "ALIGN_LEFT")) {
                 left = value;
             }
-            else if (a22.l(value.name(), "ALIGN_RIGHT")) {
+            else if (Intrinsics.areEqual(value.name(), "ALIGN_RIGHT")) {
                 right = value;
             }
         }

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one TextComponents.render call so that the same call can be replayed
  * when its scope recomposes.
  */
-public final class TextComposable extends ComposeLambdaBase implements vk1 {
+public final class TextComposable extends Lambda implements Function2 {
     public final ew4 style;
     public final int flags2;
     public final int extraFlags;
@@ -54,6 +57,6 @@ public final class TextComposable extends ComposeLambdaBase implements vk1 {
         // OR-ing 1 sets bit 0 on the first flags word, which forces the replayed call to recompose
         // instead of skipping. extraFlags is passed through unchanged.
         TextComponents.render(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.extraFlags);
-        return j75.a;
+        return Unit.INSTANCE;
     }
 }

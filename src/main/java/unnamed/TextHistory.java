@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A singly linked list of text entries, newest first.
  * An entry equal to the newest one is ignored; an entry with the same text replaces it.

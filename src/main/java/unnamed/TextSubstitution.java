@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
    public final String originalText;
    public String substitutedText;
@@ -25,14 +27,14 @@ public final class TextSubstitution {
          return false;
       } else {
          TextSubstitution that = (TextSubstitution)other;
-         if (!Equality.areEqual(this.originalText, that.originalText)) {
+         if (!Intrinsics.areEqual(this.originalText, that.originalText)) {
             return false;
-         } else if (!Equality.areEqual(this.substitutedText, that.substitutedText)) {
+         } else if (!Intrinsics.areEqual(this.substitutedText, that.substitutedText)) {
             return false;
          } else {
             if (this.isShowingSubstitution != that.isShowingSubstitution) {
                return false;
-            } else if (!Equality.areEqual(this.layoutCache, that.layoutCache)) {
+            } else if (!Intrinsics.areEqual(this.layoutCache, that.layoutCache)) {
                return false;
             } else {
                return true;

@@ -12,6 +12,7 @@ import coil.compose.SingletonAsyncImageKt;
 import com.example.data.repository.TmdbApi;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -172,18 +173,18 @@ public abstract class TmdbPosterCardKt {
             }
 
             Composer columnUpdater = Updater.constructor_impl(restartComposer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
             Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
             if (columnUpdater.getInserting() || !EqualityChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.example.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation destination content. kind 0 shows the settings screen, 1 the player screen with event
@@ -23,7 +26,7 @@ public final class TvContentLambda implements yk1 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object obj3) {
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         AppState host = this.host;
         switch (this.kind) {
             case 0: {
@@ -47,49 +50,49 @@ public final class TvContentLambda implements yk1 {
                     rememberedValue = new AppStateLambda(host, 22);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                fk1 onAction22 = (fk1) rememberedValue;
+                Function0 onAction22 = (Function0) rememberedValue;
                 boolean changedInstance1 = composer.changedInstance(host);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance1 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new AppStateLambda(host, 23);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                fk1 onAction23 = (fk1) rememberedValue2;
+                Function0 onAction23 = (Function0) rememberedValue2;
                 boolean changedInstance2 = composer.changedInstance(host);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new AppStateLambda(host, 25);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                fk1 onAction25 = (fk1) rememberedValue3;
+                Function0 onAction25 = (Function0) rememberedValue3;
                 boolean changedInstance3 = composer.changedInstance(host);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new AppStateLambda(host, 26);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                fk1 onAction26 = (fk1) rememberedValue4;
+                Function0 onAction26 = (Function0) rememberedValue4;
                 boolean changedInstance4 = composer.changedInstance(host);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new AppStateLambda(host, 27);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                fk1 onAction27 = (fk1) rememberedValue5;
+                Function0 onAction27 = (Function0) rememberedValue5;
                 boolean changedInstance5 = composer.changedInstance(host);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new AppStateLambda(host, 28);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                fk1 onAction28 = (fk1) rememberedValue6;
+                Function0 onAction28 = (Function0) rememberedValue6;
                 boolean changedInstance6 = composer.changedInstance(host);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedInstance6 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new AppStateActionLambda(host, 1);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                fk1 onSettingsAction = (fk1) rememberedValue7;
+                Function0 onSettingsAction = (Function0) rememberedValue7;
                 boolean changedInstance7 = composer.changedInstance(host);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changedInstance7 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -97,7 +100,7 @@ public final class TvContentLambda implements yk1 {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 SettingsScreenKt.SettingsScreen("1.2-tv", size, onAction22, onAction23, onAction25, onAction26, onAction27,
-                        onAction28, onSettingsAction, (fk1) rememberedValue8, composer, 6);
+                        onAction28, onSettingsAction, (Function0) rememberedValue8, composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -120,14 +123,14 @@ public final class TvContentLambda implements yk1 {
                     rememberedValue = new AppStateEventLambda(host, 20);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                fk1 onEvent = (fk1) rememberedValue;
+                Function0 onEvent = (Function0) rememberedValue;
                 boolean changedInstance1 = composer2.changedInstance(host);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changedInstance1 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new AppStateSelectLambda(host, 8);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                hk1 onSelect = (hk1) rememberedValue2;
+                Function1 onSelect = (Function1) rememberedValue2;
                 PlayerScreenKt.PlayerScreen(this.provider, onEvent, onSelect, null, composer2, 0, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -154,7 +157,7 @@ public final class TvContentLambda implements yk1 {
                     rememberedValue = new TvAppStateLambda(host, 28);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                fk1 onEvent = (fk1) rememberedValue;
+                Function0 onEvent = (Function0) rememberedValue;
                 PlayerScreenKt.PlayerScreen(this.provider, onEvent, null, null, composer3, 0, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitLabel extends LabelBase {
     /**
      * Shared label named "Unit" with its matching function.

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -57,7 +60,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = ComposeModifiers.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory function0 = UiNodeSetters.constructor;
+            Function0 function0 = UiNodeSetters.constructor;
             // A null applier means this is not composing into a UI node tree. invalidApplier fails
             // fast instead of emitting into nothing.
             if (composer.getApplier() == null) {
@@ -73,17 +76,17 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(constructor_impl, boxPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a setter call on every recomposition.
             if (constructor_impl.getInserting() || !KeyComparer.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(constructor_impl, materializeModifier, setModifier);
             ColumnArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = Alignments.start;
@@ -439,11 +442,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
             if (ComposeNodes.traceActive(composer)) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Skipped path: the composer jumps over this group's recorded content, and the existing UI
         // is kept unchanged.
         composer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns one argument into text. caseIndex picks between type arguments (0), constants (1) and
  * types (any other value).
  */
-public final class ValueFormatter extends ComposeLambdaBase implements OneArgFunction {
+public final class ValueFormatter extends Lambda implements OneArgFunction {
     public final int caseIndex;
     public final TypeRenderer formatter;
 

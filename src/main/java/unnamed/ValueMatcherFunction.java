@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueMatcherFunction extends ComposeLambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueMatcherFunction extends Lambda implements OneArgFunction {
     public final int kind;
     public final Object value;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 places every measure result in the vector, in order. Any other mode appends the argument
  * and returns true.
  */
-public final class VectorLambda extends ComposeLambdaBase implements OneArgFunction {
+public final class VectorLambda extends Lambda implements OneArgFunction {
     public final int mode;
     public final MutableVector<Object> vector;
 

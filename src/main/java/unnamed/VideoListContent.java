@@ -11,18 +11,23 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda for a video list screen, rendered as one row. All state holders are
  * captured at construction, and their current values are read on each invocation.
  */
-public final class VideoListContent implements ComposeFunction3 {
+public final class VideoListContent implements Function3 {
     public final boolean isLoading;
     public final List videos;
     public final CoroutineScope2 focusRequester;
     public final ShapeSpec shape;
-    public final ComposeFunction3 onVideoClick;
-    public final vk1 onItemSelected;
+    public final Function3 onVideoClick;
+    public final Function2 onItemSelected;
     public final boolean showTitle;
     public final OneArgFunction headerContent;
     public final Callback onClick;
@@ -33,7 +38,7 @@ public final class VideoListContent implements ComposeFunction3 {
     public final MutableState selectedVideo;
     public final MutableState menuState;
 
-    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, ShapeSpec shape, ComposeFunction3 onVideoClick, vk1 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
+    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, ShapeSpec shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
         this.isLoading = isLoading;
         this.videos = videos;
         this.focusRequester = focusRequester;
@@ -57,7 +62,7 @@ public final class VideoListContent implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         sr arrangement = Alignments.boxAlignment;
-        NodeSetter spacing = NodeSetter.spacedByAlignment;
+        Function2 spacing = NodeSetter.spacedByAlignment;
         scope.getClass();
         // If the change bits report no relevant change and the composer allows skipping, the whole
         // group is skipped. In that case none of the state reads below happen.
@@ -75,7 +80,7 @@ public final class VideoListContent implements ComposeFunction3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = ComposeModifiers.materialize(composer, background);
             ih0.u0.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             // Nodes can only be emitted under a valid applier, so the check comes before the node
             // is opened.
             if (composer.getApplier() == null) {
@@ -90,20 +95,20 @@ public final class VideoListContent implements ComposeFunction3 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             // Setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The row node opened here stays open until the final endNode, so every
             // child below is emitted inside it.
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update on every recomposition.
-            if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtil.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(nodeComposer, modifier, setModifier);
             // Both branches open a replace group with its own key and share the single
             // endReplaceGroup below. The empty else group keeps the group structure balanced when
@@ -161,7 +166,7 @@ public final class VideoListContent implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer composer2 = ComposeUtil.createUpdater(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocals);
-                    if (composer2.getInserting() || !a22.l(composer2.rememberedValue(), keyHash1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash1)) {
                         ComposeUtil.updateAndApply(keyHash1, composer2, keyHash1, setKeyHash);
                     }
                     Updater.set_impl_2(composer2, modifier3, setModifier);
@@ -180,7 +185,7 @@ public final class VideoListContent implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer innerComposer2 = ComposeHelpers.createRowUpdater(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-                    if (innerComposer2.getInserting() || !a22.l(innerComposer2.rememberedValue(), keyHash2)) {
+                    if (innerComposer2.getInserting() || !Intrinsics.areEqual(innerComposer2.rememberedValue(), keyHash2)) {
                         ComposeUtil.updateAndApply(keyHash2, innerComposer2, keyHash2, setKeyHash);
                     }
                     Updater.set_impl_2(innerComposer2, modifier4, setModifier);
@@ -214,7 +219,7 @@ public final class VideoListContent implements ComposeFunction3 {
                             composer.useNode();
                         }
                         Composer composer2 = ComposeUtil.createUpdater(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocals);
-                        if (composer2.getInserting() || !a22.l(composer2.rememberedValue(), keyHash1)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash1)) {
                             ComposeUtil.updateAndApply(keyHash1, composer2, keyHash1, setKeyHash);
                         }
                         Updater.set_impl_2(composer2, modifier2, setModifier);
@@ -238,7 +243,7 @@ public final class VideoListContent implements ComposeFunction3 {
                             PaddingSpec verticalPadding = new PaddingSpec(8.0f, true, spacing);
                             InsetsSpec itemPadding = new InsetsSpec(8.0f, 8.0f, 8.0f, 16.0f);
                             Modifier3 modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
-                            ComposeFunction3 onVideoClickFn = this.onVideoClick;
+                            Function3 onVideoClickFn = this.onVideoClick;
                             // The click lambda is remembered and keyed only on the click callback.
                             // The results, selection and menu state holders are captured by
                             // reference, so their values are read when the lambda runs.
@@ -257,7 +262,7 @@ public final class VideoListContent implements ComposeFunction3 {
                             PaddingSpec verticalPadding = new PaddingSpec(12.0f, true, spacing);
                             InsetsSpec itemPadding = new InsetsSpec(12.0f, 12.0f, 12.0f, 16.0f);
                             Modifier3 modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
-                            vk1 onItemSelectedFn = this.onItemSelected;
+                            Function2 onItemSelectedFn = this.onItemSelected;
                             // Keyed only on the selection callback, as in the other branch. The
                             // menu state is passed to this variant but not to the shorts grid.
                             boolean changed2 = composer.changed(onItemSelectedFn);
@@ -281,6 +286,6 @@ public final class VideoListContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -25,7 +29,7 @@ import org.videolan.libvlc.MediaPlayer;
  * $tabState. Every other value it shows or acts on comes from the fields captured in the
  * constructor.
  */
-public final class VlcSettingsSheet implements ComposeFunction3 {
+public final class VlcSettingsSheet implements Function3 {
     public final int $seasonIndex;
     public final MutableState $qualityIndex;
     public final NavScreen $selectedTab;
@@ -101,7 +105,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         // previous output stays. Otherwise everything below runs in full.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(945122957, i, -1, "com.example.ui.screens.VlcSettingsSheet.<anonymous> (YouTubePlayerControls.kt:1757)");
@@ -181,7 +185,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         UiModifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierBackground);
         LayoutNodeInfo.companion.getClass();
-        NodeFactory nodeFactory2 = ComposeNodeSetters.nodeConstructor;
+        Function0 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -195,11 +199,11 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
             composer.useNode();
         }
         Composer composerConstructor_impl = Updater.constructor_impl(composer);
-        NodeSetter nodeSetter = ComposeNodeSetters.setMeasurePolicy;
+        Function2 nodeSetter = ComposeNodeSetters.setMeasurePolicy;
         Updater.set_impl_2(composerConstructor_impl, measurePolicyRowMeasurePolicy, nodeSetter);
-        NodeSetter nodeSetter2 = ComposeNodeSetters.setLocalMap;
+        Function2 nodeSetter2 = ComposeNodeSetters.setLocalMap;
         Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
-        NodeSetter nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only on insertion or when the stored value differs, so
         // an unchanged hash causes no node update.
         if (composerConstructor_impl.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl.rememberedValue(), nCurrentCompositeKeyHash)) {
@@ -678,6 +682,6 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
             ComposerKt.traceEventEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

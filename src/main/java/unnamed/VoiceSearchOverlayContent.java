@@ -16,6 +16,9 @@ import androidx.compose.runtime.Updater;
 import com.example.data.repository.BanglasubApi;
 
 import java.net.URLEncoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
@@ -136,7 +139,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         final UiModifier materialized = ComposeModifiers.materialize(composer, overlayModifier);
-                        final NodeFactory b = ComposeNodeSetters.constructor;
+                        final Function0 b = ComposeNodeSetters.constructor;
                         // Every node below follows the same sequence: check the applier, start a
                         // reusable node, create or reuse it, then set the measure policy, locals,
                         // key hash and modifier. Each startReusableNode must be matched by an
@@ -152,17 +155,17 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.useNode();
                         }
                         final Composer constructor_impl = Updater.constructor_impl(composer);
-                        final NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        final Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(constructor_impl, e, setMeasurePolicy);
-                        final NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                        final Function2 setLocals = ComposeNodeSetters.setLocals;
                         Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, setLocals);
-                        final NodeSetter g = ComposeNodeSetters.setKeyHash;
+                        final Function2 g = ComposeNodeSetters.setKeyHash;
                         // The key hash is written only on insert, or when it differs from the
                         // remembered value.
-                        if (constructor_impl.getInserting() || !Equality.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, g);
                         }
-                        final NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        final Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(constructor_impl, materialized, setModifier);
                         final androidx.compose.foundation.layout.b b2 = androidx.compose.foundation.layout.b.a;
                         final AlignmentValue f = Alignments.closeButtonAlignment;
@@ -196,7 +199,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.useNode();
                         }
                         final Composer constructor_impl2 = ComposeUtil.applyNodeDefaults(composer, e2, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-                        if (constructor_impl2.getInserting() || !Equality.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, g);
                         }
                         Updater.set_impl_2(constructor_impl2, materialized2, setModifier);
@@ -224,7 +227,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.useNode();
                         }
                         final Composer constructor_impl3 = ComposeHelpers.applyNodeDefaults(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-                        if (constructor_impl3.getInserting() || !Equality.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
+                        if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, g);
                         }
                         Updater.set_impl_2(constructor_impl3, materialized3, setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one category entry; categoryId and searchQuery may be null, label is assumed non-null by
  * equals and hashCode.
