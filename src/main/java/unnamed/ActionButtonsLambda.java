@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
@@ -111,11 +112,11 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     }
                     // The row is clipped to 14-corner rounding, with a background of
                     // backgroundBase at 0.45 alpha.
-                    UiModifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(EmptyModifier.instance, 1.0f), CornerShapes.rounded(14.0f)), ColorValues.withAlpha(ColorPalette.backgroundBase, 0.45f), BasicShapes.rectangle), 4.0f, 6.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), CornerShapes.rounded(14.0f)), ColorValues.withAlpha(ColorPalette.backgroundBase, 0.45f), BasicShapes.rectangle), 4.0f, 6.0f);
                     LinearMeasurePolicy u = LinearLayouts.policy(new SpacedArrangement(0.0f, true, NodeSetter.defaultPlacement), Alignments.center, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = ComposeModifiers.materialize(composer2, modifier);
+                    Modifier materializedModifier = ComposeModifiers.materialize(composer2, modifier);
                     LayoutNodes.companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.factory;
                     // With no applier, invalidApplier is called before any node work.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one fixed body chosen by its tag. Tag 0 joins text. Every other tag is a
@@ -25,7 +26,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
         // The tag is fixed at construction, so the same branch runs on every call of this
         // instance.
         int i = this.tag;
-        q23 modifier2 = q23.a;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each tag selects the body of one composable lambda
         switch (i) {

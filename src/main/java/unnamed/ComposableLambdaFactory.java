@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
 public final class ComposableLambdaFactory implements yk1 {
@@ -156,7 +157,7 @@ public final class ComposableLambdaFactory implements yk1 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1468399761, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1468399761.<anonymous> (EntertainmentScreen.kt:433)");
             }
-            q23 modifier = q23.a;
+            Modifier modifier = Modifier.Companion;
             // A 126-wide column holding a rounded poster block and a title bar below it.
             t23 columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
             ic0 measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
@@ -305,7 +306,7 @@ public final class ComposableLambdaFactory implements yk1 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1981713371, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1981713371.<anonymous> (YouTubePlayerScreen.kt:1430)");
             }
-            xq3.c(androidx.compose.foundation.layout.d.h(q23.a, 4.0f), composer, 6);
+            xq3.c(androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0f), composer, 6);
             YouTubeComposables.placeholder(null, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

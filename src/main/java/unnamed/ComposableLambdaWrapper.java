@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
@@ -94,12 +95,12 @@ public final class ComposableLambdaWrapper implements Function3 {
                     // Cases 0, 2 and the default emit the same box-with-arc layout. They differ
                     // only in the arc color: Banner.color here, SearchColors.accent in case 2, and
                     // SeasonPicker.accentColor in the default.
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier fillWidthModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0f);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier fillWidthModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0f);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
+                    Modifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
                     Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // A missing applier is reported through invalidApplier before any node is
@@ -153,7 +154,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // The column cases that only add a spacer differ just in the number passed: 24
                     // here, and 4, 80, 80, 40, 8 and 20 in cases 12, 14, 19, 24, 26 and 27.
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 24), composer2, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 24), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -170,12 +171,12 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(459701523, changed3, -1, "com.example.ui.screens.ComposableSingletons$BongoSearchScreenKt.lambda$459701523.<anonymous> (BongoSearchScreen.kt:170)");
                     }
-                    EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    UiModifier fillWidthModifier2 = androidx.compose.foundation.layout.d.f(emptyModifier2, 1.0f);
+                    Modifier emptyModifier2 = Modifier.Companion;
+                    Modifier fillWidthModifier2 = androidx.compose.foundation.layout.d.f(emptyModifier2, 1.0f);
                     LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    UiModifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
+                    Modifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
                     Function0 constructor2 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer3.getApplier() == null) {
@@ -217,7 +218,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     // Icon, spacer, then label in one row. The label uses fromIntSp(14) and
                     // FontWeights.BOLD.
                     EmptyTitleComposable.render(AppIcons.play(), "Play stream", null, ColorValue.BASE, composer4, 3120, 4);
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 8), composer4, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8), composer4, 6);
                     TextComponents.text("TUNE IN TO CHANNEL", null, 0L, TvComposeUtils.fromIntSp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -235,7 +236,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1990444604, changed5, -1, "com.example.ui.screens.ComposableSingletons$ChannelDetailScreenKt.lambda$-1990444604.<anonymous> (ChannelDetailScreen.kt:215)");
                     }
-                    TextComponents.text("Live TV Schedule Guides", androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131024);
+                    TextComponents.text("Live TV Schedule Guides", androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0f, 16.0f, 16.0f, 8.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -252,7 +253,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1405725288, changed6, -1, "com.example.ui.screens.ComposableSingletons$ChannelDetailScreenKt.lambda$1405725288.<anonymous> (ChannelDetailScreen.kt:285)");
                     }
-                    TextComponents.text("Related & Similar Channels", androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 12.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer6, 200070, 0, 131024);
+                    TextComponents.text("Related & Similar Channels", androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0f, 20.0f, 16.0f, 12.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer6, 200070, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -377,7 +378,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1772373042, changed13, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1772373042.<anonymous> (EntertainmentScreen.kt:215)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 4), composer13, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 4), composer13, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -412,7 +413,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-83321594, changed15, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-83321594.<anonymous> (EntertainmentScreen.kt:254)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 80), composer15, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 80), composer15, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -431,8 +432,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // Icon followed by label. The number passed with the icon's modifier is 18
                     // here, 15 in case 16, and 14 in cases 22 and 23.
-                    EmptyTitleComposable.render(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 18), 0L, composer16, 432, 8);
-                    TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
+                    EmptyTitleComposable.render(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), 0L, composer16, 432, 8);
+                    TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -449,8 +450,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-941394750, changed17, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-941394750.<anonymous> (EntertainmentScreen.kt:324)");
                     }
-                    EmptyTitleComposable.render((VectorIcon) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 15), 0L, composer17, 432, 8);
-                    TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
+                    EmptyTitleComposable.render((VectorIcon) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
+                    TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -505,7 +506,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1608932833, changed20, -1, "com.example.ui.screens.ComposableSingletons$HomeFeedScreenKt.lambda$1608932833.<anonymous> (HomeFeedScreen.kt:311)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 80), composer20, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 80), composer20, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -564,8 +565,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1754021160, changed23, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1754021160.<anonymous> (MainHomeScreen.kt:592)");
                     }
-                    EmptyTitleComposable.render((VectorIcon) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 14), 0L, composer23, 432, 8);
-                    TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
+                    EmptyTitleComposable.render((VectorIcon) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
+                    TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -582,8 +583,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(126933130, changed24, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$126933130.<anonymous> (MainHomeScreen.kt:1224)");
                     }
-                    EmptyTitleComposable.render(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 14), 0L, composer24, 432, 8);
-                    TextComponents.text("More Info", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
+                    EmptyTitleComposable.render(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer24, 432, 8);
+                    TextComponents.text("More Info", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -600,7 +601,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1971010153, changed25, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1971010153.<anonymous> (MainHomeScreen.kt:421)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 40), composer25, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 40), composer25, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -635,7 +636,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(337049519, changed27, -1, "com.example.ui.screens.ComposableSingletons$MatchPlayerScreenKt.lambda$337049519.<anonymous> (MatchPlayerScreen.kt:224)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 8), composer27, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 8), composer27, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -652,7 +653,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(606935188, changed28, -1, "com.example.ui.screens.ComposableSingletons$MatchPlayerScreenKt.lambda$606935188.<anonymous> (MatchPlayerScreen.kt:291)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 20), composer28, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 20), composer28, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -674,12 +675,12 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(991677653, changed29, -1, "com.example.ui.screens.ComposableSingletons$MlbdCategoryScreenKt.lambda$991677653.<anonymous> (MlbdCategoryScreen.kt:172)");
                     }
-                    EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
-                    UiModifier fillWidthModifier3 = androidx.compose.foundation.layout.d.f(emptyModifier3, 1.0f);
+                    Modifier emptyModifier3 = Modifier.Companion;
+                    Modifier fillWidthModifier3 = androidx.compose.foundation.layout.d.f(emptyModifier3, 1.0f);
                     LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply3 = ComposablesKt.getCurrentCompositeKeyHash(composer29, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
-                    UiModifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
+                    Modifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
                     Function0 constructor3 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer29.getApplier() == null) {

@@ -11,6 +11,7 @@ import com.example.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /* Shared composable lambdas for several screens; caseIndex selects which one is rendered. */
 public final class ComposableSingletonLambda implements Function2 {
@@ -52,7 +53,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // given a size modifier pass 3504 with mask 0, while icons with a null
                     // modifier pass 3120 with mask 4, which marks that third argument as
                     // defaulted. Change the pair together with the arguments.
-                    ImageArt.icon(AppIcons.pausedIcon(), null, d.n(q23.a, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
+                    ImageArt.icon(AppIcons.pausedIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         // Closes the trace opened above. It is skipped when no trace is running,
                         // matching the start check.
@@ -87,7 +88,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(416825107, intValue3, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$416825107.<anonymous> (DownloadsScreen.kt:451)");
                     }
                     IconSet appIcons2 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.playIcon(), null, d.n(q23.a, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
+                    ImageArt.icon(AppIcons.playIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -118,7 +119,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1960766764, intValue5, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1960766764.<anonymous> (DownloadsScreen.kt:458)");
                     }
                     IconSet appIcons3 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(q23.a, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
+                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +137,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons4 = AppIcons.INSTANCE;
                     // The delete icon is tinted with downloadingColor rather than accentColor,
                     // unlike the download and play icons.
-                    ImageArt.icon(AppIcons.deleteIcon(), null, d.n(q23.a, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
+                    ImageArt.icon(AppIcons.deleteIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -167,7 +168,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(1582489025, intValue8, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1582489025.<anonymous> (DownloadsScreen.kt:724)");
                     }
                     IconSet appIcons5 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(q23.a, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
+                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -235,7 +236,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1793215764, intValue12, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-1793215764.<anonymous> (FavoriteScreen.kt:231)");
                     }
                     IconSet appIcons8 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.starIcon(), "Starred", d.n(q23.a, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
+                    ImageArt.icon(AppIcons.starIcon(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -257,7 +258,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     ic0 measurePolicy = LayoutHelper.measurePolicy(AlignmentKeys.CENTER_VERTICALLY, Alignments.START, composer13, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
-                    t23 materialize = ComposeModifiers.materialize(composer13, q23.a);
+                    t23 materialize = ComposeModifiers.materialize(composer13, Modifier.Companion);
                     ih0.u0.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Without an applier there is nothing to attach the node to, so invalidApplier
@@ -293,7 +294,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // This title is the only text here with a font weight, which is why its last
                     // mask (131026) differs from the 131058 used by the plain labels.
                     TextComponents.text("Tell us anything", null, ColorValues.DEFAULT, TvComposeUtils.fromIntSp(19), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer13, 200070, 0, 131026);
-                    ComposeComponents.spacer(d.h(q23.a, 3), composer13, 6);
+                    ComposeComponents.spacer(d.h(Modifier.Companion, 3), composer13, 6);
                     // Unlike the other labels, this subtitle passes an explicit 15sp line height
                     // for its 11sp text and draws at half alpha, so it needs its own mask values.
                     TextComponents.text("Ideas, broken links, missing content — we read all of it.", null, ColorValues.withAlpha(ColorValues.DEFAULT, 0.5f), TvComposeUtils.fromIntSp(11), null, null, 0L, null, TvComposeUtils.fromIntSp(15), 0, false, 0, 0, null, composer13, 3462, 6, 130034);
@@ -428,7 +429,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons10 = AppIcons.INSTANCE;
                     // All four top-bar icons in cases 20 to 23 share a size of 20 and 85% alpha.
                     // Changing one alone makes the bar uneven.
-                    ImageArt.icon(AppIcons.starIcon(), "Favorites", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
+                    ImageArt.icon(AppIcons.starIcon(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -445,7 +446,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     }
                     // Cases 21 and 22 load the same drawable but give different descriptions, so
                     // the description is the only difference between them.
-                    ImageArt.painterIcon(PainterResources.painterResource(composer22, R.drawable.ic_yt_search), "Search channels", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer22, 3504, 0);
+                    ImageArt.painterIcon(PainterResources.painterResource(composer22, R.drawable.ic_yt_search), "Search channels", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer22, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -460,7 +461,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-646733444, intValue23, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-646733444.<anonymous> (HamyraTopBar.kt:147)");
                     }
-                    ImageArt.painterIcon(PainterResources.painterResource(composer23, R.drawable.ic_yt_search), "Search", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer23, 3504, 0);
+                    ImageArt.painterIcon(PainterResources.painterResource(composer23, R.drawable.ic_yt_search), "Search", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer23, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -476,7 +477,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-369368672, intValue24, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-369368672.<anonymous> (HamyraTopBar.kt:154)");
                     }
                     IconSet appIcons11 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.settingsIcon(), "Settings", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
+                    ImageArt.icon(AppIcons.settingsIcon(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -510,7 +511,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons13 = AppIcons.INSTANCE;
                     // Cases 25 and 26 draw the same back icon at sizes 22 and 20, and those sizes
                     // are their only difference.
-                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(q23.a, 22), ColorValues.DEFAULT, composer26, 3504, 0);
+                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -526,7 +527,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(1271819385, intValue27, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$1271819385.<anonymous> (LivePlayer.kt:828)");
                     }
                     IconSet appIcons14 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(q23.a, 20), ColorValues.DEFAULT, composer27, 3504, 0);
+                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -542,7 +543,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1123532726, intValue28, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-1123532726.<anonymous> (LivePlayer.kt:1019)");
                     }
                     IconSet appIcons15 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.serverIcon(), "Pick server", d.n(q23.a, 18), ColorValues.DEFAULT, composer28, 3504, 0);
+                    ImageArt.icon(AppIcons.serverIcon(), "Pick server", d.n(Modifier.Companion, 18), ColorValues.DEFAULT, composer28, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -561,7 +562,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // The quality icon is read through its delegate's getValue and cast to ow1,
                     // the type the icon parameter takes, instead of through an accessor like the
                     // other icons.
-                    ImageArt.icon((ow1) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(q23.a, 20), ColorValues.DEFAULT, composer29, 3504, 0);
+                    ImageArt.icon((ow1) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -579,7 +580,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons17 = AppIcons.INSTANCE;
                     // The zoom icon is likewise read through its delegate. This branch also serves
                     // every unmatched caseIndex, and at size 24 it is the largest icon here.
-                    ImageArt.icon((ow1) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(q23.a, 24), ColorValues.DEFAULT, composer30, 3504, 0);
+                    ImageArt.icon((ow1) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.example.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs 29 separate composable bodies, and the body is chosen by the index fixed at
@@ -30,7 +31,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier2 = Modifier2.instance;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // The first argument must be a Composer and the second a boxed Integer. Anything else
         // throws a ClassCastException, and a null second argument throws a NullPointerException on
@@ -301,7 +302,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // The empty sentinel means nothing has been stored here yet. That is true only
                     // on the first run of this group, or after the group has left the composition
                     // and come back.
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultProvider(12);
                         composer.updateRememberedValue(rememberedValue);
                     }

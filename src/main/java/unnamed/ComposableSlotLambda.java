@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose restart lambda for four calls. variant picks the target and decides how state and
@@ -46,7 +47,7 @@ public final class ComposableSlotLambda implements Function2 {
         switch (variant) {
             case 0 -> {
                 ToggleState toggleState = (ToggleState) state;
-                Modifier3 coordinates = (Modifier3) item;
+                Modifier coordinates = (Modifier) item;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the captured flags before updateChangedFlags; the int in obj2 is
@@ -59,7 +60,7 @@ public final class ComposableSlotLambda implements Function2 {
             }
             case 1 -> {
                 ToggleState toggleState = (ToggleState) state;
-                Modifier3 coordinates = (Modifier3) item;
+                Modifier coordinates = (Modifier) item;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
@@ -70,7 +71,7 @@ public final class ComposableSlotLambda implements Function2 {
             }
             case 2 -> {
                 ToggleState toggleState = (ToggleState) state;
-                Modifier3 coordinates = (Modifier3) item;
+                Modifier coordinates = (Modifier) item;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = flags | 1;
@@ -96,7 +97,7 @@ public final class ComposableSlotLambda implements Function2 {
      * Only variants 0, 1 and 2 suit this constructor. Any other value reaches the default branch,
      * which needs state to be a Callback.
      */
-    public ComposableSlotLambda(ToggleState toggleState, Callback onClick, Modifier3 modifier, boolean enabled, Callback onLongPress, boolean selected, int flags, int variant) {
+    public ComposableSlotLambda(ToggleState toggleState, Callback onClick, Modifier modifier, boolean enabled, Callback onLongPress, boolean selected, int flags, int variant) {
         this.variant = variant;
         this.state = toggleState;
         this.onClick = onClick;

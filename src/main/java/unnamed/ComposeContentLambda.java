@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -45,7 +46,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int it = this.caseId;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         VoidResult result = VoidResult.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier materialized = ComposeModifiers.materialize(composer, companion);
                     UiNode.COMPANION.getClass();
                     NodeConstructor factory = NodeSetters.Constructor;
                     // invalidApplier fails the composition. Nodes can only be emitted under a
@@ -151,14 +152,14 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(-1150559511, changed, -1,
                                 "com.example.ui.screens.EntertainmentScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EntertainmentScreen.kt:179)");
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 12.0F);
                     VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.headerArrangement, centerVertically,
                             composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor factory = NodeSetters.Constructor;
                     if (composer.getApplier() == null) {
@@ -187,7 +188,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier titleMaterialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier titleMaterialized = ComposeModifiers.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -220,7 +221,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier buttonMaterialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier buttonMaterialized = ComposeModifiers.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -262,7 +263,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(698813837, changed, -1,
                                 "com.example.ui.screens.LiveChannelListItem.<anonymous> (FavoriteScreen.kt:167)");
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 12.0F);
                     VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
                     HorizontalArrangement start = Arrangements.startArrangement;
@@ -271,7 +272,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor factory = NodeSetters.Constructor;
                     if (composer.getApplier() == null) {
@@ -296,16 +297,16 @@ public final class ComposeContentLambda implements Function3 {
                     Updater.set_impl_2(updater, materialized, setModifier);
                     // The logo is 54 units square with 12-unit rounded corners. It is filled and
                     // then padded by 3, so the image sits inside the tinted square.
-                    UiModifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
+                    Modifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
                             Shapes.rounded(12.0F));
                     long logoBackground = ColorValues.baseColor;
                     RectShape rectangle = BasicShapes.rectangle;
-                    UiModifier logoModifier = androidx.compose.foundation.layout.a.l(
+                    Modifier logoModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle), 3.0F);
                     LayoutPolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);
                     int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier logoMaterialized = ComposeModifiers.materialize(composer, logoModifier);
+                    Modifier logoMaterialized = ComposeModifiers.materialize(composer, logoModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -336,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
                             Alignments.startHorizontalAlignment, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnMaterialized = ComposeModifiers.materialize(composer, weight);
+                    Modifier columnMaterialized = ComposeModifiers.materialize(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -363,7 +364,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy liveRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int liveKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap liveLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier liveMaterialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier liveMaterialized = ComposeModifiers.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -380,7 +381,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeHelpers.applyKeyHash(liveKeyHash, liveUpdater, liveKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(liveUpdater, liveMaterialized, setModifier);
-                    UiModifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
+                    Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
                     RoundedShape circle = Shapes.circle;
                     BoxLayouts.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(dotSize, circle),
                             ColorPalette.dotColor, rectangle), composer, 0);
@@ -416,13 +417,13 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(1111066874, changed, -1,
                                 "com.example.ui.screens.MainHomeScreen.<anonymous>.<anonymous>.<anonymous> (MainHomeScreen.kt:321)");
                     }
-                    UiModifier columnModifier = androidx.compose.foundation.layout.a.p(companion, 0.0F, 12.0F, 0.0F,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.p(companion, 0.0F, 12.0F, 0.0F,
                             2.0F, 5);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
                             Alignments.startHorizontalAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor factory = NodeSetters.Constructor;
                     if (composer.getApplier() == null) {
@@ -458,7 +459,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Rebuilt when either input changed, or on the first pass while the slot still
                     // holds the Empty sentinel. Otherwise the same content lambda is reused and
                     // the row is not handed a new one.
-                    if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LazyListContent2(listState, onMovieClick, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -519,7 +520,7 @@ public final class ComposeContentLambda implements Function3 {
                     // across recompositions that change only the selected filter.
                     boolean invalid = composer.changedInstance(state);
                     Object onSelect = composer.rememberedValue();
-                    if (invalid || onSelect == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new SelectionLambda(state, 16);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -549,7 +550,7 @@ public final class ComposeContentLambda implements Function3 {
                     List series = (List) seriesState.getValue();
                     boolean invalid = composer.changed(onEvent);
                     Object rememberedClick = composer.rememberedValue();
-                    if (invalid || rememberedClick == Composer.Companion_2.getEmpty()) {
+                    if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                         // Rebuilt only when onEvent changes or the slot is still empty.
                         rememberedClick = new EventLambda(onEvent, 7);
                         composer.updateRememberedValue(rememberedClick);
@@ -560,7 +561,7 @@ public final class ComposeContentLambda implements Function3 {
                     // remembered callback.
                     boolean invalidMore = composer.changed(onEvent);
                     Object rememberedMore = composer.rememberedValue();
-                    if (invalidMore || rememberedMore == Composer.Companion_2.getEmpty()) {
+                    if (invalidMore || rememberedMore == Composer.Companion.getEmpty()) {
                         rememberedMore = new StateEventLambda(seriesState, onEvent, 13);
                         composer.updateRememberedValue(rememberedMore);
                     }
@@ -589,7 +590,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The click handler is recreated only when onTvEvent changes.
                     boolean invalid = composer.changed(onTvEvent);
                     Object onSeriesClick = composer.rememberedValue();
-                    if (invalid || onSeriesClick == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onSeriesClick == Composer.Companion.getEmpty()) {
                         onSeriesClick = new EventLambda(onTvEvent, 9);
                         composer.updateRememberedValue(onSeriesClick);
                     }
@@ -658,13 +659,13 @@ public final class ComposeContentLambda implements Function3 {
                                 "com.example.ui.screens.YouTubeSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YouTubeSearchScreen.kt:414)");
                     }
                     VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.o(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.startArrangement, centerVertically,
                             composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor factory = NodeSetters.Constructor;
                     if (composer.getApplier() == null) {
@@ -694,7 +695,7 @@ public final class ComposeContentLambda implements Function3 {
                     // when the handler is first built.
                     boolean invalid = composer.changedInstance(context);
                     Object onClear = composer.rememberedValue();
-                    if (invalid || onClear == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onClear == Composer.Companion.getEmpty()) {
                         onClear = new ContextStateLambda(context, history, 5);
                         composer.updateRememberedValue(onClear);
                     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.example.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single two-argument function that picks one of thirty fixed composable bodies by index. Each
@@ -27,7 +28,7 @@ public final class ComposeLambda2 implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Both singletons are read once before the switch. Every sized icon below starts from this
         // same base modifier, and every branch returns this same unit.
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument composable body shared by three call sites. kind picks the branch, and first,
@@ -66,7 +67,7 @@ public final class ComposeLambda3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Channel channel = (Channel) this.first;
@@ -147,7 +148,7 @@ public final class ComposeLambda3 implements Function3 {
                         // remembered one is reused.
                         boolean invalid = $composer.changed(onToggleFavorite) | $composer.changed(favorite);
                         Object value$iv = $composer.rememberedValue();
-                        if (invalid || value$iv == Composer.Companion_2.getEmpty()) {
+                        if (invalid || value$iv == Composer.Companion.getEmpty()) {
                             value$iv = new SwitchToggle(onToggleFavorite, favorite, 0);
                             $composer.updateRememberedValue(value$iv);
                         }
@@ -214,7 +215,7 @@ public final class ComposeLambda3 implements Function3 {
                         Object value$iv2 = $composer4.rememberedValue();
                         // The index setter is created once and remembered without keys, so later
                         // compositions keep using the first one.
-                        if (value$iv2 == Composer.Companion_2.getEmpty()) {
+                        if (value$iv2 == Composer.Companion.getEmpty()) {
                             value$iv2 = new StateSetterLambda(selectedIdx$delegate, 17);
                             $composer4.updateRememberedValue(value$iv2);
                         }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several composable lambda bodies in one class and picks one by `kind`. Cases 0 to 17 each
@@ -37,7 +38,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object c, Object changed) {
         // Shared base modifier that the size, padding and spacer modifiers below are built from.
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -348,7 +349,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                         ComposerKt.traceEventStart(1211661521, intValue15, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$1211661521.<anonymous> (YouTubePlayerScreen.kt:1404)");
                     }
                     // Same singleton base modifier as `modifier2`.
-                    Modifier2 modifier22 = Modifier2.INSTANCE;
+                    Modifier modifier22 = Modifier.Companion;
                     ComposeComponents.Spacer(androidx.compose.foundation.layout.d.h(modifier22, 4.0f), c16, 6);
                     // Two stacked dividers, 8 and 0.5 thick, come before the "Up next" label.
                     // Their order sets the vertical layout.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One two-argument function whose behaviour is chosen by index, fixed at construction; each case
@@ -311,7 +312,7 @@ public final class ComposeLambdaHost implements Function2
                     final AppIconsCompanion companion6 = AppIcons.companion;
                     // Close icon labelled "Remove" at 18 in size with the remove tint, unlike case
                     // 4, which uses the plain tint at 0.4 alpha.
-                    CloseIconsKt.icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 18.0f), ColorType.removeIconTint, composer4, 3504, 0);
+                    CloseIconsKt.icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), ColorType.removeIconTint, composer4, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -370,7 +371,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(1633394021, intValue8, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShortsPlayerScreenKt.lambda$1633394021.<anonymous> (YouTubeShortsPlayerScreen.kt:657)");
                     }
                     final AppIconsCompanion companion8 = AppIcons.companion;
-                    CloseIconsKt.icon(AppIcons.backIcon(), "Back", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 24.0f), ColorValues.iconTint, composer7, 3504, 0);
+                    CloseIconsKt.icon(AppIcons.backIcon(), "Back", androidx.compose.foundation.layout.d.n(Modifier.Companion, 24.0f), ColorValues.iconTint, composer7, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -391,7 +392,7 @@ public final class ComposeLambdaHost implements Function2
                     final AppIconsCompanion companion = AppIcons.companion;
                     // Forward and replay icons, cases 7 and 6, share size 34 and tint and differ
                     // only in icon and label.
-                    CloseIconsKt.icon((ImageVector)AppIcons.forward10Icon.getValue(), "Forward 10s", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 34.0f), ColorValues.iconTint, composer8, 3504, 0);
+                    CloseIconsKt.icon((ImageVector)AppIcons.forward10Icon.getValue(), "Forward 10s", androidx.compose.foundation.layout.d.n(Modifier.Companion, 34.0f), ColorValues.iconTint, composer8, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -410,7 +411,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-1626561061, intValue10, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShortsPlayerScreenKt.lambda$-1626561061.<anonymous> (YouTubeShortsPlayerScreen.kt:609)");
                     }
                     final AppIconsCompanion companion2 = AppIcons.companion;
-                    CloseIconsKt.icon((ImageVector)AppIcons.replay10Icon.getValue(), "Back 10s", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 34.0f), ColorValues.iconTint, composer9, 3504, 0);
+                    CloseIconsKt.icon((ImageVector)AppIcons.replay10Icon.getValue(), "Back 10s", androidx.compose.foundation.layout.d.n(Modifier.Companion, 34.0f), ColorValues.iconTint, composer9, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -449,7 +450,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-1245547990, intValue12, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-1245547990.<anonymous> (YouTubeSearchScreen.kt:494)");
                     }
                     final AppIconsCompanion companion9 = AppIcons.companion;
-                    CloseIconsKt.icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.4f), composer11, 3504, 0);
+                    CloseIconsKt.icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.4f), composer11, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -487,7 +488,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-698510224, intValue14, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-698510224.<anonymous> (YouTubeSearchScreen.kt:303)");
                     }
                     final AppIconsCompanion companion10 = AppIcons.companion;
-                    CloseIconsKt.icon(AppIcons.closeIcon(), "Clear", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.6f), composer13, 3504, 0);
+                    CloseIconsKt.icon(AppIcons.closeIcon(), "Clear", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.6f), composer13, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -525,7 +526,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(1693506718, intValue16, -1, "com.example.ui.screens.ComposableSingletons$YouTubeScreenKt.lambda$1693506718.<anonymous> (YouTubeScreen.kt:323)");
                     }
                     final AppIconsCompanion companion5 = AppIcons.companion;
-                    CloseIconsKt.icon(AppIcons.settingsIcon(), "Settings", androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 22.0f), ColorValues.iconTint, composer15, 3504, 0);
+                    CloseIconsKt.icon(AppIcons.settingsIcon(), "Settings", androidx.compose.foundation.layout.d.n(Modifier.Companion, 22.0f), ColorValues.iconTint, composer15, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for composables: each call re-runs the composable with the arguments captured at
@@ -27,7 +28,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     * classId must be 0 or 1 here. Any other value would cast these fields as sheet callbacks and
     * fail with ClassCastException.
     */
-   public ComposeLambdaWrapper(ToggleState state, List items, Callback onClick, ItemState itemState, boolean flag, Modifier3 modifier, int changed, int classId) {
+   public ComposeLambdaWrapper(ToggleState state, List items, Callback onClick, ItemState itemState, boolean flag, Modifier modifier, int changed, int classId) {
       this.classId = classId;
       this.state = state;
       this.items = items;
@@ -60,7 +61,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             ToggleState toggleState = (ToggleState)this.state;
             List itemList = (List)this.items;
             ItemState item = (ItemState)this.itemState;
-            Modifier3 rowModifier = (Modifier3)this.modifier;
+            Modifier rowModifier = (Modifier)this.modifier;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             MatchPlayerHelpers.toggleRow(toggleState, itemList, this.onClick, item, this.flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -70,7 +71,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             ToggleState toggleState = (ToggleState)this.state;
             List itemList = (List)this.items;
             ItemState item = (ItemState)this.itemState;
-            Modifier3 rowModifier = (Modifier3)this.modifier;
+            Modifier rowModifier = (Modifier)this.modifier;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             MatchPlayerHelpers.toggleRow(toggleState, itemList, this.onClick, item, this.flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
@@ -253,7 +254,7 @@ public final class ComposeScreenLambda implements Function3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier materialized = ModifierUtils.materialize(composer, root);
+                        Modifier materialized = ModifierUtils.materialize(composer, root);
                         Function0 factory = NodeSetters.constructor;
                         // The applier check runs before any node operation, so node creation never
                         // starts without an applier present.
@@ -295,12 +296,12 @@ public final class ComposeScreenLambda implements Function3 {
                         // between them replaces the row rather than reusing it.
                         if (!((List) items.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1044805247);
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a.p(root, 6.0F, 16.0F, 0.0F, 2.0F, 4);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.p(root, 6.0F, 16.0F, 0.0F, 2.0F, 4);
                             VerticalAlign centerVertically = Alignments.centerVertically;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -374,11 +375,11 @@ public final class ComposeScreenLambda implements Function3 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         // The box's modifier combines fillMaxSize with innerPadding, so the empty
                         // state and the list both stay inside the padding passed in.
-                        UiModifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
                         Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -405,7 +406,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // composer swaps one subtree for the other instead of reusing nodes.
                         if (((List) favorites.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-34194305);
-                            UiModifier emptyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F),
+                            Modifier emptyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F),
                                     "fav_empty_state_container");
                             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                             // The column is centred both ways, so the icon, texts and button stack
@@ -413,7 +414,7 @@ public final class ComposeScreenLambda implements Function3 {
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                            Modifier columnMaterialized = ModifierUtils.materialize(composer, emptyModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -432,13 +433,13 @@ public final class ComposeScreenLambda implements Function3 {
                             // The icon box's modifier starts from circleSize and is clipped to
                             // Shapes.circle before its surfaceVariant background is applied, so
                             // the background follows the circle.
-                            UiModifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
+                            Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
                             CornerShape circle = Shapes.circle;
-                            UiModifier circleModifier = androidx.compose.foundation.a.b(ModifierUtils.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
+                            Modifier circleModifier = androidx.compose.foundation.a.b(ModifierUtils.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
                             BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier iconBoxMaterialized = ModifierUtils.materialize(composer, circleModifier);
+                            Modifier iconBoxMaterialized = ModifierUtils.materialize(composer, circleModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -581,11 +582,11 @@ public final class ComposeScreenLambda implements Function3 {
                         // Case 3 builds its column from its own empty modifier root, then lays out
                         // the "Live Now" header, a spacer and a horizontal list.
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 10.0F, 0.0F, 6.0F, 5);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
                         Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -671,12 +672,12 @@ public final class ComposeScreenLambda implements Function3 {
                             ComposerKt.traceEventStart(-349827298, changedFlags, -1,
                                     "com.example.ui.screens.MainHomeScreen.<anonymous>.<anonymous>.<anonymous> (MainHomeScreen.kt:268)");
                         }
-                        UiModifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                                 20.0F, 4.0F);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
                         Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -698,7 +699,7 @@ public final class ComposeScreenLambda implements Function3 {
                         String query = (String) queryState.getValue();
                         // The field's modifier chain clips to a 16-rounded shape, adds a border of
                         // the same shape in surfaceVariant, and attaches focusHandle.
-                        UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ModifierUtils.border(ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ModifierUtils.border(ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), Shapes.rounded(16.0F)), 1.0F, AppColors.surfaceVariant, Shapes.rounded(16.0F)), focusHandle), "home_search_input");
                         long fieldBackground = AppColors.fieldBackground;
                         // The unfocused background is the field colour at half alpha. The
@@ -831,12 +832,12 @@ public final class ComposeScreenLambda implements Function3 {
                             ComposerKt.traceEventStart(-843826741, changedFlags, -1,
                                     "com.example.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:224)");
                         }
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
                         Function0 factory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -869,7 +870,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // One row is emitted per entry of AudioLanguages.all, in list order. Each
                         // iteration's remembered slot is matched to its row by that order.
                         for (AudioLanguage language : (List<AudioLanguage>) AudioLanguages.all) {
-                            UiModifier rowBase = ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F));
+                            Modifier rowBase = ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F));
                             // Each row's action is keyed on its language and the context instance.
                             // The | keeps both slot reads in place.
                             boolean changed = composer.changed(language) | composer.changedInstance(context);
@@ -882,13 +883,13 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             // onSelect is wired into the row's modifier chain together with the
                             // rounded clip and focus highlight, not into the radio button.
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
                                     (NoArgFunction) onSelect, rowBase, null, false), Shapes.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
                             VerticalAlign centerVertically = Alignments.centerVertically;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                             Function0 rowFactory = NodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
@@ -1008,7 +1009,7 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             long viewCount = details.viewCount;
                             composer.startReplaceGroup(423621124);
-                            UiModifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             // The toggle is created once with no key check, so it stays bound to
                             // the expandedState seen on the first composition.
                             Object onToggle = composer.rememberedValue();
@@ -1018,12 +1019,12 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             // The toggle is wired into the column's modifier chain, so the title
                             // and metadata share one tap target.
-                            UiModifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (NoArgFunction) onToggle,
+                            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (NoArgFunction) onToggle,
                                     fillWidth, null, false), 16.0F, 12.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
                             Function0 factory = NodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();

@@ -80,7 +80,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // recompositions.
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 16);
                   composer.updateRememberedValue(remembered);
                }
@@ -104,7 +104,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                int startIndex = bundle != null ? bundle.getInt("startIndex") : 0;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 4);
                   composer.updateRememberedValue(remembered);
                }
@@ -124,7 +124,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 3);
                   composer.updateRememberedValue(remembered);
                }
@@ -144,7 +144,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 22);
                   composer.updateRememberedValue(remembered);
                }
@@ -153,7 +153,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // these remember blocks must stay the same on every recomposition.
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new DispatchLambda(viewModel, 3);
                   composer.updateRememberedValue(remembered2);
                }
@@ -175,14 +175,14 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 7);
                   composer.updateRememberedValue(remembered);
                }
                Callback onBack = (Callback) remembered;
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new ValueLambda(viewModel, 1);
                   composer.updateRememberedValue(remembered2);
                }
@@ -202,14 +202,14 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new NavigateRouteAction(viewModel, 7);
                   composer.updateRememberedValue(remembered);
                }
                Callback onBack = (Callback) remembered;
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new NavigateRouteAction(viewModel, 8);
                   composer.updateRememberedValue(remembered2);
                }
@@ -229,7 +229,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 18);
                   composer.updateRememberedValue(remembered);
                }
@@ -252,7 +252,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                boolean privacy = bundle != null ? bundle.getBoolean("privacy") : false;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new NavigateRouteAction(viewModel, 9);
                   composer.updateRememberedValue(remembered);
                }
@@ -299,7 +299,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                String title = (String) (!(decoded instanceof h64) ? decoded : fallback);
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 24);
                   composer.updateRememberedValue(remembered);
                }
@@ -308,21 +308,21 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                Callback first = (Callback) remembered;
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new ContentLambda2(viewModel, 25);
                   composer.updateRememberedValue(remembered2);
                }
                Callback second = (Callback) remembered2;
                boolean changedInstance3 = composer.changedInstance(viewModel);
                Object remembered3 = composer.rememberedValue();
-               if (changedInstance3 || remembered3 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance3 || remembered3 == Composer.Companion.getEmpty()) {
                   remembered3 = new ContentLambda2(viewModel, 26);
                   composer.updateRememberedValue(remembered3);
                }
                Callback third = (Callback) remembered3;
                boolean changedInstance4 = composer.changedInstance(viewModel);
                Object remembered4 = composer.rememberedValue();
-               if (changedInstance4 || remembered4 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance4 || remembered4 == Composer.Companion.getEmpty()) {
                   remembered4 = new ContentLambda2(viewModel, 27);
                   composer.updateRememberedValue(remembered4);
                }
@@ -352,7 +352,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // its own slot, and skipping one would shift every slot read after it.
                boolean changed = composer.changedInstance(viewModel) | composer.changed(kind);
                Object remembered = composer.rememberedValue();
-               if (changed || remembered == Composer.Companion_2.getEmpty()) {
+               if (changed || remembered == Composer.Companion.getEmpty()) {
                   // Also rebuilt when kind changes, because the lambda captures kind.
                   remembered = new LambdaAdapter(viewModel, kind, 2);
                   composer.updateRememberedValue(remembered);
@@ -360,7 +360,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                Function2 content = (Function2) remembered;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new StateLambda(viewModel, 19);
                   composer.updateRememberedValue(remembered2);
                }
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                Map playlistIds = VideoList.playlistIds;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 14);
                   composer.updateRememberedValue(remembered);
                }
@@ -393,7 +393,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // Remembered with no key: it captures nothing from viewModel, so it is created once
                // and kept for as long as this slot exists.
                Object remembered2 = composer.rememberedValue();
-               if (remembered2 == Composer.Companion_2.getEmpty()) {
+               if (remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new ParamLambda(1, null);
                   composer.updateRememberedValue(remembered2);
                }
@@ -427,7 +427,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                String key = URLDecoder.decode(text, "UTF-8");
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 5);
                   composer.updateRememberedValue(remembered);
                }

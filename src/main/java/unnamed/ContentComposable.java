@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls MediaScreen.content again with the captured arguments. The field order
@@ -28,11 +29,11 @@ public final class ContentComposable implements Function2 {
     public final Function2 bodySlot;
     public final Callback onConfirm;
     public final boolean enabledFlag;
-    public final Modifier3 theme;
+    public final Modifier theme;
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public ContentComposable(Function2 contentSlot, Function2 headerSlot, OneArgFunction onItemClick, Callback onCancel, Function3 onSelection, LeadingSlot rowState, Callback onRefresh, Function2 footerSlot, Function2 overlaySlot, Callback onOpen, Callback onClose, OneArgFunction onChange, Function2 trailingSlot, Callback onAction, Function2 bodySlot, Callback onConfirm, boolean enabledFlag, Modifier3 theme, int changedFlags, int changedFlagsAlt) {
+    public ContentComposable(Function2 contentSlot, Function2 headerSlot, OneArgFunction onItemClick, Callback onCancel, Function3 onSelection, LeadingSlot rowState, Callback onRefresh, Function2 footerSlot, Function2 overlaySlot, Callback onOpen, Callback onClose, OneArgFunction onChange, Function2 trailingSlot, Callback onAction, Function2 bodySlot, Callback onConfirm, boolean enabledFlag, Modifier theme, int changedFlags, int changedFlagsAlt) {
         this.contentSlot = contentSlot;
         this.headerSlot = headerSlot;
         this.onItemClick = onItemClick;

@@ -18,6 +18,7 @@ import java.net.URLEncoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content and callbacks from several screens, selected by {@link #kind}.
@@ -46,7 +47,7 @@ public final class DonationContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -64,7 +65,7 @@ public final class DonationContent implements Function2 {
                     Object objRememberedValue = composer.rememberedValue();
                     // The click lambda is rebuilt only when callback changes or the slot is still
                     // empty. Otherwise button receives the same instance on every recomposition.
-                    if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new SeasonStateLambda(callback, (MutableState) this.captured, 15);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -89,7 +90,7 @@ public final class DonationContent implements Function2 {
                     ColumnMeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
                     int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
+                    Modifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier; invalidApplier fails when none is
@@ -180,7 +181,7 @@ public final class DonationContent implements Function2 {
                         // object rebuilds the lambda even if it is equal to the old one.
                         boolean zChangedInstance = composer3.changedInstance((FocusRequesterState) this.target);
                         Object objRememberedValue2 = composer3.rememberedValue();
-                        if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             objRememberedValue2 = new FocusRequesterLambda((FocusRequesterState) this.target, 0);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
@@ -215,13 +216,13 @@ public final class DonationContent implements Function2 {
                     }
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
-                    UiModifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorUtils.color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
+                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorUtils.color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
                     AlignmentKey columnKey = AlignmentKeys.columnKey;
                     VerticalAlignment vertical2 = Alignments.vertical;
                     ColumnMeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
+                    Modifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                     if (composer4.getApplier() == null) {
@@ -256,7 +257,7 @@ public final class DonationContent implements Function2 {
                     RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
                     int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed3 = ComposeModifiers.composed(composer4, layoutWeightElement);
+                    Modifier modifier3Composed3 = ComposeModifiers.composed(composer4, layoutWeightElement);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -276,7 +277,7 @@ public final class DonationContent implements Function2 {
                     ColumnMeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed4 = ComposeModifiers.composed(composer4, modifier);
+                    Modifier modifier3Composed4 = ComposeModifiers.composed(composer4, modifier);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -303,22 +304,22 @@ public final class DonationContent implements Function2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 24.0f), composer4, 6);
                     // The captured FocusTarget is attached to the Close box so focus can be moved
                     // onto it.
-                    UiModifier modifier3V = ReaderUtils.focusBorder(androidx.compose.ui.focus.a.b(ComposeModifiers.clip(modifier, DpValues.defaultDp()), (FocusTarget) this.captured), DpValues.defaultDp(), 0L, null, null, 476);
+                    Modifier modifier3V = ReaderUtils.focusBorder(androidx.compose.ui.focus.a.b(ComposeModifiers.clip(modifier, DpValues.defaultDp()), (FocusTarget) this.captured), DpValues.defaultDp(), 0L, null, null, 476);
                     long j = ColorPalette.selected;
-                    UiModifier modifier3B = androidx.compose.foundation.a.b(modifier3V, j, CommonDefaults.rectangleShape);
+                    Modifier modifier3B = androidx.compose.foundation.a.b(modifier3V, j, CommonDefaults.rectangleShape);
                     boolean zChanged2 = composer4.changed((Callback) this.target);
                     Object objRememberedValue3 = composer4.rememberedValue();
                     // The click handler is rebuilt only when the target callback changes, keeping
                     // the clickable modifier stable.
-                    if (zChanged2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ClickAction(14, (Callback) this.target);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifier3M = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue3, modifier3B, null, false), 38.0f, 13.0f);
+                    Modifier modifier3M = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue3, modifier3B, null, false), 38.0f, 13.0f);
                     MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int i7 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed5 = ComposeModifiers.composed(composer4, modifier3M);
+                    Modifier modifier3Composed5 = ComposeModifiers.composed(composer4, modifier3M);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -356,7 +357,7 @@ public final class DonationContent implements Function2 {
                     Object objRememberedValue4 = composer5.rememberedValue();
                     // Both wrappers are remembered per input, so YouTubeScreen receives the same
                     // lambda instances until function2 or callback2 change.
-                    if (zChanged3 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new ForwardingLambda(function2, 9);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
@@ -364,7 +365,7 @@ public final class DonationContent implements Function2 {
                     Callback callback2 = (Callback) this.target;
                     boolean zChanged4 = composer5.changed(callback2);
                     Object objRememberedValue5 = composer5.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new ItemClickAction(4, callback2);
                         composer5.updateRememberedValue(objRememberedValue5);
                     }

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the download sheet, run by Compose with (scope, composer, changed flags); every list
@@ -94,15 +95,15 @@ public final class DownloadSheetContent implements Function3 {
                 ComposerKt.traceEventStart(-663238107, changed, -1,
                         "com.example.ui.screens.DownloadSheet.<anonymous> (MoviePlayerScreen.kt:826)");
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The whole sheet scrolls vertically, so a long list of servers stays reachable inside
             // a bounded sheet.
-            Modifier3 sheetModifier = androidx.compose.foundation.layout.a.p(SharedState.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(modifier),
+            Modifier sheetModifier = androidx.compose.foundation.layout.a.p(SharedState.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(modifier),
                     0.0F, 580.0F, 1), SharedState.rememberScrollState(composer)), 16.0F, 0.0F, 16.0F, 28.0F, 2);
             ColumnPolicy sheetPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 sheetMaterialized = ComposeModifiers.materialize(composer, sheetModifier);
+            Modifier sheetMaterialized = ComposeModifiers.materialize(composer, sheetModifier);
             ComposeFunction0 sheetFactory = ComposeNodeSetters.constructor();
             // Reports an unusable applier before any node is created, so the node below is never
             // emitted into the wrong tree.
@@ -174,7 +175,7 @@ public final class DownloadSheetContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(803295783);
-                Modifier3 buttonBackground = androidx.compose.foundation.a.c(ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(12.0F)),
+                Modifier buttonBackground = androidx.compose.foundation.a.c(ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(12.0F)),
                         StyleValues.color(4280472558L));
                 // Bitwise OR instead of || is required: each changed() call consumes a slot, so
                 // short-circuiting would shift the slots read by every later call.
@@ -182,16 +183,16 @@ public final class DownloadSheetContent implements Function3 {
                 Object primaryClick = composer.rememberedValue();
                 // The click handler is rebuilt only when one of the two callbacks changes, or on
                 // first composition.
-                if (actionChanged || primaryClick == Composer.Companion_2.getEmpty()) {
+                if (actionChanged || primaryClick == Composer.Companion.getEmpty()) {
                     primaryClick = new PrimaryActionLambda(onPrimaryAction, onItemClick, 0);
                     composer.updateRememberedValue(primaryClick);
                 }
-                Modifier3 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(7, (Callback) primaryClick, buttonBackground, null,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(7, (Callback) primaryClick, buttonBackground, null,
                         false), 0.0F, 13.0F, 1);
                 RowPolicy buttonPolicy = RowLayouts.measurePolicy(ArrangementHolder.center, alignCenterVertically, composer, 54);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier3 buttonMaterialized = ComposeModifiers.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposeModifiers.materialize(composer, buttonModifier);
                 ComposeFunction0 buttonFactory = ComposeNodeSetters.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -230,11 +231,11 @@ public final class DownloadSheetContent implements Function3 {
             // branch replaces it even if loading is still true.
             if (loading && downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && !finished) {
                 composer.startReplaceGroup(804001343);
-                Modifier3 loadingModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 20.0F, 1);
+                Modifier loadingModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 20.0F, 1);
                 RowPolicy loadingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier3 loadingMaterialized = ComposeModifiers.materialize(composer, loadingModifier);
+                Modifier loadingMaterialized = ComposeModifiers.materialize(composer, loadingModifier);
                 ComposeFunction0 loadingFactory = ComposeNodeSetters.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -276,12 +277,12 @@ public final class DownloadSheetContent implements Function3 {
                     // is nothing to filter.
                     if (qualities.size() > 1) {
                         composer.startReplaceGroup(804505744);
-                        Modifier3 chipRowModifier = androidx.compose.foundation.layout.a.p(SharedState.horizontalScroll(modifier, SharedState.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
+                        Modifier chipRowModifier = androidx.compose.foundation.layout.a.p(SharedState.horizontalScroll(modifier, SharedState.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
                         RowPolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), AlignmentHolder.top, composer, 6);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 chipRowMaterialized = ComposeModifiers.materialize(composer, chipRowModifier);
+                        Modifier chipRowMaterialized = ComposeModifiers.materialize(composer, chipRowModifier);
                         ComposeFunction0 chipRowFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -304,7 +305,7 @@ public final class DownloadSheetContent implements Function3 {
                         // The "All" handler is created once for this slot and not rebuilt on later
                         // recompositions, because no input is checked here.
                         Object allClick = composer.rememberedValue();
-                        if (allClick == Composer.Companion_2.getEmpty()) {
+                        if (allClick == Composer.Companion.getEmpty()) {
                             allClick = new QualityFilterLambda(selectedQuality, 24);
                             composer.updateRememberedValue(allClick);
                         }
@@ -322,7 +323,7 @@ public final class DownloadSheetContent implements Function3 {
                             boolean qualitySelected = ((Number) selectedQuality.getValue()).intValue() == quality;
                             boolean qualityChanged = composer.changed(quality);
                             Object qualityClick = composer.rememberedValue();
-                            if (qualityChanged || qualityClick == Composer.Companion_2.getEmpty()) {
+                            if (qualityChanged || qualityClick == Composer.Companion.getEmpty()) {
                                 qualityClick = new SeasonSelectLambda(quality, selectedQuality, 2);
                                 composer.updateRememberedValue(qualityClick);
                             }
@@ -337,7 +338,7 @@ public final class DownloadSheetContent implements Function3 {
                     ColumnPolicy linksPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 linksMaterialized = ComposeModifiers.materialize(composer, modifier);
+                    Modifier linksMaterialized = ComposeModifiers.materialize(composer, modifier);
                     ComposeFunction0 linksFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -363,7 +364,7 @@ public final class DownloadSheetContent implements Function3 {
                                 | composer.changed(referer) | composer.changed(baseUrl) | composer.changed(token)
                                 | composer.changed(onItemClick);
                         Object linkClick = composer.rememberedValue();
-                        if (linkChanged || linkClick == Composer.Companion_2.getEmpty()) {
+                        if (linkChanged || linkClick == Composer.Companion.getEmpty()) {
                             linkClick = new DownloadLinkClickLambda(context, link, title, referer, baseUrl, token, onItemClick);
                             composer.updateRememberedValue(linkClick);
                         }
@@ -382,12 +383,12 @@ public final class DownloadSheetContent implements Function3 {
                     composer.startReplaceGroup(805255045);
                     // The second value is 16 only when download links appear above this row, and 0
                     // otherwise.
-                    Modifier3 searchingModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, !downloadLinks.isEmpty() ? 16.0F : 0.0F, 0.0F, 4.0F,
+                    Modifier searchingModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, !downloadLinks.isEmpty() ? 16.0F : 0.0F, 0.0F, 4.0F,
                             5);
                     RowPolicy searchingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 searchingMaterialized = ComposeModifiers.materialize(composer, searchingModifier);
+                    Modifier searchingMaterialized = ComposeModifiers.materialize(composer, searchingModifier);
                     ComposeFunction0 searchingFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -434,7 +435,7 @@ public final class DownloadSheetContent implements Function3 {
                     ColumnPolicy mlbdPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 mlbdMaterialized = ComposeModifiers.materialize(composer, modifier);
+                    Modifier mlbdMaterialized = ComposeModifiers.materialize(composer, modifier);
                     ComposeFunction0 mlbdFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -461,7 +462,7 @@ public final class DownloadSheetContent implements Function3 {
                                 | composer.changed(referer) | composer.changed(baseUrl) | composer.changed(token)
                                 | composer.changed(onItemClick);
                         Object downloadClick = composer.rememberedValue();
-                        if (downloadChanged || downloadClick == Composer.Companion_2.getEmpty()) {
+                        if (downloadChanged || downloadClick == Composer.Companion.getEmpty()) {
                             downloadClick = new MlbdDownloadClickLambda(context, title, download, referer, baseUrl, token, onItemClick);
                             composer.updateRememberedValue(downloadClick);
                         }
@@ -497,7 +498,7 @@ public final class DownloadSheetContent implements Function3 {
                     ColumnPolicy sourcesPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 sourcesMaterialized = ComposeModifiers.materialize(composer, modifier);
+                    Modifier sourcesMaterialized = ComposeModifiers.materialize(composer, modifier);
                     ComposeFunction0 sourcesFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -632,8 +633,8 @@ public final class DownloadSheetContent implements Function3 {
                             }
                         }
                         String sourceLabel = CollectionJoin.joinToString(nonBlankParts, " ", null, null, null, 62);
-                        Modifier3 rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(10.0F));
-                        Modifier3 rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(IconSet.textColor(), 0.06F));
+                        Modifier rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(10.0F));
+                        Modifier rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(IconSet.textColor(), 0.06F));
                         // The source is compared by identity, so an equal but new source object
                         // still rebuilds the handler; sourceLabel is included because the handler
                         // captures it.
@@ -641,16 +642,16 @@ public final class DownloadSheetContent implements Function3 {
                                 | composer.changed(title) | composer.changed(sourceLabel) | composer.changed(referer)
                                 | composer.changed(baseUrl) | composer.changed(token) | composer.changed(onItemClick);
                         Object sourceClick = composer.rememberedValue();
-                        if (sourceChanged || sourceClick == Composer.Companion_2.getEmpty()) {
+                        if (sourceChanged || sourceClick == Composer.Companion.getEmpty()) {
                             sourceClick = new SourceClickLambda(context, source, title, sourceLabel, referer, baseUrl, token, onItemClick);
                             composer.updateRememberedValue(sourceClick);
                         }
-                        Modifier3 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) sourceClick, rowBackground,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) sourceClick, rowBackground,
                                 null, false), 14.0F, 11.0F);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
                         ComposeFunction0 rowFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -677,7 +678,7 @@ public final class DownloadSheetContent implements Function3 {
                         ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 textColumnMaterialized = ComposeModifiers.materialize(composer, element);
+                        Modifier textColumnMaterialized = ComposeModifiers.materialize(composer, element);
                         ComposeFunction0 textColumnFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -709,7 +710,7 @@ public final class DownloadSheetContent implements Function3 {
                             RowPolicy tagRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), alignCenterVertically, composer, 54);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                            Modifier3 tagRowMaterialized = ComposeModifiers.materialize(composer, modifier);
+                            Modifier tagRowMaterialized = ComposeModifiers.materialize(composer, modifier);
                             ComposeFunction0 tagRowFactory = ComposeNodeSetters.constructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
@@ -763,7 +764,7 @@ public final class DownloadSheetContent implements Function3 {
                             ColumnPolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, AlignmentHolder.end, composer, 48);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                            Modifier3 detailMaterialized = ComposeModifiers.materialize(composer, modifier);
+                            Modifier detailMaterialized = ComposeModifiers.materialize(composer, modifier);
                             ComposeFunction0 detailFactory = ComposeNodeSetters.constructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();

@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -80,8 +81,8 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 // throws here.
                 boolean selectedItem = item.key.equals(this.selectedKey);
 
-                UiModifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE), DpValues.of(8.0f));
-                UiModifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.of(8.0f), 0L, null, null, 508);
+                Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(Modifier.Companion), DpValues.of(8.0f));
+                Modifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.of(8.0f), 0L, null, null, 508);
                 boolean enabled = !selectedItem;
                 boolean changedOnSelect = composer.changed(this.onSelect);
                 boolean changedItem = composer.changed(item);
@@ -94,14 +95,14 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                     composer.updateRememberedValue(clickCallback);
                 }
 
-                UiModifier bgModifier = androidx.compose.foundation.a.f(6, (Callback) clickCallback, borderModifier, null, enabled);
-                UiModifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
+                Modifier bgModifier = androidx.compose.foundation.a.f(6, (Callback) clickCallback, borderModifier, null, enabled);
+                Modifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
 
                 HorizontalAlignment arrangement = Alignments.centerHorizontally;
                 ColumnLayoutPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
+                Modifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
                 UiNode.companion.getClass();
                 Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // Node emission runs in this order: applier check, startReusableNode, create or
@@ -133,14 +134,14 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 long textColor2 = selectedItem ? ColorValues.background : ColorValues.withAlpha(ColorValues.background, 0.55f);
                 TextComponents.text(item.label, null, textColor2, TvComposeUtils.fromIntSp(15), null, selectedItem ? FontWeights.bold : FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 0x1DFD2);
                 
-                UiModifier heightSpacer = androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 6.0f);
+                Modifier heightSpacer = androidx.compose.foundation.layout.d.h(Modifier.Companion, 6.0f);
                 ComposeComponents.spacer(heightSpacer, composer, 6);
 
-                UiModifier indicatorWidth = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 3.0f);
-                UiModifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.of(2.0f));
+                Modifier indicatorWidth = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 3.0f);
+                Modifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.of(2.0f));
                 // The indicator box is emitted for every entry and only the selected one gets the
                 // brush. Changing the selection therefore alters a modifier, not the node tree.
-                UiModifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, TopBarStyles.tabBrush) : EmptyModifier.INSTANCE;
+                Modifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(Modifier.Companion, TopBarStyles.tabBrush) : Modifier.Companion;
                 
                 BoxLayouts.Box(indicatorSized.then(indicatorBorder), composer, 0);
 
@@ -189,22 +190,22 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 boolean sameText = TextMatching.sameText(sports, this.selectedKey, true);
 
                 RoundShape pillShape = DpValues.full;
-                UiModifier clipWrap = ComposeModifiers.clip(EmptyModifier.INSTANCE, pillShape);
-                UiModifier bgModifier1;
-                UiModifier intrinsicSized;
+                Modifier clipWrap = ComposeModifiers.clip(Modifier.Companion, pillShape);
+                Modifier bgModifier1;
+                Modifier intrinsicSized;
                 // Selected chips get a primary fill and no border. Others get a background fill at
                 // 7% alpha plus a 1 dp outline at 14% alpha. Both go after the pill clip in
                 // combinedModifier.
                 if (sameText) {
-                    bgModifier1 = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, ColorPalette.primary, rectShape);
+                    bgModifier1 = androidx.compose.foundation.a.b(Modifier.Companion, ColorPalette.primary, rectShape);
                 } else {
                     long surfaceDim = ColorValues.background;
                     long surfaceTransparent = ColorValues.withAlpha(surfaceDim, 0.07f);
-                    intrinsicSized = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, surfaceTransparent, rectShape);
+                    intrinsicSized = androidx.compose.foundation.a.b(Modifier.Companion, surfaceTransparent, rectShape);
                     bgModifier1 = ComposeModifiers.border(intrinsicSized, 1.0f, ColorValues.withAlpha(surfaceDim, 0.14f), pillShape);
                 }
 
-                UiModifier combinedModifier = clipWrap.then(bgModifier1);
+                Modifier combinedModifier = clipWrap.then(bgModifier1);
                 boolean changedOnSelect1 = composer3.changed(this.onSelect);
                 boolean changedSports = composer3.changed(sports);
 
@@ -216,11 +217,11 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                     composer3.updateRememberedValue(clickCallback1);
                 }
 
-                UiModifier marginModifier1 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback1, combinedModifier, null, false), 16.0f, 8.0f);
+                Modifier marginModifier1 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback1, combinedModifier, null, false), 16.0f, 8.0f);
                 LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                 int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap composerLocals = composer3.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
+                Modifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
                 UiNode.companion.getClass();
                 Function0 nodeFactory1 = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer3.getApplier() == null) {
@@ -293,17 +294,17 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 boolean categorySelected = Checks.areEqual(category, this.selectedKey);
 
                 RoundShape tabShape = DpValues.of(20.0f);
-                UiModifier tabClippedModifier = ComposeModifiers.clip(EmptyModifier.INSTANCE, tabShape);
+                Modifier tabClippedModifier = ComposeModifiers.clip(Modifier.Companion, tabShape);
                 VerticalAlignment alignment = Alignments.centerVertically;
 
                 long bgColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.06f);
-                UiModifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, Shapes.rectangle);
+                Modifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, Shapes.rectangle);
                 // Selected pills use primary for both fill and outline. Only unselected ones show
                 // a distinct outline, at 12% alpha over a 6% fill.
                 long borderTabColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.12f);
 
-                UiModifier tabBorderModifier = ComposeModifiers.border(tabBgModifier, 1.0f, borderTabColor, tabShape);
-                UiModifier tabSizeModifier = ReaderUtils.withBorder(tabBorderModifier, tabShape, 0L, null, null, 508);
+                Modifier tabBorderModifier = ComposeModifiers.border(tabBgModifier, 1.0f, borderTabColor, tabShape);
+                Modifier tabSizeModifier = ReaderUtils.withBorder(tabBorderModifier, tabShape, 0L, null, null, 508);
 
                 boolean changedSelect = composer5.changed(this.onSelect);
                 boolean changedCategory = composer5.changed(category);
@@ -314,12 +315,12 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                     composer5.updateRememberedValue(clickCallback2);
                 }
 
-                UiModifier tabClickableMargin = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback2, tabSizeModifier, null, false), 14.0f, 8.0f);
+                Modifier tabClickableMargin = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback2, tabSizeModifier, null, false), 14.0f, 8.0f);
                 RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentKeys.start, alignment, composer5, 48);
 
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 CompositionLocalMap tabLocals = composer5.getCurrentCompositionLocalMap();
-                UiModifier tabMaterialized = ComposeModifiers.materialize(composer5, tabClickableMargin);
+                Modifier tabMaterialized = ComposeModifiers.materialize(composer5, tabClickableMargin);
 
                 UiNode.companion.getClass();
                 Function0 tabNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
@@ -376,9 +377,9 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 }
 
                 long iconColor1 = categorySelected ? ColorValues.foreground : ColorValues.withAlpha(ColorValues.background, 0.8f);
-                IconComponents.drawIcon(tabIcon, null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 16.0f), iconColor1, composer5, 432, 0);
+                IconComponents.drawIcon(tabIcon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), iconColor1, composer5, 432, 0);
 
-                UiModifier spacerModifier = androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 6.0f);
+                Modifier spacerModifier = androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f);
                 ComposeComponents.spacer(spacerModifier, composer5, 6);
 
                 long textColor3 = categorySelected ? ColorValues.foreground : ColorValues.withAlpha(ColorValues.background, 0.9f);

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Top bar: a header row of icon actions, a horizontally scrolling tab row, and a divider.
@@ -91,11 +92,11 @@ public abstract class HamyraTopBarKt {
                 ComposerKt.traceEventStart(-1329392955, $dirty, -1, "com.example.ui.components.HamyraTopBar (HamyraTopBar.kt:104)");
             }
             // Full-width bar with a fixed background, with insets applied on top of it.
-            ModifierChain barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), UiFactories.color(4278651151L), ShapeConstants.defaultShape));
+            Modifier barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), UiFactories.color(4278651151L), ShapeConstants.defaultShape));
             StackMeasurePolicy barPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierChain materializedBar = ComposeModifiers.materializeModifier(composerStartRestartGroup, barModifier);
+            Modifier materializedBar = ComposeModifiers.materializeModifier(composerStartRestartGroup, barModifier);
             Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -121,12 +122,12 @@ public abstract class HamyraTopBarKt {
             }
             Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(barComposer, materializedBar, setModifier);
-            ModifierChain headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, verticalAlignment, composerStartRestartGroup, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierChain materializedHeader = ComposeModifiers.materializeModifier(composerStartRestartGroup, headerModifier);
+            Modifier materializedHeader = ComposeModifiers.materializeModifier(composerStartRestartGroup, headerModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -145,7 +146,7 @@ public abstract class HamyraTopBarKt {
             LineMeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.start, verticalAlignment, composerStartRestartGroup, 48);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap actionsLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierChain materializedActions = ComposeModifiers.materializeModifier(composerStartRestartGroup, EmptyModifier.INSTANCE);
+            Modifier materializedActions = ComposeModifiers.materializeModifier(composerStartRestartGroup, Modifier.Companion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -167,14 +168,14 @@ public abstract class HamyraTopBarKt {
                 // The shift moves this callback's slot down to iconButton's first slot:
                 // onSearchClick sits at bit 12, channel search at 21, cast at 15, navigation at 6
                 // and profile at 9.
-                UiFactories.iconButton(onSearchClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null, TopBarIcons.search, composerStartRestartGroup, ($dirty >> 12 & 14) | 196656, 28);
+                UiFactories.iconButton(onSearchClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null, TopBarIcons.search, composerStartRestartGroup, ($dirty >> 12 & 14) | 196656, 28);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-466685057);
             }
             composerStartRestartGroup.endReplaceGroup();
             if (onChannelSearchClick != null) {
                 composerStartRestartGroup.startReplaceGroup(-461485861);
-                UiFactories.iconButton(onChannelSearchClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), "home_channel_search"), false, null, TopBarIcons.channelSearch, composerStartRestartGroup, ($dirty >> 21 & 14) | 196656, 28);
+                UiFactories.iconButton(onChannelSearchClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), "home_channel_search"), false, null, TopBarIcons.channelSearch, composerStartRestartGroup, ($dirty >> 21 & 14) | 196656, 28);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-466685057);
             }
@@ -183,16 +184,16 @@ public abstract class HamyraTopBarKt {
             // button, so the navigation button is not shown.
             if (onCastClick != null) {
                 composerStartRestartGroup.startReplaceGroup(-461009701);
-                UiFactories.iconButton(onCastClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null,
+                UiFactories.iconButton(onCastClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null,
                         ComposableLambdaKt.rememberComposableLambda(-1615843341, true, new FlagComposable(isCasting, 1), composerStartRestartGroup, 54),
                         composerStartRestartGroup, (($dirty >> 15) & 14) | 196656, 28);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-460158038);
-                UiFactories.iconButton(onNavigationClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null, TopBarIcons.menu, composerStartRestartGroup, (($dirty >> 6) & 14) | 196656, 28);
+                UiFactories.iconButton(onNavigationClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null, TopBarIcons.menu, composerStartRestartGroup, (($dirty >> 6) & 14) | 196656, 28);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            UiFactories.iconButton(onProfileClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null, TopBarIcons.profile, composerStartRestartGroup, (($dirty >> 9) & 14) | 196656, 28);
+            UiFactories.iconButton(onProfileClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null, TopBarIcons.profile, composerStartRestartGroup, (($dirty >> 9) & 14) | 196656, 28);
             // The first endNode closes the actions row; the second closes the header row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
@@ -218,20 +219,20 @@ public abstract class HamyraTopBarKt {
             // The scroll job is rebuilt when the selected index or the list state changes.
             boolean effectInvalid = composerStartRestartGroup.changed(selectedIndex) | composerStartRestartGroup.changed(listState);
             Object effect = composerStartRestartGroup.rememberedValue();
-            if (effectInvalid || effect == Composer.Companion_2.getEmpty()) {
+            if (effectInvalid || effect == Composer.Companion.getEmpty()) {
                 effect = new PagerStepJob(selectedIndex, listState, null, 0);
                 composerStartRestartGroup.updateRememberedValue(effect);
             }
             // Keyed on the selected index only, so the effect restarts only when that index
             // changes, including a change to -1.
             EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composerStartRestartGroup, 0);
-            ModifierChain tabsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier tabsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             PaddingSpec tabSpacing = new PaddingSpec(4.0f, true, NodeSetter.spacingAlignment);
             InsetsSpec tabPadding = androidx.compose.foundation.layout.a.c(8.0f, 0.0f, 2);
             // Rebuild the click handler when the route or tab callback arguments changed.
             boolean clickInvalid = (($dirty & 14) == 4) | (($dirty & 112) == 32);
             Object onTabClick = composerStartRestartGroup.rememberedValue();
-            if (clickInvalid || onTabClick == Composer.Companion_2.getEmpty()) {
+            if (clickInvalid || onTabClick == Composer.Companion.getEmpty()) {
                 onTabClick = new ChildAnimationBlock(selectedRoute, onTabSelected, 9);
                 composerStartRestartGroup.updateRememberedValue(onTabClick);
             }

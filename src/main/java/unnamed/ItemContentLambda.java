@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for lazy lists and one lazy grid. kind picks the renderer: 0 episode labels, 1
@@ -103,7 +104,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                     long textColor = matches ? ob0.b : ob0.c(ob0.c, 0.8F);
                     long fontSize = TvComposeUtils.u(13);
                     ch1 fontWeight = ch1.f;
-                    t23 modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(q23.a, o84.a()),
+                    t23 modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
                             matches ? AppColors.accent : ob0.c(ob0.c, 0.08F), z12.g), o84.a(), 0L, null, null, 508);
                     // The click callback is rebuilt only when onClick or the episode changes.
                     // Otherwise the remembered instance is reused, so the clickable modifier gets

@@ -9,6 +9,7 @@ import com.example.data.repository.TmdbApi;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for lazy lists and grids; {@code caseIndex} selects which kind of
@@ -172,7 +173,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                     // one of 126 or 172 dp, and only the action and the item decide whether the
                     // callback is rebuilt.
                     float width = Delay.adaptiveDp(126.0f, 172.0f, composer3);
-                    UiModifier modifier = androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, width);
+                    Modifier modifier = androidx.compose.foundation.layout.d.r(Modifier.Companion, width);
                     OneArgFunction action = this.onItemClick;
                     // Cases using changed compare the item with equals, so a new but equal item
                     // keeps the old callback. Cases using changedInstance compare by reference, so

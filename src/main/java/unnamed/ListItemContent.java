@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -114,7 +115,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // The action is rebuilt only when the context instance or the episode
                         // changed, or on first composition. Otherwise the stored instance is
                         // reused, so `EpisodeRow` receives the same callback.
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new EpisodeSelectAction(context, episode, (MutableState) secondCapture,
                                     selectedId, 0);
                             composer.updateRememberedValue(remembered);
@@ -162,7 +163,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         long color = genreChip.color;
                         boolean changed = composer.changed(onOpen) | composer.changed(genreChip);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemCallback(5, onOpen, false, genreChip);
                             composer.updateRememberedValue(remembered);
                         }
@@ -203,14 +204,14 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // one list per row. Any other `List` type fails this cast.
                         List row = (List) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1614181881);
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.m(
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 6.0F);
                         ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
                                 new SpacedArrangement(10.0F, true, NodeSetter.spacingAlignment),
                                 Alignments.rowItemAlignment, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ComposeModifiers.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         Function0 factory = ComposeNodeSetters.factory;
                         // A node can only be attached through a composer that has an applier.
@@ -245,7 +246,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                            ModifierChain cellModifier = ComposeModifiers.materialize(composer, weight);
+                            Modifier cellModifier = ComposeModifiers.materialize(composer, weight);
                             UiNode.COMPANION.getClass();
                             Function0 cellFactory = ComposeNodeSetters.factory;
                             if (composer.getApplier() == null) {
@@ -271,7 +272,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             // must always request them in this order and number.
                             boolean clickChanged = composer.changed(onEntryClick) | composer.changedInstance(entry);
                             Object clickAction = composer.rememberedValue();
-                            if (clickChanged || clickAction == Composer.Companion_2.getEmpty()) {
+                            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                                 clickAction = new EntryClickAction(onEntryClick, entry, 6);
                                 composer.updateRememberedValue(clickAction);
                             }
@@ -281,7 +282,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             boolean selected = ((Set) thirdCapture).contains(entry.id);
                             boolean toggleChanged = composer.changedInstance(controller) | composer.changedInstance(entry);
                             Object toggleAction = composer.rememberedValue();
-                            if (toggleChanged || toggleAction == Composer.Companion_2.getEmpty()) {
+                            if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                                 toggleAction = new EntryToggleAction(controller, entry, 0);
                                 composer.updateRememberedValue(toggleAction);
                             }
@@ -350,7 +351,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         boolean changed = composer.changed(selectionPaused) | composer.changedInstance(watchSource)
                                 | composer.changed(currentEpisode) | composer.changed(onEpisodeSelect);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new EpisodeSourceSelect(watchSource, currentEpisode, onEpisodeSelect,
                                     selectionPaused);
                             composer.updateRememberedValue(remembered);
@@ -407,7 +408,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // entry thus gets a key that no real kind can have.
                         boolean changed = composer.changed(sourceKind != null ? sourceKind.ordinal() : missingOrdinal);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemCallback(13, sourceKind, false, selectedKind);
                             composer.updateRememberedValue(remembered);
                         }
@@ -454,7 +455,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // rebuilt whenever the item moves within the visible list.
                         boolean changed = composer.changed(onOpen) | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ShortsTileClick(onOpen, position, visibleItems,
                                     (MutableState) secondCapture);
                             composer.updateRememberedValue(remembered);
@@ -493,17 +494,17 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         }
                         ClipEntry clipEntry = (ClipEntry) items.get(index);
                         composer.startReplaceGroup(1696996658);
-                        ModifierChain fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         boolean changed = composer.changed(onOpen) | composer.changed(clipEntry);
                         Object remembered = composer.rememberedValue();
                         // The open action is remembered before any node is started, keyed on the
                         // callback and the clip. The row's click modifier gets the same instance
                         // while neither of these changes.
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemCallback(16, onOpen, false, clipEntry);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.m(
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.a.f(7, (OneArgFunction) remembered, fullWidth, null, false),
                                 12.0F, 8.0F);
                         VerticalAlign verticalCenter = Alignments.verticalCenter;
@@ -511,7 +512,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                                 verticalCenter, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ComposeModifiers.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         Function0 factory = ComposeNodeSetters.factory;
                         if (composer.getApplier() == null) {
@@ -534,7 +535,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
-                        ModifierChain thumbnailModifier = androidx.compose.foundation.a.b(
+                        Modifier thumbnailModifier = androidx.compose.foundation.a.b(
                                 ComposeModifiers.clipWith(androidx.compose.foundation.layout.a.f(
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
@@ -542,7 +543,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain boxMaterialized = ComposeModifiers.materialize(composer, thumbnailModifier);
+                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, thumbnailModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -600,13 +601,13 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // Closes the thumbnail box. The duration text, when present, is its child
                         // and is aligned bottom-start inside it.
                         composer.endNode();
-                        ModifierChain textModifier = androidx.compose.foundation.layout.a.n(
+                        Modifier textModifier = androidx.compose.foundation.layout.a.n(
                                 new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2);
                         RowLayoutPolicy textPolicy = LayoutHelper.rememberRowPolicy(AlignmentKeys.verticalCenterKey,
                                 Alignments.arrangement, composer, 0);
                         int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain textMaterialized = ComposeModifiers.materialize(composer, textModifier);
+                        Modifier textMaterialized = ComposeModifiers.materialize(composer, textModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -639,7 +640,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // changes. `thirdCapture` is passed in but is not part of the key.
                         boolean contextChanged = composer.changedInstance(context) | composer.changed(clipEntry);
                         Object surfaceAction = composer.rememberedValue();
-                        if (contextChanged || surfaceAction == Composer.Companion_2.getEmpty()) {
+                        if (contextChanged || surfaceAction == Composer.Companion.getEmpty()) {
                             surfaceAction = new TvComposeUtils2(6, context, clipEntry, (MutableState) thirdCapture);
                             composer.updateRememberedValue(surfaceAction);
                         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.MagnifierElement;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function object with two roles chosen by classId. The default branch builds a magnifier modifier
@@ -56,7 +57,7 @@ public final class MagnifierLambda extends Lambda implements OneArgFunction {
                   return new MagnifierElement(sourceCenter, onSizeChanged, style);
                }
 
-               return Modifier2.EMPTY;
+               return Modifier.Companion;
             }
 
             // Unsupported devices get no modifier: the message is reported and, if that returns,

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -93,7 +94,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final OutlineShape shape = Shapes.defaultShape;
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         final HorizontalAlignment horizontalAlignment = AlignmentKeys.columnArrangement;
@@ -113,11 +114,11 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-878897073, intValue, -1, "com.example.ui.screens.MoviePlayerScreen.<anonymous> (MoviePlayerScreen.kt:367)");
             }
-            Modifier3 backgroundModifier = androidx.compose.foundation.a.b(modifier3, ColorValues.black, shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier3, ColorValues.black, shape);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifiers.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNode.companion.getClass();
             final Function0 nodeFactory = NodeFactories.factory;
             // A node cannot be emitted without an applier, so this stops before any node is
@@ -166,7 +167,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 MutableState mutableState7 = this.sourceSwitchState;
                 // The failure handler is rebuilt whenever the source or either source state holder
                 // changes, so it never acts on a stale source.
-                if (errorHandlerChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (errorHandlerChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PlaybackStateUpdate(playableSource, mutableState4, mutableState6, this.attemptsState, mutableState7, mutableState2, mutableState, mutableState5);
                     composer.updateRememberedValue(remembered);
                 }
@@ -243,13 +244,13 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 boolean changed = composer.changed(callback);
                 Object remembered2 = composer.rememberedValue();
                 // Rebuilt only when the back callback changes.
-                if (changed || remembered2 == Composer.Companion_2.getEmpty()) {
+                if (changed || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new SeasonStateLambda(callback, mutableState3, 25);
                     composer.updateRememberedValue(remembered2);
                 }
                 Callback callback3 = (Callback) remembered2;
                 Object remembered3 = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // Remembered without keys: built on the first composition and kept for the life of
                 // this group. The panel, event and retry handlers below follow the same rule.
                 if (remembered3 == companion.getEmpty()) {
@@ -337,14 +338,14 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.endReplaceGroup();
             }
             boolean isLoading = ((Boolean) mutableState.getValue()).booleanValue();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Spinner column: an indicator of size 40, a gap of 10, then the caption.
             if (isLoading) {
                 composer.startReplaceGroup(1175204116);
                 ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
                 int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized2 = ComposeModifiers.materialize(composer, modifier);
+                Modifier materialized2 = ComposeModifiers.materialize(composer, modifier);
                 UiNode.companion.getClass();
                 Function0 nodeFactory2 = NodeFactories.factory;
                 if (composer.getApplier() == null) {
@@ -383,11 +384,11 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1175654484);
                 // Error panel with a padding of 24: a title, the error text at 65% white, then a
                 // retry button.
-                Modifier3 paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 24.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 24.0f);
                 ColumnPolicy columnPolicy2 = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
                 int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
+                Modifier materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNode.companion.getClass();
                 Function0 nodeFactory3 = NodeFactories.factory;
                 if (composer.getApplier() == null) {
@@ -419,20 +420,20 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 16.0f), composer, 6);
                 // The clip is applied before the background, so the fill follows the rounded shape
                 // of radius 20.
-                Modifier3 buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier, DpValues.rounded(20.0f)), ComposeCommon.color(4280472558L), shape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier, DpValues.rounded(20.0f)), ComposeCommon.color(4280472558L), shape);
                 Object remembered10 = composer.rememberedValue();
-                if (remembered10 == Composer.Companion_2.getEmpty()) {
+                if (remembered10 == Composer.Companion.getEmpty()) {
                     // Clicking the retry button writes to retryState through this handler.
                     remembered10 = new StateLambda(this.retryState, 21);
                     composer.updateRememberedValue(remembered10);
                 }
                 // The click target covers the padded area of 18 and 10 around the icon and label.
-                Modifier3 buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) remembered10, buttonBackground, null, false), 18.0f, 10.0f);
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) remembered10, buttonBackground, null, false), 18.0f, 10.0f);
                 final RowAlignment rowAlignment = Alignments.rowAlignment;
                 RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.rowArrangement, rowAlignment, composer, 48);
                 int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized4 = ComposeModifiers.materialize(composer, buttonModifier);
+                Modifier materialized4 = ComposeModifiers.materialize(composer, buttonModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -464,7 +465,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1176814070);
                 boolean backChanged = composer.changed(callback);
                 Object remembered11 = composer.rememberedValue();
-                if (backChanged || remembered11 == Composer.Companion_2.getEmpty()) {
+                if (backChanged || remembered11 == Composer.Companion.getEmpty()) {
                     remembered11 = new SeasonStateLambda(callback, mutableState3, 24);
                     composer.updateRememberedValue(remembered11);
                 }

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas of several screens, chosen by {@link #lambdaId}.
@@ -75,27 +76,27 @@ public final class MultiComposableLambda implements Function3 {
                 ComposerKt.traceEventStart(-495697489, changed, -1,
                         "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:232)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Full-width modifier. It is the base for the clickable info row.
-            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             boolean hasDescription = !StringUtils.isBlank(description);
             boolean infoChanged = composer.changed(infoVisible);
             Object toggleAction = composer.rememberedValue();
             // Remember step: the action is rebuilt only when the state object changed or nothing
             // was stored yet. Otherwise the instance kept from an earlier pass is reused, so the
             // clickable sees a stable callback.
-            if (infoChanged || toggleAction == Composer.Companion_2.getEmpty()) {
+            if (infoChanged || toggleAction == Composer.Companion.getEmpty()) {
                 toggleAction = new StateToggle(infoVisible, 1);
                 composer.updateRememberedValue(toggleAction);
             }
             // The toggle action and the description flag are combined with the full-width base to
             // form the row's modifier.
-            UiModifier clickableRow = androidx.compose.foundation.a.f(6, (Callback) toggleAction, fullWidth, null, hasDescription);
+            Modifier clickableRow = androidx.compose.foundation.a.f(6, (Callback) toggleAction, fullWidth, null, hasDescription);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
+            Modifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
             UiNodeHolder.companion.getClass();
             Function0 nodeConstructor = NodeFactories.constructor;
             // Node emission requires an applier. Without one, this call raises an error before any
@@ -126,15 +127,15 @@ public final class MultiComposableLambda implements Function3 {
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The logo sits in a 44 dp box clipped to 10 dp corners on a white background, with
             // the image inside centered.
-            UiModifier logoShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 44.0F), DpValues.rounded(10.0F));
+            Modifier logoShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 44.0F), DpValues.rounded(10.0F));
             long white = ColorValues.WHITE;
             // The white background with 4 dp padding frames the logo inside the clipped box.
-            UiModifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, BasicShapes.RECTANGLE), 4.0F);
+            Modifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, BasicShapes.RECTANGLE), 4.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             State infoState = infoVisible;
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ComposeModifiers.materialize(composer, logoModifier);
+            Modifier boxModifier = ComposeModifiers.materialize(composer, logoModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -161,7 +162,7 @@ public final class MultiComposableLambda implements Function3 {
             ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeModifiers.materialize(composer, weight);
+            Modifier columnModifier = ComposeModifiers.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -184,7 +185,7 @@ public final class MultiComposableLambda implements Function3 {
             RowPolicy tagRowPolicy = ColumnLayouts.rowPolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
             int tagRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap tagRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier tagRowModifier = ComposeModifiers.materialize(composer, modifier);
+            Modifier tagRowModifier = ComposeModifiers.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -260,7 +261,7 @@ public final class MultiComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int id = this.lambdaId;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int index = 0;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -287,7 +288,7 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     // The card fills the width and is clipped to 16 dp corners. The same rounded
                     // shape is reused for the border so the outline follows the clip.
-                    UiModifier card = ComposeModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier,
+                    Modifier card = ComposeModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 16.0F, 12.0F), DpValues.rounded(16.0F));
                     ColorValues[] gradientColors = new ColorValues[2];
                     long background = ColorPalette.background;
@@ -299,13 +300,13 @@ public final class MultiComposableLambda implements Function3 {
                     // The gradient runs from the top (y 0) to an infinite y, so it spans the full
                     // card height from background to surface color.
                     long gradientEnd = ComposeModifiers.offset(0.0F, Float.POSITIVE_INFINITY);
-                    UiModifier cardModifier = ComposeModifiers.border(androidx.compose.foundation.a.a(card, new GradientBrush(colors, null, gradientStart, gradientEnd)), 1.0F, surface,
+                    Modifier cardModifier = ComposeModifiers.border(androidx.compose.foundation.a.a(card, new GradientBrush(colors, null, gradientStart, gradientEnd)), 1.0F, surface,
                             DpValues.rounded(16.0F));
                     BoxAlign topStart = Alignments.topStart;
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeModifiers.materialize(composer, cardModifier);
+                    Modifier boxModifier = ComposeModifiers.materialize(composer, cardModifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
@@ -328,11 +329,11 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     Function2 setModifier = NodeFactories.setModifier;
                     Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                    UiModifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
+                    Modifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
                     ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeModifiers.materialize(composer, contentPadding);
+                    Modifier columnModifier = ComposeModifiers.materialize(composer, contentPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -350,11 +351,11 @@ public final class MultiComposableLambda implements Function3 {
                     // Header row: status badge and favorite toggle
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     ArrangementSpec spaceBetween = AlignmentKeys.spaceBetween;
-                    UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     RowPolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerModifier = ComposeModifiers.materialize(composer, headerWidth);
+                    Modifier headerModifier = ComposeModifiers.materialize(composer, headerWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -369,12 +370,12 @@ public final class MultiComposableLambda implements Function3 {
                         ComposeUtil.updateCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(headerComposer, headerModifier, setModifier);
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier,
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier,
                             DpValues.rounded(4.0F)), ColorPalette.badgeColor, BasicShapes.RECTANGLE), 8.0F, 4.0F);
                     LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(topStart, false);
                     int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier badgeNodeModifier = ComposeModifiers.materialize(composer, badgeModifier);
+                    Modifier badgeNodeModifier = ComposeModifiers.materialize(composer, badgeModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -401,7 +402,7 @@ public final class MultiComposableLambda implements Function3 {
                     // record and misalign the values read on the next pass.
                     boolean favoriteChanged = composer.changedInstance(focusState) | composer.changedInstance(channel) | composer.changed(favoriteState);
                     Object favoriteAction = composer.rememberedValue();
-                    if (favoriteChanged || favoriteAction == Composer.Companion_2.getEmpty()) {
+                    if (favoriteChanged || favoriteAction == Composer.Companion.getEmpty()) {
                         favoriteAction = new ClickAction(3, focusState, channel, favoriteState);
                         composer.updateRememberedValue(favoriteAction);
                     }
@@ -421,11 +422,11 @@ public final class MultiComposableLambda implements Function3 {
                     SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     Dividers.horizontal(null, 0.0F, surface, composer, 384, 3);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
-                    UiModifier infoRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier infoRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     RowPolicy infoRowPolicy = ColumnLayouts.rowPolicy(spaceBetween, Alignments.top, composer, 6);
                     int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier infoRowModifier = ComposeModifiers.materialize(composer, infoRowWidth);
+                    Modifier infoRowModifier = ComposeModifiers.materialize(composer, infoRowWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -448,13 +449,13 @@ public final class MultiComposableLambda implements Function3 {
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 18.0F, composer, 6);
                     ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.accentColor, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                     RoundedShape pillShape = DpValues.full;
-                    UiModifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
+                    Modifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 50.0F), "detail_play_button");
                     // The play action captures focus state, channel and callback, so a change in
                     // any of them rebuilds it. All three checks must run every pass.
                     boolean playChanged = composer.changedInstance(focusState) | composer.changedInstance(channel) | composer.changed(onPlay);
                     Object playAction = composer.rememberedValue();
-                    if (playChanged || playAction == Composer.Companion_2.getEmpty()) {
+                    if (playChanged || playAction == Composer.Companion.getEmpty()) {
                         playAction = new ClickAction(4, focusState, channel, onPlay);
                         composer.updateRememberedValue(playAction);
                     }
@@ -486,7 +487,7 @@ public final class MultiComposableLambda implements Function3 {
                     // Keyed on the callback and the item, since the more action captures both.
                     boolean moreChanged = composer.changed(onMoreClick) | composer.changed(item);
                     Object moreAction = composer.rememberedValue();
-                    if (moreChanged || moreAction == Composer.Companion_2.getEmpty()) {
+                    if (moreChanged || moreAction == Composer.Companion.getEmpty()) {
                         moreAction = new ActionCallback(onMoreClick, item, 6);
                         composer.updateRememberedValue(moreAction);
                     }
@@ -518,7 +519,7 @@ public final class MultiComposableLambda implements Function3 {
                     // when the callback changes.
                     boolean clickChanged = composer.changed(onChannelClick);
                     Object channelAction = composer.rememberedValue();
-                    if (clickChanged || channelAction == Composer.Companion_2.getEmpty()) {
+                    if (clickChanged || channelAction == Composer.Companion.getEmpty()) {
                         channelAction = new ChannelClickAdapter(onChannelClick, 1);
                         composer.updateRememberedValue(channelAction);
                     }
@@ -527,7 +528,7 @@ public final class MultiComposableLambda implements Function3 {
                     // keys.
                     boolean moreChanged = composer.changed(onMoreClick) | composer.changed(title);
                     Object moreAction = composer.rememberedValue();
-                    if (moreChanged || moreAction == Composer.Companion_2.getEmpty()) {
+                    if (moreChanged || moreAction == Composer.Companion.getEmpty()) {
                         moreAction = new ActionCallback(onMoreClick, title, 5);
                         composer.updateRememberedValue(moreAction);
                     }
@@ -561,7 +562,7 @@ public final class MultiComposableLambda implements Function3 {
                         ComposerKt.traceEventStart(1198340748, changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:482)");
                     }
                     RoundedShape tabShape = DpValues.rounded(12.0F);
-                    UiModifier homeModifier = SurfaceModifiers.withShape(modifier, tabShape, 0L, null, null, 508);
+                    Modifier homeModifier = SurfaceModifiers.withShape(modifier, tabShape, 0L, null, null, 508);
                     // Home is selected for any route in homeRoutes except "youtube". This way the
                     // home and YouTube tabs are never highlighted together, even if the set
                     // contains that route.
@@ -570,7 +571,7 @@ public final class MultiComposableLambda implements Function3 {
                     // rebuilt when the route changes. The other tabs capture only navigate.
                     boolean homeChanged = composer.changed(currentRoute) | composer.changed(navigate);
                     Object homeAction = composer.rememberedValue();
-                    if (homeChanged || homeAction == Composer.Companion_2.getEmpty()) {
+                    if (homeChanged || homeAction == Composer.Companion.getEmpty()) {
                         homeAction = new StoreSinkFunction(currentRoute, navigate);
                         composer.updateRememberedValue(homeAction);
                     }
@@ -581,13 +582,13 @@ public final class MultiComposableLambda implements Function3 {
                     // value is passed to all five navigation items.
                     int itemFlags = changed & 0xe | 0x180c00;
                     ChannelGrid.navigationItem(scope, homeSelected, homeClick, homeIcon, homeModifier, false, homeLabel, false, itemColors, composer, itemFlags);
-                    UiModifier searchModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier searchModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     // Each remaining tab is selected by an exact route match: "search", "my-list",
                     // "downloads" or "youtube".
                     boolean searchSelected = SharedUtils.areEqual(currentRoute, "search");
                     boolean searchChanged = composer.changed(navigate);
                     Object searchAction = composer.rememberedValue();
-                    if (searchChanged || searchAction == Composer.Companion_2.getEmpty()) {
+                    if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                         // The number passed here picks which tab route the action navigates to.
                         // Search, my list, downloads and YouTube use 1 to 4, so each tab must keep
                         // its own number.
@@ -595,29 +596,29 @@ public final class MultiComposableLambda implements Function3 {
                         composer.updateRememberedValue(searchAction);
                     }
                     ChannelGrid.navigationItem(scope, searchSelected, (Callback) searchAction, MainActivityIcons.searchIcon, searchModifier, false, MainActivityIcons.searchLabel, false, itemColors, composer, itemFlags);
-                    UiModifier myListModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier myListModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     boolean myListSelected = SharedUtils.areEqual(currentRoute, "my-list");
                     boolean myListChanged = composer.changed(navigate);
                     Object myListAction = composer.rememberedValue();
-                    if (myListChanged || myListAction == Composer.Companion_2.getEmpty()) {
+                    if (myListChanged || myListAction == Composer.Companion.getEmpty()) {
                         myListAction = new TabRouteAction(2, navigate);
                         composer.updateRememberedValue(myListAction);
                     }
                     ChannelGrid.navigationItem(scope, myListSelected, (Callback) myListAction, MainActivityIcons.myListIcon, myListModifier, false, MainActivityIcons.myListLabel, false, itemColors, composer, itemFlags);
-                    UiModifier downloadsModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier downloadsModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     boolean downloadsSelected = SharedUtils.areEqual(currentRoute, "downloads");
                     boolean downloadsChanged = composer.changed(navigate);
                     Object downloadsAction = composer.rememberedValue();
-                    if (downloadsChanged || downloadsAction == Composer.Companion_2.getEmpty()) {
+                    if (downloadsChanged || downloadsAction == Composer.Companion.getEmpty()) {
                         downloadsAction = new TabRouteAction(3, navigate);
                         composer.updateRememberedValue(downloadsAction);
                     }
                     ChannelGrid.navigationItem(scope, downloadsSelected, (Callback) downloadsAction, MainActivityIcons.downloadsIcon, downloadsModifier, false, MainActivityIcons.downloadsLabel, false, itemColors, composer, itemFlags);
-                    UiModifier youtubeModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier youtubeModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     boolean youtubeSelected = SharedUtils.areEqual(currentRoute, "youtube");
                     boolean youtubeChanged = composer.changed(navigate);
                     Object youtubeAction = composer.rememberedValue();
-                    if (youtubeChanged || youtubeAction == Composer.Companion_2.getEmpty()) {
+                    if (youtubeChanged || youtubeAction == Composer.Companion.getEmpty()) {
                         youtubeAction = new TabRouteAction(4, navigate);
                         composer.updateRememberedValue(youtubeAction);
                     }
@@ -643,13 +644,13 @@ public final class MultiComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-640453273, changed, -1, "com.example.ui.screens.MainHomeScreen.<anonymous>.<anonymous>.<anonymous> (MainHomeScreen.kt:178)");
                     }
-                    UiModifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             16.0F, 10.0F);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy barPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
                     int barKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
+                    Modifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
@@ -678,7 +679,7 @@ public final class MultiComposableLambda implements Function3 {
                     RowPolicy actionsPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier actionsModifier = ComposeModifiers.materialize(composer, modifier);
+                    Modifier actionsModifier = ComposeModifiers.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -696,7 +697,7 @@ public final class MultiComposableLambda implements Function3 {
                     // Remembered with no keys: the action is created once and keeps the first
                     // search state for as long as this slot lives.
                     Object channelSearchAction = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (channelSearchAction == companion.getEmpty()) {
                         channelSearchAction = new StateFlagAction(searchState, 0);
                         composer.updateRememberedValue(channelSearchAction);
@@ -755,7 +756,7 @@ public final class MultiComposableLambda implements Function3 {
                             new ComposeScope(selectedQuality, 8), composer, 54);
                     boolean defaultChanged = composer.changed(selectedQuality) | composer.changedInstance(player);
                     Object defaultAction = composer.rememberedValue();
-                    if (defaultChanged || defaultAction == Composer.Companion_2.getEmpty()) {
+                    if (defaultChanged || defaultAction == Composer.Companion.getEmpty()) {
                         defaultAction = new ClickAction(player, selectedQuality, menuExpanded, 10);
                         composer.updateRememberedValue(defaultAction);
                     }
@@ -780,7 +781,7 @@ public final class MultiComposableLambda implements Function3 {
                         boolean itemChanged = composer.changed(selectedQuality) | composer.changed(height)
                                 | composer.changedInstance(player);
                         Object itemAction = composer.rememberedValue();
-                        if (itemChanged || itemAction == Composer.Companion_2.getEmpty()) {
+                        if (itemChanged || itemAction == Composer.Companion.getEmpty()) {
                             // Captures the height, the player, the selection state and the menu
                             // state. One click can therefore apply the quality and close the menu.
                             itemAction = new ExoPlayerHolder(height, player, selectedQuality, menuExpanded);
@@ -813,7 +814,7 @@ public final class MultiComposableLambda implements Function3 {
                     ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeModifiers.materialize(composer, modifier);
+                    Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
@@ -841,7 +842,7 @@ public final class MultiComposableLambda implements Function3 {
                     int count = related.size();
                     boolean headerChanged = composer.changed(onHeaderClick) | composer.changedInstance(channel);
                     Object headerAction = composer.rememberedValue();
-                    if (headerChanged || headerAction == Composer.Companion_2.getEmpty()) {
+                    if (headerChanged || headerAction == Composer.Companion.getEmpty()) {
                         headerAction = new ChannelClick(onHeaderClick, channel, 0);
                         composer.updateRememberedValue(headerAction);
                     }
@@ -851,7 +852,7 @@ public final class MultiComposableLambda implements Function3 {
                     List shown = CollectionHelpers.take(related, 12);
                     boolean focusChanged = composer.changedInstance(focusState);
                     Object selectAction = composer.rememberedValue();
-                    if (focusChanged || selectAction == Composer.Companion_2.getEmpty()) {
+                    if (focusChanged || selectAction == Composer.Companion.getEmpty()) {
                         // Cases 6 and 7 both select through the focus state, with different
                         // numbers, 3 and 2. The number keeps the two selection actions distinct.
                         selectAction = new ChannelSelectAction(focusState, 3);
@@ -884,7 +885,7 @@ public final class MultiComposableLambda implements Function3 {
                     ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeModifiers.materialize(composer, modifier);
+                    Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
@@ -909,7 +910,7 @@ public final class MultiComposableLambda implements Function3 {
                     int count = items.size();
                     boolean headerChanged = composer.changed(onHeaderClick) | composer.changed(title);
                     Object headerAction = composer.rememberedValue();
-                    if (headerChanged || headerAction == Composer.Companion_2.getEmpty()) {
+                    if (headerChanged || headerAction == Composer.Companion.getEmpty()) {
                         // Captures the title, so a new title rebuilds the header action even when
                         // the callback is unchanged.
                         headerAction = new StoreSinkFunction(3, title, onHeaderClick);
@@ -918,7 +919,7 @@ public final class MultiComposableLambda implements Function3 {
                     ChipGroup.sectionHeader(title, count, (Callback) headerAction, composer, 0);
                     boolean focusChanged = composer.changedInstance(focusState);
                     Object selectAction = composer.rememberedValue();
-                    if (focusChanged || selectAction == Composer.Companion_2.getEmpty()) {
+                    if (focusChanged || selectAction == Composer.Companion.getEmpty()) {
                         selectAction = new ChannelSelectAction(focusState, 2);
                         composer.updateRememberedValue(selectAction);
                     }
@@ -956,7 +957,7 @@ public final class MultiComposableLambda implements Function3 {
                         // when a different season lands there.
                         boolean seasonChanged = composer.changed(season);
                         Object seasonAction = composer.rememberedValue();
-                        if (seasonChanged || seasonAction == Composer.Companion_2.getEmpty()) {
+                        if (seasonChanged || seasonAction == Composer.Companion.getEmpty()) {
                             // The action captures the selection, load and menu states together, so
                             // one click can update all three.
                             seasonAction = new SeasonStateLambda(season, selectionState, loadState, menuState, 6);
@@ -990,7 +991,7 @@ public final class MultiComposableLambda implements Function3 {
                     Integer itemCount = ((List) items.getValue()).size();
                     boolean loadChanged = composer.changed(onLoadMore);
                     Object loadEffect = composer.rememberedValue();
-                    if (loadChanged || loadEffect == Composer.Companion_2.getEmpty()) {
+                    if (loadChanged || loadEffect == Composer.Companion.getEmpty()) {
                         loadEffect = new CallbackEffect(onLoadMore, null, 3);
                         composer.updateRememberedValue(loadEffect);
                     }
@@ -998,11 +999,11 @@ public final class MultiComposableLambda implements Function3 {
                     // remembered block, but a run already in progress keeps the block it started
                     // with until the count changes.
                     EffectsKt.LaunchedEffect(itemCount, (ComposeFunction2) loadEffect, composer, 0);
-                    UiModifier footerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F);
+                    Modifier footerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeModifiers.materialize(composer, footerModifier);
+                    Modifier boxModifier = ComposeModifiers.materialize(composer, footerModifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
@@ -1076,13 +1077,13 @@ public final class MultiComposableLambda implements Function3 {
                         ComposerKt.traceEventStart(-1623190805, changed, -1, "com.example.ui.screens.DiscoverLanding.<anonymous>.<anonymous>.<anonymous> (UnifiedSearchScreen.kt:616)");
                     }
                     // Padding: 16 dp start, 6 dp top, 10 dp end and no bottom padding.
-                    UiModifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F,
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F,
                             6.0F, 10.0F, 0.0F, 8);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);
+                    Modifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeConstructor = NodeFactories.constructor;
                     if (composer.getApplier() == null) {
@@ -1112,10 +1113,10 @@ public final class MultiComposableLambda implements Function3 {
                     long clearColor = HighlightColors.action;
                     long clearSize = TvComposeUtils.sp(12);
                     TextStyleText medium = TextStyleText.medium;
-                    UiModifier clearShape = ComposeModifiers.clip(modifier, DpValues.rounded(8.0F));
+                    Modifier clearShape = ComposeModifiers.clip(modifier, DpValues.rounded(8.0F));
                     boolean clearChanged = composer.changed(onClear);
                     Object clearAction = composer.rememberedValue();
-                    if (clearChanged || clearAction == Composer.Companion_2.getEmpty()) {
+                    if (clearChanged || clearAction == Composer.Companion.getEmpty()) {
                         // Rebuilt only when the clear callback changes. The clip and padding
                         // around the text shape its hit area.
                         clearAction = new CallbackLambda(28, onClear);
@@ -1135,7 +1136,7 @@ public final class MultiComposableLambda implements Function3 {
                     // rebuilds the content lambda.
                     boolean listChanged = composer.changedInstance(searches) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                     Object listContent = composer.rememberedValue();
-                    if (listChanged || listContent == Composer.Companion_2.getEmpty()) {
+                    if (listChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ClickLambda(searches, primaryAction, secondaryAction, 13);
                         composer.updateRememberedValue(listContent);
                     }
@@ -1175,7 +1176,7 @@ public final class MultiComposableLambda implements Function3 {
                 boolean actionChanged = composer.changed(marked) | composer.changedInstance(video) | composer.changed(onVideoClick)
                         | composer.changed(onVideoAction);
                 Object videoAction = composer.rememberedValue();
-                if (actionChanged || videoAction == Composer.Companion_2.getEmpty()) {
+                if (actionChanged || videoAction == Composer.Companion.getEmpty()) {
                     // Captures the shared label map and action state, so a click can update both
                     // for this video.
                     videoAction = new VideoClickAction(marked, onVideoClick, onVideoAction, video, actionState, labelsById);

@@ -19,6 +19,7 @@ import com.example.MainActivity;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -74,11 +75,11 @@ public final class MultiScreenLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(709166046, changed, -1, "com.example.ui.screens.BongoSearchScreen.<anonymous>.<anonymous>.<anonymous> (BongoSearchScreen.kt:107)");
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 14.0f, 0.0f, 2);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 14.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize = ModifierUtils.materialize(composer, padded);
+                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, padded);
                     UiNodeHost.companion.getClass();
                     NodeConstructor factory = NodeSetters.factory;
                     // invalidApplier throws, so a node is never created or reused without an
@@ -106,8 +107,8 @@ public final class MultiScreenLambda implements Callback2 {
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeSetters.setModifier);
                     ImagePainter painter = ResourceWidgets.painterResource(composer, R.drawable.ic_yt_search);
                     long j = ColorPalette.textSecondary;
-                    EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 16.0f), j, composer, 3504, 0);
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 8.0f), composer, 6);
+                    EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), j, composer, 3504, 0);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0f), composer, 6);
                     String str = (String) query.getValue();
                     TextStyleSpec textStyle = new TextStyleSpec(ColorValues.contentColor, TvComposeUtils.fromIntSp(14), null, 0L, null, null, 0, 0L, 16777212);
                     SolidBrush solidBrush = new SolidBrush(Banner.color);
@@ -123,7 +124,7 @@ public final class MultiScreenLambda implements Callback2 {
                     TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(47, (Callback1) objRememberedValue);
                     // Weight 1 with fill makes the field take the row width left after the search
                     // icon, the spacer and the clear button.
-                    UiModifier modifierB = androidx.compose.ui.focus.a.b(new LayoutWeightElement(1.0f, true), focusHandle);
+                    Modifier modifierB = androidx.compose.ui.focus.a.b(new LayoutWeightElement(1.0f, true), focusHandle);
                     // There is no key here: the value is built once for this slot and keeps the
                     // query state it first captured.
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -145,7 +146,7 @@ public final class MultiScreenLambda implements Callback2 {
                             objRememberedValue3 = new ClearTextLambda(query, 11);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        UiKit.iconButton((Callback) objRememberedValue3, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 28.0f), false, null, SearchScreenLambdas.clearIcon, composer, 196662, 28);
+                        UiKit.iconButton((Callback) objRememberedValue3, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0f), false, null, SearchScreenLambdas.clearIcon, composer, 196662, 28);
                     } else {
                         composer.startReplaceGroup(-2094440128);
                     }
@@ -170,11 +171,11 @@ public final class MultiScreenLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(907382600, changed, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous> (ChannelDetailScreen.kt:50)");
                     }
-                    UiModifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
+                    Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 8.0f);
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
+                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
                     UiNodeHost.companion.getClass();
                     NodeConstructor factory = NodeSetters.factory;
                     if (composer.getApplier() == null) {
@@ -196,7 +197,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeSetters.setModifier);
                     long buttonBackground = ColorPalette.buttonBackground;
                     ShapeSpec circle = Shapes.circle;
-                    UiKit.iconButton(onBack, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, buttonBackground, circle), "detail_back_button"), false, null, DetailScreenLambdas.backIcon, composer, 196608, 28);
+                    UiKit.iconButton(onBack, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Modifier.Companion, buttonBackground, circle), "detail_back_button"), false, null, DetailScreenLambdas.backIcon, composer, 196608, 28);
                     TextComponents.text("CHANNEL DETAILS", null, ColorPalette.textPrimary, TvComposeUtils.fromIntSp(16), null, TextWeights.semiBold, TvComposeUtils.fromIntSp(1), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
                     // The two change checks are joined with a non-short-circuit |, so both run on
                     // every composition. Each one records its key in the slot table, and skipping
@@ -209,7 +210,7 @@ public final class MultiScreenLambda implements Callback2 {
                         objRememberedValue = new ShareChannelAction(context, channel, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    UiKit.iconButton((Callback) objRememberedValue, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, buttonBackground, circle), "detail_share_button"), false, null, DetailScreenLambdas.shareIcon, composer, 196608, 28);
+                    UiKit.iconButton((Callback) objRememberedValue, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Modifier.Companion, buttonBackground, circle), "detail_share_button"), false, null, DetailScreenLambdas.shareIcon, composer, 196608, 28);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -326,7 +327,7 @@ public final class MultiScreenLambda implements Callback2 {
                         long jColorFromLong = UiKit.colorFromLong(4278848010L);
                         // The surface content receives the set, the route, the navigation callback
                         // and the colours resolved above.
-                        ComposeComponentElementsKt.surface(androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, 0.0f, 1.0f, 0.0f, 0.0f, 13), jColorFromLong, 0L, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(1198340748, true, new MultiComposableLambda(set, route, onNavigate, navBarItemColors, 3), composer, 54), composer, 199734);
+                        ComposeComponentElementsKt.surface(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 1.0f, 0.0f, 0.0f, 13), jColorFromLong, 0L, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(1198340748, true, new MultiComposableLambda(set, route, onNavigate, navBarItemColors, 3), composer, 54), composer, 199734);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-615079752);
@@ -351,14 +352,14 @@ public final class MultiScreenLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(419599965, changed, -1, "com.example.ui.screens.MainHomeScreen.<anonymous> (MainHomeScreen.kt:436)");
                     }
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Children of the outer column are spaced 10 apart.
                     PaddingSpec spacing = new PaddingSpec(10.0f, true, spacedAlignment);
                     HorizontalAlign start = Alignments.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, base);
                     UiNodeHost.companion.getClass();
                     NodeConstructor factory = NodeSetters.factory;
                     if (composer.getApplier() == null) {
@@ -391,7 +392,7 @@ public final class MultiScreenLambda implements Callback2 {
                     RowPolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize2 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -409,15 +410,15 @@ public final class MultiScreenLambda implements Callback2 {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKey);
                     }
                     Updater.set_impl_2(composer2, modifierMaterialize2, setModifier);
-                    UiModifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
+                    Modifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
                     ShapeSpec circle = Shapes.circle;
-                    UiModifier modifierClip = ModifierUtils.clip(modifierSize, circle);
+                    Modifier modifierClip = ModifierUtils.clip(modifierSize, circle);
                     long accent = ColorPalette.accent;
-                    UiModifier modifierBorder = ModifierUtils.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
+                    Modifier modifierBorder = ModifierUtils.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
                     BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize3 = ModifierUtils.materialize(composer, modifierBorder);
+                    Modifier modifierMaterialize3 = ModifierUtils.materialize(composer, modifierBorder);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -438,7 +439,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize4 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize4 = ModifierUtils.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -465,7 +466,7 @@ public final class MultiScreenLambda implements Callback2 {
                     RowPolicy rowPolicy2 = RowPolicies.create(arrangementStart, Alignments.top, composer, 48);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize5 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize5 = ModifierUtils.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -488,7 +489,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ColumnPolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize6 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize6 = ModifierUtils.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -520,7 +521,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ColumnPolicy columnPolicy4 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize7 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize7 = ModifierUtils.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -545,7 +546,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ButtonColorSet buttonColors = ButtonStyles.colors(UiKit.colorFromLong(4294929152L), content, 0L, 0L, composer, 54, 12);
                     ShapeSpec rounded = Shapes.rounded(8.0f);
                     InsetsSpec insetsSpec2 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
-                    UiModifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
+                    Modifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // This is keyed on the context only; mutableState is captured but is not a
                     // key.
                     boolean zChangedInstance = composer.changedInstance(context);
@@ -560,7 +561,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ColumnPolicy columnPolicy5 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize8 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize8 = ModifierUtils.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -583,7 +584,7 @@ public final class MultiScreenLambda implements Callback2 {
                     BorderSpec borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
                     ShapeSpec rounded2 = Shapes.rounded(8.0f);
                     InsetsSpec insetsSpec3 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
-                    UiModifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
+                    Modifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // There is no key here: the action is built once for this slot and keeps the
                     // two states it first captured.
                     Object objRememberedValue2 = composer.rememberedValue();

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the online subtitle sheet: a header row, a subtitle line, then exactly one of a spinner,
@@ -60,13 +61,13 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(534695582, intValue, -1, "com.example.ui.components.OnlineSubtitleSheet.<anonymous> (OnlineSubtitleSheet.kt:74)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Outer column holding the header row, the subtitle line and the content
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeNodeSetters.constructor;
             // The applier must exist before a layout node is created or reused.
             if (composer.getApplier() == null) {
@@ -94,12 +95,12 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Header row: optional back button, icon and title
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedRow = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposeModifiers.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -123,11 +124,11 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1826737609);
                 VectorIcon backIcon = AppIcons.back();
                 long backTint = ColorValues.baseColor;
-                UiModifier backModifier = androidx.compose.foundation.layout.d.n(modifier, 22.0f);
+                Modifier backModifier = androidx.compose.foundation.layout.d.n(modifier, 22.0f);
                 // The back click handler is built once per slot and then reused across
                 // recompositions.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DonationDismiss(state, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -138,7 +139,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             }
             composer.endReplaceGroup();
             VectorIcon headerIcon = AppIcons.headerIcon();
-            UiModifier headerIconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
+            Modifier headerIconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
             long accentColor = this.titleColor;
             EmptyTitleComposable.icon(headerIcon, null, headerIconModifier, accentColor, composer, 3504, 0);
             ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer, 6);
@@ -163,11 +164,11 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             // state.
             if (((Boolean) this.isSearching$delegate.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1506096591);
-                UiModifier spinnerRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 34.0f, 1);
+                Modifier spinnerRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 34.0f, 1);
                 RowPolicy spinnerRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedSpinnerRow = ComposeModifiers.materialize(composer, spinnerRowModifier);
+                Modifier materializedSpinnerRow = ComposeModifiers.materialize(composer, spinnerRowModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -202,11 +203,11 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                     // item builder is recreated only when that list instance changes.
                     if (((String) state3.getValue()) == null) {
                         composer.startReplaceGroup(1506123301);
-                        UiModifier listModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
                         List list = this.subtitles;
                         boolean changedInstance = composer.changedInstance(list);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new VideoItemFactory(list, state, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -223,13 +224,13 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                                 arrayList.add(item);
                             }
                         }
-                        UiModifier filteredListModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
+                        Modifier filteredListModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
                         boolean changedInstance2 = composer.changedInstance(arrayList);
                         // The filtered item builder is rebuilt when the filtered list or either
                         // callback changes.
                         boolean changed = changedInstance2 | composer.changed(this.onSubtitleClick) | composer.changed(this.onBack);
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (changed || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new FilteredSubtitleItems(arrayList, this.onSubtitleClick, this.onBack, accentColor);
                             composer.updateRememberedValue(rememberedValue3);
                         }

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
@@ -175,13 +176,13 @@ public final class OptionsSheetContent implements Function3 {
 
                 // EmptyModifier is the starting point for every modifier chain built in this
                 // branch.
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                UiModifier modifier$ui$release = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier modifier$ui$release = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 // The outer column uses top vertical arrangement and start horizontal alignment.
                 ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer3, 0);
                 int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
-                UiModifier composedModifier = ComposeModifiers.materialize(composer3, modifier$ui$release);
+                Modifier composedModifier = ComposeModifiers.materialize(composer3, modifier$ui$release);
                 UiNodeApi.companion.getClass();
                 Function0 factory = ComposeNodeSetters.nodeConstructor;
                 // Node emission needs a valid applier. The check is done before startReusableNode,
@@ -227,7 +228,7 @@ public final class OptionsSheetContent implements Function3 {
 
                 // Autoplay
                 VerticalAlign verticalAlignment2 = Alignments.centerVertically;
-                UiModifier rowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0f);
                 // The non-short-circuit | makes both changed() calls run every time. With || a
                 // true first result would skip the second call and shift every later slot read.
                 boolean toggleChanged = composer3.changed(onToggleAutoplay) | composer3.changed(adFree);
@@ -240,11 +241,11 @@ public final class OptionsSheetContent implements Function3 {
                 }
                 // The remembered AutoplaySettingBuilder is placed in this row's modifier chain, so
                 // the whole row, not only the trailing control, carries that action.
-                UiModifier modifierWithPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue5, rowModifier, null, false), 20.0f, 14.0f);
+                Modifier modifierWithPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue5, rowModifier, null, false), 20.0f, 14.0f);
                 RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, verticalAlignment2, composer3, 48);
                 int compositeKeyHashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                UiModifier composedModifier2 = ComposeModifiers.materialize(composer3, modifierWithPadding);
+                Modifier composedModifier2 = ComposeModifiers.materialize(composer3, modifierWithPadding);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

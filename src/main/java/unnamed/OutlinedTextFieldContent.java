@@ -10,6 +10,7 @@ import com.example.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable body. switchIndex is fixed by the constructor used, and several fields
@@ -35,7 +36,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
     public final Function2 placeholder;
     public final ColorScheme contentPadding;
 
-    public OutlinedTextFieldContent(Modifier3 modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, ShapeSpec shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
+    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, ShapeSpec shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
         super(2);
         this.switchIndex = 0;
         this.receiver = modifier;
@@ -103,12 +104,12 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
                         // isTraceInProgress guard. Removing one side unbalances the trace.
                         ComposerKt.traceEventStart(-1886965181, intValue, -1, "androidx.compose.material3.OutlinedTextField.<anonymous> (OutlinedTextField.kt:207)");
                     }
-                    Modifier3 then = ((Modifier3) receiver).then(Modifier2.INSTANCE);
+                    Modifier then = ((Modifier) receiver).then(Modifier.Companion);
                     SearchBarComposables.showDefaultError(composer, R.string.default_error_message);
                     float minHeight = TextFieldDimens.minHeight;
                     // A fixed 280 by 56 size is applied after the receiver modifier, so the
                     // caller's modifier comes first in the chain.
-                    Modifier3 sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
                     ContentCallbacks colors = this.colors;
                     long colorValue = colors.value;
                     SolidBrush brush = new SolidBrush(colorValue);

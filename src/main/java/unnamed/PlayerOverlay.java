@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda for the live player overlay. It draws a full-size box holding a top
@@ -100,7 +101,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         LayoutMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 rootModifier = ComposeModifiers.materialize(composer, fillMaxSize);
+        Modifier rootModifier = ComposeModifiers.materialize(composer, fillMaxSize);
         UiNodes.companion.getClass();
         NodeConstructor constructor = ComposeNodeSetters.constructor;
         // A node can only be emitted while an applier is attached, so this check runs before each
@@ -131,15 +132,15 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         Function2 setModifier = ComposeNodeSetters.setModifier;
         Updater.set_impl_2(rootComposer, rootModifier, setModifier);
-        Modifier2 modifier = Modifier2.INSTANCE;
-        Modifier3 topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+        Modifier modifier = Modifier.Companion;
+        Modifier topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
         AlignmentSpec topCenter = Alignments.topCenter;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        Modifier3 topAligned = boxScope.align(topWidth, topCenter);
+        Modifier topAligned = boxScope.align(topWidth, topCenter);
         // The same flag chooses the top insets here, the bottom insets later, and whether the
         // settings button exists. All three switch together when fullscreen changes.
         boolean isFullscreen = this.isFullscreen;
-        Modifier3 topInsets;
+        Modifier topInsets;
         // Each branch opens a replace group with its own key, so the composer treats fullscreen
         // and windowed content as different groups. The windowed group is empty because its
         // padding needs no composable reads.
@@ -161,13 +162,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
             topInsets = PlayerVisuals.windowedPadding(modifier);
         }
-        Modifier3 topBarModifier = androidx.compose.foundation.layout.a.m(topAligned.then(topInsets), 12.0F, 8.0F);
+        Modifier topBarModifier = androidx.compose.foundation.layout.a.m(topAligned.then(topInsets), 12.0F, 8.0F);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         // The top bar spreads its two children to opposite ends and centers them vertically.
         RowPolicy topBarPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 topBarMaterialized = ComposeModifiers.materialize(composer, topBarModifier);
+        Modifier topBarMaterialized = ComposeModifiers.materialize(composer, topBarModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -190,7 +191,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         RowPolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int backRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap backRowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 backRowModifier = ComposeModifiers.materialize(composer, weightElement);
+        Modifier backRowModifier = ComposeModifiers.materialize(composer, weightElement);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -207,9 +208,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
             ComposeUtil.applyCompositeKeyHash(backRowKeyHash, backRowComposer, backRowKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(backRowComposer, backRowModifier, setModifier);
-        Modifier3 backSize = androidx.compose.foundation.layout.d.n(modifier, 36.0F);
+        Modifier backSize = androidx.compose.foundation.layout.d.n(modifier, 36.0F);
         ButtonShape roundShape = DpValues.roundShape;
-        Modifier3 backModifier = androidx.compose.ui.platform.a.a(
+        Modifier backModifier = androidx.compose.ui.platform.a.a(
                 ReaderUtils.styled(backSize, roundShape, 0L, null, null, 510), "player_back_button");
         ComposableLambda backButtonContent = ComposableLambdaHolder.backButtonContent;
         ComposeWidgets.iconButton(onBackClick, backModifier, false, null, backButtonContent, composer, 196608, 28);
@@ -218,7 +219,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         RowPolicy controlsRowPolicy = ColumnLayouts.measurePolicy(start, Alignments.top, composer, 0);
         int controlsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap controlsRowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 controlsRowModifier = ComposeModifiers.materialize(composer, modifier);
+        Modifier controlsRowModifier = ComposeModifiers.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -239,7 +240,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // Remembered values are looked up by position. The order of rememberedValue calls in this
         // method must stay the same on every recomposition, except inside a replace group.
         Object controlsToggle = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         MutableState controlsVisible = this.controlsVisible;
         // This is built only when the slot is still empty. It stays bound to the controlsVisible
@@ -260,12 +261,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // This closes the top bar, before the center row starts as the next child of the root box.
         composer.endNode();
         AlignmentSpec center = Alignments.center;
-        Modifier3 centerAligned = boxScope.align(modifier, center);
+        Modifier centerAligned = boxScope.align(modifier, center);
         RowPolicy centerRowPolicy = ColumnLayouts.measurePolicy(
                 new PaddingSpec(30.0F, true, NodeSetter.horizontalCenter), centerVertically, composer, 54);
         int centerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap centerRowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 centerRowModifier = ComposeModifiers.materialize(composer, centerAligned);
+        Modifier centerRowModifier = ComposeModifiers.materialize(composer, centerAligned);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -292,7 +293,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1110051390);
-            Modifier3 prevBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
+            Modifier prevBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
                     ReaderUtils.styled(androidx.compose.foundation.layout.d.n(modifier, 48.0F), roundShape, 0L, null,
                             null, 510),
                     roundShape), ColorValues.withAlpha(ColorValues.backdrop, 0.32F), shape);
@@ -304,13 +305,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
                 prevClick = new SeasonStateLambda(onPrevChannel, channelIndexState, 16);
                 composer.updateRememberedValue(prevClick);
             }
-            Modifier3 prevModifier = androidx.compose.ui.platform.a.a(
+            Modifier prevModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.a.f(7, (Callback) prevClick, prevBackground, null, false),
                     "prev_channel_button");
             LayoutMeasurePolicy prevPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int prevKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap prevLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 prevMaterialized = ComposeModifiers.materialize(composer, prevModifier);
+            Modifier prevMaterialized = ComposeModifiers.materialize(composer, prevModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -335,12 +336,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         // The play/pause button is always shown. At 62 it is larger than the 48 used for the
         // channel buttons. Its backdrop is the shared backdrop color at 32 percent alpha.
-        Modifier3 playClipped = ComposeModifiers.clip(
+        Modifier playClipped = ComposeModifiers.clip(
                 ReaderUtils.styled(androidx.compose.foundation.layout.d.n(modifier, 62.0F), roundShape, 0L,
                         this.backgroundShape, null, 446),
                 roundShape);
         long backdrop = ColorValues.backdrop;
-        Modifier3 playBackground = androidx.compose.foundation.a.b(playClipped, ColorValues.withAlpha(backdrop, 0.32F),
+        Modifier playBackground = androidx.compose.foundation.a.b(playClipped, ColorValues.withAlpha(backdrop, 0.32F),
                 shape);
         ExoPlayer player = this.player;
         // The click lambda captures the player instance. A new ExoPlayer forces a new lambda, so
@@ -352,13 +353,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
             playClick = new PlayPauseLambda(player, isPlayingState, 1);
             composer.updateRememberedValue(playClick);
         }
-        Modifier3 playModifier = androidx.compose.ui.platform.a.a(
+        Modifier playModifier = androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.a.f(7, (Callback) playClick, playBackground, null, false),
                 "play_pause_toggle_button");
         LayoutMeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
         int playKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap playLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 playMaterialized = ComposeModifiers.materialize(composer, playModifier);
+        Modifier playMaterialized = ComposeModifiers.materialize(composer, playModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -395,7 +396,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1108013078);
-            Modifier3 nextBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
+            Modifier nextBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
                     ReaderUtils.styled(androidx.compose.foundation.layout.d.n(modifier, 48.0F), roundShape, 0L, null,
                             null, 510),
                     roundShape), ColorValues.withAlpha(backdrop, 0.32F), shape);
@@ -405,13 +406,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
                 nextClick = new SeasonStateLambda(onNextChannel, channelIndexState, 17);
                 composer.updateRememberedValue(nextClick);
             }
-            Modifier3 nextModifier = androidx.compose.ui.platform.a.a(
+            Modifier nextModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.a.f(7, (Callback) nextClick, nextBackground, null, false),
                     "next_channel_button");
             LayoutMeasurePolicy nextPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 nextMaterialized = ComposeModifiers.materialize(composer, nextModifier);
+            Modifier nextMaterialized = ComposeModifiers.materialize(composer, nextModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -435,9 +436,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // This closes the center row. The bottom column comes next, as the last child of the root
         // box.
         composer.endNode();
-        Modifier3 bottomAligned = boxScope.align(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+        Modifier bottomAligned = boxScope.align(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                 Alignments.bottomCenter);
-        Modifier3 bottomInsets;
+        Modifier bottomInsets;
         // In windowed mode the bottom gets no inset padding at all, unlike the top, which uses
         // windowedPadding.
         if (isFullscreen) {
@@ -458,12 +459,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
             bottomInsets = modifier;
         }
-        Modifier3 bottomModifier = androidx.compose.foundation.layout.a.m(bottomAligned.then(bottomInsets), 12.0F,
+        Modifier bottomModifier = androidx.compose.foundation.layout.a.m(bottomAligned.then(bottomInsets), 12.0F,
                 12.0F);
         ColumnPolicy bottomPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composer, 0);
         int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 bottomMaterialized = ComposeModifiers.materialize(composer, bottomModifier);
+        Modifier bottomMaterialized = ComposeModifiers.materialize(composer, bottomModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -499,11 +500,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
                                 captionsState, speedState, panelVisibleState),
                         composer, 54),
                 composer, 1600518, 18);
-        Modifier3 actionsWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+        Modifier actionsWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
         RowPolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.end, centerVertically, composer, 54);
         int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 actionsModifier = ComposeModifiers.materialize(composer, actionsWidth);
+        Modifier actionsModifier = ComposeModifiers.materialize(composer, actionsWidth);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -523,7 +524,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         RowPolicy buttonsPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 buttonsModifier = ComposeModifiers.materialize(composer, modifier);
+        Modifier buttonsModifier = ComposeModifiers.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -563,7 +564,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         LayoutMeasurePolicy qualityPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int qualityKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap qualityLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 qualityModifier = ComposeModifiers.materialize(composer, modifier);
+        Modifier qualityModifier = ComposeModifiers.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }

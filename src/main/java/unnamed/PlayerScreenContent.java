@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the player screen's Box. With a watch source it shows the player; without one it
@@ -97,7 +98,7 @@ public final class PlayerScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 Box = (Modifier3) obj;
+        Modifier Box = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // If the caller has not yet reported whether the Box scope changed, this asks the
@@ -111,11 +112,11 @@ public final class PlayerScreenContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1674399772, i, -1, "com.example.ui.screens.MlbdPlayerScreen.<anonymous> (MlbdPlayerScreen.kt:354)");
             }
-            Modifier3 backgroundModifier = androidx.compose.foundation.a.b(Box, ColorValues.BACKGROUND, AwaitAll.DEFAULT_SHAPE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(Box, ColorValues.BACKGROUND, AwaitAll.DEFAULT_SHAPE);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap saved = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposeModifiers.materialize(composer, backgroundModifier);
+            Modifier modifier = ComposeModifiers.materialize(composer, backgroundModifier);
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present, so composing without one fails
             // here.
@@ -198,7 +199,7 @@ public final class PlayerScreenContent implements Function3 {
                     // changes. Otherwise the remembered instance is reused.
                     boolean changed = composer.changedInstance(episodes) | composer.changed(selectedEpisodeIndex) | composer.changed(onEpisodeSelect);
                     Object it2 = composer.rememberedValue();
-                    if (changed || it2 == Composer.Companion_2.getEmpty()) {
+                    if (changed || it2 == Composer.Companion.getEmpty()) {
                         it2 = new EpisodeNavigator(selectedEpisodeIndex, 2, onEpisodeSelect, episodes);
                         composer.updateRememberedValue(it2);
                     }
@@ -218,7 +219,7 @@ public final class PlayerScreenContent implements Function3 {
                     composer.startReplaceGroup(555676290);
                     boolean changed2 = composer.changedInstance(episodes) | composer.changed(selectedEpisodeIndex) | composer.changed(onEpisodeSelect);
                     Object it3 = composer.rememberedValue();
-                    if (changed2 || it3 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || it3 == Composer.Companion.getEmpty()) {
                         it3 = new EpisodeNavigator(selectedEpisodeIndex, 3, onEpisodeSelect, episodes);
                         composer.updateRememberedValue(it3);
                     }
@@ -257,7 +258,7 @@ public final class PlayerScreenContent implements Function3 {
                 long sec = secRaw != null ? secRaw.longValue() : 3000L;
                 boolean changedRetry = composer.changed(onRetry);
                 Object it5 = composer.rememberedValue();
-                if (changedRetry || it5 == Composer.Companion_2.getEmpty()) {
+                if (changedRetry || it5 == Composer.Companion.getEmpty()) {
                     it5 = new SeasonStateLambda(onRetry, visibleState, 22);
                     composer.updateRememberedValue(it5);
                 }
@@ -265,7 +266,7 @@ public final class PlayerScreenContent implements Function3 {
                 // This is remembered without keys because it captures only the stable visibleState
                 // object.
                 Object it6 = composer.rememberedValue();
-                if (it6 == Composer.Companion_2.getEmpty()) {
+                if (it6 == Composer.Companion.getEmpty()) {
                     it6 = new StateLambda(visibleState, 10);
                     composer.updateRememberedValue(it6);
                 }
@@ -273,14 +274,14 @@ public final class PlayerScreenContent implements Function3 {
                 Callback onDismissNav = this.onNavigate;
                 boolean changedNavigate = composer.changed(onDismissNav);
                 Object it7 = composer.rememberedValue();
-                if (changedNavigate || it7 == Composer.Companion_2.getEmpty()) {
+                if (changedNavigate || it7 == Composer.Companion.getEmpty()) {
                     it7 = new CallbackLambda(15, onDismissNav);
                     composer.updateRememberedValue(it7);
                 }
                 Callback localOnClick3 = (Callback) it7;
                 // This is remembered once because it captures only errorMessageState.
                 Object it8 = composer.rememberedValue();
-                if (it8 == Composer.Companion_2.getEmpty()) {
+                if (it8 == Composer.Companion.getEmpty()) {
                     it8 = new StateLambda(errorMessageState, 11);
                     composer.updateRememberedValue(it8);
                 }
@@ -292,28 +293,28 @@ public final class PlayerScreenContent implements Function3 {
                 List seasons = this.seasons;
                 boolean changed4 = changed3 | composer.changedInstance(seasons);
                 Object it9 = composer.rememberedValue();
-                if (changed4 || it9 == Composer.Companion_2.getEmpty()) {
+                if (changed4 || it9 == Composer.Companion.getEmpty()) {
                     it9 = new ComposeLambda(chapters, seasons, selectedChapter, 6);
                     composer.updateRememberedValue(it9);
                 }
                 OneArgFunction onClick = (OneArgFunction) it9;
                 boolean changed5 = composer.changedInstance(episodes) | composer.changed(selectedEpisodeIndex) | composer.changed(onEpisodeSelect);
                 Object it10 = composer.rememberedValue();
-                if (changed5 || it10 == Composer.Companion_2.getEmpty()) {
+                if (changed5 || it10 == Composer.Companion.getEmpty()) {
                     it10 = new EpisodeStateLambda(selectedEpisodeIndex, episodes, onEpisodeSelect, showNavigationState);
                     composer.updateRememberedValue(it10);
                 }
                 Callback onEpisodeNav = (Callback) it10;
                 // This is remembered once because it captures only showNavigationState.
                 Object it11 = composer.rememberedValue();
-                if (it11 == Composer.Companion_2.getEmpty()) {
+                if (it11 == Composer.Companion.getEmpty()) {
                     it11 = new StateLambda(showNavigationState, 12);
                     composer.updateRememberedValue(it11);
                 }
                 Callback onDismissNav2 = (Callback) it11;
                 boolean changed6 = composer.changedInstance(episodes) | composer.changed(onEpisodeSelect);
                 Object it12 = composer.rememberedValue();
-                if (changed6 || it12 == Composer.Companion_2.getEmpty()) {
+                if (changed6 || it12 == Composer.Companion.getEmpty()) {
                     it12 = new ListLambda(episodes, onEpisodeSelect, 5);
                     composer.updateRememberedValue(it12);
                 }
@@ -322,14 +323,14 @@ public final class PlayerScreenContent implements Function3 {
                 // the context, id, title or language.
                 boolean changed7 = composer.changed(progressMessage) | composer.changedInstance(context) | composer.changed(id) | composer.changed(title) | composer.changed(playable) | composer.changed(statusMessageState) | composer.changed(language);
                 Object it13 = composer.rememberedValue();
-                if (changed7 || it13 == Composer.Companion_2.getEmpty()) {
+                if (changed7 || it13 == Composer.Companion.getEmpty()) {
                     it13 = new PlayerStateLambda(context, id, title, language, progressMessage, playable, statusMessageState);
                     composer.updateRememberedValue(it13);
                 }
                 Function2 onLoadStream = (Function2) it13;
                 boolean changed8 = composer.changed(progressMessage);
                 Object it14 = composer.rememberedValue();
-                if (changed8 || it14 == Composer.Companion_2.getEmpty()) {
+                if (changed8 || it14 == Composer.Companion.getEmpty()) {
                     it14 = new SearchStateHandler(1, progressMessage, searchState);
                     composer.updateRememberedValue(it14);
                 }
@@ -365,7 +366,7 @@ public final class PlayerScreenContent implements Function3 {
                 // The spinner shows while loading. Otherwise the error text is shown.
                 if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(557594043);
-                    ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 40.0f), UiHelpers.colorFromLong(4280472558L), 3.0f, 0L, 0, composer, 438, 24);
+                    ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(Modifier.Companion, 40.0f), UiHelpers.colorFromLong(4280472558L), 3.0f, 0L, 0, composer, 438, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1644577296);
@@ -376,13 +377,13 @@ public final class PlayerScreenContent implements Function3 {
                 // per onRetry.
                 boolean changedRetry = composer.changed(onRetry);
                 Object it15 = composer.rememberedValue();
-                if (changedRetry || it15 == Composer.Companion_2.getEmpty()) {
+                if (changedRetry || it15 == Composer.Companion.getEmpty()) {
                     it15 = new SeasonStateLambda(onRetry, visibleState, 21);
                     composer.updateRememberedValue(it15);
                 }
                 Callback localOnClick5 = (Callback) it15;
                 AlignmentValue alignment = Alignments.BUTTON_ALIGNMENT;
-                UiHelpers.IconButton(localOnClick5, androidx.compose.foundation.layout.a.l(Delay.fillMaxSize(androidx.compose.foundation.layout.b.a.align(Modifier2.INSTANCE, alignment)), 4.0f), false, null, RetryButtonContent.INSTANCE, composer, 196608, 28);
+                UiHelpers.IconButton(localOnClick5, androidx.compose.foundation.layout.a.l(Delay.fillMaxSize(androidx.compose.foundation.layout.b.a.align(Modifier.Companion, alignment)), 4.0f), false, null, RetryButtonContent.INSTANCE, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // This closes the Box node started above. It must pair with startReusableNode.

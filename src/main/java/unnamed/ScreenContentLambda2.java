@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
     public final String title;
     public final OneArgFunction header;
-    public final Modifier3 contentPadding;
+    public final Modifier contentPadding;
     public final boolean enabled;
     public final TextStyle shape;
     public final ButtonColors colors;
@@ -28,7 +29,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
     public final int changedFlags;
 
-    public ScreenContentLambda2(String title, OneArgFunction header, Modifier3 contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, ComposableFunction3 onClick, int flags, int changedFlags, int data) {
+    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, ComposableFunction3 onClick, int flags, int changedFlags, int data) {
         super(2);
         this.title = title;
         this.header = header;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda body shared by several screens. `variant` picks the body, and each
@@ -101,7 +102,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-81366253, intValue, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous> (ChannelDetailScreen.kt:103)");
                     }
-                    Modifier2 listModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, screenScope);
+                    Modifier listModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, screenScope);
                     InsetsSpec padding = androidx.compose.foundation.layout.a.e(0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // Every captured field is a key. Leaving one out would keep a remembered
                     // callback that still points at stale data.
@@ -109,7 +110,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Object listContent = composer.rememberedValue();
                     // The Empty sentinel means nothing was remembered yet, which is the first
                     // composition.
-                    if (changedInstance || listContent == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ComposeActionLambda((Channel) this.secondary, (FocusRequesterState) this.primary, (OneArgFunction) this.handler, (State) this.tertiary, (List) this.items, 1);
                         composer.updateRememberedValue(listContent);
                     }
@@ -129,11 +130,11 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1510666437, intValue, -1, "com.example.ui.screens.SeriesFolder.<anonymous>.<anonymous> (DownloadsScreen.kt:476)");
                 }
-                Modifier2 columnModifier = androidx.compose.foundation.layout.a.p(q23.a, 10.0f, 0.0f, 10.0f, 10.0f, 2);
+                Modifier columnModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 10.0f, 0.0f, 10.0f, 10.0f, 2);
                 RowMeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), AlignmentHolder.crossAxisAlignment, composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
+                Modifier materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
                 ih0.u0.getClass();
                 Function0 constructor = ComposeNodeSetters.nodeFactory;
                 // Emitting a node needs an applier. Without one the composition cannot proceed.
@@ -171,28 +172,28 @@ public final class ScreenContentLambda3 implements Function3 {
                     // order, so reordering or skipping one shifts every later callback.
                     boolean playChanged = composer.changed(this.handler) | composer.changed(download);
                     Object onPlayValue = composer.rememberedValue();
-                    if (playChanged || onPlayValue == Composer.Companion_2.getEmpty()) {
+                    if (playChanged || onPlayValue == Composer.Companion.getEmpty()) {
                         onPlayValue = new DownloadActionLambda((OneArgFunction) this.handler, download, 0);
                         composer.updateRememberedValue(onPlayValue);
                     }
                     Callback onPlay = (Callback) onPlayValue;
                     boolean deleteChanged = composer.changed(this.primary) | composer.changed(download);
                     Object onDeleteValue = composer.rememberedValue();
-                    if (deleteChanged || onDeleteValue == Composer.Companion_2.getEmpty()) {
+                    if (deleteChanged || onDeleteValue == Composer.Companion.getEmpty()) {
                         onDeleteValue = new DownloadActionLambda((OneArgFunction) this.primary, download, 1);
                         composer.updateRememberedValue(onDeleteValue);
                     }
                     Callback onDelete = (Callback) onDeleteValue;
                     boolean uploadChanged = composer.changed(this.secondary) | composer.changed(download);
                     Object onUploadValue = composer.rememberedValue();
-                    if (uploadChanged || onUploadValue == Composer.Companion_2.getEmpty()) {
+                    if (uploadChanged || onUploadValue == Composer.Companion.getEmpty()) {
                         onUploadValue = new DownloadActionLambda((OneArgFunction) this.secondary, download, 2);
                         composer.updateRememberedValue(onUploadValue);
                     }
                     Callback onUpload = (Callback) onUploadValue;
                     boolean lastChanged = composer.changed(this.tertiary) | composer.changed(download);
                     Object lastActionValue = composer.rememberedValue();
-                    if (lastChanged || lastActionValue == Composer.Companion_2.getEmpty()) {
+                    if (lastChanged || lastActionValue == Composer.Companion.getEmpty()) {
                         lastActionValue = new DownloadActionLambda((OneArgFunction) this.tertiary, download, 3);
                         composer.updateRememberedValue(lastActionValue);
                     }
@@ -218,7 +219,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     boolean clickChanged = composer.changed(this.secondary);
                     Object onClickValue = composer.rememberedValue();
-                    if (clickChanged || onClickValue == Composer.Companion_2.getEmpty()) {
+                    if (clickChanged || onClickValue == Composer.Companion.getEmpty()) {
                         onClickValue = new ClickLambda((Function2) this.secondary, 2);
                         composer.updateRememberedValue(onClickValue);
                     }
@@ -227,7 +228,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // for rebuilding it.
                     boolean actionChanged = composer.changed(this.tertiary) | composer.changed(this.handler) | composer.changed(this.primary);
                     Object actionValue = composer.rememberedValue();
-                    if (actionChanged || actionValue == Composer.Companion_2.getEmpty()) {
+                    if (actionChanged || actionValue == Composer.Companion.getEmpty()) {
                         actionValue = new ActionCallback(8, (Function2) this.tertiary, (String) this.handler, (String) this.primary);
                         composer.updateRememberedValue(actionValue);
                     }
@@ -271,7 +272,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // primary is compared by equality and secondary by instance identity.
                     boolean changedInstance = composer.changed(this.primary) | composer.changedInstance(this.secondary);
                     Object dispatchValue = composer.rememberedValue();
-                    if (changedInstance || dispatchValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || dispatchValue == Composer.Companion.getEmpty()) {
                         dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope3) this.secondary, 15);
                         composer.updateRememberedValue(dispatchValue);
                     }

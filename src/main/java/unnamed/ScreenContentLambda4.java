@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One instance serves two screens; kind is fixed at construction, so a given instance always
@@ -53,12 +54,12 @@ public final class ScreenContentLambda4 implements Function3 {
                         // this branch, guarded by the same check.
                         ComposerKt.traceEventStart(-701486136, intValue, -1, "com.example.ui.screens.DownloadsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DownloadsScreen.kt:235)");
                     }
-                    Modifier2 modifier2 = Modifier2.INSTANCE;
-                    Modifier3 scrolled = SharedState.withState(androidx.compose.foundation.layout.d.f(modifier2, 1.0f), SharedState.rememberState(composer));
+                    Modifier modifier2 = Modifier.Companion;
+                    Modifier scrolled = SharedState.withState(androidx.compose.foundation.layout.d.f(modifier2, 1.0f), SharedState.rememberState(composer));
                     u84 rowPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.alignment), Alignments.itemAlignment, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposeModifiers.materialize(composer, scrolled);
+                    Modifier materialized = ComposeModifiers.materialize(composer, scrolled);
                     ih0.u0.getClass();
                     Function0 nodeFactory = NodeFactories.constructor;
                     // Nodes can only be emitted under an applier, so a missing one is reported
@@ -93,7 +94,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // Selection drives both the accent background here and the text tint
                         // below.
                         boolean isSelected = Intrinsics.areEqual(str, (String) mutableState.getValue());
-                        Modifier3 background = androidx.compose.foundation.a.b(ComposeModifiers.withShape(modifier2, DpValues.roundedShape(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), AwaitAll.shape);
+                        Modifier background = androidx.compose.foundation.a.b(ComposeModifiers.withShape(modifier2, DpValues.roundedShape(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), AwaitAll.shape);
                         boolean changed = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         // The click callback is rebuilt only on first composition or when this
@@ -102,11 +103,11 @@ public final class ScreenContentLambda4 implements Function3 {
                             rememberedValue = new SelectItem(1, mutableState, str);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier3 itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue, background, null, false), 16.0f, 7.0f);
+                        Modifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue, background, null, false), 16.0f, 7.0f);
                         dy2 boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized2 = ComposeModifiers.materialize(composer, itemModifier);
+                        Modifier materialized2 = ComposeModifiers.materialize(composer, itemModifier);
                         ih0.u0.getClass();
                         Function0 nodeFactory2 = NodeFactories.constructor;
                         if (composer.getApplier() == null) {
@@ -153,7 +154,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ic0 columnPolicy = LayoutHelper.measurePolicy(AlignmentKeys.arrangement, Alignments.columnAlignment, composer2, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materialized3 = ComposeModifiers.materialize(composer2, Modifier2.INSTANCE);
+                    Modifier materialized3 = ComposeModifiers.materialize(composer2, Modifier.Companion);
                     ih0.u0.getClass();
                     Function0 nodeFactory3 = NodeFactories.constructor;
                     if (composer2.getApplier() == null) {
@@ -173,7 +174,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         ComposeUtil.updateAndApply(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, nodeSetter3);
                     }
                     Updater.set_impl_2(updater3, materialized3, NodeFactories.setModifier);
-                    TextComponents.text("Servers", androidx.compose.foundation.layout.a.p(Modifier2.INSTANCE, 2.0f, 0.0f, 0.0f, 8.0f, 6), ColorValues.contentColor, TvComposeUtils.fromIntSp(12), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131024);
+                    TextComponents.text("Servers", androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f, 0.0f, 0.0f, 8.0f, 6), ColorValues.contentColor, TvComposeUtils.fromIntSp(12), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131024);
                     PaddingSpec paddingSpec = new PaddingSpec(8.0f, true, NodeSetter.alignment);
                     // changedInstance compares by identity. A new list with equal contents
                     // rebuilds the factory, while mutating the same list in place does not.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable section content, selected by kind. Kind 0 is the list on the channel detail screen.
@@ -84,7 +85,7 @@ public final class SearchSectionContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 CloseableKt.LazyList(null, null, c2, paddingSpec2, null, null, false, (OneArgFunction) rememberedValue2, composer2, 24960, 235);
-                ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier2.INSTANCE, 20.0f), composer2, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 20.0f), composer2, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return unit;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class SectionLambda extends Lambda implements Function2 {
     public final int kind;
@@ -12,10 +13,10 @@ public final class SectionLambda extends Lambda implements Function2 {
     public final long trackColor;
     public final float fraction;
     public final int mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SectionLambda(float fraction, Modifier3 modifier, long color, long trackColor, int mode, int changedFlags) {
+    public SectionLambda(float fraction, Modifier modifier, long color, long trackColor, int mode, int changedFlags) {
         this.kind = 0;
         this.fraction = fraction;
         this.modifier = modifier;
@@ -48,7 +49,7 @@ public final class SectionLambda extends Lambda implements Function2 {
         return unit;
     }
 
-    public SectionLambda(Modifier3 modifier, long color, long trackColor, int mode, float fraction, int changedFlags) {
+    public SectionLambda(Modifier modifier, long color, long trackColor, int mode, float fraction, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.color = color;

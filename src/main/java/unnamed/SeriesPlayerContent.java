@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
@@ -116,7 +117,7 @@ public final class SeriesPlayerContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ShapeSpec backgroundShape = ErrorHandlerFactory.defaultShape;
-        UiModifier modifier = (UiModifier) p0;
+        Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
 
@@ -140,11 +141,11 @@ public final class SeriesPlayerContent implements Function3 {
             }
             // The black background is applied to the outer box, so it shows behind every overlay
             // and behind letterboxing.
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ColorValues.black, backgroundShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ColorValues.black, backgroundShape);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
+            Modifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNodeContract.Companion.getClass();
             Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
@@ -191,7 +192,7 @@ public final class SeriesPlayerContent implements Function3 {
                 // The progress key is rebuilt only when the stream URL changes or on first
                 // composition. A season or episode change that keeps the same URL keeps the old
                 // key.
-                if (urlChanged || progressKeyValue == Composer.Companion_2.getEmpty()) {
+                if (urlChanged || progressKeyValue == Composer.Companion.getEmpty()) {
                     int season = ((Number) seasonNumber.getValue()).intValue();
                     int episode = ((Number) episodeNumber.getValue()).intValue();
                     progressKeyValue = ShouldTrace.keyBuilder(tmdbId, season, "tv:", ":", ":").append(episode).toString();
@@ -206,7 +207,7 @@ public final class SeriesPlayerContent implements Function3 {
                 MutableState progressState = this.progressState;
                 MutableState durationState = this.durationState;
                 MutableState playerState = this.playerState;
-                if (failureInputsChanged || failureHandlerValue == Composer.Companion_2.getEmpty()) {
+                if (failureInputsChanged || failureHandlerValue == Composer.Companion.getEmpty()) {
                     failureHandlerValue = new SourceFailureHandler(source, this.sourceKey, isBuffering, progressState, durationState, playerState, errorMessage, isLoadingSource, this.trackState);
                     composer.updateRememberedValue(failureHandlerValue);
                 }
@@ -301,7 +302,7 @@ public final class SeriesPlayerContent implements Function3 {
                     Object previousValue = composer.rememberedValue();
                     // This is remembered once without keys. It holds the MutableState, not a value
                     // read from it, so it stays valid across episode changes.
-                    if (previousValue == Composer.Companion_2.getEmpty()) {
+                    if (previousValue == Composer.Companion.getEmpty()) {
                         previousValue = new DonationDismiss(episodeNumber, 10);
                         composer.updateRememberedValue(previousValue);
                     }
@@ -319,7 +320,7 @@ public final class SeriesPlayerContent implements Function3 {
                 if (episodeLimit == 0 || ((Number) episodeNumber.getValue()).intValue() < episodeLimit) {
                     composer.startReplaceGroup(-1624781375);
                     Object nextValue = composer.rememberedValue();
-                    if (nextValue == Composer.Companion_2.getEmpty()) {
+                    if (nextValue == Composer.Companion.getEmpty()) {
                         nextValue = new DonationDismiss(episodeNumber, 11);
                         composer.updateRememberedValue(nextValue);
                     }
@@ -410,13 +411,13 @@ public final class SeriesPlayerContent implements Function3 {
                 // Rebuilt when onEvent changes, so back always reaches the current handler.
                 boolean onEventChanged = composer.changed(onEvent);
                 Object backValue = composer.rememberedValue();
-                if (onEventChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (onEventChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new SeasonStateLambda(onEvent, controlsVisible, 29);
                     composer.updateRememberedValue(backValue);
                 }
                 Callback onBack = (Callback) backValue;
                 Object toggleValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 if (toggleValue == companion.getEmpty()) {
                     toggleValue = new DonationDismiss(controlsVisible, 12);
                     composer.updateRememberedValue(toggleValue);
@@ -524,7 +525,7 @@ public final class SeriesPlayerContent implements Function3 {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The loading column is centred by the outer box alignment and labels the season and
             // episode being fetched.
             if (((Boolean) isLoadingSource.getValue()).booleanValue()) {
@@ -532,7 +533,7 @@ public final class SeriesPlayerContent implements Function3 {
                 VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
+                Modifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
                 UiNodeContract.Companion.getClass();
                 Function0 loadingNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
@@ -569,11 +570,11 @@ public final class SeriesPlayerContent implements Function3 {
                 composer.startReplaceGroup(-1622963970);
             } else {
                 composer.startReplaceGroup(-1622963969);
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 24.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 24.0f);
                 VerticalStackPolicy errorColumnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);
+                Modifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNodeContract.Companion.getClass();
                 Function0 errorNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
@@ -601,22 +602,22 @@ public final class SeriesPlayerContent implements Function3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 6.0f), composer, 6);
                 TextComponents.text(error, null, ColorValues.withAlpha(white, 0.65f), TvComposeUtils.fromIntSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 16.0f), composer, 6);
-                UiModifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.roundedShape(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.roundedShape(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
                 // This is remembered once. It holds the loadingState holder, so it stays valid
                 // when the error changes.
                 Object retryValue = composer.rememberedValue();
-                if (retryValue == Composer.Companion_2.getEmpty()) {
+                if (retryValue == Composer.Companion.getEmpty()) {
                     retryValue = new DonationDismiss(this.loadingState, 9);
                     composer.updateRememberedValue(retryValue);
                 }
                 // The click handler wraps the rounded background, and padding is added outside the
                 // clip. The clickable area therefore covers only the pill.
-                UiModifier retryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) retryValue, buttonBackground, null, false), 18.0f, 10.0f);
+                Modifier retryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) retryValue, buttonBackground, null, false), 18.0f, 10.0f);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                 int retryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap retryLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier retryMaterialized = ComposeModifiers.materialize(composer, retryModifier);
+                Modifier retryMaterialized = ComposeModifiers.materialize(composer, retryModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -653,7 +654,7 @@ public final class SeriesPlayerContent implements Function3 {
                 composer.startReplaceGroup(-1622029164);
                 boolean onEventChanged = composer.changed(onEvent);
                 Object closeValue = composer.rememberedValue();
-                if (onEventChanged || closeValue == Composer.Companion_2.getEmpty()) {
+                if (onEventChanged || closeValue == Composer.Companion.getEmpty()) {
                     closeValue = new SeasonStateLambda(onEvent, controlsVisible, 28);
                     composer.updateRememberedValue(closeValue);
                 }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
@@ -130,14 +131,14 @@ public final class SettingsSheet implements Function3 {
             MutableState selectedTabState = this.selectedTabState;
             // The remembered back lambda is reused only while neither the tab nor onChange has
             // changed. The empty marker covers the first composition.
-            if (backInvalid || backAction == Composer.Companion_2.getEmpty()) {
+            if (backInvalid || backAction == Composer.Companion.getEmpty()) {
                 backAction = new BackHandlerLambda(selectedTab, onChange, selectedTabState, 0);
                 composer.updateRememberedValue(backAction);
             }
             RuntimeHelpers.backHandler(false, (Callback) backAction, composer, 0, 1);
             NavScreen currentTab = (NavScreen) selectedTabState.getValue();
             Object focusEffect = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             CoroutineScope2 focusRequester = this.focusRequester;
             // Created on the first composition only. A different focusRequester passed in later is
@@ -168,8 +169,8 @@ public final class SettingsSheet implements Function3 {
                 composer.startReplaceGroup(-1296709155);
             }
             composer.endReplaceGroup();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(baseModifier, 1.0F), 12.0F,
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(baseModifier, 1.0F), 12.0F,
                     0.0F, 2);
             // The trace start and end around the insets lookup must stay paired. Both are skipped
             // when no trace is running.
@@ -184,19 +185,19 @@ public final class SettingsSheet implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier2 clippedModifier = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+            Modifier clippedModifier = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     Shapes.roundedCorner(26.0F));
             long sheetColor = Colors.fromArgb(4279966754L);
             ShapeType shape = DefaultShapes.rectangle;
             // The background is chained after the rounded clip of radius 26, so its rectangle
             // shape is cut to the rounded corners.
-            Modifier2 sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
+            Modifier sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierUtils.materialize(composer, sheetModifier);
+            Modifier materializedModifier = ModifierUtils.materialize(composer, sheetModifier);
             Function0 nodeFactory = ComposeNodeSetters.factory;
             // Node creation needs an applier. Without one, the helper is called before any node is
             // started.
@@ -230,12 +231,12 @@ public final class SettingsSheet implements Function3 {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Boxes.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
                     0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), Shapes.roundedCorner(2.0F)), ColorUtils.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
-            Modifier2 contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
                     1.0F), 0.0F, 500.0F, 1), Scrolling.rememberScrollState(composer)), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -459,7 +460,7 @@ public final class SettingsSheet implements Function3 {
                                 // drawn.
                                 boolean selectInvalid = composer.changed(onAudioSelected) | composer.changed(index) | composer.changed(onChange);
                                 Object selectAction = composer.rememberedValue();
-                                if (selectInvalid || selectAction == Composer.Companion_2.getEmpty()) {
+                                if (selectInvalid || selectAction == Composer.Companion.getEmpty()) {
                                     selectAction = new IndexedSelectLambda(index, onChange, onAudioSelected);
                                     composer.updateRememberedValue(selectAction);
                                 }

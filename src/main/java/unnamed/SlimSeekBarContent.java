@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a thin seek track: a full-width background bar, a progress bar over it and, unless
@@ -56,8 +57,8 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         BoxAlignment trackAlignment = Alignments.CENTER_START;
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) boxScopeInstance;
         androidx.compose.foundation.layout.b boxInstance = androidx.compose.foundation.layout.b.a;
-        UiModifier companion = UiModifiers.EMPTY;
-        UiModifier inactiveTrack = androidx.compose.foundation.layout.d.h(
+        Modifier companion = UiModifiers.EMPTY;
+        Modifier inactiveTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), 1.0f), trackHeight);
         long baseColor = Color2.BASE;
         // The compact bar uses a fainter background (alpha 0.25) than the full bar (alpha 0.35).
@@ -66,7 +67,7 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         BoxLayout.Box(androidx.compose.foundation.a.b(inactiveTrack, inactiveColor, shape), composer2, 0);
 
         /* Active track */
-        UiModifier activeTrack = androidx.compose.foundation.layout.d.h(
+        Modifier activeTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), this.progress), trackHeight);
         long primary = Color2.ACCENT;
         BoxLayout.Box(androidx.compose.foundation.a.b(activeTrack, primary, shape), composer2, 0);
@@ -100,13 +101,13 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             // Shifts the host down relative to the track. A 2.5 track gives 8 - 1.25 = 6.75.
             float yOffset = 8.0f - (trackHeight / 2.0f);
 
-            UiModifier thumbHost = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.j(
+            Modifier thumbHost = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.j(
                     boxInstance.align(companion, trackAlignment), finalOffset, yOffset), dragThumbSize);
 
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier composed = ComposeUiHelper.composedModifier(composer2, thumbHost);
+            Modifier composed = ComposeUiHelper.composedModifier(composer2, thumbHost);
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -133,7 +134,7 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             if (dragging) {
                 composer2.startReplaceGroup(-1997831294);
 
-                UiModifier haloSize = androidx.compose.foundation.layout.d.n(companion, 34.0f);
+                Modifier haloSize = androidx.compose.foundation.layout.d.n(companion, 34.0f);
                 RoundShape circle = DpValues.CIRCLE;
                 BoxLayout.Box(ComposeUiHelper.border(androidx.compose.foundation.a.b(ComposeUiHelper.clip(haloSize, circle),
                         Color2.withAlpha(Color2.HALO, 0.4f), shape), 3.0f, ColorPalette.HALO_BORDER, circle), composer2, 0);
@@ -142,9 +143,9 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             }
             composer2.endReplaceGroup();
 
-            UiModifier thumbModifier = androidx.compose.foundation.layout.d.n(companion, thumbSize);
+            Modifier thumbModifier = androidx.compose.foundation.layout.d.n(companion, thumbSize);
             RoundShape thumbShape = DpValues.CIRCLE;
-            UiModifier thumb = androidx.compose.foundation.a.b(ComposeUiHelper.clip(thumbModifier, thumbShape), primary, shape);
+            Modifier thumb = androidx.compose.foundation.a.b(ComposeUiHelper.clip(thumbModifier, thumbShape), primary, shape);
 
             // The 1.5 outline appears only while dragging.
             BoxLayout.Box(thumb.then(dragging ? ComposeUiHelper.border(companion, 1.5f, baseColor, thumbShape) : companion), composer2, 0);

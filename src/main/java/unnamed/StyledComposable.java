@@ -5,9 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class StyledComposable extends Lambda implements Function2 {
-   public final Modifier3 style;
+   public final Modifier style;
    public final long color;
    public final float alpha;
    public final long background;
@@ -15,7 +16,7 @@ public final class StyledComposable extends Lambda implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public StyledComposable(Modifier3 style, long color, float alpha, long background, int width, int changed, int defaultFlags) {
+   public StyledComposable(Modifier style, long color, float alpha, long background, int width, int changed, int defaultFlags) {
       super(2);
       this.style = style;
       this.color = color;

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceContent extends Lambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final SurfaceShape shape;
     public final long color;
     public final float tonalElevation;
@@ -20,7 +21,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
     public final float shadowElevation;
     public final Function2 content;
 
-    public SurfaceContent(UiModifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, Function2 content) {
+    public SurfaceContent(Modifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, Function2 content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -53,11 +54,11 @@ public final class SurfaceContent extends Lambda implements Function2 {
         float shadowPx = ((DensityScale) density).toPx(this.shadowElevation);
         // The surface draws shape, colour, border and shadow. Its semantics do not merge
         // descendants.
-        UiModifier surfaceModifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.shape, elevatedColor, this.border, shadowPx), false, SemanticsBlocks.surfaceProperties), unit, new PointerInputBlock(2, 5, null));
+        Modifier surfaceModifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.shape, elevatedColor, this.border, shadowPx), false, SemanticsBlocks.surfaceProperties), unit, new PointerInputBlock(2, 5, null));
         LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, true);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        UiModifier materializedModifier = ComposeModifiers.materialize(composer, surfaceModifier);
+        Modifier materializedModifier = ComposeModifiers.materialize(composer, surfaceModifier);
         Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
         // A node can only be emitted with an applier present. A new node is created while
         // inserting; otherwise the existing one is reused.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.Modifier;
 
 public abstract class SuspendPointerInputKt {
     public static final PointerEventData defaultSuspendPointerInput;
@@ -13,7 +14,7 @@ public abstract class SuspendPointerInputKt {
     /**
      * Appends the element after this modifier, with pointerInputHandler passed as its first key.
      */
-    public static final Modifier3 suspendPointerInput(Modifier3 $this$suspendPointerInput, Object pointerInputHandler, PointerInputBlock block) {
+    public static final Modifier suspendPointerInput(Modifier $this$suspendPointerInput, Object pointerInputHandler, PointerInputBlock block) {
         return $this$suspendPointerInput.then(
                 new SuspendPointerInputElement(pointerInputHandler, null, null, block, 6));
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when the scope recomposes, it calls the switch composable again with the
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SwitchRecomposeLambda extends Lambda implements Function2 {
    public final boolean checked;
    public final OneArgFunction onCheckedChange;
-   public final Modifier3 colors;
+   public final Modifier colors;
    public final boolean enabled;
    public final SwitchConfig config;
    public final int changedFlags;
@@ -31,7 +32,7 @@ public final class SwitchRecomposeLambda extends Lambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public SwitchRecomposeLambda(boolean checked, OneArgFunction onCheckedChange, Modifier3 colors, boolean enabled, SwitchConfig config, int changedFlags, int changedFlags2) {
+   public SwitchRecomposeLambda(boolean checked, OneArgFunction onCheckedChange, Modifier colors, boolean enabled, SwitchConfig config, int changedFlags, int changedFlags2) {
       super(2);
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;

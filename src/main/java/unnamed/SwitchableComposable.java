@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of ten composable bodies picked by caseIndex, each reading the shared MutableState.
@@ -42,7 +43,7 @@ public final class SwitchableComposable implements Function3 {
         // Starts at 4 ("changed") and drops to 2 ("same") when the input is unchanged. Only
         // branches 0, 5 and the default use it.
         int changedBit = 4;
-        unnamed.Modifier2 modifier = unnamed.Modifier2.companion;
+        Modifier modifier = unnamed.Modifier2.companion;
         MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -73,7 +74,7 @@ public final class SwitchableComposable implements Function3 {
                     dy2 rememberBoxMeasurePolicy = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    unnamed.Modifier3 resolve = ComposeModifiers.resolve(composer, modifier);
+                    Modifier resolve = ComposeModifiers.resolve(composer, modifier);
                     ih0.u0.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
                     // Stops early when there is no applier, before any node is started.
@@ -225,7 +226,7 @@ public final class SwitchableComposable implements Function3 {
                     boolean booleanValue = ((java.lang.Boolean) state.getValue()).booleanValue();
                     boolean changed = composer4.changed(state);
                     Object rememberedValue = composer4.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateToggle(state, 13);
                         composer4.updateRememberedValue(rememberedValue);
                     }
@@ -252,7 +253,7 @@ public final class SwitchableComposable implements Function3 {
                     boolean booleanValue2 = ((java.lang.Boolean) state.getValue()).booleanValue();
                     boolean changed2 = composer5.changed(state);
                     Object rememberedValue2 = composer5.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DonationDismiss(state, 14);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
@@ -283,7 +284,7 @@ public final class SwitchableComposable implements Function3 {
                     dy2 rememberBoxMeasurePolicy2 = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    unnamed.Modifier3 resolve2 = ComposeModifiers.resolve(composer6, modifier);
+                    Modifier resolve2 = ComposeModifiers.resolve(composer6, modifier);
                     ih0.u0.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
                     if (composer6.getApplier() == null) {
@@ -335,7 +336,7 @@ public final class SwitchableComposable implements Function3 {
                     boolean allSelected = ((java.lang.String) state.getValue()).length() == 0;
                     boolean changed3 = composer7.changed(state);
                     Object rememberedValue3 = composer7.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DonationDismiss(state, 27);
                         composer7.updateRememberedValue(rememberedValue3);
                     }
@@ -361,7 +362,7 @@ public final class SwitchableComposable implements Function3 {
                     boolean allSelected2 = ((java.lang.String) state.getValue()).length() == 0;
                     boolean changed4 = composer8.changed(state);
                     Object rememberedValue4 = composer8.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new DonationDismiss(state, 29);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
@@ -388,7 +389,7 @@ public final class SwitchableComposable implements Function3 {
                     // The callback is created only when the slot is empty. Unlike cases 3, 4, 6
                     // and 7, it is not rebuilt when the state instance changes.
                     Object rememberedValue5 = composer9.rememberedValue();
-                    if (rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new DonationDismiss(state, 28);
                         composer9.updateRememberedValue(rememberedValue5);
                     }

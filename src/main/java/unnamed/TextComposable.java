@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one TextComponents.render call so that the same call can be replayed
@@ -18,7 +19,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final long lineHeight;
     public final String text;
     public final int overflow;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean softWrap;
     public final FontWeights fontWeight;
     public final long letterSpacing;
@@ -29,7 +30,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final long fontSize;
     public final TextStyleHolder textDecoration;
 
-    public TextComposable(String text, Modifier3 modifier, long color, long fontSize, FontStyleSpec fontStyle, FontWeights fontWeight, long letterSpacing, TextStyleHolder textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ew4 style, int flags1, int flags2, int extraFlags) {
+    public TextComposable(String text, Modifier modifier, long color, long fontSize, FontStyleSpec fontStyle, FontWeights fontWeight, long letterSpacing, TextStyleHolder textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ew4 style, int flags1, int flags2, int extraFlags) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -13,6 +13,7 @@ import com.example.data.repository.TmdbApi;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -34,7 +35,7 @@ public abstract class TmdbPosterCardKt {
      * Wraps PosterCard for a TMDB item. The maxLines argument is not forwarded, and PosterCard
      * always gets 1.
      */
-    public static final void TmdbPosterCard(TmdbApi.TmdbItem item, Callback onClick, Modifier3 modifier, int maxLines, Composer composer, int changed) {
+    public static final void TmdbPosterCard(TmdbApi.TmdbItem item, Callback onClick, Modifier modifier, int maxLines, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1735600966);
         int dirty;
         // Each parameter owns 3 bits of changed: 6 for item, 48 for onClick and 384 for modifier.
@@ -86,7 +87,7 @@ public abstract class TmdbPosterCardKt {
     /**
      * In defaults, bit 16 means rating was omitted and bit 32 means maxLines was omitted.
      */
-    public static final void PosterCard(String title, String posterUrl, Callback onClick, Modifier3 modifier, double rating, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void PosterCard(String title, String posterUrl, Callback onClick, Modifier modifier, double rating, int maxLines, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-468067605);
         int dirty;
         if ((changed & 6) == 0) {
@@ -140,14 +141,14 @@ public abstract class TmdbPosterCardKt {
             }
 
             RoundedShape cardShape = DpValues.roundedShape(10.0F);
-            Modifier3 shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
+            Modifier shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
             BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
-            Modifier3 cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
+            Modifier cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
             // onClick counts as changed when its bits read 256. The remembered click action is
             // rebuilt then, or on first composition.
             boolean onClickChanged = (dirty & 896) == 256;
             Object clickAction = restartComposer.rememberedValue();
-            if (onClickChanged || clickAction == Composer.Companion_2.getEmpty()) {
+            if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickAction(8, onClick);
                 restartComposer.updateRememberedValue(clickAction);
             }
@@ -156,7 +157,7 @@ public abstract class TmdbPosterCardKt {
             VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
+            Modifier columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeConstructor nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             // Each node follows the same order: start it, create or reuse it, then set measure
@@ -186,12 +187,12 @@ public abstract class TmdbPosterCardKt {
 
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
-            Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);
+            Modifier base = Modifier.Companion;
+            Modifier imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_START, false);
             keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier = ComposeModifiers.materialize(restartComposer, imageModifier);
+            Modifier boxModifier = ComposeModifiers.materialize(restartComposer, imageModifier);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -225,7 +226,7 @@ public abstract class TmdbPosterCardKt {
             if (rating > 0.0) {
                 restartComposer.startReplaceGroup(1787518350);
                 BoxAlignment badgeAlignment = Alignments.BADGE_CORNER;
-                Modifier3 badgeModifier = androidx.compose.foundation.layout.b.a.align(base, badgeAlignment);
+                Modifier badgeModifier = androidx.compose.foundation.layout.b.a.align(base, badgeAlignment);
                 badgeModifier = androidx.compose.foundation.layout.a.l(badgeModifier, 6.0F);
                 badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.roundedShape(6.0F));
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
@@ -234,7 +235,7 @@ public abstract class TmdbPosterCardKt {
                 HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
                 keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier3 rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
+                Modifier rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -273,7 +274,7 @@ public abstract class TmdbPosterCardKt {
             long titleSize = TvComposeUtils.fromIntSp(12);
             FontWeights titleWeight = FontWeights.EMPHASIZED;
             long titleLineHeight = TvComposeUtils.fromIntSp(15);
-            Modifier3 titleModifier = androidx.compose.foundation.layout.a.o(base, 8.0F, 5.0F, 8.0F, 6.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.a.o(base, 8.0F, 5.0F, 8.0F, 6.0F);
             TextComponents.text(title, titleModifier, titleColor, titleSize, null, titleWeight, 0L, null, titleLineHeight, 2, false, maxLines, maxLines, null, restartComposer, dirty & 14 | 200064, dirty >> 6 & 7168 | 54 | 57344 & dirty >> 3, 103376);
             // Closes the column.
             restartComposer.endNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -46,19 +47,19 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ComposerKt.traceEventStart(1478883771, intValue, -1, "com.example.ui.components.UpdateDialog.<anonymous> (UpdateDialog.kt:44)");
             }
             BaseModifier companion = BaseModifier.INSTANCE;
-            UiModifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), CornerShapes.rounded(20.0F));
+            Modifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), CornerShapes.rounded(20.0F));
             long j = ColorPalette.dialogBackground;
             ShapeSpec rectangle = Shapes.rectangle;
-            UiModifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
+            Modifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
             long outlineColor = ColorPalette.outline;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), CornerShapes.rounded(20.0F)), 20.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), CornerShapes.rounded(20.0F)), 20.0F);
             ContentAlignment topStart = Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the parent position and not the new node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ComposeModifiers.materialize(composer, cardModifier);
+            Modifier materializeModifier = ComposeModifiers.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             Function0 function0 = UiNodeSetters.constructor;
             // A null applier means this is not composing into a UI node tree. invalidApplier fails
@@ -93,7 +94,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier2 = ComposeModifiers.materialize(composer, companion);
+            Modifier materializeModifier2 = ComposeModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -113,7 +114,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             RowPolicy rowPolicy = LayoutHelper.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier3 = ComposeModifiers.materialize(composer, companion);
+            Modifier materializeModifier3 = ComposeModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -128,13 +129,13 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl3, materializeModifier3, setModifier);
-            UiModifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), CornerShapes.rounded(10.0F));
+            Modifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), CornerShapes.rounded(10.0F));
             long j2 = ColorPalette.accent;
-            UiModifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), CornerShapes.rounded(10.0F));
+            Modifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), CornerShapes.rounded(10.0F));
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier4 = ComposeModifiers.materialize(composer, iconModifier);
+            Modifier materializeModifier4 = ComposeModifiers.materialize(composer, iconModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -163,7 +164,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier5 = ComposeModifiers.materialize(composer, layoutWeightElement);
+            Modifier materializeModifier5 = ComposeModifiers.materialize(composer, layoutWeightElement);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -207,11 +208,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 // Each branch uses its own group key, so switching between a blank and a non-blank
                 // changelog replaces the section instead of reusing mismatched slots.
                 composer.startReplaceGroup(-596786046);
-                UiModifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), CornerShapes.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), CornerShapes.rounded(12.0F)), 12.0F);
+                Modifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), CornerShapes.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), CornerShapes.rounded(12.0F)), 12.0F);
                 LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
                 int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier6 = ComposeModifiers.materialize(composer, changelogModifier);
+                Modifier materializeModifier6 = ComposeModifiers.materialize(composer, changelogModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -226,11 +227,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
                     ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash6, constructor_impl6, currentCompositeKeyHash6, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl6, materializeModifier6, setModifier);
-                UiModifier resolve = SharedState.resolve(androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1), SharedState.current(composer));
+                Modifier resolve = SharedState.resolve(androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1), SharedState.current(composer));
                 ColumnPolicy columnPolicy3 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier7 = ComposeModifiers.materialize(composer, resolve);
+                Modifier materializeModifier7 = ComposeModifiers.materialize(composer, resolve);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -264,11 +265,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
             // Before a download starts, the buttons sit in a full-width row aligned to the end.
             if (isStarted) {
                 composer.startReplaceGroup(-595250058);
-                UiModifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 RowPolicy rowPolicy2 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
                 int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier8 = ComposeModifiers.materialize(composer, fillMaxWidth);
+                Modifier materializeModifier8 = ComposeModifiers.materialize(composer, fillMaxWidth);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -317,7 +318,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ColumnPolicy columnPolicy4 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier9 = ComposeModifiers.materialize(composer, companion);
+                Modifier materializeModifier9 = ComposeModifiers.materialize(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -339,13 +340,13 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 if (valueOf != null) {
                     composer.startReplaceGroup(-635321256);
                     long trackColor = ColorValues.withAlpha(outlineColor, 0.4F);
-                    UiModifier barModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), CornerShapes.rounded(3.0F));
+                    Modifier barModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), CornerShapes.rounded(3.0F));
                     // The progress lambda is rebuilt only when the fraction changes or the slot is
                     // still empty. Otherwise the remembered instance is passed again, so the bar
                     // gets the same callback object across recompositions.
                     boolean changed = composer.changed(valueOf);
                     Object progress = composer.rememberedValue();
-                    if (changed || progress == Composer.Companion_2.getEmpty()) {
+                    if (changed || progress == Composer.Companion.getEmpty()) {
                         progress = new IndexedLambda(valueOf, 15);
                         composer.updateRememberedValue(progress);
                     }
@@ -367,7 +368,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ColumnPolicy columnPolicy5 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier10 = ComposeModifiers.materialize(composer, companion);
+                Modifier materializeModifier10 = ComposeModifiers.materialize(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -393,11 +394,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 composer.endReplaceGroup();
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 12.0F), composer, 6);
-                UiModifier fillMaxWidth2 = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier fillMaxWidth2 = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 RowPolicy rowPolicy3 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
                 int currentCompositeKeyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap11 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier11 = ComposeModifiers.materialize(composer, fillMaxWidth2);
+                Modifier materializeModifier11 = ComposeModifiers.materialize(composer, fillMaxWidth2);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda for a video list screen, rendered as one row. All state holders are
@@ -73,12 +74,12 @@ public final class VideoListContent implements Function3 {
                 ComposerKt.traceEventStart(1939729948, changed, -1, "com.example.ui.screens.YouTubeScreen.<anonymous> (YouTubeScreen.kt:273)");
             }
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier3 background = androidx.compose.foundation.a.b(fillElement, op0.c(4278848010L), z12.g);
+            Modifier background = androidx.compose.foundation.a.b(fillElement, op0.c(4278848010L), z12.g);
             VerticalAlignment verticalAlignment = AlignmentKeys.verticalCenter;
             RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposeModifiers.materialize(composer, background);
+            Modifier modifier = ComposeModifiers.materialize(composer, background);
             ih0.u0.getClass();
             Function0 factory = ComposeNodeSetters.factory;
             // Nodes can only be emitted under a valid applier, so the check comes before the node
@@ -129,7 +130,7 @@ public final class VideoListContent implements Function3 {
             // The item factory is rebuilt only when a different list instance is passed in or
             // nothing has been remembered yet. The state holder itself is not part of the key; the
             // same holder object is captured.
-            if (changedInstance || existing == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || existing == Composer.Companion.getEmpty()) {
                 existing = new VideoItemFactory(videoList, uiStateHolder, 6);
                 composer.updateRememberedValue(existing);
             }
@@ -149,11 +150,11 @@ public final class VideoListContent implements Function3 {
                 // empty string, shows the error block.
                 if (((String) errorState.getValue()) != null) {
                     composer.startReplaceGroup(-145762948);
-                    Modifier3 modifier2 = androidx.compose.foundation.layout.a.l(fillElement, 24.0f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(fillElement, 24.0f);
                     dy2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
                     int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3 = ComposeModifiers.materialize(composer, modifier2);
+                    Modifier modifier3 = ComposeModifiers.materialize(composer, modifier2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -173,8 +174,8 @@ public final class VideoListContent implements Function3 {
                     RowMeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.columnArrangement, composer, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierBase = Modifier2.INSTANCE;
-                    Modifier3 modifier4 = ComposeModifiers.materialize(composer, modifierBase);
+                    Modifier modifierBase = Modifier.Companion;
+                    Modifier modifier4 = ComposeModifiers.materialize(composer, modifierBase);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -208,7 +209,7 @@ public final class VideoListContent implements Function3 {
                         dy2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
                         int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 modifier2 = ComposeModifiers.materialize(composer, fillElement);
+                        Modifier modifier2 = ComposeModifiers.materialize(composer, fillElement);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -242,14 +243,14 @@ public final class VideoListContent implements Function3 {
                             PaddingSpec horizontalPadding = new PaddingSpec(8.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(8.0f, true, spacing);
                             InsetsSpec itemPadding = new InsetsSpec(8.0f, 8.0f, 8.0f, 16.0f);
-                            Modifier3 modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
+                            Modifier modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
                             Function3 onVideoClickFn = this.onVideoClick;
                             // The click lambda is remembered and keyed only on the click callback.
                             // The results, selection and menu state holders are captured by
                             // reference, so their values are read when the lambda runs.
                             boolean changed2 = composer.changed(onVideoClickFn);
                             Object lambda = composer.rememberedValue();
-                            if (changed2 || lambda == Composer.Companion_2.getEmpty()) {
+                            if (changed2 || lambda == Composer.Companion.getEmpty()) {
                                 lambda = new ComposeLambda((Object) resultsState, (ClickCallback) onVideoClickFn, (Object) selectedVideo, 17);
                                 composer.updateRememberedValue(lambda);
                             }
@@ -261,13 +262,13 @@ public final class VideoListContent implements Function3 {
                             PaddingSpec horizontalPadding = new PaddingSpec(16.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(12.0f, true, spacing);
                             InsetsSpec itemPadding = new InsetsSpec(12.0f, 12.0f, 12.0f, 16.0f);
-                            Modifier3 modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
+                            Modifier modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
                             Function2 onItemSelectedFn = this.onItemSelected;
                             // Keyed only on the selection callback, as in the other branch. The
                             // menu state is passed to this variant but not to the shorts grid.
                             boolean changed2 = composer.changed(onItemSelectedFn);
                             Object lambda = composer.rememberedValue();
-                            if (changed2 || lambda == Composer.Companion_2.getEmpty()) {
+                            if (changed2 || lambda == Composer.Companion.getEmpty()) {
                                 ComposeLambda4 lambda4;
                                 lambda4 = new ComposeLambda4(resultsState, onItemSelectedFn, selectedVideo, this.menuState, 7);
                                 composer.updateRememberedValue(lambda4);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -121,7 +122,7 @@ public final class VlcSettingsSheet implements Function3 {
         MutableState mutableState = this.$tabState;
         // On first composition the slot holds the empty sentinel, so the lambda is always built
         // once.
-        if (changed2 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed2 || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new TabSelectLambda(navScreen, callback, mutableState, 1);
             composer.updateRememberedValue((Object) objRememberedValue);
         }
@@ -130,7 +131,7 @@ public final class VlcSettingsSheet implements Function3 {
         // Reading the state value subscribes this scope, so every tab change recomposes the sheet.
         NavScreen navScreen2 = (NavScreen) this.$tabState.getValue();
         Object objRememberedValue2 = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (objRememberedValue2 == companion.getEmpty()) {
             // Remembered with no keys, so the effect keeps the coroutine scope captured on first
             // composition even if a later call passes another one.
@@ -161,8 +162,8 @@ public final class VlcSettingsSheet implements Function3 {
         // Closes whichever group the branch above opened. It must stay outside the if/else.
         composer.endReplaceGroup();
 
-        UiModifier modifierF = androidx.compose.foundation.layout.d.f(Modifier2.INSTANCE, 1.0f);
-        UiModifier modifierN = androidx.compose.foundation.layout.a.n(modifierF, 12.0f, 0.0f, 2);
+        Modifier modifierF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        Modifier modifierN = androidx.compose.foundation.layout.a.n(modifierF, 12.0f, 0.0f, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:184)");
         }
@@ -171,10 +172,10 @@ public final class VlcSettingsSheet implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        UiModifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), CornerShapes.rounded(26.0f));
+        Modifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), CornerShapes.rounded(26.0f));
         long j = ColorLongs.fromLong(4279966754L);
         OutlineShape rectangleShape = BasicShapes.rectangle;
-        UiModifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
+        Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
 
         ColumnPolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
                 AlignmentKeys.rowArrangement,
@@ -183,7 +184,7 @@ public final class VlcSettingsSheet implements Function3 {
                 0);
         int nCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        UiModifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierBackground);
+        Modifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierBackground);
         LayoutNodeInfo.companion.getClass();
         Function0 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
         if (composer.getApplier() == null) {
@@ -210,14 +211,14 @@ public final class VlcSettingsSheet implements Function3 {
             ComposeUtil.updateAndApply(nCurrentCompositeKeyHash, composerConstructor_impl, nCurrentCompositeKeyHash, nodeSetter3);
         }
         Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
-        UiModifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
+        Modifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
         BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), CornerShapes.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
-        UiModifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier2.INSTANCE, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
+        Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
 
         ColumnPolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
         int nCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        UiModifier modifierMaterialize2 = ComposeModifiers.materialize(composer, modifierO);
+        Modifier modifierMaterialize2 = ComposeModifiers.materialize(composer, modifierO);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -394,7 +395,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.startReplaceGroup(1996281729);
                     long jWithAlpha = ColorValues.withAlpha(ColorValues.onSurface, 0.5f);
                     long jFromIntSp = TvComposeUtils.fromIntSp(12);
-                    UiModifier modifierM = androidx.compose.foundation.layout.a.m(Modifier2.INSTANCE, 12.0f, 12.0f);
+                    Modifier modifierM = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f, 12.0f);
                     TextComponents.text("No quality options available for this video.", modifierM, jWithAlpha, jFromIntSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                     composer.endReplaceGroup();
                 }
@@ -457,7 +458,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.startReplaceGroup(1998303177);
                     long jWithAlpha2 = ColorValues.withAlpha(ColorValues.onSurface, 0.5f);
                     long jFromIntSp2 = TvComposeUtils.fromIntSp(12);
-                    UiModifier modifierM2 = androidx.compose.foundation.layout.a.m(Modifier2.INSTANCE, 12.0f, 12.0f);
+                    Modifier modifierM2 = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f, 12.0f);
                     TextComponents.text("This title has a single audio track.", modifierM2, jWithAlpha2, jFromIntSp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                     composer.endReplaceGroup();
                 }
@@ -488,11 +489,11 @@ public final class VlcSettingsSheet implements Function3 {
                 // group is left empty.
                 if (callback3 != null) {
                     composer.startReplaceGroup(1999274810);
-                    UiModifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier2.INSTANCE, 1.0f);
-                    UiModifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, CornerShapes.rounded(8.0f));
+                    Modifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, CornerShapes.rounded(8.0f));
                     VerticalAlign columnHorizontalAlignment = Alignments.centerVertically;
 
-                    UiModifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, CornerShapes.rounded(8.0f), 0L, null, null, 508);
+                    Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, CornerShapes.rounded(8.0f), 0L, null, null, 508);
                     boolean changed6 = composer.changed(callback3) | composer.changed(callback);
                     Object objRememberedValue23 = composer.rememberedValue();
                     // Keyed on both the upload callback and $onSelect.
@@ -500,11 +501,11 @@ public final class VlcSettingsSheet implements Function3 {
                         objRememberedValue23 = new UploadLambda(callback3, callback, 1);
                         composer.updateRememberedValue((Object) objRememberedValue23);
                     }
-                    UiModifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue23, modifierPadding$default2, null, false), 12.0f, 12.0f);
+                    Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue23, modifierPadding$default2, null, false), 12.0f, 12.0f);
                     RowPolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.columnArrangement, columnHorizontalAlignment, composer, 48);
                     int nCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierM3);
+                    Modifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierM3);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -522,8 +523,8 @@ public final class VlcSettingsSheet implements Function3 {
                     ThemeHolder themeHolder14 = AppIcons.themeHolder;
                     IconImage imageVector7 = (IconImage) AppIcons.uploadIcon.getValue();
                     long jFromLong = ColorLongs.fromLong(4280472558L);
-                    EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 20.0f), jFromLong, composer, 3504, 0);
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier2.INSTANCE, 14.0f), composer, 6);
+                    EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 14.0f), composer, 6);
                     TextComponents.text("Upload subtitle…", null, ColorLongs.fromLong(4280472558L), TvComposeUtils.fromIntSp(14), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Closes the node opened for the upload row, keeping node depth balanced
                     // inside this case.

@@ -19,6 +19,7 @@ import java.net.URLEncoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
@@ -122,7 +123,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         final FillElement fill = androidx.compose.foundation.layout.d.c;
                         final long scrimColor = ArgbColors.fromArgb(4060744722L);
                         final ShapeSpec shape = StateHelper.defaultShape;
-                        final UiModifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
+                        final Modifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
                         // Remembered slot: the interaction holder is created on first composition
                         // and reused after that. Slots are read back by position, so the
                         // remembered reads must stay in this order.
@@ -133,12 +134,12 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.updateRememberedValue(interactions);
                         }
                         // A click anywhere on the scrim calls onDismiss.
-                        final UiModifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
+                        final Modifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
                         final AlignmentValue boxAlignment = Alignments.boxContentAlignment;
                         final LayoutPolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized = ComposeModifiers.materialize(composer, overlayModifier);
+                        final Modifier materialized = ComposeModifiers.materialize(composer, overlayModifier);
                         final Function0 b = ComposeNodeSetters.constructor;
                         // Every node below follows the same sequence: check the applier, start a
                         // reusable node, create or reuse it, then set the measure policy, locals,
@@ -172,9 +173,9 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         final BaseModifier modifier3 = BaseModifier.INSTANCE;
                         // The close button is a separate box inside the scrim, aligned on its own
                         // and clipped to a circle.
-                        final UiModifier buttonModifier = ComposeModifiers.clipTo(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), CornerShapes.circle);
+                        final Modifier buttonModifier = ComposeModifiers.clipTo(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), CornerShapes.circle);
                         final long foreground = ColorValues.foreground;
-                        final UiModifier buttonBackground = androidx.compose.foundation.a.b(buttonModifier, ColorValues.withAlpha(foreground, 0.08f), shape);
+                        final Modifier buttonBackground = androidx.compose.foundation.a.b(buttonModifier, ColorValues.withAlpha(foreground, 0.08f), shape);
                         // A second remembered holder, separate from the scrim's, gives the button
                         // its own interaction state.
                         Object buttonInteractions = composer.rememberedValue();
@@ -183,11 +184,11 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.updateRememberedValue(buttonInteractions);
                         }
                         // The close button calls the same onDismiss as the scrim.
-                        final UiModifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (InteractionHolder) buttonInteractions, null, false, null, onDismiss, 28);
+                        final Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (InteractionHolder) buttonInteractions, null, false, null, onDismiss, 28);
                         final LayoutPolicy e2 = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized2 = ComposeModifiers.materialize(composer, buttonClickable);
+                        final Modifier materialized2 = ComposeModifiers.materialize(composer, buttonClickable);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -211,11 +212,11 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         composer.endNode();
                         final HorizontalAlignmentValue columnAlignment = Alignments.columnAlignment;
                         final PaddingSpec paddingSpec = new PaddingSpec(28.0f, true, NodeSetter.spacedAlignment);
-                        final UiModifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier3, 1.0f), 32.0f, 0.0f, 2);
+                        final Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier3, 1.0f), 32.0f, 0.0f, 2);
                         final ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(paddingSpec, columnAlignment, composer, 0x36);
                         final int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized3 = ComposeModifiers.materialize(composer, columnModifier);
+                        final Modifier materialized3 = ComposeModifiers.materialize(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
