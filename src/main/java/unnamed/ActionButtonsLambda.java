@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
@@ -144,7 +144,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     ThemeHolder themeHolder = AppIcons.theme;
                     // saved chooses the icon, the label and the tint together. For example, true
                     // gives "Saved" tinted with the highlight colour.
-                    VectorIcon savedIcon = saved ? AppIcons.savedIcon() : (VectorIcon) AppIcons.saveIcon.getValue();
+                    ImageVector savedIcon = saved ? AppIcons.savedIcon() : (ImageVector) AppIcons.saveIcon.getValue();
                     String str = saved ? "Saved" : "Save";
                     long j = saved ? ColorPalette.highlight : ColorValues.defaultColor;
                     // Non-short-circuit | makes every changed call run. Each call reads its own
@@ -159,7 +159,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     }
                     IconActions.iconAction(6, j, (Callback) rememberedValue3, savedIcon, composer2, str);
                     ThemeHolder themeHolder2 = AppIcons.theme;
-                    VectorIcon shareIcon = AppIcons.shareIcon();
+                    ImageVector shareIcon = AppIcons.shareIcon();
                     long defaultColor = ColorValues.defaultColor;
                     // The share callback is rebuilt when item or context changes.
                     boolean changedInstance4 = composer2.changedInstance(item) | composer2.changedInstance(context);
@@ -169,7 +169,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     IconActions.iconAction(3462, defaultColor, (Callback) rememberedValue4, shareIcon, composer2, "Share");
-                    VectorIcon imageVector = (VectorIcon) AppIcons.pipIcon.getValue();
+                    ImageVector imageVector = (ImageVector) AppIcons.pipIcon.getValue();
                     boolean changedInstance5 = composer2.changedInstance(context);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -177,7 +177,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     IconActions.iconAction(3462, defaultColor, (Callback) rememberedValue5, imageVector, composer2, "PiP");
-                    VectorIcon imageVector2 = (VectorIcon) AppIcons.castIcon.getValue();
+                    ImageVector imageVector2 = (ImageVector) AppIcons.castIcon.getValue();
                     // This uses the same keys as share but builds a different PlayerActionLambda
                     // constructor.
                     boolean changedInstance6 = composer2.changedInstance(item) | composer2.changedInstance(context);

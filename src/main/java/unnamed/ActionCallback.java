@@ -23,6 +23,8 @@ import org.videolan.libvlc.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several UI actions chosen by kind, using first, second and third as that action's
@@ -92,7 +94,7 @@ public final class ActionCallback implements Callback {
             case 6:
                 Iterable<DownloadItem> iterable = (List) this.first;
                 Context context2 = (Context) this.second;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.third;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     DownloadItem downloadItem2 = (DownloadItem) obj;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback type for several actions: kind selects the action and how arg0 to arg4 are cast.
@@ -49,7 +50,7 @@ public final class ActionLambda implements Callback {
                 MatchPlayerHelpers.cycleZoomMode(playbackSettingsState);
                 labelState.setValue(MatchPlayerHelpers.scaleModeLabel(MatchPlayerHelpers.scaleModeOf(playbackSettingsState)));
                 ThemeHolder themeHolder = AppIcons.themeHolder;
-                iconState.setValue((VectorIcon) AppIcons.scaleIcon.getValue());
+                iconState.setValue((ImageVector) AppIcons.scaleIcon.getValue());
                 LivePlayerComponents.setBoolean(visibleState, true);
                 // visibleState is already true when the job is launched.
                 CoroutineBuilders.launch(scope, null, new StateUpdateCoroutine(4, null, visibleState), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Three-component animation vector; indices 0, 1 and 2 map to x, y and z, and getSize is always 3.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KType;
 
 public abstract class CallableDescriptorBase implements Annotated, TypeResolver {
     public int cachedHashCode;

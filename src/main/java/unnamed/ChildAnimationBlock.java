@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small callbacks chosen by kind. The types of first and second depend on
@@ -372,7 +373,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 restoreFocus.linkNext(coroutineScope22);
                 return unit;
             case 23:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
                 vh animatable = (vh) second;
                 // Starts the animation without waiting for it, so each call launches another
                 // coroutine.

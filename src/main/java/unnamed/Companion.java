@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion {
     /**
      * Always returns the same ListWrapperSerializer instance.

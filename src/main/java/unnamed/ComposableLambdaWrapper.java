@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -15,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
@@ -450,7 +453,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-941394750, changed17, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-941394750.<anonymous> (EntertainmentScreen.kt:324)");
                     }
-                    EmptyTitleComposable.render((VectorIcon) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
+                    EmptyTitleComposable.render((ImageVector) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
                     TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -565,7 +568,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1754021160, changed23, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1754021160.<anonymous> (MainHomeScreen.kt:592)");
                     }
-                    EmptyTitleComposable.render((VectorIcon) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
+                    EmptyTitleComposable.render((ImageVector) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
                     TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -9,13 +9,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -37,7 +39,7 @@ public final class ComposeContentLambda implements Function3 {
      * Stores the label as primary and the icon as secondary, the reverse of the parameter order.
      * Case 4 reads them back in that arrangement.
      */
-    public ComposeContentLambda(VectorIcon icon, String label) {
+    public ComposeContentLambda(ImageVector icon, String label) {
         this.caseId = 4;
         this.secondary = icon;
         this.primary = label;
@@ -154,8 +156,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 12.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.headerArrangement, centerVertically,
+                    Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.headerArrangement, centerVertically,
                             composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -185,7 +187,7 @@ public final class ComposeContentLambda implements Function3 {
                     HorizontalArrangement start = Arrangements.startArrangement;
                     // Nested title row holding the icon, an 8-unit gap and the heading. It is
                     // opened here and closed by the endNode after the heading.
-                    RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposeModifiers.materialize(composer, companion);
@@ -206,7 +208,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
                     ThemeHolder themeHolder = AppIcons.Theme;
-                    VectorIcon entertainmentIcon = AppIcons.entertainmentIcon();
+                    ImageVector entertainmentIcon = AppIcons.entertainmentIcon();
                     long iconTint = UiKit.colorOf(4293200148L);
                     IconComponents.icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
                             iconTint, composer, 3504, 0);
@@ -218,7 +220,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endNode();
                     // Button row, the second child of the header row. It stays open until the
                     // two-node close below.
-                    RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposeModifiers.materialize(composer, companion);
@@ -265,11 +267,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 12.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
+                    Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
                     HorizontalArrangement start = Arrangements.startArrangement;
                     // Outer row of the list item, closed by the last endNode in this case, after
                     // the action button.
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
@@ -333,7 +335,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Weight 1 with fill lets the text column take all the width left over, which
                     // keeps the action button at the row's end.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
                             Alignments.startHorizontalAlignment, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -361,7 +363,7 @@ public final class ComposeContentLambda implements Function3 {
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 4.0F), composer, 6);
                     // LIVE row inside the column: a 6-unit dot, a 4-unit gap and the label.
-                    RowPolicy liveRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy liveRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int liveKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap liveLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier liveMaterialized = ComposeModifiers.materialize(composer, companion);
@@ -419,7 +421,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier columnModifier = androidx.compose.foundation.layout.a.p(companion, 0.0F, 12.0F, 0.0F,
                             2.0F, 5);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
                             Alignments.startHorizontalAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -473,7 +475,7 @@ public final class ComposeContentLambda implements Function3 {
                 return result;
             }
             case 4: {
-                VectorIcon icon = (VectorIcon) secondary;
+                ImageVector icon = (ImageVector) secondary;
                 String label = (String) primary;
                 CarouselScope carouselScope = (CarouselScope) first;
                 Composer composer = (Composer) second;
@@ -658,10 +660,10 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(-1610524800, changed, -1,
                                 "com.example.ui.screens.YouTubeSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YouTubeSearchScreen.kt:414)");
                     }
-                    VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
+                    Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.startArrangement, centerVertically,
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.startArrangement, centerVertically,
                             composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.example.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single two-argument function that picks one of thirty fixed composable bodies by index. Each
@@ -77,7 +78,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     // The held value is cast to VectorIcon. If it holds any other type, this
                     // throws ClassCastException, and only when the body is not skipped.
-                    IconViews.vectorIcon((VectorIcon) AppIcons.home.getValue(), "Home", null, 0L, composer2, 48, 12);
+                    IconViews.vectorIcon((ImageVector) AppIcons.home.getValue(), "Home", null, 0L, composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -143,7 +144,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(960047529, intValue6, -1, "com.example.ComposableSingletons$MainActivityKt.lambda$960047529.<anonymous> (MainActivity.kt:531)");
                     }
-                    IconViews.vectorIcon((VectorIcon) AppIcons.myList.getValue(), "My List", null, 0L, composer6, 48, 12);
+                    IconViews.vectorIcon((ImageVector) AppIcons.myList.getValue(), "My List", null, 0L, composer6, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -206,7 +207,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1455181867, intValue10, -1, "com.example.ComposableSingletons$MainActivityKt.lambda$1455181867.<anonymous> (MainActivity.kt:547)");
                     }
-                    IconViews.vectorIcon((VectorIcon) AppIcons.youtube.getValue(), "YouTube", null, 0L, composer10, 48, 12);
+                    IconViews.vectorIcon((ImageVector) AppIcons.youtube.getValue(), "YouTube", null, 0L, composer10, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -365,7 +366,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1465301669, intValue20, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1465301669.<anonymous> (MainHomeScreen.kt:295)");
                     }
-                    IconViews.vectorIcon((VectorIcon) AppIcons.clear.getValue(), "Clear search", null, ColorPalette.secondaryText, composer20, 3120, 4);
+                    IconViews.vectorIcon((ImageVector) AppIcons.clear.getValue(), "Clear search", null, ColorPalette.secondaryText, composer20, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -475,7 +476,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // The PiP icon uses 23f, unlike the 20f and 22f sizes of the other player
                     // icons. Its trailing pair stays 3504, 0 because it still supplies both a
                     // modifier and a color.
-                    IconViews.vectorIcon((VectorIcon) AppIcons.pictureInPicture.getValue(), "PiP", d.n(modifier, 23.0f), ColorValues.foreground, composer27, 3504, 0);
+                    IconViews.vectorIcon((ImageVector) AppIcons.pictureInPicture.getValue(), "PiP", d.n(modifier, 23.0f), ColorValues.foreground, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

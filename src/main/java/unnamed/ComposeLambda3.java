@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -19,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One three-argument composable body shared by three call sites. kind picks the branch, and first,
@@ -95,7 +97,7 @@ public final class ComposeLambda3 implements Function3 {
                     float logoPadding = boxScope.a() * 0.17f;
                     long letterSize = TvComposeUtils.pack(4294967296L, boxScope.a() * 0.34f);
                     FillElement fillSize = androidx.compose.foundation.layout.d.c;
-                    BoxAlignment alignment = AlignmentHolder.contentAlignment;
+                    Alignment alignment = AlignmentHolder.contentAlignment;
                     MeasurePolicy materialized = BoxLayouts.boxMeasurePolicy(alignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentMap = $composer.getCurrentCompositionLocalMap();
@@ -137,7 +139,7 @@ public final class ComposeLambda3 implements Function3 {
                     // removing the badge keeps the slots of each branch apart.
                     if (onToggleFavorite != null) {
                         $composer.startReplaceGroup(-25813521);
-                        BoxAlignment alignment2 = AlignmentHolder.badgeAlignment;
+                        Alignment alignment2 = AlignmentHolder.badgeAlignment;
                         // The badge is placed with badgeAlignment, padded by 6, sized 22 square
                         // and clipped to a rounded shape. It then gets a background of primary at
                         // 32% alpha.

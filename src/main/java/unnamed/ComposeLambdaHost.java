@@ -10,6 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One two-argument function whose behaviour is chosen by index, fixed at construction; each case

@@ -21,7 +21,6 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.example.MainActivity;
@@ -34,6 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
@@ -247,7 +249,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The column's measure policy and the key hash, local map and materialized
                         // modifier are all gathered before the node opens, because the setters
                         // below write them into the node just created or reused.
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         // The composite key hash is captured now and compared with the node's
                         // remembered value further down, so it is written only when it differs or
                         // the node is new.
@@ -297,8 +299,8 @@ public final class ComposeScreenLambda implements Function3 {
                         if (!((List) items.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1044805247);
                             Modifier rowModifier = androidx.compose.foundation.layout.a.p(root, 6.0F, 16.0F, 0.0F, 2.0F, 4);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -408,10 +410,10 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.startReplaceGroup(-34194305);
                             Modifier emptyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F),
                                     "fav_empty_state_container");
-                            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                             // The column is centred both ways, so the icon, texts and button stack
                             // in the middle of the padded box.
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierUtils.materialize(composer, emptyModifier);
@@ -458,7 +460,7 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             Updater.set_impl_2(iconBoxUpdater, iconBoxMaterialized, setModifier);
                             IconStyle defaultStyle = AppIcons.defaultStyle;
-                            VectorIcon icon = AppIcons.favoriteOutline();
+                            ImageVector icon = AppIcons.favoriteOutline();
                             long iconTint = AppColors.iconTint;
                             // The icon is the box's only child. "Empty Favorites" is passed as the
                             // second argument, beside the icon and its tint.
@@ -583,7 +585,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // the "Live Now" header, a spacer and a horizontal list.
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 10.0F, 0.0F, 6.0F, 5);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
@@ -834,7 +836,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
@@ -885,8 +887,8 @@ public final class ComposeScreenLambda implements Function3 {
                             // rounded clip and focus highlight, not into the radio button.
                             Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
                                     (NoArgFunction) onSelect, rowBase, null, false), Shapes.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -1021,7 +1023,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // and metadata share one tap target.
                             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (NoArgFunction) onToggle,
                                     fillWidth, null, false), 16.0F, 12.0F);
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, columnModifier);

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PreconditionsKt;
-import androidx.compose.runtime.Updater;
 import androidx.media3.common.util.Log;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeUtil {
     public static final int[] EMPTY_INT_ARRAY = new int[0];

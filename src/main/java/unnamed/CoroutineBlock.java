@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Runs block once as a state machine. State 0 starts it, state 1 takes the resumed result, and any

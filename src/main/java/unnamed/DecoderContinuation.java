@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.CharsetDecoder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DecoderContinuation extends ContinuationImpl
 {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * No-argument callback. Selector picks the action, and target is cast to the type that action

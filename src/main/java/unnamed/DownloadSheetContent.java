@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import com.example.data.repository.MlbdCatalog;
 import com.example.data.repository.MovieBoxApi;
@@ -24,6 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the download sheet, run by Compose with (scope, composer, changed flags); every list
@@ -80,9 +83,9 @@ public final class DownloadSheetContent implements Function3 {
         TextPattern qualityPattern = MoviePlayerScreenKt.qualityPattern;
         VerticalArrangement arrangeTop = ArrangementHolder.top;
         HorizontalArrangement arrangeStart = ArrangementHolder.start;
-        VerticalAlignment alignCenterVertically = AlignmentHolder.centerVertically;
+        Alignment.Vertical alignCenterVertically = AlignmentHolder.centerVertically;
         ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
-        HorizontalAlignment alignStart = AlignmentHolder.start;
+        Alignment.Horizontal alignStart = AlignmentHolder.start;
         // Skips the whole body only when the changed flags report no new input and the composer
         // allows skipping; any other value of the flags recomposes everything below.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -100,11 +103,11 @@ public final class DownloadSheetContent implements Function3 {
             // a bounded sheet.
             Modifier sheetModifier = androidx.compose.foundation.layout.a.p(SharedState.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(modifier),
                     0.0F, 580.0F, 1), SharedState.rememberScrollState(composer)), 16.0F, 0.0F, 16.0F, 28.0F, 2);
-            ColumnPolicy sheetPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy sheetPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposeModifiers.materialize(composer, sheetModifier);
-            ComposeFunction0 sheetFactory = ComposeNodeSetters.constructor();
+            Function0 sheetFactory = ComposeNodeSetters.constructor();
             // Reports an unusable applier before any node is created, so the node below is never
             // emitted into the wrong tree.
             if (composer.getApplier() == null) {
@@ -189,11 +192,11 @@ public final class DownloadSheetContent implements Function3 {
                 }
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(7, (Callback) primaryClick, buttonBackground, null,
                         false), 0.0F, 13.0F, 1);
-                RowPolicy buttonPolicy = RowLayouts.measurePolicy(ArrangementHolder.center, alignCenterVertically, composer, 54);
+                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(ArrangementHolder.center, alignCenterVertically, composer, 54);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposeModifiers.materialize(composer, buttonModifier);
-                ComposeFunction0 buttonFactory = ComposeNodeSetters.constructor();
+                Function0 buttonFactory = ComposeNodeSetters.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -209,7 +212,7 @@ public final class DownloadSheetContent implements Function3 {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, buttonUpdater, currentCompositeKeyHash1, buttonKeyHashSetter);
                 }
                 Updater.set_impl_2(buttonUpdater, buttonMaterialized, ComposeNodeSetters.setModifier());
-                VectorIcon downloadIcon = ObjectIcon.download();
+                ImageVector downloadIcon = ObjectIcon.download();
                 long iconColor = IconSet.onAccentColor();
                 EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 19.0F), iconColor, composer, 3504, 0);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
@@ -232,11 +235,11 @@ public final class DownloadSheetContent implements Function3 {
             if (loading && downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && !finished) {
                 composer.startReplaceGroup(804001343);
                 Modifier loadingModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 20.0F, 1);
-                RowPolicy loadingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
+                MeasurePolicy loadingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposeModifiers.materialize(composer, loadingModifier);
-                ComposeFunction0 loadingFactory = ComposeNodeSetters.constructor();
+                Function0 loadingFactory = ComposeNodeSetters.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -279,11 +282,11 @@ public final class DownloadSheetContent implements Function3 {
                         composer.startReplaceGroup(804505744);
                         Modifier chipRowModifier = androidx.compose.foundation.layout.a.p(SharedState.horizontalScroll(modifier, SharedState.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        RowPolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), AlignmentHolder.top, composer, 6);
+                        MeasurePolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), AlignmentHolder.top, composer, 6);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowMaterialized = ComposeModifiers.materialize(composer, chipRowModifier);
-                        ComposeFunction0 chipRowFactory = ComposeNodeSetters.constructor();
+                        Function0 chipRowFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -335,11 +338,11 @@ public final class DownloadSheetContent implements Function3 {
                         composer.startReplaceGroup(758468295);
                     }
                     composer.endReplaceGroup();
-                    ColumnPolicy linksPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
+                    MeasurePolicy linksPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier linksMaterialized = ComposeModifiers.materialize(composer, modifier);
-                    ComposeFunction0 linksFactory = ComposeNodeSetters.constructor();
+                    Function0 linksFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -385,11 +388,11 @@ public final class DownloadSheetContent implements Function3 {
                     // otherwise.
                     Modifier searchingModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, !downloadLinks.isEmpty() ? 16.0F : 0.0F, 0.0F, 4.0F,
                             5);
-                    RowPolicy searchingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
+                    MeasurePolicy searchingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier searchingMaterialized = ComposeModifiers.materialize(composer, searchingModifier);
-                    ComposeFunction0 searchingFactory = ComposeNodeSetters.constructor();
+                    Function0 searchingFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -432,11 +435,11 @@ public final class DownloadSheetContent implements Function3 {
                     long headerSpacing = TvComposeUtils.sp(1.5);
                     TextComponents.text("HAMYRABD SERVERS", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                             headerColor, headerSize, null, headerWeight, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783030, 0, 130896);
-                    ColumnPolicy mlbdPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
+                    MeasurePolicy mlbdPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier mlbdMaterialized = ComposeModifiers.materialize(composer, modifier);
-                    ComposeFunction0 mlbdFactory = ComposeNodeSetters.constructor();
+                    Function0 mlbdFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -495,11 +498,11 @@ public final class DownloadSheetContent implements Function3 {
                     long headerSpacing = TvComposeUtils.sp(1.5);
                     TextComponents.text("DIRECT SERVERS", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), headerColor,
                             headerSize, null, headerWeight, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783030, 0, 130896);
-                    ColumnPolicy sourcesPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
+                    MeasurePolicy sourcesPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier sourcesMaterialized = ComposeModifiers.materialize(composer, modifier);
-                    ComposeFunction0 sourcesFactory = ComposeNodeSetters.constructor();
+                    Function0 sourcesFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -648,11 +651,11 @@ public final class DownloadSheetContent implements Function3 {
                         }
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) sourceClick, rowBackground,
                                 null, false), 14.0F, 11.0F);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
-                        ComposeFunction0 rowFactory = ComposeNodeSetters.constructor();
+                        Function0 rowFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -668,18 +671,18 @@ public final class DownloadSheetContent implements Function3 {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, rowKeyHashSetter);
                         }
                         Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier());
-                        VectorIcon downloadIcon = ObjectIcon.download();
+                        ImageVector downloadIcon = ObjectIcon.download();
                         long iconColor = StyleValues.color(4280472558L);
                         EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), iconColor, composer, 3504, 0);
                         SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                         // Weight 1 with fill lets the text column take all remaining width,
                         // pushing the size and container column to the end of the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnMaterialized = ComposeModifiers.materialize(composer, element);
-                        ComposeFunction0 textColumnFactory = ComposeNodeSetters.constructor();
+                        Function0 textColumnFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -707,11 +710,11 @@ public final class DownloadSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1047763171);
                             SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
-                            RowPolicy tagRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), alignCenterVertically, composer, 54);
+                            MeasurePolicy tagRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), alignCenterVertically, composer, 54);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier tagRowMaterialized = ComposeModifiers.materialize(composer, modifier);
-                            ComposeFunction0 tagRowFactory = ComposeNodeSetters.constructor();
+                            Function0 tagRowFactory = ComposeNodeSetters.constructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -761,11 +764,11 @@ public final class DownloadSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(108666469);
                             SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0F), composer, 6);
-                            ColumnPolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, AlignmentHolder.end, composer, 48);
+                            MeasurePolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, AlignmentHolder.end, composer, 48);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ComposeModifiers.materialize(composer, modifier);
-                            ComposeFunction0 detailFactory = ComposeNodeSetters.constructor();
+                            Function0 detailFactory = ComposeNodeSetters.constructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }

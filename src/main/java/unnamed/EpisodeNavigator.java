@@ -5,6 +5,7 @@ import com.example.data.repository.MlbdCatalog;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes the neighbour of index in items to onSelect. Cases 0 and 1 hand over the next or previous

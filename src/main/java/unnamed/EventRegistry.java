@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.node.Owner;
 
 public final class EventRegistry {
     public final ArrayList entries;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import java.util.List;
 import java.util.Locale;
@@ -12,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -98,7 +99,7 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 Modifier bgModifier = androidx.compose.foundation.a.f(6, (Callback) clickCallback, borderModifier, null, enabled);
                 Modifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
 
-                HorizontalAlignment arrangement = Alignments.centerHorizontally;
+                Alignment.Horizontal arrangement = Alignments.centerHorizontally;
                 ColumnLayoutPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -295,7 +296,7 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
 
                 RoundShape tabShape = DpValues.of(20.0f);
                 Modifier tabClippedModifier = ComposeModifiers.clip(Modifier.Companion, tabShape);
-                VerticalAlignment alignment = Alignments.centerVertically;
+                Alignment.Vertical alignment = Alignments.centerVertically;
 
                 long bgColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.06f);
                 Modifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, Shapes.rectangle);
@@ -349,30 +350,30 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 String normalizedCategory = category.toLowerCase(Locale.ROOT);
                 normalizedCategory.getClass();
 
-                IconImage tabIcon;
+                ImageVector tabIcon;
                 switch (normalizedCategory) {
                     case "cricket":
-                        tabIcon = (IconImage) AppIcons.cricket.getValue();
+                        tabIcon = (ImageVector) AppIcons.cricket.getValue();
                         break;
                     case "football":
-                        tabIcon = (IconImage) AppIcons.football.getValue();
+                        tabIcon = (ImageVector) AppIcons.football.getValue();
                         break;
                     case "tennis":
-                        tabIcon = (IconImage) AppIcons.tennis.getValue();
+                        tabIcon = (ImageVector) AppIcons.tennis.getValue();
                         break;
                     case "wrestling":
-                        tabIcon = (IconImage) AppIcons.wrestling.getValue();
+                        tabIcon = (ImageVector) AppIcons.wrestling.getValue();
                         break;
                     case "motorsport":
-                        tabIcon = (IconImage) AppIcons.motorsport.getValue();
+                        tabIcon = (ImageVector) AppIcons.motorsport.getValue();
                         break;
                     case "all":
-                        tabIcon = (IconImage) AppIcons.all.getValue();
+                        tabIcon = (ImageVector) AppIcons.all.getValue();
                         break;
                     // Any category not listed falls back to the default icon.
                     default:
                         ColorHolder colorHolder = AppIcons.colors;
-                        tabIcon = (IconImage) AppIcons.defaultIcon.getValue();
+                        tabIcon = (ImageVector) AppIcons.defaultIcon.getValue();
                         break;
                 }
 

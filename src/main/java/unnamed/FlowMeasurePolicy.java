@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class FlowMeasurePolicy implements FlowPlacementPolicy {
     public final CrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
@@ -14,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Top bar: a header row of icon actions, a horizontally scrolling tab row, and a divider.
@@ -123,7 +123,7 @@ public abstract class HamyraTopBarKt {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(barComposer, materializedBar, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, verticalAlignment, composerStartRestartGroup, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lambda body shared by three call sites: the browse tab rows, the search list
@@ -46,7 +47,7 @@ public final class HomeContentLambda implements OneArgFunction {
      * here, so the parameter types and the casts in case 0 must stay in step.
      */
     public HomeContentLambda(TvTab selectedTab, List heroItems, OneArgFunction onItemSelect,
-            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope3 scope, CoroutineScope2 useIndianHost,
+            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope scope, CoroutineScope2 useIndianHost,
             MutableState continueWatching, OneArgFunction onAdd, MutableState railsState, MutableState tvRailsState,
             MutableState genreMap, MutableState railProviders) {
         this.branch = 0;
@@ -73,7 +74,7 @@ public final class HomeContentLambda implements OneArgFunction {
      * content holds isSearching. Case 1 of invoke casts them back by this exact mapping, so a
      * change on one side must be made on the other.
      */
-    public HomeContentLambda(MutableState continueWatching, MutableState railsState, MutableState tvRailsState, Context context, CoroutineScope3 scope,
+    public HomeContentLambda(MutableState continueWatching, MutableState railsState, MutableState tvRailsState, Context context, CoroutineScope scope,
             MutableState genreMap, MutableState railProviders, MutableState useIndianHost, MutableState heroItems, MutableState selectedTab, MutableState isSearchOpen,
             MutableState itemState, SnapshotStateList searchHistory, MutableState isSearching) {
         this.branch = 1;
@@ -132,7 +133,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 Function3 itemFocus = (Function3) this.provider;
                 Function2 openBongo = (Function2) this.action;
                 gl2 pagerState = (gl2) this.navigator;
-                CoroutineScope3 scope = (CoroutineScope3) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 CoroutineScope2 useIndianHost = (CoroutineScope2) this.content;
                 OneArgFunction onAdd = (OneArgFunction) this.onSelect;
 
@@ -350,7 +351,7 @@ public final class HomeContentLambda implements OneArgFunction {
             }
             case 1: {
                 Context context = (Context) this.host;
-                CoroutineScope3 scope = (CoroutineScope3) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableState useIndianHostState = (MutableState) this.items;
                 MutableState heroItemsState = (MutableState) this.callback;
                 MutableState selectedTabState = (MutableState) this.onSelect;

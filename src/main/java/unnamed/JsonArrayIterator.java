@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes the elements of a single top-level array lazily, one per call to next. remove is not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+
 public abstract class LayoutNodeUtils
 {
     public static final DensityValues defaultValue;

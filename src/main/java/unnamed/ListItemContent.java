@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -507,7 +507,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.a.f(7, (OneArgFunction) remembered, fullWidth, null, false),
                                 12.0F, 8.0F);
-                        VerticalAlign verticalCenter = Alignments.verticalCenter;
+                        Alignment.Vertical verticalCenter = Alignments.verticalCenter;
                         ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
                                 verticalCenter, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -583,7 +583,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             long textColor = ColorTokens.foreground;
                             long fontSize = TvComposeUtils1.fromIntSp(10);
                             FontWeights fontWeight = FontWeights.medium;
-                            BoxAlign bottomStart = Alignments.bottomStart;
+                            Alignment bottomStart = Alignments.bottomStart;
                             TextComponents.Text(durationText, androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
                                             androidx.compose.foundation.layout.b.a.align(modifier, bottomStart), 4.0F),

@@ -6,6 +6,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.LookaheadScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Forwards density, layout-direction and layout calls to the lookahead delegate captured at

@@ -17,6 +17,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class LyricsRepository {
     public static final HashMap cache = new HashMap<>();

@@ -8,6 +8,10 @@ import com.example.data.repository.TmdbApi;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
 
 /**
  * Applies one of many mappings chosen by selector. Each case casts its argument to the type it

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -25,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -97,8 +99,8 @@ public final class MoviePlayerContent implements ComposableFunction3 {
         Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        final HorizontalAlignment horizontalAlignment = AlignmentKeys.columnArrangement;
-        final RowVertical horizontally = Alignments.columnAlignment;
+        final Alignment.Horizontal horizontalAlignment = AlignmentKeys.columnArrangement;
+        final Alignment.Vertical horizontally = Alignments.columnAlignment;
         // Throws NullPointerException right away if the modifier is null.
         modifier3.getClass();
         // Records whether the modifier changed since the last call, but only when the caller has
@@ -342,7 +344,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             // Spinner column: an indicator of size 40, a gap of 10, then the caption.
             if (isLoading) {
                 composer.startReplaceGroup(1175204116);
-                ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
                 int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiers.materialize(composer, modifier);
@@ -385,7 +387,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 // Error panel with a padding of 24: a title, the error text at 65% white, then a
                 // retry button.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 24.0f);
-                ColumnPolicy columnPolicy2 = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
+                MeasurePolicy columnPolicy2 = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
                 int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
@@ -429,8 +431,8 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 }
                 // The click target covers the padded area of 18 and 10 around the icon and label.
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) remembered10, buttonBackground, null, false), 18.0f, 10.0f);
-                final RowAlignment rowAlignment = Alignments.rowAlignment;
-                RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.rowArrangement, rowAlignment, composer, 48);
+                final Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.rowArrangement, rowAlignment, composer, 48);
                 int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposeModifiers.materialize(composer, buttonModifier);
@@ -450,7 +452,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 }
                 Updater.set_impl_2(rowComposer, materialized4, setModifier);
                 IconSet iconSet = AppIcons.defaults;
-                VectorIcon retryIcon = (VectorIcon) AppIcons.retry.getValue();
+                ImageVector retryIcon = (ImageVector) AppIcons.retry.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), black, composer, 3504, 0);
                 TextComponents.text("Retry", null, black, ComposeHelpers.spaceAndTextSize(modifier, 6.0f, composer, 6, 13), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -470,7 +472,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.updateRememberedValue(remembered11);
                 }
                 Callback callback6 = (Callback) remembered11;
-                BoxAlignment backAlignment = Alignments.backButtonAlignment;
+                Alignment backAlignment = Alignments.backButtonAlignment;
                 ComposeCommon.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.applyInsets(androidx.compose.foundation.layout.b.a.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
             } else {
                 composer.startReplaceGroup(1146794073);

@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -23,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas of several screens, chosen by {@link #lambdaId}.
@@ -92,8 +94,8 @@ public final class MultiComposableLambda implements Function3 {
             // The toggle action and the description flag are combined with the full-width base to
             // form the row's modifier.
             Modifier clickableRow = androidx.compose.foundation.a.f(6, (Callback) toggleAction, fullWidth, null, hasDescription);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
@@ -159,7 +161,7 @@ public final class MultiComposableLambda implements Function3 {
             // With weight 1 and fill true, the text column takes all width left beside the logo
             // and the icon, which pushes the icon to the row's end.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.materialize(composer, weight);
@@ -182,7 +184,7 @@ public final class MultiComposableLambda implements Function3 {
                     120786);
             SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
             // The tags are spaced 6 dp apart and centered vertically.
-            RowPolicy tagRowPolicy = ColumnLayouts.rowPolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy tagRowPolicy = ColumnLayouts.rowPolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
             int tagRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap tagRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tagRowModifier = ComposeModifiers.materialize(composer, modifier);
@@ -229,11 +231,11 @@ public final class MultiComposableLambda implements Function3 {
             // state.
             if (!StringUtils.isBlank(description)) {
                 composer.startReplaceGroup(-1488898408);
-                IconImage icon;
+                ImageVector icon;
                 if ((Boolean) infoState.getValue()) {
-                    icon = (IconImage) AppIcons.hideInfoIcon.getValue();
+                    icon = (ImageVector) AppIcons.hideInfoIcon.getValue();
                 } else {
-                    icon = (IconImage) AppIcons.showInfoIcon.getValue();
+                    icon = (ImageVector) AppIcons.showInfoIcon.getValue();
                 }
                 String iconDescription = ((Boolean) infoState.getValue()).booleanValue() ? "Hide info" : "Show info";
                 long iconTint = ColorPalette.textSecondary;
@@ -302,7 +304,7 @@ public final class MultiComposableLambda implements Function3 {
                     long gradientEnd = ComposeModifiers.offset(0.0F, Float.POSITIVE_INFINITY);
                     Modifier cardModifier = ComposeModifiers.border(androidx.compose.foundation.a.a(card, new GradientBrush(colors, null, gradientStart, gradientEnd)), 1.0F, surface,
                             DpValues.rounded(16.0F));
-                    BoxAlign topStart = Alignments.topStart;
+                    Alignment topStart = Alignments.topStart;
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -330,7 +332,7 @@ public final class MultiComposableLambda implements Function3 {
                     Function2 setModifier = NodeFactories.setModifier;
                     Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                     Modifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiers.materialize(composer, contentPadding);
@@ -349,10 +351,10 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     // Header row: status badge and favorite toggle
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     ArrangementSpec spaceBetween = AlignmentKeys.spaceBetween;
                     Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                    RowPolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeModifiers.materialize(composer, headerWidth);
@@ -423,7 +425,7 @@ public final class MultiComposableLambda implements Function3 {
                     Dividers.horizontal(null, 0.0F, surface, composer, 384, 3);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                     Modifier infoRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                    RowPolicy infoRowPolicy = ColumnLayouts.rowPolicy(spaceBetween, Alignments.top, composer, 6);
+                    MeasurePolicy infoRowPolicy = ColumnLayouts.rowPolicy(spaceBetween, Alignments.top, composer, 6);
                     int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier infoRowModifier = ComposeModifiers.materialize(composer, infoRowWidth);
@@ -646,8 +648,8 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             16.0F, 10.0F);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy barPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy barPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
                     int barKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
@@ -676,7 +678,7 @@ public final class MultiComposableLambda implements Function3 {
                     // The app logo sits at the start of the bar. The action buttons form a second
                     // row that the space-between arrangement pushes to the end.
                     ImageComponents.appLogo(null, 32.0F, TvComposeUtils.sp(20), false, composer, 432, 9);
-                    RowPolicy actionsPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+                    MeasurePolicy actionsPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsModifier = ComposeModifiers.materialize(composer, modifier);
@@ -811,7 +813,7 @@ public final class MultiComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(443767965, changed, -1, "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:461)");
                     }
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
@@ -882,7 +884,7 @@ public final class MultiComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1091322392, changed, -1, "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:478)");
                     }
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
@@ -1079,8 +1081,8 @@ public final class MultiComposableLambda implements Function3 {
                     // Padding: 16 dp start, 6 dp top, 10 dp end and no bottom padding.
                     Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F,
                             6.0F, 10.0F, 0.0F, 8);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy headerPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);

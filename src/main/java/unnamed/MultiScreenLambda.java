@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -20,6 +19,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -76,7 +78,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventStart(709166046, changed, -1, "com.example.ui.screens.BongoSearchScreen.<anonymous>.<anonymous>.<anonymous> (BongoSearchScreen.kt:107)");
                     }
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 14.0f, 0.0f, 2);
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer, padded);
@@ -172,7 +174,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventStart(907382600, changed, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous> (ChannelDetailScreen.kt:50)");
                     }
                     Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
@@ -355,8 +357,8 @@ public final class MultiScreenLambda implements Callback2 {
                     Modifier base = Modifier.Companion;
                     // Children of the outer column are spaced 10 apart.
                     PaddingSpec spacing = new PaddingSpec(10.0f, true, spacedAlignment);
-                    HorizontalAlign start = Alignments.start;
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+                    Alignment.Horizontal start = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer, base);
@@ -387,9 +389,9 @@ public final class MultiScreenLambda implements Callback2 {
                     TextComponents.text("All streams routed automatically \u2014 no setup required.", null, j10, TvComposeUtils.fromIntSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     long content = ColorValues.contentColor;
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     HorizontalArrangement arrangementStart = Arrangements.start;
-                    RowPolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, base);
@@ -436,7 +438,7 @@ public final class MultiScreenLambda implements Callback2 {
                     TextComponents.text("AM", null, accent, TvComposeUtils.fromIntSp(11), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     ComposeHelpers.endNodeWithSpacer(composer, base, 10.0f, composer, 6);
                     VerticalArrangement top = Arrangements.top;
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierUtils.materialize(composer, base);
@@ -463,7 +465,7 @@ public final class MultiScreenLambda implements Callback2 {
                     composer.endNode();
                     composer.endNode();
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
-                    RowPolicy rowPolicy2 = RowPolicies.create(arrangementStart, Alignments.top, composer, 48);
+                    MeasurePolicy rowPolicy2 = RowPolicies.create(arrangementStart, Alignments.top, composer, 48);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = ModifierUtils.materialize(composer, base);
@@ -482,11 +484,11 @@ public final class MultiScreenLambda implements Callback2 {
                     }
                     Updater.set_impl_2(composer5, modifierMaterialize5, setModifier);
                     IconSet iconSet = AppIcons.defaultSet;
-                    VectorIcon disclaimerIcon = AppIcons.disclaimerIcon();
+                    ImageVector disclaimerIcon = AppIcons.disclaimerIcon();
                     long iconTint = ColorValues.withAlpha(accent, 0.75f);
                     EmptyTitleComposable.imageIcon(disclaimerIcon, null, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(base, 14.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 6.0f), composer, 6);
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = ModifierUtils.materialize(composer, base);
@@ -518,7 +520,7 @@ public final class MultiScreenLambda implements Callback2 {
                     // The text below picks the other branch in that case, so null never reaches
                     // wrap.
                     String strReadToken = zHasConnection ? UiUtils.readToken(context) : null;
-                    ColumnPolicy columnPolicy4 = ColumnPolicies.create(top, start, composer, 0);
+                    MeasurePolicy columnPolicy4 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize7 = ModifierUtils.materialize(composer, base);
@@ -558,7 +560,7 @@ public final class MultiScreenLambda implements Callback2 {
                     UiUtils.floatingButton((Callback) objRememberedValue, modifierHeight, false, rounded, buttonColors, null, null, insetsSpec2, ComposableLambdaKt.rememberComposableLambda(-1002991871, true, new AdButtonContent(zHasConnection), composer, 54), composer, 817889328, 356);
                     composer.endNode();
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
-                    ColumnPolicy columnPolicy5 = ColumnPolicies.create(top, start, composer, 0);
+                    MeasurePolicy columnPolicy5 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize8 = ModifierUtils.materialize(composer, base);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class OffsetMeasureModifier extends ModifierNode implements LayoutModifierNode {
     public float minWidth;
     public float minHeight;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import com.example.data.repository.BnSubApi;
 
@@ -17,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Body of the online subtitle sheet: a header row, a subtitle line, then exactly one of a spinner,
@@ -64,7 +66,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             Modifier modifier = Modifier.Companion;
             // Outer column holding the header row, the subtitle line and the content
             Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
@@ -96,8 +98,8 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Header row: optional back button, icon and title
             Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(composer, rowModifier);
@@ -122,7 +124,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 // Each branch uses its own replace-group key so the two layouts never share slots;
                 // both groups close at the shared endReplaceGroup below.
                 composer.startReplaceGroup(1826737609);
-                VectorIcon backIcon = AppIcons.back();
+                ImageVector backIcon = AppIcons.back();
                 long backTint = ColorValues.baseColor;
                 Modifier backModifier = androidx.compose.foundation.layout.d.n(modifier, 22.0f);
                 // The back click handler is built once per slot and then reused across
@@ -138,7 +140,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1823363786);
             }
             composer.endReplaceGroup();
-            VectorIcon headerIcon = AppIcons.headerIcon();
+            ImageVector headerIcon = AppIcons.headerIcon();
             Modifier headerIconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
             long accentColor = this.titleColor;
             EmptyTitleComposable.icon(headerIcon, null, headerIconModifier, accentColor, composer, 3504, 0);
@@ -165,7 +167,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             if (((Boolean) this.isSearching$delegate.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1506096591);
                 Modifier spinnerRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 34.0f, 1);
-                RowPolicy spinnerRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+                MeasurePolicy spinnerRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedSpinnerRow = ComposeModifiers.materialize(composer, spinnerRowModifier);

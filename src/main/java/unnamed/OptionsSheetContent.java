@@ -17,12 +17,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
@@ -179,7 +180,7 @@ public final class OptionsSheetContent implements Function3 {
                 Modifier baseModifier = Modifier.Companion;
                 Modifier modifier$ui$release = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 // The outer column uses top vertical arrangement and start horizontal alignment.
-                ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer3, 0);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer3, 0);
                 int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposeModifiers.materialize(composer3, modifier$ui$release);
@@ -227,7 +228,7 @@ public final class OptionsSheetContent implements Function3 {
                 ShortsPlayerUi.sheetRow(download, "Download", (Callback) rememberedValue4, composer3, 48);
 
                 // Autoplay
-                VerticalAlign verticalAlignment2 = Alignments.centerVertically;
+                Alignment.Vertical verticalAlignment2 = Alignments.centerVertically;
                 Modifier rowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0f);
                 // The non-short-circuit | makes both changed() calls run every time. With || a
                 // true first result would skip the second call and shift every later slot read.
@@ -242,7 +243,7 @@ public final class OptionsSheetContent implements Function3 {
                 // The remembered AutoplaySettingBuilder is placed in this row's modifier chain, so
                 // the whole row, not only the trailing control, carries that action.
                 Modifier modifierWithPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue5, rowModifier, null, false), 20.0f, 14.0f);
-                RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, verticalAlignment2, composer3, 48);
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, verticalAlignment2, composer3, 48);
                 int compositeKeyHashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier composedModifier2 = ComposeModifiers.materialize(composer3, modifierWithPadding);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * Adapts a pager state to ScrollLayoutInfo. Positions treat every page as 500 units long.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class ParagraphDrawLambda extends Lambda implements OneArgFunction {
     public final ParagraphHolder holder;

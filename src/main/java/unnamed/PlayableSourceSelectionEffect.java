@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that selects a source only after loading, searching and retrying are all false.
@@ -46,7 +50,7 @@ public final class PlayableSourceSelectionEffect extends SuspendLambda implement
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy of the body right away; the body never suspends, so Unit
         // comes back directly.
-        PlayableSourceSelectionEffect effect = (PlayableSourceSelectionEffect) this.create((CoroutineScope3) scope, (Continuation) completion);
+        PlayableSourceSelectionEffect effect = (PlayableSourceSelectionEffect) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two behaviours share these fields: kind 0 marks the current source as tried and selects another,

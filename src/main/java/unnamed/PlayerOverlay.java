@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -19,6 +18,9 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda for the live player overlay. It draws a full-size box holding a top
@@ -39,7 +41,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
     public final MutableState panelVisibleState;
     public final int currentIndex;
     public final OneArgFunction onChannelSelected;
-    public final CoroutineScope3 qualityTracks;
+    public final CoroutineScope qualityTracks;
     public final MutableState settingsState;
     public final MutableState captionsState;
     public final MutableState speedState;
@@ -51,7 +53,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
     public PlayerOverlay(boolean isFullscreen, Callback onBackClick, MutableState controlsVisible, Callback onPrevChannel,
             CoroutineScope2 backgroundShape, ExoPlayer player, Callback onNextChannel, MutableState channelIndexState,
             MutableState isPlayingState, List channels, MutableState panelVisibleState, int currentIndex,
-            OneArgFunction onChannelSelected, CoroutineScope3 qualityTracks, MutableState settingsState,
+            OneArgFunction onChannelSelected, CoroutineScope qualityTracks, MutableState settingsState,
             MutableState captionsState, MutableState speedState, PlaybackSettingsState playbackSettings,
             Activity activity, MutableState qualityMenuOpenState, MutableState selectedQualityState) {
         this.isFullscreen = isFullscreen;
@@ -97,7 +99,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
                     "com.example.ui.components.LivePlayer.<anonymous>.<anonymous> (LivePlayer.kt:795)");
         }
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-        AlignmentSpec topStart = Alignments.topStart;
+        Alignment topStart = Alignments.topStart;
         LayoutMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +136,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Updater.set_impl_2(rootComposer, rootModifier, setModifier);
         Modifier modifier = Modifier.Companion;
         Modifier topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-        AlignmentSpec topCenter = Alignments.topCenter;
+        Alignment topCenter = Alignments.topCenter;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         Modifier topAligned = boxScope.align(topWidth, topCenter);
         // The same flag chooses the top insets here, the bottom insets later, and whether the
@@ -163,9 +165,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
             topInsets = PlayerVisuals.windowedPadding(modifier);
         }
         Modifier topBarModifier = androidx.compose.foundation.layout.a.m(topAligned.then(topInsets), 12.0F, 8.0F);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // The top bar spreads its two children to opposite ends and centers them vertically.
-        RowPolicy topBarPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
+        MeasurePolicy topBarPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier topBarMaterialized = ComposeModifiers.materialize(composer, topBarModifier);
@@ -188,7 +190,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // controls-toggle row to the trailing edge.
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
         AlignmentKey start = AlignmentKeys.start;
-        RowPolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
+        MeasurePolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int backRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap backRowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier backRowModifier = ComposeModifiers.materialize(composer, weightElement);
@@ -216,7 +218,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         ComposeWidgets.iconButton(onBackClick, backModifier, false, null, backButtonContent, composer, 196608, 28);
         // This closes the back-button row. The next row is a sibling inside the top bar.
         composer.endNode();
-        RowPolicy controlsRowPolicy = ColumnLayouts.measurePolicy(start, Alignments.top, composer, 0);
+        MeasurePolicy controlsRowPolicy = ColumnLayouts.measurePolicy(start, Alignments.top, composer, 0);
         int controlsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap controlsRowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier controlsRowModifier = ComposeModifiers.materialize(composer, modifier);
@@ -260,9 +262,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
         composer.endNode();
         // This closes the top bar, before the center row starts as the next child of the root box.
         composer.endNode();
-        AlignmentSpec center = Alignments.center;
+        Alignment center = Alignments.center;
         Modifier centerAligned = boxScope.align(modifier, center);
-        RowPolicy centerRowPolicy = ColumnLayouts.measurePolicy(
+        MeasurePolicy centerRowPolicy = ColumnLayouts.measurePolicy(
                 new PaddingSpec(30.0F, true, NodeSetter.horizontalCenter), centerVertically, composer, 54);
         int centerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap centerRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -461,7 +463,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         Modifier bottomModifier = androidx.compose.foundation.layout.a.m(bottomAligned.then(bottomInsets), 12.0F,
                 12.0F);
-        ColumnPolicy bottomPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+        MeasurePolicy bottomPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composer, 0);
         int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier bottomMaterialized = ComposeModifiers.materialize(composer, bottomModifier);
@@ -485,7 +487,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // recomposes the overlay.
         boolean panelVisible = (Boolean) panelVisibleState.getValue();
         List channels = this.channels;
-        CoroutineScope3 qualityTracks = this.qualityTracks;
+        CoroutineScope qualityTracks = this.qualityTracks;
         MutableState settingsState = this.settingsState;
         MutableState captionsState = this.captionsState;
         MutableState speedState = this.speedState;
@@ -501,7 +503,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
                         composer, 54),
                 composer, 1600518, 18);
         Modifier actionsWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-        RowPolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.end, centerVertically, composer, 54);
+        MeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.end, centerVertically, composer, 54);
         int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier actionsModifier = ComposeModifiers.materialize(composer, actionsWidth);
@@ -521,7 +523,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             ComposeUtil.applyCompositeKeyHash(actionsKeyHash, actionsComposer, actionsKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(actionsComposer, actionsModifier, setModifier);
-        RowPolicy buttonsPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
+        MeasurePolicy buttonsPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier buttonsModifier = ComposeModifiers.materialize(composer, modifier);

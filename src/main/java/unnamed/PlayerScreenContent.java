@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -24,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the player screen's Box. With a watch source it shows the player; without one it
@@ -382,7 +383,7 @@ public final class PlayerScreenContent implements Function3 {
                     composer.updateRememberedValue(it15);
                 }
                 Callback localOnClick5 = (Callback) it15;
-                AlignmentValue alignment = Alignments.BUTTON_ALIGNMENT;
+                Alignment alignment = Alignments.BUTTON_ALIGNMENT;
                 UiHelpers.IconButton(localOnClick5, androidx.compose.foundation.layout.a.l(Delay.fillMaxSize(androidx.compose.foundation.layout.b.a.align(Modifier.Companion, alignment)), 4.0f), false, null, RetryButtonContent.INSTANCE, composer, 196608, 28);
                 composer.endReplaceGroup();
             }

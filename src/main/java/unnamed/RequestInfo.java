@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 /**
  * Read access to a request's body, attributes, method, URL and coroutine context.
  */

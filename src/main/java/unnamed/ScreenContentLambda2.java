@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
 

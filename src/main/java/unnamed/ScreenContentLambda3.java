@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda body shared by several screens. `variant` picks the body, and each
@@ -44,7 +45,7 @@ public final class ScreenContentLambda3 implements Function3 {
     /**
      * The caller chooses the variant. Case 1 iterates items as DownloadItem and casts handler,
      * primary, secondary and tertiary to one-arg functions. Any value other than 0 to 3 runs the
-     * default body, which expects gl2, CoroutineScope3 and CoroutineScope2 fields.
+     * default body, which expects gl2, CoroutineScope and CoroutineScope2 fields.
      */
     public ScreenContentLambda3(List list, OneArgFunction oneArgFunction, Object obj, Object obj2, Object obj3, int i) {
         this.variant = i;
@@ -273,7 +274,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean changedInstance = composer.changed(this.primary) | composer.changedInstance(this.secondary);
                     Object dispatchValue = composer.rememberedValue();
                     if (changedInstance || dispatchValue == Composer.Companion.getEmpty()) {
-                        dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope3) this.secondary, 15);
+                        dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope) this.secondary, 15);
                         composer.updateRememberedValue(dispatchValue);
                     }
                     TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (CoroutineScope2) this.tertiary, composer, 3072);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.input.TransformedText;
 
 /**
  * Layout modifier for horizontally scrolling text. equals and hashCode cover all four fields, so

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.io.CloseableKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable section content, selected by kind. Kind 0 is the list on the channel detail screen.

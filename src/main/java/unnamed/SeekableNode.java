@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.material3.SliderState;
 
 /**
  * Slider node that runs seek requests as coroutines and sends drag input through the owner's input

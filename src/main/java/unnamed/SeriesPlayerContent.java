@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -28,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
@@ -122,7 +123,7 @@ public final class SeriesPlayerContent implements Function3 {
         int changedFlags = (Integer) p2;
 
         ArrangementSpec centerArrangement = AlignmentKeys.center;
-        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         // A null modifier throws here, before any group is opened.
         modifier.getClass();
         // If the caller did not report whether the modifier changed, ask the composer and record
@@ -613,7 +614,7 @@ public final class SeriesPlayerContent implements Function3 {
                 // The click handler wraps the rounded background, and padding is added outside the
                 // clip. The clickable area therefore covers only the pill.
                 Modifier retryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) retryValue, buttonBackground, null, false), 18.0f, 10.0f);
-                VerticalAlign centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                 int retryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap retryLocalMap = composer.getCurrentCompositionLocalMap();
@@ -635,7 +636,7 @@ public final class SeriesPlayerContent implements Function3 {
                 }
                 Updater.set_impl_2(retryComposer, retryMaterialized, ComposeNodeSetters.setModifier);
                 ThemeHolder themeHolder = AppIcons.holder;
-                IconImage retryIcon = (IconImage) AppIcons.refresh.getValue();
+                ImageVector retryIcon = (ImageVector) AppIcons.refresh.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0f), black, composer, 3504, 0);
                 TextComponents.text("Retry", null, black, ComposeHelpers.spacerAndSp(emptyModifier, 6.0f, composer, 6, 13), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -21,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
@@ -193,8 +195,8 @@ public final class SettingsSheet implements Function3 {
             // shape is cut to the rounded corners.
             Modifier sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composer, sheetModifier);
@@ -228,12 +230,12 @@ public final class SettingsSheet implements Function3 {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(sheetUpdater, materializedModifier, setModifier);
             // Drag handle
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Boxes.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
                     0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), Shapes.roundedCorner(2.0F)), ColorUtils.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
             Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
                     1.0F), 0.0F, 500.0F, 1), Scrolling.rememberScrollState(composer)), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
@@ -282,7 +284,7 @@ public final class SettingsSheet implements Function3 {
                         if (seasons != null && seasons.size() > 1) {
                             composer.startReplaceGroup(-238983100);
                             IconsRoot iconsRoot = SettingsIcons.root;
-                            IconImage seasonIcon = (IconImage) SettingsIcons.listIcon.getValue();
+                            ImageVector seasonIcon = (ImageVector) SettingsIcons.listIcon.getValue();
                             TrackOption season = (TrackOption) ListUtils.getOrNull(seasonIndex, seasons);
                             String seasonLabel;
                             // A missing season at seasonIndex, or one with a null label, shows an
@@ -310,7 +312,7 @@ public final class SettingsSheet implements Function3 {
                         if (episodes != null && episodes.size() > 1) {
                             composer.startReplaceGroup(-238716097);
                             IconsRoot iconsRoot = SettingsIcons.root;
-                            IconImage episodeIcon = (IconImage) SettingsIcons.listIcon.getValue();
+                            ImageVector episodeIcon = (ImageVector) SettingsIcons.listIcon.getValue();
                             TrackOption episode = (TrackOption) ListUtils.getOrNull(episodeIndex, episodes);
                             String episodeLabel;
                             if (episode == null || (episodeLabel = episode.label) == null) {
@@ -327,7 +329,7 @@ public final class SettingsSheet implements Function3 {
                         }
                         composer.endReplaceGroup();
                         IconsRoot iconsRoot = SettingsIcons.root;
-                        IconImage qualityIcon = SettingsIcons.qualityIcon();
+                        ImageVector qualityIcon = SettingsIcons.qualityIcon();
                         Object qualityAction = composer.rememberedValue();
                         if (qualityAction == companion.getEmpty()) {
                             qualityAction = new StateSetterAction(selectedTabState, 27);
@@ -339,7 +341,7 @@ public final class SettingsSheet implements Function3 {
                         // hasAudio. Quality, the subtitle rows and speed are always shown.
                         if (hasServers) {
                             composer.startReplaceGroup(-238208472);
-                            IconImage serversIcon = SettingsIcons.serversIcon();
+                            ImageVector serversIcon = SettingsIcons.serversIcon();
                             Object serversAction = composer.rememberedValue();
                             if (serversAction == companion.getEmpty()) {
                                 serversAction = new StateSetterAction(selectedTabState, 28);
@@ -353,7 +355,7 @@ public final class SettingsSheet implements Function3 {
                         composer.endReplaceGroup();
                         if (hasAudio) {
                             composer.startReplaceGroup(-237346393);
-                            IconImage audioIcon = (IconImage) SettingsIcons.audioIcon.getValue();
+                            ImageVector audioIcon = (ImageVector) SettingsIcons.audioIcon.getValue();
                             Object audioAction = composer.rememberedValue();
                             if (audioAction == companion.getEmpty()) {
                                 audioAction = new StateSetterAction(selectedTabState, 29);
@@ -365,7 +367,7 @@ public final class SettingsSheet implements Function3 {
                             composer.startReplaceGroup(-323210255);
                         }
                         composer.endReplaceGroup();
-                        IconImage subtitlesIcon = (IconImage) SettingsIcons.subtitlesIcon.getValue();
+                        ImageVector subtitlesIcon = (ImageVector) SettingsIcons.subtitlesIcon.getValue();
                         Object subtitlesAction = composer.rememberedValue();
                         if (subtitlesAction == companion.getEmpty()) {
                             subtitlesAction = new TabSwitchAction(selectedTabState, 0);
@@ -373,7 +375,7 @@ public final class SettingsSheet implements Function3 {
                         }
                         Callback subtitlesCallback = (Callback) subtitlesAction;
                         YouTubePlayerControlsKt.TappableRow(subtitlesIcon, "Subtitles", this.subtitleLabel, subtitlesCallback, composer, 3120);
-                        IconImage subtitleStyleIcon = (IconImage) SettingsIcons.subtitleStyleIcon.getValue();
+                        ImageVector subtitleStyleIcon = (ImageVector) SettingsIcons.subtitleStyleIcon.getValue();
                         SubtitleStyle subtitleStyle = SubtitleStyle.INSTANCE;
                         // The scale label and the timing offset are read from SubtitleStyle each
                         // time the menu composes.
@@ -384,7 +386,7 @@ public final class SettingsSheet implements Function3 {
                             composer.updateRememberedValue(styleAction);
                         }
                         YouTubePlayerControlsKt.TappableRow(subtitleStyleIcon, "Subtitle style", scaleLabel, (Callback) styleAction, composer, 3120);
-                        IconImage subtitleDelayIcon = (IconImage) SettingsIcons.subtitleDelayIcon.getValue();
+                        ImageVector subtitleDelayIcon = (ImageVector) SettingsIcons.subtitleDelayIcon.getValue();
                         String delayLabel = YouTubePlayerControlsKt.formatSecondsOffset(SubtitleStyle.getTimingOffsetMs());
                         Object delayAction = composer.rememberedValue();
                         if (delayAction == companion.getEmpty()) {
@@ -392,7 +394,7 @@ public final class SettingsSheet implements Function3 {
                             composer.updateRememberedValue(delayAction);
                         }
                         YouTubePlayerControlsKt.TappableRow(subtitleDelayIcon, "Subtitle delay", delayLabel, (Callback) delayAction, composer, 3120);
-                        IconImage speedIcon = (IconImage) SettingsIcons.speedIcon.getValue();
+                        ImageVector speedIcon = (ImageVector) SettingsIcons.speedIcon.getValue();
                         Object speedAction = composer.rememberedValue();
                         if (speedAction == companion.getEmpty()) {
                             speedAction = new TabSwitchAction(selectedTabState, 3);
@@ -405,7 +407,7 @@ public final class SettingsSheet implements Function3 {
                         // value text.
                         if (onMusicModeChange != null) {
                             composer.startReplaceGroup(-235775096);
-                            IconImage musicModeIcon = (IconImage) SettingsIcons.musicModeIcon.getValue();
+                            ImageVector musicModeIcon = (ImageVector) SettingsIcons.musicModeIcon.getValue();
                             // Rebuilt when either callback changes, so a tap always calls the
                             // current pair.
                             boolean musicInvalid = composer.changed(onChange) | composer.changed(onMusicModeChange);

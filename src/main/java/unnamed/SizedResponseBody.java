@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.MimeTypes;
 
 /**
  * Response body carrying the size from the Content-Length header. kind only records which

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a thin seek track: a full-width background bar, a progress bar over it and, unless
@@ -54,7 +55,7 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         float trackHeight = this.compact ? 2.0f : this.highlighted ? 3.5f : 2.5f;
 
         /* Inactive track */
-        BoxAlignment trackAlignment = Alignments.CENTER_START;
+        Alignment trackAlignment = Alignments.CENTER_START;
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) boxScopeInstance;
         androidx.compose.foundation.layout.b boxInstance = androidx.compose.foundation.layout.b.a;
         Modifier companion = UiModifiers.EMPTY;

@@ -6,6 +6,7 @@ import com.example.data.repository.MovieSourcesApi;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets providerState from the selected source once loading has finished. create builds a fresh
@@ -33,7 +34,7 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body once on a fresh instance and always returns unit.
-      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope3)scope, (ContinuationRef)continuation);
+      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope)scope, (ContinuationRef)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

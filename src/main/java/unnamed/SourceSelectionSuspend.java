@@ -19,6 +19,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merges freshly built playback sources with earlier ones, removes duplicate URLs, and decides
@@ -82,7 +86,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         // Runs the body once and always returns Unit. invokeSuspend has no suspension point, so it
         // finishes before returning.
-        SourceSelectionSuspend lambda = (SourceSelectionSuspend) create((CoroutineScope3) p1, (Continuation) p2);
+        SourceSelectionSuspend lambda = (SourceSelectionSuspend) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

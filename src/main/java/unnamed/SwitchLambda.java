@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNode;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function of one argument that branches on switchId. What first, second and p1 are cast to
@@ -200,7 +204,7 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
             }
             case 13: {
                 DisposableEffectScope scope = (DisposableEffectScope) p1;
-                CoroutineBuilders.launch((CoroutineScope3) this.first, null,
+                CoroutineBuilders.launch((CoroutineScope) this.first, null,
                         new Effect((ProgressHolder) this.second, null), 1);
                 return new Handle(3);
             }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -14,6 +13,8 @@ import com.example.data.repository.TmdbApi;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -225,13 +226,13 @@ public abstract class TmdbPosterCardKt {
             // Rating badge, shown only for rated items.
             if (rating > 0.0) {
                 restartComposer.startReplaceGroup(1787518350);
-                BoxAlignment badgeAlignment = Alignments.BADGE_CORNER;
+                Alignment badgeAlignment = Alignments.BADGE_CORNER;
                 Modifier badgeModifier = androidx.compose.foundation.layout.b.a.align(base, badgeAlignment);
                 badgeModifier = androidx.compose.foundation.layout.a.l(badgeModifier, 6.0F);
                 badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.roundedShape(6.0F));
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
                 badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
-                VerticalAlignment rowAlignment = Alignments.ROW_CENTER;
+                Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
                 HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
                 keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -254,7 +255,7 @@ public abstract class TmdbPosterCardKt {
 
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
                 IconSet icons = AppIcons.DEFAULT;
-                VectorIcon ratingIcon = AppIcons.ratingIcon();
+                ImageVector ratingIcon = AppIcons.ratingIcon();
                 long iconTint = ColorFactory.fromArgb(4294626325L);
                 EmptyTitleComposable.icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 3.0F), restartComposer, 6);

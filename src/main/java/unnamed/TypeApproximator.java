@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import kotlin.reflect.KType;
 
 public final class TypeApproximator {
     public static final TypeApproximator INSTANCE = new TypeApproximator();

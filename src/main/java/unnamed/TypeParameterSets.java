@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one class declaration, built once at class load, with a single type parameter named T.

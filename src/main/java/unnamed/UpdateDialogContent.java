@@ -5,11 +5,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -35,7 +38,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment topAlignment = Alignments.top;
+        Alignment.Vertical topAlignment = Alignments.top;
         RowArrangement endArrangement = Arrangements.end;
         // The low two bits of the flags equal 2 only when the inputs are unchanged. When they are
         // and the composer is skipping, the body is not rerun; the else path at the end skips to
@@ -53,7 +56,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             Modifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
             long outlineColor = ColorPalette.outline;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), CornerShapes.rounded(20.0F)), 20.0F);
-            ContentAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the parent position and not the new node.
@@ -90,8 +93,8 @@ public final class UpdateDialogContent implements TwoArgLambda {
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(constructor_impl, materializeModifier, setModifier);
             ColumnArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposeModifiers.materialize(composer, companion);
@@ -109,9 +112,9 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl2, materializeModifier2, setModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The header row centres the icon and the title column vertically against each other.
-            RowPolicy rowPolicy = LayoutHelper.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutHelper.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposeModifiers.materialize(composer, companion);
@@ -153,7 +156,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             IconGroup appIcons = AppIcons.INSTANCE;
             // The update icon is tinted with the accent colour, so it matches the icon box's
             // accent background and border.
-            EmptyTitleComposable.show((VectorIcon) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
+            EmptyTitleComposable.show((ImageVector) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
             // Closes the icon box. The spacer and the title column that follow are siblings of it
             // inside the header row.
             composer.endNode();
@@ -161,7 +164,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             // A weight of 1 with fill set lets the title column take all row width left after the
             // icon and spacer, so long titles wrap instead of pushing past the card.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier5 = ComposeModifiers.materialize(composer, layoutWeightElement);
@@ -228,7 +231,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Updater.set_impl_2(constructor_impl6, materializeModifier6, setModifier);
                 Modifier resolve = SharedState.resolve(androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1), SharedState.current(composer));
-                ColumnPolicy columnPolicy3 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy3 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier7 = ComposeModifiers.materialize(composer, resolve);
@@ -266,7 +269,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             if (isStarted) {
                 composer.startReplaceGroup(-595250058);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                RowPolicy rowPolicy2 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
+                MeasurePolicy rowPolicy2 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
                 int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier8 = ComposeModifiers.materialize(composer, fillMaxWidth);
@@ -315,7 +318,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 } else {
                     valueOf = null;
                 }
-                ColumnPolicy columnPolicy4 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy4 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier9 = ComposeModifiers.materialize(composer, companion);
@@ -365,7 +368,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 composer.endReplaceGroup();
             } else if (state instanceof DownloadFailed) {
                 composer.startReplaceGroup(-592282335);
-                ColumnPolicy columnPolicy5 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy5 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier10 = ComposeModifiers.materialize(composer, companion);
@@ -395,7 +398,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 composer.endReplaceGroup();
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 12.0F), composer, 6);
                 Modifier fillMaxWidth2 = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                RowPolicy rowPolicy3 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
+                MeasurePolicy rowPolicy3 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
                 int currentCompositeKeyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap11 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier11 = ComposeModifiers.materialize(composer, fillMaxWidth2);

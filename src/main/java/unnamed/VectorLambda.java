@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Mode 0 places every measure result in the vector, in order. Any other mode appends the argument

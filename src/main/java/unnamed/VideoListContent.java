@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -17,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda for a video list screen, rendered as one row. All state holders are
@@ -75,7 +76,7 @@ public final class VideoListContent implements Function3 {
             }
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             Modifier background = androidx.compose.foundation.a.b(fillElement, op0.c(4278848010L), z12.g);
-            VerticalAlignment verticalAlignment = AlignmentKeys.verticalCenter;
+            Alignment.Vertical verticalAlignment = AlignmentKeys.verticalCenter;
             RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -23,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -177,7 +179,7 @@ public final class VlcSettingsSheet implements Function3 {
         OutlineShape rectangleShape = BasicShapes.rectangle;
         Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
 
-        ColumnPolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
+        MeasurePolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
                 AlignmentKeys.rowArrangement,
                 Alignments.start,
                 composer,
@@ -215,7 +217,7 @@ public final class VlcSettingsSheet implements Function3 {
         BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), CornerShapes.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
         Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
 
-        ColumnPolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
         int nCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize2 = ComposeModifiers.materialize(composer, modifierO);
@@ -252,7 +254,7 @@ public final class VlcSettingsSheet implements Function3 {
                 } else {
                     composer.startReplaceGroup(1992886516);
                     ThemeHolder themeHolder = AppIcons.themeHolder;
-                    IconImage imageVector = (IconImage) AppIcons.listIcon.getValue();
+                    ImageVector imageVector = (ImageVector) AppIcons.listIcon.getValue();
                     ServerEntry hm = (ServerEntry) ListUtils.getOrNull(this.$seasonIndex, list3);
                     String str;
                     // An out-of-range $seasonIndex or a null label shows an empty value rather
@@ -278,7 +280,7 @@ public final class VlcSettingsSheet implements Function3 {
                 } else {
                     composer.startReplaceGroup(1993165423);
                     ThemeHolder themeHolder2 = AppIcons.themeHolder;
-                    IconImage imageVector2 = (IconImage) AppIcons.listIcon.getValue();
+                    ImageVector imageVector2 = (ImageVector) AppIcons.listIcon.getValue();
                     ServerEntry hm2 = (ServerEntry) ListUtils.getOrNull(this.$episodeIndex, list4);
                     String str2;
                     // An out-of-range $episodeIndex or a missing label falls back to an empty
@@ -295,7 +297,7 @@ public final class VlcSettingsSheet implements Function3 {
                 }
                 composer.endReplaceGroup();
                 ThemeHolder themeHolder3 = AppIcons.themeHolder;
-                IconImage imageVectorQualityIcon = AppIcons.qualityIcon();
+                ImageVector imageVectorQualityIcon = AppIcons.qualityIcon();
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == companion.getEmpty()) {
                     objRememberedValue7 = new StateSetterAction(this.$tabState, 5);
@@ -308,7 +310,7 @@ public final class VlcSettingsSheet implements Function3 {
                 // or empty.
                 if (this.$hasServers) {
                     composer.startReplaceGroup(1993709380);
-                    IconImage imageVectorServerIcon = AppIcons.serverIcon();
+                    ImageVector imageVectorServerIcon = AppIcons.serverIcon();
                     Object objRememberedValue8 = composer.rememberedValue();
                     if (objRememberedValue8 == companion.getEmpty()) {
                         objRememberedValue8 = new StateSetterAction(this.$tabState, 6);
@@ -319,14 +321,14 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.startReplaceGroup(1895581577);
                 }
                 composer.endReplaceGroup();
-                IconImage imageVector3 = (IconImage) AppIcons.subtitleIcon.getValue();
+                ImageVector imageVector3 = (ImageVector) AppIcons.subtitleIcon.getValue();
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (objRememberedValue9 == companion.getEmpty()) {
                     objRememberedValue9 = new StateSetterAction(this.$tabState, 7);
                     composer.updateRememberedValue((Object) objRememberedValue9);
                 }
                 YouTubePlayerControlsKt.RootRow(imageVector3, "Subtitles", this.$subtitles, (Callback) objRememberedValue9, composer, 3120);
-                IconImage imageVector4 = (IconImage) AppIcons.subtitleStyleIcon.getValue();
+                ImageVector imageVector4 = (ImageVector) AppIcons.subtitleStyleIcon.getValue();
                 SubtitleStyle subtitleStyle = SubtitleStyle.instance;
                 String scaleLabel = SubtitleStyle.getScaleLabel();
                 Object objRememberedValue10 = composer.rememberedValue();
@@ -336,7 +338,7 @@ public final class VlcSettingsSheet implements Function3 {
                 }
                 // The style row shows only the scale label, read at composition time.
                 YouTubePlayerControlsKt.RootRow(imageVector4, "Subtitle style", scaleLabel, (Callback) objRememberedValue10, composer, 3120);
-                IconImage imageVector5 = (IconImage) AppIcons.subtitleDelayIcon.getValue();
+                ImageVector imageVector5 = (ImageVector) AppIcons.subtitleDelayIcon.getValue();
                 // The stored delay is in milliseconds and formatted as a seconds offset for the
                 // row value.
                 String strFormatSecondsOffset = YouTubePlayerControlsKt.formatSecondsOffset(SubtitleStyle.getDelayMs());
@@ -346,7 +348,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.updateRememberedValue((Object) objRememberedValue11);
                 }
                 YouTubePlayerControlsKt.RootRow(imageVector5, "Subtitle delay", strFormatSecondsOffset, (Callback) objRememberedValue11, composer, 3120);
-                IconImage imageVector6 = (IconImage) AppIcons.speedIcon.getValue();
+                ImageVector imageVector6 = (ImageVector) AppIcons.speedIcon.getValue();
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (objRememberedValue12 == companion.getEmpty()) {
                     objRememberedValue12 = new StateSetterAction(this.$tabState, 10);
@@ -491,7 +493,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.startReplaceGroup(1999274810);
                     Modifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     Modifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, CornerShapes.rounded(8.0f));
-                    VerticalAlign columnHorizontalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical columnHorizontalAlignment = Alignments.centerVertically;
 
                     Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, CornerShapes.rounded(8.0f), 0L, null, null, 508);
                     boolean changed6 = composer.changed(callback3) | composer.changed(callback);
@@ -502,7 +504,7 @@ public final class VlcSettingsSheet implements Function3 {
                         composer.updateRememberedValue((Object) objRememberedValue23);
                     }
                     Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue23, modifierPadding$default2, null, false), 12.0f, 12.0f);
-                    RowPolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.columnArrangement, columnHorizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.columnArrangement, columnHorizontalAlignment, composer, 48);
                     int nCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierM3);
@@ -521,7 +523,7 @@ public final class VlcSettingsSheet implements Function3 {
                     }
                     Updater.set_impl_2(composerConstructor_impl3, modifierMaterialize3, ComposeNodeSetters.setModifier);
                     ThemeHolder themeHolder14 = AppIcons.themeHolder;
-                    IconImage imageVector7 = (IconImage) AppIcons.uploadIcon.getValue();
+                    ImageVector imageVector7 = (ImageVector) AppIcons.uploadIcon.getValue();
                     long jFromLong = ColorLongs.fromLong(4280472558L);
                     EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 14.0f), composer, 6);

@@ -11,7 +11,6 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import com.example.data.repository.BanglasubApi;
 
@@ -20,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
@@ -135,7 +136,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         }
                         // A click anywhere on the scrim calls onDismiss.
                         final Modifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
-                        final AlignmentValue boxAlignment = Alignments.boxContentAlignment;
+                        final Alignment boxAlignment = Alignments.boxContentAlignment;
                         final LayoutPolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -169,7 +170,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         final Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(constructor_impl, materialized, setModifier);
                         final androidx.compose.foundation.layout.b b2 = androidx.compose.foundation.layout.b.a;
-                        final AlignmentValue f = Alignments.closeButtonAlignment;
+                        final Alignment f = Alignments.closeButtonAlignment;
                         final BaseModifier modifier3 = BaseModifier.INSTANCE;
                         // The close button is a separate box inside the scrim, aligned on its own
                         // and clipped to a circle.
@@ -210,10 +211,10 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         // Closes only the close-button box; the scrim box stays open so the column
                         // can be placed inside it.
                         composer.endNode();
-                        final HorizontalAlignmentValue columnAlignment = Alignments.columnAlignment;
+                        final Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                         final PaddingSpec paddingSpec = new PaddingSpec(28.0f, true, NodeSetter.spacedAlignment);
                         final Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier3, 1.0f), 32.0f, 0.0f, 2);
-                        final ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(paddingSpec, columnAlignment, composer, 0x36);
+                        final MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(paddingSpec, columnAlignment, composer, 0x36);
                         final int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized3 = ComposeModifiers.materialize(composer, columnModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class WebSocketSession {
     public static final LazyLogger LOGGER;
     public static final TypeRegistry tagCache;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Insets builder backed by a platform WindowInsets.Builder.

@@ -14,6 +14,13 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * YouTube data helpers: fetches and searches run on the IO dispatcher, and parsing reports

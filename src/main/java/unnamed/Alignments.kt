@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/**
+ * Facade under the name that the app's Java code gives Alignment.Companion, read under the names
+ * of the places that use each alignment: box alignments (Alignment), column item alignments
+ * (Alignment.Horizontal) and row item alignments (Alignment.Vertical).
+ */
+object Alignments {
+    @JvmField val topStart = Alignment.TopStart
+    @JvmField val BOX_START = topStart
+    @JvmField val boxAlignment = topStart
+    @JvmField val CONTENT_ALIGNMENT = topStart
+    @JvmField val contentAlignment = topStart
+    @JvmField val backButtonAlignment = topStart
+    @JvmField val topCenter = Alignment.TopCenter
+    @JvmField val BADGE_CORNER = Alignment.TopEnd
+    @JvmField val closeButtonAlignment = Alignment.TopEnd
+    @JvmField val CENTER_START = Alignment.CenterStart
+    @JvmField val center = Alignment.Center
+    @JvmField val CENTER = center
+    @JvmField val centerAlignment = center
+    @JvmField val boxContentAlignment = center
+    @JvmField val BUTTON_ALIGNMENT = center
+    @JvmField val bottomStart = Alignment.BottomStart
+    @JvmField val bottomCenter = Alignment.BottomCenter
+
+    @JvmField val start = Alignment.Start
+    @JvmField val START = start
+    @JvmField val COLUMN_START = start
+    @JvmField val startHorizontalAlignment = start
+    @JvmField val columnAlignment = start
+    @JvmField val itemAlignment = start
+    @JvmField val centerHorizontally = Alignment.CenterHorizontally
+
+    @JvmField val top = Alignment.Top
+    @JvmField val vertical = top
+    @JvmField val horizontal = top
+    @JvmField val columnArrangement = top
+    @JvmField val centerVertically = Alignment.CenterVertically
+    @JvmField val ROW_CENTER = centerVertically
+    @JvmField val verticalCenter = centerVertically
+    @JvmField val centerVerticalAlignment = centerVertically
+    @JvmField val rowAlignment = centerVertically
+    @JvmField val rowItemAlignment = centerVertically
+}

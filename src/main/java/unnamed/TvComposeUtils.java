@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Facade under the name that the app's Java code gives TextUnitKt: a TextUnit comes back as its
+ * packed long.
+ */
+public final class TvComposeUtils {
+    private TvComposeUtils() {
+    }
+
+    /** value.sp */
+    public static long fromIntSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long u(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.sp for a fractional size */
+    public static long fromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** A TextUnit of the given unit type and value. */
+    public static long pack(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    public static long packFloatBits(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
+    }
+}
