@@ -168,7 +168,7 @@ public final class DispatchingFunction implements Callback {
          case 10: {
             String serialName = (String)this.first;
             EnumDescriptorProvider provider = (EnumDescriptorProvider)this.second;
-            return ComposeComponents.buildSerialDescriptor(
+            return ComposeComponents.newSerialDescriptor(
                   serialName, StringKind.INSTANCE, new SerialDescriptor[0], new ThrowableConsumer(provider, 18)
             );
          }

@@ -22,13 +22,14 @@ import androidx.compose.ui.unit.sp
  * longs, then the composer, the change flags and the default mask. The mask keeps Text's own
  * parameter positions: bit 1 modifier, 2 color, 3 fontSize, 4 fontStyle, 5 fontWeight,
  * 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines,
- * 16 style; a parameter whose bit is set takes Text's default.
+ * 16 style; a parameter whose bit is set takes Text's default. FontStyle and TextAlign come boxed
+ * (a value-class parameter would mangle the JVM name).
  */
 object TextComponents {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
@@ -38,10 +39,10 @@ object TextComponents {
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
                 color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
-                fontStyle = if (isDefault(4)) null else fontStyle,
+                fontStyle = if (isDefault(4)) null else fontStyle as FontStyle?,
                 fontWeight = if (isDefault(5)) null else fontWeight,
                 letterSpacing = if (isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
-                textAlign = if (isDefault(9)) null else textAlign,
+                textAlign = if (isDefault(9)) null else textAlign as TextAlign?,
                 lineHeight = if (isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = if (isDefault(11)) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = isDefault(12) || softWrap,
@@ -57,16 +58,16 @@ object TextComponents {
 
     @JvmStatic
     fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     @JvmStatic
     fun render(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
