@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
  * case: 0 expects two Callbacks and a MutableState, any other value expects a SaveController, a
  * PlaybackItem and a Context.
  */
-public final class ActionButtonsLambda implements ComposableFunction3 {
+public final class ActionButtonsLambda implements Function3 {
     public final int caseIndex;
     public final boolean saved;
     public final Object primary;

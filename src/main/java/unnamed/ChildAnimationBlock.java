@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of several small callbacks chosen by kind. The types of first and second depend on
@@ -104,7 +105,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return unit;
             case 2:
                 MutableState mutableState = (MutableState) first;
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) second;
+                Function4 composableFunction4 = (Function4) second;
                 vk2 LazyVerticalGrid = (vk2) arg;
                 // The list is read from the state when this runs, so the grid uses its value at
                 // that moment.

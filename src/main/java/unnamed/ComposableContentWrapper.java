@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the "All" category tile. Variant 1 and any other value draw SeeAllTile with the
  * same p95.p(124, 172) argument and differ only in their trace key and label. All three hand
  * content on as the click callback.
  */
-public final class ComposableContentWrapper implements xk1 {
+public final class ComposableContentWrapper implements Function3 {
 
   public final Function0 content;
   public final int variant;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance runs one fixed body chosen by its tag. Tag 0 joins text. Every other tag is a
@@ -100,7 +101,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // The icon is read from AppIcons.iconState on every run of the body instead of
                     // being kept between runs.
-                    ow1 value = (ow1) AppIcons.iconState.getValue();
+                    ImageVector value = (ImageVector) AppIcons.iconState.getValue();
                     long tint = ob0.c(ColorPalette.muted, 0.85f);
                     // The two trailing ints change together with the modifier. A null modifier
                     // goes with 3120 and 4, and a sized modifier goes with 3504 and 0, as in the
@@ -288,7 +289,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         ComposerKt.traceEventStart(1243933436, $changed15, -1, "com.example.ui.screens.ComposableSingletons$CategoryChannelsScreenKt.lambda$1243933436.<anonymous> (CategoryChannelsScreen.kt:127)");
                     }
                     // Builds the filled search icon on first use and caches it
-                    ow1 searchIcon = ps3.a;
+                    ImageVector searchIcon = ps3.a;
                     // The search icon is built at most once and kept in ps3.a. Every later
                     // composition reuses that cached object, so once the field is filled in a
                     // running process, edits to this block have no effect.
@@ -353,7 +354,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         ComposerKt.traceEventStart(670116021, $changed16, -1, "com.example.ui.screens.ComposableSingletons$CategoryChannelsScreenKt.lambda$670116021.<anonymous> (CategoryChannelsScreen.kt:137)");
                     }
                     // Builds the filled close icon on first use and caches it
-                    ow1 clearIcon = o35.g;
+                    ImageVector clearIcon = o35.g;
                     // The close icon is cached the same way in o35.g, a field separate from the
                     // search icon's, so each icon is built at most once.
                     if (clearIcon == null) {
@@ -599,7 +600,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // Like tag 3, this icon is read from state on each run. Its colour comes from
                     // DownloadsUiKt.subtitleColor.
-                    ow1 value2 = (ow1) AppIcons.moreIcon.getValue();
+                    ImageVector value2 = (ImageVector) AppIcons.moreIcon.getValue();
                     long j = DownloadsUiKt.subtitleColor;
                     gw1.a(value2, "More", d.n(modifier2, 20.0f), j, $composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {

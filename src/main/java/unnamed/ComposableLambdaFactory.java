@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
 public final class ComposableLambdaFactory implements yk1 {
@@ -21,7 +23,7 @@ public final class ComposableLambdaFactory implements yk1 {
     }
 
     /**
-     * The first argument must match the chosen item's receiver type (th2 or mi2). The second and
+     * The first argument must match the chosen item's receiver type (th2 or LazyItemScope). The second and
      * fourth must be non-null Integers and the third a Composer, or the cast or unboxing throws.
      * The return value is always Unit.INSTANCE.
      */
@@ -37,44 +39,44 @@ public final class ComposableLambdaFactory implements yk1 {
                 bongoCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 2:
-                bongoPlayerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                bongoPlayerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             // Cases 3, 5, 7 and 9 all draw EntertainmentScreenKt.PosterRailShimmer; only the trace
             // key and label differ.
             case 3:
-                entertainmentRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                entertainmentRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 4:
-                entertainmentPosterItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                entertainmentPosterItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 5:
-                homeFeedItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                homeFeedItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 6:
                 mlbdCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 7:
-                moviesRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                moviesRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 8:
-                moviesMlbdItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                moviesMlbdItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 9:
-                seriesRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                seriesRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 10:
-                seriesContentItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                seriesContentItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 11:
-                youTubePlayerSpacedItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                youTubePlayerSpacedItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 12:
-                youTubePlayerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                youTubePlayerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             // This branch also catches any id outside 0 to 12, so an unexpected id never fails and
             // shows this shimmer instead.
             default:
-                youTubeShimmerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                youTubeShimmerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
         }
     }
@@ -119,7 +121,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void bongoPlayerItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void bongoPlayerItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1670240517, changed, -1, "com.example.ui.screens.ComposableSingletons$BongoPlayerScreenKt.lambda$1670240517.<anonymous> (BongoPlayerScreen.kt:686)");
@@ -133,7 +135,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void entertainmentRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void entertainmentRailItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1458698606, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1458698606.<anonymous> (EntertainmentScreen.kt:236)");
@@ -151,7 +153,7 @@ public final class ComposableLambdaFactory implements yk1 {
      * Unlike the other items, this one builds its column layout inline instead of calling a shared
      * shimmer.
      */
-    public final void entertainmentPosterItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void entertainmentPosterItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1468399761, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1468399761.<anonymous> (EntertainmentScreen.kt:433)");
@@ -159,7 +161,7 @@ public final class ComposableLambdaFactory implements yk1 {
             Modifier modifier = Modifier.Companion;
             // A 126-wide column holding a rounded poster block and a title bar below it.
             t23 columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
-            ic0 measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
+            MeasurePolicy measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             t23 materializedModifier = gy3.M(composer, columnModifier);
@@ -212,7 +214,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void homeFeedItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void homeFeedItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1055018813, changed, -1, "com.example.ui.screens.ComposableSingletons$HomeFeedScreenKt.lambda$-1055018813.<anonymous> (HomeFeedScreen.kt:310)");
@@ -240,7 +242,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void moviesRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void moviesRailItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1786390595, changed, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$-1786390595.<anonymous> (MoviesScreen.kt:342)");
@@ -254,7 +256,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void moviesMlbdItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void moviesMlbdItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1236979914, changed, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$1236979914.<anonymous> (MoviesScreen.kt:568)");
@@ -268,7 +270,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void seriesRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void seriesRailItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1512246889, changed, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$-1512246889.<anonymous> (SeriesScreen.kt:438)");
@@ -282,7 +284,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void seriesContentItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void seriesContentItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(549807187, changed, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$549807187.<anonymous> (SeriesScreen.kt:618)");
@@ -300,7 +302,7 @@ public final class ComposableLambdaFactory implements yk1 {
      * This matches youTubePlayerItem except that an xq3.c element is emitted before the
      * placeholder.
      */
-    public final void youTubePlayerSpacedItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void youTubePlayerSpacedItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1981713371, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1981713371.<anonymous> (YouTubePlayerScreen.kt:1430)");
@@ -315,7 +317,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void youTubePlayerItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void youTubePlayerItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1525133298, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1525133298.<anonymous> (YouTubePlayerScreen.kt:1458)");
@@ -329,7 +331,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void youTubeShimmerItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void youTubeShimmerItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2027356095, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShimmerKt.lambda$-2027356095.<anonymous> (YouTubeShimmer.kt:116)");

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
@@ -100,7 +101,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     // SeasonPicker.accentColor in the default.
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier fillWidthModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0f);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
@@ -176,7 +177,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     Modifier emptyModifier2 = Modifier.Companion;
                     Modifier fillWidthModifier2 = androidx.compose.foundation.layout.d.f(emptyModifier2, 1.0f);
-                    LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
@@ -680,7 +681,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     Modifier emptyModifier3 = Modifier.Companion;
                     Modifier fillWidthModifier3 = androidx.compose.foundation.layout.d.f(emptyModifier3, 1.0f);
-                    LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply3 = ComposablesKt.getCurrentCompositeKeyHash(composer29, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
                     Modifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));

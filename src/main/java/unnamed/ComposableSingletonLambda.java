@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Shared composable lambdas for several screens; caseIndex selects which one is rendered. */
 public final class ComposableSingletonLambda implements Function2 {
@@ -254,7 +256,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // CENTER_VERTICALLY and START, then reads the composite key hash, the current
                     // locals and the materialized modifier before the node is started. The setters
                     // below write those values into the node.
-                    ic0 measurePolicy = LayoutHelper.measurePolicy(AlignmentKeys.CENTER_VERTICALLY, Alignments.START, composer13, 0);
+                    MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(AlignmentKeys.CENTER_VERTICALLY, Alignments.START, composer13, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
                     t23 materialize = ComposeModifiers.materialize(composer13, Modifier.Companion);
@@ -561,7 +563,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // The quality icon is read through its delegate's getValue and cast to ow1,
                     // the type the icon parameter takes, instead of through an accessor like the
                     // other icons.
-                    ImageArt.icon((ow1) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer29, 3504, 0);
+                    ImageArt.icon((ImageVector) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -579,7 +581,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons17 = AppIcons.INSTANCE;
                     // The zoom icon is likewise read through its delegate. This branch also serves
                     // every unmatched caseIndex, and at size 24 it is the largest icon here.
-                    ImageArt.icon((ow1) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);
+                    ImageArt.icon((ImageVector) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

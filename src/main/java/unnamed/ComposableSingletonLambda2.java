@@ -7,6 +7,7 @@ import com.example.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class backs 29 separate composable bodies, and the body is chosen by the index fixed at
@@ -365,7 +366,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         ComposerKt.traceEventStart(-9781092, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-9781092.<anonymous> (YouTubePlayerControls.kt:745)");
                     }
                     ThemeHolder themeHolder15 = AppIcons.themeHolder;
-                    EmptyTitleComposable.Icon((ow1) AppIcons.cast.getValue(), "Cast", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.cast.getValue(), "Cast", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -379,7 +380,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         ComposerKt.traceEventStart(1479144056, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$1479144056.<anonymous> (YouTubePlayerControls.kt:767)");
                     }
                     ThemeHolder themeHolder16 = AppIcons.themeHolder;
-                    EmptyTitleComposable.Icon((ow1) AppIcons.subtitles.getValue(), "Subtitles", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.subtitles.getValue(), "Subtitles", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -407,7 +408,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         ComposerKt.traceEventStart(2055420767, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$2055420767.<anonymous> (YouTubePlayerControls.kt:789)");
                     }
                     ThemeHolder themeHolder18 = AppIcons.themeHolder;
-                    EmptyTitleComposable.Icon((ow1) AppIcons.episodes.getValue(), "Episodes", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.episodes.getValue(), "Episodes", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -421,7 +422,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         ComposerKt.traceEventStart(763351358, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$763351358.<anonymous> (YouTubePlayerControls.kt:801)");
                     }
                     ThemeHolder themeHolder19 = AppIcons.themeHolder;
-                    EmptyTitleComposable.Icon((ow1) AppIcons.pictureInPicture.getValue(), "Picture in picture", androidx.compose.foundation.layout.d.n(modifier2, 19.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.pictureInPicture.getValue(), "Picture in picture", androidx.compose.foundation.layout.d.n(modifier2, 19.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -448,7 +449,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-350622341, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-350622341.<anonymous> (YouTubePlayerControls.kt:994)");
                     }
-                    EmptyTitleComposable.Icon((ow1) AppIcons.lock.getValue(), "Lock", androidx.compose.foundation.layout.d.n(modifier2, 18.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.lock.getValue(), "Lock", androidx.compose.foundation.layout.d.n(modifier2, 18.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -80,12 +83,12 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerKt.traceEventStart(-1133422355, changed, -1,
                                 "com.example.ui.screens.BioscopeProviderScreen.<anonymous>.<anonymous>.<anonymous> (BioscopeProviderScreen.kt:98)");
                     }
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, companion);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     // invalidApplier fails the composition. Nodes can only be emitted under a
                     // composer that has an applier.
                     if (composer.getApplier() == null) {
@@ -101,15 +104,15 @@ public final class ComposeContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, boxPolicy, NodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    Function2 setKeyHash = NodeSetters.SetKeyHash;
+                    Updater.set_impl_2(updater, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged node gets no extra update.
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeSetters.SetModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     // Placeholder is shown only while the query is empty
                     if (((String) query.getValue()).length() == 0) {
                         // The two branches use different group keys. Switching between an empty
@@ -140,7 +143,7 @@ public final class ComposeContentLambda implements Function3 {
             case 1: {
                 Callback onRemindFilter = (Callback) primary;
                 Callback onRemindAll = (Callback) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -163,7 +166,7 @@ public final class ComposeContentLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -174,17 +177,17 @@ public final class ComposeContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = NodeSetters.SetLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
-                    Function2 setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
                     Updater.set_impl_2(updater, materialized, setModifier);
-                    HorizontalArrangement start = Arrangements.startArrangement;
+                    Arrangement.Horizontal start = Arrangements.startArrangement;
                     // Nested title row holding the icon, an 8-unit gap and the heading. It is
                     // opened here and closed by the endNode after the heading.
                     MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -268,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 12.0F);
                     Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
-                    HorizontalArrangement start = Arrangements.startArrangement;
+                    Arrangement.Horizontal start = Arrangements.startArrangement;
                     // Outer row of the list item, closed by the last endNode in this case, after
                     // the action button.
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -276,7 +279,7 @@ public final class ComposeContentLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -287,15 +290,15 @@ public final class ComposeContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = NodeSetters.SetLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
-                    Function2 setKeyHash = NodeSetters.SetKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
                     Updater.set_impl_2(updater, materialized, setModifier);
                     // The logo is 54 units square with 12-unit rounded corners. It is filled and
                     // then padded by 3, so the image sits inside the tinted square.
@@ -305,7 +308,7 @@ public final class ComposeContentLambda implements Function3 {
                     RectShape rectangle = BasicShapes.rectangle;
                     Modifier logoModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle), 3.0F);
-                    LayoutPolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);
+                    MeasurePolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);
                     int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier logoMaterialized = ComposeModifiers.materialize(composer, logoModifier);
@@ -408,7 +411,7 @@ public final class ComposeContentLambda implements Function3 {
             case 3: {
                 State listState = (State) primary;
                 OneArgFunction onMovieClick = (OneArgFunction) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -427,7 +430,7 @@ public final class ComposeContentLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -438,13 +441,13 @@ public final class ComposeContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, columnPolicy, NodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    Function2 setKeyHash = NodeSetters.SetKeyHash;
+                    Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeSetters.SetModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     // Column holding the header, a 10-unit gap and the horizontal list. It is
                     // closed by the endNode after the list.
                     MainHomeScreenKt.SectionHeader("Continue Watching", false, null, null, composer, 6, 14);
@@ -503,7 +506,7 @@ public final class ComposeContentLambda implements Function3 {
             case 5: {
                 MatchScheduleState state = (MatchScheduleState) primary;
                 State selectedFilter = (State) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -536,7 +539,7 @@ public final class ComposeContentLambda implements Function3 {
             case 6: {
                 Function2 onEvent = (Function2) primary;
                 State seriesState = (MutableState) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -578,7 +581,7 @@ public final class ComposeContentLambda implements Function3 {
             case 7: {
                 ArrayList bongoSeries = (ArrayList) primary;
                 Function2 onTvEvent = (Function2) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -607,7 +610,7 @@ public final class ComposeContentLambda implements Function3 {
             case 8: {
                 OneArgFunction onItemClick = (OneArgFunction) primary;
                 State carouselItems = (MutableState) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -649,7 +652,7 @@ public final class ComposeContentLambda implements Function3 {
             default: {
                 Context context = (Context) primary;
                 MutableState history = (MutableState) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -669,7 +672,7 @@ public final class ComposeContentLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -680,13 +683,13 @@ public final class ComposeContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, rowPolicy, NodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    Function2 setKeyHash = NodeSetters.SetKeyHash;
+                    Updater.set_impl_2(updater, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeSetters.SetModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     long subtitleColor = ColorPalette.subtitleColor;
                     long fontSize = TvComposeUtils.fromIntSp(12);
                     FontWeights normal = FontWeights.Normal;

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds two lambda bodies in one class, chosen by mode. INSTANCE uses arity 4 and mode 0.
  */
-public final class ComposeLambda5 extends Lambda implements ComposableFunction4 {
+public final class ComposeLambda5 extends Lambda implements Function4 {
     public static final ComposeLambda5 INSTANCE = new ComposeLambda5(4, 0);
     public final int mode;
 
@@ -36,7 +38,7 @@ public final class ComposeLambda5 extends Lambda implements ComposableFunction4 
                 }
                 return result;
             default:
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
                 Composer $composer2 = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();

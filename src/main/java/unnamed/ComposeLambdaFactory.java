@@ -18,13 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds several composable lambda bodies in one class and picks one by `kind`. Cases 0 to 17 each
  * have their own body, and any other value falls through to `default`. Every case returns
  * `Unit.INSTANCE`.
  */
-public final class ComposeLambdaFactory implements ComposableFunction3 {
+public final class ComposeLambdaFactory implements Function3 {
     public final int kind;
 
     public ComposeLambdaFactory(int kind) {

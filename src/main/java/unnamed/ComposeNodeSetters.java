@@ -16,13 +16,16 @@ public final class ComposeNodeSetters {
     public static final Function0 nodeConstructor = constructor;
     public static final Function0 factory = constructor;
     public static final Function0 nodeFactory = constructor;
+    public static final Function0 Constructor = constructor;
 
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SET_MODIFIER = setModifier;
+    public static final Function2 SetModifier = setModifier;
 
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
     public static final Function2 measurePolicySetter = setMeasurePolicy;
+    public static final Function2 SetMeasurePolicy = setMeasurePolicy;
     /** Read where the measure policy is set. */
     public static final Function2 SET_DENSITY = setMeasurePolicy;
 
@@ -35,6 +38,8 @@ public final class ComposeNodeSetters {
     public static final Function2 SET_KEY = setCompositeKeyHash;
     public static final Function2 SET_RESET = setCompositeKeyHash;
     public static final Function2 pendingSetter = setCompositeKeyHash;
+    public static final Function2 SetKeyHash = setCompositeKeyHash;
+    public static final Function2 setCompositeKey = setCompositeKeyHash;
 
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_COMPOSITION_LOCALS = setCompositionLocals;
@@ -45,6 +50,7 @@ public final class ComposeNodeSetters {
     public static final Function2 setLocals = setCompositionLocals;
     public static final Function2 SET_LOCALS = setCompositionLocals;
     public static final Function2 localMapSetter = setCompositionLocals;
+    public static final Function2 SetLocalMap = setCompositionLocals;
 
     private ComposeNodeSetters() {
     }

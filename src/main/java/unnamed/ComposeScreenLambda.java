@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier materialized = ModifierUtils.materialize(composer, root);
-                        Function0 factory = NodeSetters.constructor;
+                        Function0 factory = ComposeNodeSetters.constructor;
                         // The applier check runs before any node operation, so node creation never
                         // starts without an applier present.
                         if (composer.getApplier() == null) {
@@ -278,17 +278,17 @@ public final class ComposeScreenLambda implements Function3 {
                         // The updater writes the measure policy, the local map, the key hash and
                         // then the modifier. Every node block in this class keeps that order.
                         Composer updater = Updater.constructor_impl(composer);
-                        ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-                        ComposeLambda setLocalMap = NodeSetters.setLocalMap;
+                        ComposeLambda setLocalMap = ComposeNodeSetters.setLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // Writing the key hash only on insert or on a mismatch avoids touching the
                         // node when nothing about its position changed.
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = NodeSetters.setModifier;
+                        ComposeLambda setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         // The title block becomes the column's first child. Its two strings are
                         // read from the states on each pass.
@@ -378,11 +378,11 @@ public final class ComposeScreenLambda implements Function3 {
                         // The box's modifier combines fillMaxSize with innerPadding, so the empty
                         // state and the list both stay inside the padding passed in.
                         Modifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                        Function0 factory = NodeSetters.constructor;
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -393,15 +393,15 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, boxPolicy, setMeasurePolicy);
-                        ComposeLambda setLocalMap = NodeSetters.setLocalMap;
+                        ComposeLambda setLocalMap = ComposeNodeSetters.setLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = NodeSetters.setModifier;
+                        ComposeLambda setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         // An empty favorites list shows the empty-state column; otherwise a lazy
                         // list is shown. The two replace groups use different keys, so the
@@ -438,7 +438,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
                             CornerShape circle = Shapes.circle;
                             Modifier circleModifier = androidx.compose.foundation.a.b(ModifierUtils.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
-                            BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxMaterialized = ModifierUtils.materialize(composer, circleModifier);
@@ -589,7 +589,7 @@ public final class ComposeScreenLambda implements Function3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                        Function0 factory = NodeSetters.constructor;
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -600,13 +600,13 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, columnPolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                        Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         // The header's "View All" action calls onViewAll directly. It is not
                         // remembered because it is a captured field that is passed straight
                         // through.
@@ -676,11 +676,11 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                                 20.0F, 4.0F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                        Function0 factory = NodeSetters.constructor;
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -691,13 +691,13 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, boxPolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(updater, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                        Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         String query = (String) queryState.getValue();
                         // The field's modifier chain clips to a 16-rounded shape, adds a border of
                         // the same shape in surfaceVariant, and attaches focusHandle.
@@ -840,7 +840,7 @@ public final class ComposeScreenLambda implements Function3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                        Function0 factory = NodeSetters.constructor;
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -851,13 +851,13 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, columnPolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                        Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         long white = Colors.white;
                         TextWidgets.text("Preferred audio language", null, white, Units.sp(17), null, FontWeights.bold, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 200070, 0, 131026);
@@ -892,7 +892,7 @@ public final class ComposeScreenLambda implements Function3 {
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                            Function0 rowFactory = NodeSetters.constructor;
+                            Function0 rowFactory = ComposeNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -903,14 +903,14 @@ public final class ComposeScreenLambda implements Function3 {
                                 composer.useNode();
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
-                            Updater.set_impl_2(rowUpdater, rowPolicy, NodeSetters.setMeasurePolicy);
-                            Updater.set_impl_2(rowUpdater, rowLocalMap, NodeSetters.setLocalMap);
-                            ComposeLambda rowSetKeyHash = NodeSetters.setCompositeKeyHash;
+                            Updater.set_impl_2(rowUpdater, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                            Updater.set_impl_2(rowUpdater, rowLocalMap, ComposeNodeSetters.setLocalMap);
+                            ComposeLambda rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (rowUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 NodeUpdates.applyKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
                             }
-                            Updater.set_impl_2(rowUpdater, rowMaterialized, NodeSetters.setModifier);
+                            Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier);
                             // A row counts as selected when the stored code equals the language's
                             // code. A null stored code selects no row.
                             boolean selected = ComposeHelpers.areEqual((String) selectedCode.getValue(), language.code);
@@ -1027,7 +1027,7 @@ public final class ComposeScreenLambda implements Function3 {
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                            Function0 factory = NodeSetters.constructor;
+                            Function0 factory = ComposeNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1038,13 +1038,13 @@ public final class ComposeScreenLambda implements Function3 {
                                 composer.useNode();
                             }
                             Composer updater = Updater.constructor_impl(composer);
-                            Updater.set_impl_2(updater, columnPolicy, NodeSetters.setMeasurePolicy);
-                            Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                            ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                            Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                            Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                            ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                                 NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                             }
-                            Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                            Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                             // The title comes from titleState on each pass. It is passed 2 in two
                             // parameter slots and a line height from Units.sp(20).
                             TextWidgets.text((String) titleState.getValue(), null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, Units.sp(20),

@@ -13,12 +13,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one navigation destination per mode, 0 to 10; any other value falls to the key screen.
  * Each case reads its route arguments, remembers its callbacks and calls one screen composable.
  */
-public final class ComposeScreenLambda2 implements ComposableFunction4 {
+public final class ComposeScreenLambda2 implements Function4 {
    public final int mode;
    public final AppState viewModel;
 

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content for three navigation destinations, chosen by classId: 0 builds the main home
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * are cast differently in each branch, so the constructor arguments must match the classId or
  * invoke throws ClassCastException.
  */
-public final class ContentLambda implements ComposableFunction4 {
+public final class ContentLambda implements Function4 {
     public final int classId;
     public final FocusRequesterState screenState;
     public final Object first;

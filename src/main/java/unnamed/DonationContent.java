@@ -93,7 +93,7 @@ public final class DonationContent implements Function2 {
                     }
                     String str = (String) this.target;
                     State parsedQuality = (MutableState) this.captured;
-                    ColumnMeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
+                    MeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
                     int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
@@ -225,7 +225,7 @@ public final class DonationContent implements Function2 {
                     Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorUtils.color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
                     AlignmentKey columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
-                    ColumnMeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
+                    MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
@@ -260,7 +260,7 @@ public final class DonationContent implements Function2 {
                     // Weight 1 with fill true makes this row take all the space its parent leaves
                     // after unweighted children are measured.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
+                    MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
                     int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed3 = ComposeModifiers.composed(composer4, layoutWeightElement);
@@ -280,7 +280,7 @@ public final class DonationContent implements Function2 {
                         ComposeUtil.updateAndApply(i5, composerCreateRowUpdater, i5, block2);
                     }
                     Updater.set_impl_2(composerCreateRowUpdater, modifier3Composed3, setModifier);
-                    ColumnMeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
+                    MeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed4 = ComposeModifiers.composed(composer4, modifier);

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the download sheet, run by Compose with (scope, composer, changed flags); every list
@@ -81,8 +82,8 @@ public final class DownloadSheetContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         TextPattern qualityPattern = MoviePlayerScreenKt.qualityPattern;
-        VerticalArrangement arrangeTop = ArrangementHolder.top;
-        HorizontalArrangement arrangeStart = ArrangementHolder.start;
+        Arrangement.Vertical arrangeTop = ArrangementHolder.top;
+        Arrangement.Horizontal arrangeStart = ArrangementHolder.start;
         Alignment.Vertical alignCenterVertically = AlignmentHolder.centerVertically;
         ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
         Alignment.Horizontal alignStart = AlignmentHolder.start;

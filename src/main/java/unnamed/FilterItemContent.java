@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -20,7 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * the others to String, so the list type must match the variant or the cast throws
  * ClassCastException.
  */
-public final class FilterItemContent extends Lambda implements ComposableFunction4 {
+public final class FilterItemContent extends Lambda implements Function4 {
     public final List entries;
     public final String selectedKey;
     public final OneArgFunction onSelect;
@@ -38,7 +42,7 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ItemScope items = (ItemScope) arg1;
+        LazyItemScope items = (LazyItemScope) arg1;
         Object obj = arg3;
         switch (i) {
             case 0:
@@ -190,7 +194,7 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 // test used by the other variants, so the selection rule is not shared with them.
                 boolean sameText = TextMatching.sameText(sports, this.selectedKey, true);
 
-                RoundShape pillShape = DpValues.full;
+                RoundedCornerShape pillShape = DpValues.full;
                 Modifier clipWrap = ComposeModifiers.clip(Modifier.Companion, pillShape);
                 Modifier bgModifier1;
                 Modifier intrinsicSized;
@@ -219,7 +223,7 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 }
 
                 Modifier marginModifier1 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback1, combinedModifier, null, false), 16.0f, 8.0f);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                 int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap composerLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
@@ -294,7 +298,7 @@ public final class FilterItemContent extends Lambda implements ComposableFunctio
                 // below lowercases it.
                 boolean categorySelected = Checks.areEqual(category, this.selectedKey);
 
-                RoundShape tabShape = DpValues.of(20.0f);
+                RoundedCornerShape tabShape = DpValues.of(20.0f);
                 Modifier tabClippedModifier = ComposeModifiers.clip(Modifier.Companion, tabShape);
                 Alignment.Vertical alignment = Alignments.centerVertically;
 

@@ -5,19 +5,21 @@ import kotlin.collections.EmptyMap;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class FlowMeasurePolicy implements FlowPlacementPolicy {
     public final CrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
-    public final ComposableFunction3 intrinsicCrossAxisSize;
-    public final ComposableFunction3 intrinsicMainAxisSize;
-    public final ComposableFunction3 intrinsicSpacing;
+    public final Function3 intrinsicCrossAxisSize;
+    public final Function3 intrinsicMainAxisSize;
+    public final Function3 intrinsicSpacing;
     public final float mainAxisSpacing;
     public final FlowOverflowState overflow;
-    public final HorizontalArrangement horizontalArrangement;
-    public final VerticalArrangement verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
 
-    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float f, CrossAxisAlignment crossAxisAlignment, float f2, FlowOverflowState flowOverflowState) {
+    public FlowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, float f, CrossAxisAlignment crossAxisAlignment, float f2, FlowOverflowState flowOverflowState) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = f;

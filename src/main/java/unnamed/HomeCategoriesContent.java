@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class HomeCategoriesContent implements OneArgFunction {
         public final Callback onSelect;
@@ -15,7 +16,7 @@ public final class HomeCategoriesContent implements OneArgFunction {
 
         public final Callback onItemSelect;
 
-        public final ComposableFunction3 listStyle;
+        public final Function3 listStyle;
 
         public final LeadingSlot listState;
 
@@ -23,7 +24,7 @@ public final class HomeCategoriesContent implements OneArgFunction {
 
         public final Function2 trendingHeader;
 
-        public final ComposableFunction3 top10Style;
+        public final Function3 top10Style;
 
         public final Callback tvSelect;
 
@@ -53,7 +54,7 @@ public final class HomeCategoriesContent implements OneArgFunction {
 
         public final List items;
 
-        public HomeCategoriesContent(Callback onSelect, Callback onItemSelect, Callback top10Select, Callback tvSelect, OneArgFunction headerContent, OneArgFunction footerContent, OneArgFunction listHeader, Function2 rowContent, Function2 sectionContent, Function2 trendingContent, Function2 trendingHeader, ComposableFunction3 listStyle, ComposableFunction3 top10Style, LeadingSlot listState, MutableIntState selectedIndex, MutableIntState scrollIndex, MutableState trendingState, MutableState top10State, MutableState tvState, MutableState genreState, List sections, List items) {
+        public HomeCategoriesContent(Callback onSelect, Callback onItemSelect, Callback top10Select, Callback tvSelect, OneArgFunction headerContent, OneArgFunction footerContent, OneArgFunction listHeader, Function2 rowContent, Function2 sectionContent, Function2 trendingContent, Function2 trendingHeader, Function3 listStyle, Function3 top10Style, LeadingSlot listState, MutableIntState selectedIndex, MutableIntState scrollIndex, MutableState trendingState, MutableState top10State, MutableState tvState, MutableState genreState, List sections, List items) {
             this.onSelect = onSelect;
             this.onItemSelect = onItemSelect;
             this.top10Select = top10Select;

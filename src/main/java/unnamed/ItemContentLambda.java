@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for lazy lists and one lazy grid. kind picks the renderer: 0 episode labels, 1
@@ -63,7 +64,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
         Object obj6 = this.context;
         switch (this.kind) {
             case 0: {
-                mi2 itemScope = (mi2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -126,7 +127,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 return unit;
             }
             case 1: {
-                mi2 itemScope2 = (mi2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -178,7 +179,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 return unit;
             }
             case 2: {
-                mi2 itemScope3 = (mi2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
@@ -227,7 +228,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 return unit;
             }
             case 3: {
-                mi2 itemScope4 = (mi2) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -269,7 +270,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                 return unit;
             }
             case 4: {
-                mi2 itemScope5 = (mi2) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();

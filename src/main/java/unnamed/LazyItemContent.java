@@ -10,12 +10,13 @@ import com.example.data.repository.TmdbApi;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists and grids; {@code caseIndex} selects which kind of
  * item card is rendered for the element at the given index of {@code items}.
  */
-public final class LazyItemContent extends LambdaBase implements ComposableFunction4 {
+public final class LazyItemContent extends LambdaBase implements Function4 {
     /**
      * Values 0 to 16 each pick one item type and card. Every other value falls to the default
      * branch.

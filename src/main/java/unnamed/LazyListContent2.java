@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * kind picks one of three list builders. Each reads itemsState when invoked, so the list follows
@@ -49,7 +50,7 @@ public final class LazyListContent2 implements OneArgFunction {
             // Every kind other than 0 and 1 expects an ItemScope, not a ListScope. A ListScope
             // argument here throws ClassCastException.
             default: {
-                ItemScope scope = (ItemScope) arg;
+                LazyItemScope scope = (LazyItemScope) arg;
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeyMapper keyFactory = new ItemKeyMapper(3);

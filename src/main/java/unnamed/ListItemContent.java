@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -31,7 +32,7 @@ import androidx.compose.ui.Alignment;
  * needs, cast to the type it expects. A capture with the wrong type fails at the cast inside
  * `invoke`, not at construction.
  */
-public final class ListItemContent extends ArityLambda implements ComposableFunction4 {
+public final class ListItemContent extends ArityLambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object firstCapture;

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -34,7 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * while loading and an error panel with retry on error. A back button is drawn only outside
  * playback. All state is captured at construction and read again on each call.
  */
-public final class MoviePlayerContent implements ComposableFunction3 {
+public final class MoviePlayerContent implements Function3 {
     public final MovieSourcesApi.PlayableSource source;
     public final MutableState sourceState;
     public final MutableState sourceHistoryState;
@@ -117,12 +118,12 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-878897073, intValue, -1, "com.example.ui.screens.MoviePlayerScreen.<anonymous> (MoviePlayerScreen.kt:367)");
             }
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier3, ColorValues.black, shape);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNode.companion.getClass();
-            final Function0 nodeFactory = NodeFactories.factory;
+            final Function0 nodeFactory = ComposeNodeSetters.factory;
             // A node cannot be emitted without an applier, so this stops before any node is
             // created.
             if (composer.getApplier() == null) {
@@ -137,15 +138,15 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(boxComposer, boxPolicy, NodeFactories.setMeasurePolicy);
-            Updater.set_impl_2(boxComposer, localMap, NodeFactories.setLocalMap);
-            final Function2 nodeSetter = NodeFactories.setCompositeKeyHash;
+            Updater.set_impl_2(boxComposer, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(boxComposer, localMap, ComposeNodeSetters.setLocalMap);
+            final Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on first insert, and afterwards only when it differs from
             // the stored one.
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, boxComposer, keyHash, nodeSetter);
             }
-            Updater.set_impl_2(boxComposer, materialized, NodeFactories.setModifier);
+            Updater.set_impl_2(boxComposer, materialized, ComposeNodeSetters.setModifier);
             MovieSourcesApi.PlayableSource playableSource = this.source;
             Callback callback = this.onBack;
             MutableState mutableState = this.loadingState;
@@ -349,7 +350,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiers.materialize(composer, modifier);
                 UiNode.companion.getClass();
-                Function0 nodeFactory2 = NodeFactories.factory;
+                Function0 nodeFactory2 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -360,13 +361,13 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer loadingComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(loadingComposer, columnPolicy, NodeFactories.setMeasurePolicy);
-                Updater.set_impl_2(loadingComposer, localMap2, NodeFactories.setLocalMap);
-                Function2 keyHashSetter = NodeFactories.setCompositeKeyHash;
+                Updater.set_impl_2(loadingComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                Updater.set_impl_2(loadingComposer, localMap2, ComposeNodeSetters.setLocalMap);
+                Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                 if (loadingComposer.getInserting() || !Intrinsics.areEqual(loadingComposer.rememberedValue(), keyHash2)) {
                     ComposeUtil.updateAndApply(keyHash2, loadingComposer, keyHash2, keyHashSetter);
                 }
-                Updater.set_impl_2(loadingComposer, materialized2, NodeFactories.setModifier);
+                Updater.set_impl_2(loadingComposer, materialized2, ComposeNodeSetters.setModifier);
                 long accentColor = ComposeCommon.color(4280472558L);
                 ScaleBarDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0f), composer, 6);
@@ -392,7 +393,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNode.companion.getClass();
-                Function0 nodeFactory3 = NodeFactories.factory;
+                Function0 nodeFactory3 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -403,15 +404,15 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer errorComposer = Updater.constructor_impl(composer);
-                Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 Updater.set_impl_2(errorComposer, columnPolicy2, setMeasurePolicy);
-                Function2 setLocalMap = NodeFactories.setLocalMap;
+                Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                 Updater.set_impl_2(errorComposer, localMap3, setLocalMap);
-                Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (errorComposer.getInserting() || !Intrinsics.areEqual(errorComposer.rememberedValue(), keyHash3)) {
                     ComposeUtil.updateAndApply(keyHash3, errorComposer, keyHash3, setKeyHash);
                 }
-                Function2 setModifier = NodeFactories.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 Updater.set_impl_2(errorComposer, materialized3, setModifier);
                 long white = ColorValues.white;
                 long titleSize = TvComposeUtils.fromIntSp(15);

@@ -100,7 +100,7 @@ public final class MultiComposableLambda implements Function3 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
             UiNodeHolder.companion.getClass();
-            Function0 nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             // Node emission requires an applier. Without one, this call raises an error before any
             // node is created.
             if (composer.getApplier() == null) {
@@ -115,17 +115,17 @@ public final class MultiComposableLambda implements Function3 {
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = NodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids a node update on every recomposition.
             if (rowComposer.getInserting() || !SharedUtils.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = NodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The logo sits in a 44 dp box clipped to 10 dp corners on a white background, with
             // the image inside centered.
@@ -133,7 +133,7 @@ public final class MultiComposableLambda implements Function3 {
             long white = ColorValues.WHITE;
             // The white background with 4 dp padding frames the logo inside the clipped box.
             Modifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, BasicShapes.RECTANGLE), 4.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             State infoState = infoVisible;
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -305,12 +305,12 @@ public final class MultiComposableLambda implements Function3 {
                     Modifier cardModifier = ComposeModifiers.border(androidx.compose.foundation.a.a(card, new GradientBrush(colors, null, gradientStart, gradientEnd)), 1.0F, surface,
                             DpValues.rounded(16.0F));
                     Alignment topStart = Alignments.topStart;
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeModifiers.materialize(composer, cardModifier);
                     UiNodeHolder.companion.getClass();
-                    Function0 nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -321,15 +321,15 @@ public final class MultiComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer boxComposer = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = NodeFactories.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(boxComposer, boxLocalMap, setLocalMap);
-                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (boxComposer.getInserting() || !SharedUtils.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                     Modifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
                     MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
@@ -374,7 +374,7 @@ public final class MultiComposableLambda implements Function3 {
                     Updater.set_impl_2(headerComposer, headerModifier, setModifier);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier,
                             DpValues.rounded(4.0F)), ColorPalette.badgeColor, BasicShapes.RECTANGLE), 8.0F, 4.0F);
-                    LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(topStart, false);
+                    MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(topStart, false);
                     int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeNodeModifier = ComposeModifiers.materialize(composer, badgeModifier);
@@ -654,7 +654,7 @@ public final class MultiComposableLambda implements Function3 {
                     CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
                     UiNodeHolder.companion.getClass();
-                    Function0 nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -665,15 +665,15 @@ public final class MultiComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer barComposer = Updater.constructor_impl(composer);
-                    Function2 setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(barComposer, barPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = NodeFactories.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(barComposer, barLocalMap, setLocalMap);
-                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (barComposer.getInserting() || !SharedUtils.areEqual(barComposer.rememberedValue(), barKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(barKeyHash, barComposer, barKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(barComposer, barNodeModifier, setModifier);
                     // The app logo sits at the start of the bar. The action buttons form a second
                     // row that the space-between arrangement pushes to the end.
@@ -818,7 +818,7 @@ public final class MultiComposableLambda implements Function3 {
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    Function0 nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -829,13 +829,13 @@ public final class MultiComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(columnComposer, columnPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(columnComposer, columnLocalMap, NodeFactories.setCompositionLocalMap);
-                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(columnComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(columnComposer, columnLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(columnComposer, columnModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(columnComposer, columnModifier, ComposeNodeSetters.setModifier);
                     // The header reads "More " followed by the category, for example "More
                     // Sports". A null category follows the behavior of that concatenation helper.
                     String header = ComposeUtil.concat("More ", channel.category);
@@ -889,7 +889,7 @@ public final class MultiComposableLambda implements Function3 {
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    Function0 nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -900,13 +900,13 @@ public final class MultiComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(columnComposer, columnPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(columnComposer, columnLocalMap, NodeFactories.setCompositionLocalMap);
-                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(columnComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(columnComposer, columnLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(columnComposer, columnModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(columnComposer, columnModifier, ComposeNodeSetters.setModifier);
                     // Here the count and the row use the same list, so every counted item is
                     // shown, unlike the related section that caps at 12.
                     int count = items.size();
@@ -1002,12 +1002,12 @@ public final class MultiComposableLambda implements Function3 {
                     // with until the count changes.
                     EffectsKt.LaunchedEffect(itemCount, (ComposeFunction2) loadEffect, composer, 0);
                     Modifier footerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeModifiers.materialize(composer, footerModifier);
                     UiNodeHolder.companion.getClass();
-                    Function0 nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1018,13 +1018,13 @@ public final class MultiComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer boxComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(boxComposer, boxPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(boxComposer, boxLocalMap, NodeFactories.setCompositionLocalMap);
-                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(boxComposer, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(boxComposer, boxLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (boxComposer.getInserting() || !SharedUtils.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(boxComposer, boxModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(boxComposer, boxModifier, ComposeNodeSetters.setModifier);
                     // Priority order: the spinner while loading, then the end message when the end
                     // is reached and items exist, then the empty message when there are no items.
                     // With items and no end, nothing is shown.
@@ -1087,7 +1087,7 @@ public final class MultiComposableLambda implements Function3 {
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);
                     UiNodeHolder.companion.getClass();
-                    Function0 nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1098,13 +1098,13 @@ public final class MultiComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer headerComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(headerComposer, headerPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(headerComposer, headerLocalMap, NodeFactories.setCompositionLocalMap);
-                    Function2 setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(headerComposer, headerPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(headerComposer, headerLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (headerComposer.getInserting() || !SharedUtils.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(headerComposer, headerNodeModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(headerComposer, headerNodeModifier, ComposeNodeSetters.setModifier);
                     long white = ColorValues.WHITE;
                     TextStyleText bold = TextStyleText.bold;
                     long titleSize = TvComposeUtils.sp(15);

@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -83,7 +86,7 @@ public final class MultiScreenLambda implements Callback2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer, padded);
                     UiNodeHost.companion.getClass();
-                    NodeConstructor factory = NodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     // invalidApplier throws, so a node is never created or reused without an
                     // applier.
                     if (composer.getApplier() == null) {
@@ -98,15 +101,15 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = NodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
+                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when the stored
                     // hash differs, so an unchanged node is not updated on each recomposition.
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeSetters.setModifier);
+                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
                     ImagePainter painter = ResourceWidgets.painterResource(composer, R.drawable.ic_yt_search);
                     long j = ColorPalette.textSecondary;
                     EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), j, composer, 3504, 0);
@@ -179,7 +182,7 @@ public final class MultiScreenLambda implements Callback2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
                     UiNodeHost.companion.getClass();
-                    NodeConstructor factory = NodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -190,15 +193,15 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = NodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
+                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeSetters.setModifier);
+                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
                     long buttonBackground = ColorPalette.buttonBackground;
-                    ShapeSpec circle = Shapes.circle;
+                    Shape circle = Shapes.circle;
                     UiKit.iconButton(onBack, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Modifier.Companion, buttonBackground, circle), "detail_back_button"), false, null, DetailScreenLambdas.backIcon, composer, 196608, 28);
                     TextComponents.text("CHANNEL DETAILS", null, ColorPalette.textPrimary, TvComposeUtils.fromIntSp(16), null, TextWeights.semiBold, TvComposeUtils.fromIntSp(1), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
                     // The two change checks are joined with a non-short-circuit |, so both run on
@@ -363,7 +366,7 @@ public final class MultiScreenLambda implements Callback2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer, base);
                     UiNodeHost.companion.getClass();
-                    NodeConstructor factory = NodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -374,15 +377,15 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    SetterLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    SetterLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(composerConstructor_impl, columnPolicy, setMeasurePolicy);
-                    SetterLambda setLocalMap = NodeSetters.setLocalMap;
+                    SetterLambda setLocalMap = ComposeNodeSetters.setLocalMap;
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setLocalMap);
-                    SetterLambda setCompositeKey = NodeSetters.setCompositeKeyHash;
+                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    SetterLambda setModifier = NodeSetters.setModifier;
+                    SetterLambda setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setModifier);
                     long j10 = ColorPalette.textSecondary;
                     TextComponents.text("Bangladesh's live TV, news, sports and entertainment aggregator.", null, j10, TvComposeUtils.fromIntSp(12), null, null, 0L, null, TvComposeUtils.fromIntSp(17), 0, false, 0, 0, null, composer, 3462, 6, 130034);
@@ -390,7 +393,7 @@ public final class MultiScreenLambda implements Callback2 {
                     long content = ColorValues.contentColor;
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    HorizontalArrangement arrangementStart = Arrangements.start;
+                    Arrangement.Horizontal arrangementStart = Arrangements.start;
                     MeasurePolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -413,11 +416,11 @@ public final class MultiScreenLambda implements Callback2 {
                     }
                     Updater.set_impl_2(composer2, modifierMaterialize2, setModifier);
                     Modifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
-                    ShapeSpec circle = Shapes.circle;
+                    Shape circle = Shapes.circle;
                     Modifier modifierClip = ModifierUtils.clip(modifierSize, circle);
                     long accent = ColorPalette.accent;
                     Modifier modifierBorder = ModifierUtils.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
-                    BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierUtils.materialize(composer, modifierBorder);
@@ -437,7 +440,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Updater.set_impl_2(composer3, modifierMaterialize3, setModifier);
                     TextComponents.text("AM", null, accent, TvComposeUtils.fromIntSp(11), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     ComposeHelpers.endNodeWithSpacer(composer, base, 10.0f, composer, 6);
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangements.top;
                     MeasurePolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -546,7 +549,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     InsetsSpec insetsSpec = ButtonStyles.defaultPadding;
                     ButtonColorSet buttonColors = ButtonStyles.colors(UiKit.colorFromLong(4294929152L), content, 0L, 0L, composer, 54, 12);
-                    ShapeSpec rounded = Shapes.rounded(8.0f);
+                    Shape rounded = Shapes.rounded(8.0f);
                     InsetsSpec insetsSpec2 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // This is keyed on the context only; mutableState is captured but is not a
@@ -584,7 +587,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     ButtonColorSet overrideColors = ButtonStyles.overrideColors(accent, composer);
                     BorderSpec borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
-                    ShapeSpec rounded2 = Shapes.rounded(8.0f);
+                    Shape rounded2 = Shapes.rounded(8.0f);
                     InsetsSpec insetsSpec3 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // There is no key here: the action is built once for this slot and keeps the

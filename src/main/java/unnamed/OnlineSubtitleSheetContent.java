@@ -19,13 +19,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the online subtitle sheet: a header row, a subtitle line, then exactly one of a spinner,
  * an empty message or a list. The query state doubles as the selected label: when it is non-null,
  * the back button shows, the title uses it and the list is filtered by it.
  */
-public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
+public final class OnlineSubtitleSheetContent implements Function3 {
     public final Callback onBack;
     public final OneArgFunction onSubtitleClick;
     public final MutableState query$delegate;

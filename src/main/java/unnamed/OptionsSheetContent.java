@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
@@ -103,7 +104,7 @@ public final class OptionsSheetContent implements Function3 {
                 // Donate
                 LazyValue baseIcon = AppIcons.baseIcon;
                 LazyValue thumbnailOverlay = AppIcons.supportIcon;
-                IconVector imageVector = (IconVector) thumbnailOverlay.getValue();
+                ImageVector imageVector = (ImageVector) thumbnailOverlay.getValue();
                 long color = ColorUtil.fromArgb(4293006190L);
                 // Has no key, so the StateAction around showDonate is built on the first
                 // composition and reused for as long as this slot lives.
@@ -117,7 +118,7 @@ public final class OptionsSheetContent implements Function3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Rewarded ad
-                IconVector imageVector2 = (IconVector) thumbnailOverlay.getValue();
+                ImageVector imageVector2 = (ImageVector) thumbnailOverlay.getValue();
                 long color2 = ColorUtil.fromArgb(4294929152L);
                 // The label and subtitle switch on adFree. When adFree is true, the subtitle is
                 // "Ad-free unlocked for " followed by userName. When it is false, a fixed prompt
@@ -136,7 +137,7 @@ public final class OptionsSheetContent implements Function3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Share
-                IconVector imageVector3 = AppIcons.shareIcon();
+                ImageVector imageVector3 = AppIcons.shareIcon();
                 long color3 = ColorUtil.fromArgb(4279286145L);
                 // The share row uses its own remembered slot keyed on the same context. It must
                 // stay after the support row's slot so that slot positions line up between
@@ -151,7 +152,7 @@ public final class OptionsSheetContent implements Function3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Feedback
-                SettingsScreenKt.actionRow((IconVector) AppIcons.feedbackIcon.getValue(), ColorUtil.fromArgb(4280472558L), "Send feedback", "Ideas, bugs, content requests", onFeedback, composer2, 3504);
+                SettingsScreenKt.actionRow((ImageVector) AppIcons.feedbackIcon.getValue(), ColorUtil.fromArgb(4280472558L), "Send feedback", "Ideas, bugs, content requests", onFeedback, composer2, 3504);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -216,7 +217,7 @@ public final class OptionsSheetContent implements Function3 {
 
                 // Download
                 LazyValue baseIcon = AppIcons.baseIcon;
-                IconVector download = AppIcons.downloadIcon();
+                ImageVector download = AppIcons.downloadIcon();
                 // In kind 1, onFeedback holds the download callback set by the second constructor.
                 Callback onDownload = onFeedback;
                 boolean downloadChanged = composer3.changed(onDownload);
@@ -266,7 +267,7 @@ public final class OptionsSheetContent implements Function3 {
                 }
                 Updater.set_impl_2(updated, composedModifier2, setModifier);
 
-                IconVector replayIcon = (IconVector) AppIcons.autoplayIcon.getValue();
+                ImageVector replayIcon = (ImageVector) AppIcons.autoplayIcon.getValue();
                 long backgroundColor = ColorValues.contentColor;
                 EmptyTitleComposable.icon(replayIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 22.0f), backgroundColor, composer3, 3504, 0);
                 long fontSize = ComposeHelpers.spacedFontSize(baseModifier, 18.0f, composer3, 6, 15);
@@ -282,7 +283,7 @@ public final class OptionsSheetContent implements Function3 {
                 composer3.endNode();
 
                 // Share
-                IconVector share = AppIcons.shareIcon();
+                ImageVector share = AppIcons.shareIcon();
                 boolean shareChanged = composer3.changed(onShare);
                 Object rememberedValue6 = composer3.rememberedValue();
                 if (shareChanged || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -294,7 +295,7 @@ public final class OptionsSheetContent implements Function3 {
                 ShortsPlayerUi.sheetRow(share, "Share", (Callback) rememberedValue6, composer3, 48);
 
                 // Copy link
-                IconVector copy = (IconVector) AppIcons.copyLinkIcon.getValue();
+                ImageVector copy = (ImageVector) AppIcons.copyLinkIcon.getValue();
                 boolean copyChanged = composer3.changed(onCopyLink);
                 Object rememberedValue7 = composer3.rememberedValue();
                 if (copyChanged || rememberedValue7 == Composer.Companion.getEmpty()) {

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-argument composable body. switchIndex is fixed by the constructor used, and several fields
@@ -32,13 +33,13 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Object trailingIcon;
     public final Function2 label;
     public final Function2 placeholder;
     public final ColorScheme contentPadding;
 
-    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, ShapeSpec shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
+    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, Shape shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
         super(2);
         this.switchIndex = 0;
         this.receiver = modifier;
@@ -63,7 +64,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
      * This constructor reuses the fields: onValueChange holds the ThemeConfig, keyboardOptions and
      * keyboardActions hold content lambdas, and interactionSource holds the TextFieldParams.
      */
-    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, ShapeSpec shapeSpec, ThemeConfig themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
+    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, Shape shapeSpec, ThemeConfig themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
         super(2);
         this.switchIndex = 1;
         this.receiver = prefsHolder;
@@ -125,7 +126,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
                     String text = this.text;
                     boolean enabled = this.enabled;
                     boolean singleLine = this.singleLine;
-                    ShapeSpec shape = this.shape;
+                    Shape shape = this.shape;
                     Function2 label = this.label;
                     // The key must stay constant so the remembered lambda is reused across
                     // recompositions instead of being rebuilt.

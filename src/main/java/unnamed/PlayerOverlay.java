@@ -21,13 +21,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda for the live player overlay. It draws a full-size box holding a top
  * bar, a centered row of transport buttons and a bottom column with the channel panel and action
  * buttons. It must be invoked with an OverlayScope, a Composer and an Integer of change flags.
  */
-public final class PlayerOverlay implements ComposableFunction3 {
+public final class PlayerOverlay implements Function3 {
     public final boolean isFullscreen;
     public final Callback onBackClick;
     public final MutableState controlsVisible;
@@ -100,12 +102,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
         Alignment topStart = Alignments.topStart;
-        LayoutMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+        MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rootModifier = ComposeModifiers.materialize(composer, fillMaxSize);
         UiNodes.companion.getClass();
-        NodeConstructor constructor = ComposeNodeSetters.constructor;
+        Function0 constructor = ComposeNodeSetters.constructor;
         // A node can only be emitted while an applier is attached, so this check runs before each
         // startReusableNode.
         if (composer.getApplier() == null) {
@@ -310,7 +312,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             Modifier prevModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.a.f(7, (Callback) prevClick, prevBackground, null, false),
                     "prev_channel_button");
-            LayoutMeasurePolicy prevPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy prevPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int prevKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap prevLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier prevMaterialized = ComposeModifiers.materialize(composer, prevModifier);
@@ -358,7 +360,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Modifier playModifier = androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.a.f(7, (Callback) playClick, playBackground, null, false),
                 "play_pause_toggle_button");
-        LayoutMeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+        MeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
         int playKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap playLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier playMaterialized = ComposeModifiers.materialize(composer, playModifier);
@@ -411,7 +413,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             Modifier nextModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.a.f(7, (Callback) nextClick, nextBackground, null, false),
                     "next_channel_button");
-            LayoutMeasurePolicy nextPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy nextPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nextMaterialized = ComposeModifiers.materialize(composer, nextModifier);
@@ -563,7 +565,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         // This is shared by both branches above, so each branch must open exactly one group.
         composer.endReplaceGroup();
-        LayoutMeasurePolicy qualityPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+        MeasurePolicy qualityPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int qualityKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap qualityLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier qualityModifier = ComposeModifiers.materialize(composer, modifier);

@@ -1,12 +1,14 @@
 /*
- * Holds one ShapeSpec in a public final field, set once at construction.
+ * Holds one Shape in a public final field, set once at construction.
  */
 package unnamed;
 
-public final class  ProviderHolder {
-    public final ShapeSpec provider;
+import androidx.compose.ui.graphics.Shape;
 
-    public ProviderHolder(ShapeSpec provider) {
+public final class  ProviderHolder {
+    public final Shape provider;
+
+    public ProviderHolder(Shape provider) {
         this.provider = provider;
     }
 }

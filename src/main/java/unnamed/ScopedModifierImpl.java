@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
- * Holds a ComposableFunction4 next to the delegate given to PlaybackState.
+ * Holds a Function4 next to the delegate given to PlaybackState.
  */
 public final class ScopedModifierImpl extends PlaybackState {
 
-    public final ComposableFunction4 scope;
+    public final Function4 scope;
 
-    public ScopedModifierImpl(ScopeDelegate delegate, ComposableFunction4 today) {
+    public ScopedModifierImpl(ScopeDelegate delegate, Function4 today) {
         super(delegate);
         this.scope = today;
     }

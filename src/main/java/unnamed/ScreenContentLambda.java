@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many screen bodies. index selects the branch that invoke runs, and every
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements yk1 {
                     remembered = new PlayerEventForwarder(function2, appState, 4);
                     $composer.updateRememberedValue(remembered);
                 }
-                xk1 onOpen = (xk1) remembered;
+                Function3 onOpen = (Function3) remembered;
                 boolean invalid2 = $composer.changedInstance(appState);
                 Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -287,7 +288,7 @@ public final class ScreenContentLambda implements yk1 {
                     $composer.updateRememberedValue(remembered3);
                 }
                 // qRaw may be null here and qMusic is false without a bundle or key.
-                ShouldTrace.show(onNavigate, onBack, (xk1) remembered3, qRaw, qMusic, $composer, 0, 0);
+                ShouldTrace.show(onNavigate, onBack, (Function3) remembered3, qRaw, qMusic, $composer, 0, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -437,7 +438,7 @@ public final class ScreenContentLambda implements yk1 {
                     remembered6 = new PlayerEventForwarder(function2, appState, 6);
                     $composer.updateRememberedValue(remembered6);
                 }
-                xk1 content = (xk1) remembered6;
+                Function3 content = (Function3) remembered6;
                 boolean invalid7 = $composer.changedInstance(appState);
                 Object remembered7 = $composer.rememberedValue();
                 if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
@@ -539,7 +540,7 @@ public final class ScreenContentLambda implements yk1 {
                     remembered4 = new PlayerEventForwarder(function2, appState, 5);
                     $composer.updateRememberedValue(remembered4);
                 }
-                MoviesScreenParts.show(onNavigate, onValue, onBack, (xk1) remembered4, false, $composer, 0, 16);
+                MoviesScreenParts.show(onNavigate, onValue, onBack, (Function3) remembered4, false, $composer, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -754,7 +755,7 @@ public final class ScreenContentLambda implements yk1 {
                     remembered3 = new PlayerEventForwarder(function2, appState, 7);
                     $composer.updateRememberedValue(remembered3);
                 }
-                xk1 onOpen = (xk1) remembered3;
+                Function3 onOpen = (Function3) remembered3;
                 boolean invalid4 = $composer.changedInstance(appState);
                 Object remembered4 = $composer.rememberedValue();
                 if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
@@ -949,7 +950,7 @@ public final class ScreenContentLambda implements yk1 {
             it$iv5 = new PlayerEventForwarder(function2, appState, 8);
             $composer.updateRememberedValue(it$iv5);
         }
-        xk1 content = (xk1) it$iv5;
+        Function3 content = (Function3) it$iv5;
         boolean invalid$iv6 = $composer.changedInstance(appState);
         Object it$iv6 = $composer.rememberedValue();
         if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
@@ -1174,14 +1175,14 @@ public final class ScreenContentLambda implements yk1 {
             it$iv2 = new PlayerEventForwarder(function2, appState, 1);
             $composer.updateRememberedValue(it$iv2);
         }
-        xk1 onOpen = (xk1) it$iv2;
+        Function3 onOpen = (Function3) it$iv2;
         boolean invalid$iv3 = $composer.changed(function2) | $composer.changedInstance(appState);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
             it$iv3 = new PlayerEventForwarder(function2, appState, 2);
             $composer.updateRememberedValue(it$iv3);
         }
-        MlbdPlayerScreen.show(slug, kind, title, onBack, onOpen, (xk1) it$iv3, $composer, 0);
+        MlbdPlayerScreen.show(slug, kind, title, onBack, onOpen, (Function3) it$iv3, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1330,7 +1331,7 @@ public final class ScreenContentLambda implements yk1 {
             it$iv3 = new PlaybackRouteFunction(appState, onBack, 0);
             $composer.updateRememberedValue(it$iv3);
         }
-        xk1 onSelect = (xk1) it$iv3;
+        Function3 onSelect = (Function3) it$iv3;
         Function2 function2 = this.handler;
         // SearchLambda captures pDecoded, so the decoded "p" value is a key alongside the handler
         // and appState.

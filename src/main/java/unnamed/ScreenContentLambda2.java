@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
@@ -27,13 +28,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final OneArgFunction trailing;
     public final SolidBrush focusRequester;
     public final Shape interactionSource;
-    public final ComposableFunction3 onClick;
+    public final Function3 onClick;
     public final int flags;
     public final int data;
 
     public final int changedFlags;
 
-    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, ComposableFunction3 onClick, int flags, int changedFlags, int data) {
+    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, Function3 onClick, int flags, int changedFlags, int data) {
         super(2);
         this.title = title;
         this.header = header;

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One composable lambda body shared by several screens. `variant` picks the body, and each
@@ -132,7 +134,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposerKt.traceEventStart(1510666437, intValue, -1, "com.example.ui.screens.SeriesFolder.<anonymous>.<anonymous> (DownloadsScreen.kt:476)");
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 10.0f, 0.0f, 10.0f, 10.0f, 2);
-                RowMeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), AlignmentHolder.crossAxisAlignment, composer, 6);
+                MeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), AlignmentHolder.crossAxisAlignment, composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
@@ -211,7 +213,7 @@ public final class ScreenContentLambda3 implements Function3 {
             // Case 2 skips when the flags mark its inputs unchanged and the composer allows
             // skipping.
             case 2: {
-                mi2 railScope = (mi2) obj;
+                LazyItemScope railScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 railScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -243,7 +245,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                mi2 carouselScope = (mi2) obj;
+                LazyItemScope carouselScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 carouselScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -263,7 +265,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             // Reached for any variant outside 0 to 3.
             default: {
-                mi2 heroScope = (mi2) obj;
+                LazyItemScope heroScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 heroScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {

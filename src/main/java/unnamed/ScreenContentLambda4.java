@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One instance serves two screens; kind is fixed at construction, so a given instance always
@@ -41,7 +43,7 @@ public final class ScreenContentLambda4 implements Function3 {
         // servers rather than failing.
         switch (kind) {
             case 0:
-                mi2 columnScope = (mi2) scopeArg;
+                LazyItemScope columnScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 columnScope.getClass();
@@ -55,12 +57,12 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     Modifier modifier2 = Modifier.Companion;
                     Modifier scrolled = SharedState.withState(androidx.compose.foundation.layout.d.f(modifier2, 1.0f), SharedState.rememberState(composer));
-                    u84 rowPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.alignment), Alignments.itemAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.alignment), Alignments.itemAlignment, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, scrolled);
                     ih0.u0.getClass();
-                    Function0 nodeFactory = NodeFactories.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Nodes can only be emitted under an applier, so a missing one is reported
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
@@ -75,15 +77,15 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, rowPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(updater, currentCompositionLocalMap, NodeFactories.setLocals);
-                    Function2 nodeSetter = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(updater, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeNodeSetters.setLocals);
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeUtil.updateAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeSetter);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeFactories.setModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                     // The replace group wraps the loop so the number of chips can change between
                     // compositions. An empty list leaves the row with no children.
                     composer.startReplaceGroup(-1285172687);
@@ -103,12 +105,12 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue, background, null, false), 16.0f, 7.0f);
-                        dy2 boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeModifiers.materialize(composer, itemModifier);
                         ih0.u0.getClass();
-                        Function0 nodeFactory2 = NodeFactories.constructor;
+                        Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -119,13 +121,13 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.useNode();
                         }
                         Composer updater2 = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater2, boxPolicy, NodeFactories.setMeasurePolicy);
-                        Updater.set_impl_2(updater2, currentCompositionLocalMap2, NodeFactories.setLocals);
-                        Function2 nodeSetter2 = NodeFactories.setCompositeKeyHash;
+                        Updater.set_impl_2(updater2, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater2, currentCompositionLocalMap2, ComposeNodeSetters.setLocals);
+                        Function2 nodeSetter2 = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, nodeSetter2);
                         }
-                        Updater.set_impl_2(updater2, materialized2, NodeFactories.setModifier);
+                        Updater.set_impl_2(updater2, materialized2, ComposeNodeSetters.setModifier);
                         TextComponents.text(str, null, isSelected ? DownloadsUiKt.playTint : ColorValues.withAlpha(ColorValues.contentColor, 0.75f), TvComposeUtils.fromIntSp(13), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // This closes the per-chip node opened above. It must run once per
                         // iteration, before the next chip starts.
@@ -143,19 +145,19 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
                 return unit;
             default:
-                ((mi2) scopeArg).getClass();
+                ((LazyItemScope) scopeArg).getClass();
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-384290444, intValue2, -1, "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:409)");
                     }
-                    ic0 columnPolicy = LayoutHelper.measurePolicy(AlignmentKeys.arrangement, Alignments.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(AlignmentKeys.arrangement, Alignments.columnAlignment, composer2, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeModifiers.materialize(composer2, Modifier.Companion);
                     ih0.u0.getClass();
-                    Function0 nodeFactory3 = NodeFactories.constructor;
+                    Function0 nodeFactory3 = ComposeNodeSetters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -166,13 +168,13 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer2.useNode();
                     }
                     Composer updater3 = Updater.constructor_impl(composer2);
-                    Updater.set_impl_2(updater3, columnPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(updater3, currentCompositionLocalMap3, NodeFactories.setLocals);
-                    Function2 nodeSetter3 = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(updater3, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(updater3, currentCompositionLocalMap3, ComposeNodeSetters.setLocals);
+                    Function2 nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
                     if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposeUtil.updateAndApply(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, nodeSetter3);
                     }
-                    Updater.set_impl_2(updater3, materialized3, NodeFactories.setModifier);
+                    Updater.set_impl_2(updater3, materialized3, ComposeNodeSetters.setModifier);
                     TextComponents.text("Servers", androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f, 0.0f, 0.0f, 8.0f, 6), ColorValues.contentColor, TvComposeUtils.fromIntSp(12), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131024);
                     PaddingSpec paddingSpec = new PaddingSpec(8.0f, true, NodeSetter.alignment);
                     // changedInstance compares by identity. A new list with equal contents

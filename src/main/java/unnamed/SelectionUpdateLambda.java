@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionUpdateLambda extends uf2 implements xk1 {
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionUpdateLambda extends uf2 implements Function3 {
 
   public final zh3 offsetMapping;
   public final boolean enabled;

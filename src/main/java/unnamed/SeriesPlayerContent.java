@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
@@ -117,7 +119,7 @@ public final class SeriesPlayerContent implements Function3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ShapeSpec backgroundShape = ErrorHandlerFactory.defaultShape;
+        Shape backgroundShape = ErrorHandlerFactory.defaultShape;
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
@@ -143,7 +145,7 @@ public final class SeriesPlayerContent implements Function3 {
             // The black background is applied to the outer box, so it shows behind every overlay
             // and behind letterboxing.
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ColorValues.black, backgroundShape);
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
@@ -531,7 +533,7 @@ public final class SeriesPlayerContent implements Function3 {
             // episode being fetched.
             if (((Boolean) isLoadingSource.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1623411051);
-                VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
@@ -572,7 +574,7 @@ public final class SeriesPlayerContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1622963969);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 24.0f);
-                VerticalStackPolicy errorColumnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy errorColumnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);

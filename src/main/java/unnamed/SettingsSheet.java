@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
@@ -194,7 +195,7 @@ public final class SettingsSheet implements Function3 {
             // The background is chained after the rounded clip of radius 26, so its rectangle
             // shape is cut to the rounded corners.
             Modifier sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

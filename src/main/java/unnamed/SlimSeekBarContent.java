@@ -11,12 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws a thin seek track: a full-width background bar, a progress bar over it and, unless
  * compact, a round thumb with a halo while dragging.
  */
-public final class SlimSeekBarContent implements ComposableFunction3 {
+public final class SlimSeekBarContent implements Function3 {
     public final boolean compact;
     public final boolean highlighted;
     public final float progress;
@@ -105,11 +109,11 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             Modifier thumbHost = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.j(
                     boxInstance.align(companion, trackAlignment), finalOffset, yOffset), dragThumbSize);
 
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier composed = ComposeUiHelper.composedModifier(composer2, thumbHost);
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -122,21 +126,21 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
                 composer2.useNode();
             }
             Composer constructor = Updater.constructor_impl(composer2);
-            Updater.set_impl_2(constructor, measurePolicy, NodeFactories.SET_MEASURE_POLICY);
-            Updater.set_impl_2(constructor, localMap, NodeFactories.SET_COMPOSITION_LOCALS);
-            Function2 setCompositeKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+            Updater.set_impl_2(constructor, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+            Updater.set_impl_2(constructor, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
             if (constructor.getInserting() || !Intrinsics.areEqual(constructor.rememberedValue(), compositeKeyHash)) {
                 Joiner.updateAndApply(compositeKeyHash, constructor, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(constructor, composed, NodeFactories.SET_MODIFIER);
+            Updater.set_impl_2(constructor, composed, ComposeNodeSetters.SET_MODIFIER);
 
             if (dragging) {
                 composer2.startReplaceGroup(-1997831294);
 
                 Modifier haloSize = androidx.compose.foundation.layout.d.n(companion, 34.0f);
-                RoundShape circle = DpValues.CIRCLE;
+                RoundedCornerShape circle = DpValues.CIRCLE;
                 BoxLayout.Box(ComposeUiHelper.border(androidx.compose.foundation.a.b(ComposeUiHelper.clip(haloSize, circle),
                         Color2.withAlpha(Color2.HALO, 0.4f), shape), 3.0f, ColorPalette.HALO_BORDER, circle), composer2, 0);
             } else {
@@ -145,7 +149,7 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             composer2.endReplaceGroup();
 
             Modifier thumbModifier = androidx.compose.foundation.layout.d.n(companion, thumbSize);
-            RoundShape thumbShape = DpValues.CIRCLE;
+            RoundedCornerShape thumbShape = DpValues.CIRCLE;
             Modifier thumb = androidx.compose.foundation.a.b(ComposeUiHelper.clip(thumbModifier, thumbShape), primary, shape);
 
             // The 1.5 outline appears only while dragging.

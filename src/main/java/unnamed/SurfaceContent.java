@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SurfaceContent extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -54,7 +55,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
         // The surface draws shape, colour, border and shadow. Its semantics do not merge
         // descendants.
         Modifier surfaceModifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.shape, elevatedColor, this.border, shadowPx), false, SemanticsBlocks.surfaceProperties), unit, new PointerInputBlock(2, 5, null));
-        LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, true);
+        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, true);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposeModifiers.materialize(composer, surfaceModifier);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Runs one of ten composable bodies picked by caseIndex, each reading the shared MutableState.
@@ -70,7 +72,7 @@ public final class SwitchableComposable implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1420159807, dirty, -1, "com.example.ui.screens.BongoSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BongoSearchScreen.kt:120)");
                     }
-                    dy2 rememberBoxMeasurePolicy = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolve = ComposeModifiers.resolve(composer, modifier);
@@ -154,7 +156,7 @@ public final class SwitchableComposable implements Function3 {
                         // Fallback for every status other than "sending" and "sent".
                         composer2.startReplaceGroup(-167371859);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show((ow1) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
+                        unnamed.IconComponents.show((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         unnamed.FontWeights fontWeights3 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Send feedback", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights3, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
@@ -197,7 +199,7 @@ public final class SwitchableComposable implements Function3 {
                     } else {
                         composer3.startReplaceGroup(930932790);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show((ow1) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
+                        unnamed.IconComponents.show((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Send feedback", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
@@ -280,7 +282,7 @@ public final class SwitchableComposable implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-788814317, dirty6, -1, "com.example.ui.screens.UnifiedSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UnifiedSearchScreen.kt:362)");
                     }
-                    dy2 rememberBoxMeasurePolicy2 = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier resolve2 = ComposeModifiers.resolve(composer6, modifier);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -155,12 +157,12 @@ public abstract class TmdbPosterCardKt {
             }
 
             cardModifier = androidx.compose.foundation.a.f(7, (Callback)clickAction, cardModifier, null, false);
-            VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
             LayoutNodeInfo.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             // Each node follows the same order: start it, create or reuse it, then set measure
             // policy, locals, key hash and modifier, and call endNode after its children.
             if (restartComposer.getApplier() == null) {
@@ -190,7 +192,7 @@ public abstract class TmdbPosterCardKt {
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
             Modifier base = Modifier.Companion;
             Modifier imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_START, false);
             keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeModifiers.materialize(restartComposer, imageModifier);

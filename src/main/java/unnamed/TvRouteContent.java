@@ -8,12 +8,13 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One composable route body chosen by caseId. Cases 0 to 5 render a screen from a back-stack
  * entry. Any other id takes four strings and navigates to the bioscope player.
  */
-public final class TvRouteContent implements ComposableFunction4 {
+public final class TvRouteContent implements Function4 {
     // Selects which navigation destination this instance renders
     public final int caseId;
     public final OneArgFunction stringMapper;
@@ -197,7 +198,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                     rememberedValue8 = new TvRouteContent(appState8, oneArgFunction8, 6);
                     composer5.updateRememberedValue(rememberedValue8);
                 }
-                ComposableFunction4 detailContent = (ComposableFunction4) rememberedValue8;
+                Function4 detailContent = (Function4) rememberedValue8;
                 AppState appState9 = this.navController;
                 boolean changedInstance9 = composer5.changedInstance(appState9);
                 Object rememberedValue9 = composer5.rememberedValue();

@@ -13,6 +13,7 @@ import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -52,12 +53,12 @@ public final class UpdateDialogContent implements TwoArgLambda {
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), CornerShapes.rounded(20.0F));
             long j = ColorPalette.dialogBackground;
-            ShapeSpec rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             Modifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
             long outlineColor = ColorPalette.outline;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), CornerShapes.rounded(20.0F)), 20.0F);
             Alignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the parent position and not the new node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -135,7 +136,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             Modifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), CornerShapes.rounded(10.0F));
             long j2 = ColorPalette.accent;
             Modifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), CornerShapes.rounded(10.0F));
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = ComposeModifiers.materialize(composer, iconModifier);
@@ -212,7 +213,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 // changelog replaces the section instead of reusing mismatched slots.
                 composer.startReplaceGroup(-596786046);
                 Modifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), CornerShapes.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), CornerShapes.rounded(12.0F)), 12.0F);
-                LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
+                MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
                 int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier6 = ComposeModifiers.materialize(composer, changelogModifier);

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content lambda for a video list screen, rendered as one row. All state holders are
@@ -27,7 +29,7 @@ public final class VideoListContent implements Function3 {
     public final boolean isLoading;
     public final List videos;
     public final CoroutineScope2 focusRequester;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Function3 onVideoClick;
     public final Function2 onItemSelected;
     public final boolean showTitle;
@@ -40,7 +42,7 @@ public final class VideoListContent implements Function3 {
     public final MutableState selectedVideo;
     public final MutableState menuState;
 
-    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, ShapeSpec shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
+    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, Shape shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
         this.isLoading = isLoading;
         this.videos = videos;
         this.focusRequester = focusRequester;
@@ -77,7 +79,7 @@ public final class VideoListContent implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             Modifier background = androidx.compose.foundation.a.b(fillElement, op0.c(4278848010L), z12.g);
             Alignment.Vertical verticalAlignment = AlignmentKeys.verticalCenter;
-            RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifiers.materialize(composer, background);
@@ -152,7 +154,7 @@ public final class VideoListContent implements Function3 {
                 if (((String) errorState.getValue()) != null) {
                     composer.startReplaceGroup(-145762948);
                     Modifier modifier2 = androidx.compose.foundation.layout.a.l(fillElement, 24.0f);
-                    dy2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
                     int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposeModifiers.materialize(composer, modifier2);
@@ -172,7 +174,7 @@ public final class VideoListContent implements Function3 {
                         ComposeUtil.updateAndApply(keyHash1, composer2, keyHash1, setKeyHash);
                     }
                     Updater.set_impl_2(composer2, modifier3, setModifier);
-                    RowMeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.columnArrangement, composer, 48);
+                    MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.columnArrangement, composer, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierBase = Modifier.Companion;
@@ -207,7 +209,7 @@ public final class VideoListContent implements Function3 {
                     MutableState resultsState = this.results;
                     if (((List) resultsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-145742137);
-                        dy2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
                         int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeModifiers.materialize(composer, fillElement);
@@ -236,7 +238,7 @@ public final class VideoListContent implements Function3 {
                         // a size-based grid with wider spacing is used.
                         boolean isShorts = ((unnamed.YtCategory) uiStateRef.getValue()).isShorts;
                         CoroutineScope2 focusRequester = this.focusRequester;
-                        ShapeSpec shape = this.shape;
+                        Shape shape = this.shape;
                         MutableState selectedVideo = this.selectedVideo;
                         if (isShorts) {
                             composer.startReplaceGroup(-222522613);

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
@@ -123,7 +124,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         }
                         final FillElement fill = androidx.compose.foundation.layout.d.c;
                         final long scrimColor = ArgbColors.fromArgb(4060744722L);
-                        final ShapeSpec shape = StateHelper.defaultShape;
+                        final Shape shape = StateHelper.defaultShape;
                         final Modifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
                         // Remembered slot: the interaction holder is created on first composition
                         // and reused after that. Slots are read back by position, so the
@@ -137,7 +138,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         // A click anywhere on the scrim calls onDismiss.
                         final Modifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
                         final Alignment boxAlignment = Alignments.boxContentAlignment;
-                        final LayoutPolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final MeasurePolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposeModifiers.materialize(composer, overlayModifier);
@@ -186,7 +187,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         }
                         // The close button calls the same onDismiss as the scrim.
                         final Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (InteractionHolder) buttonInteractions, null, false, null, onDismiss, 28);
-                        final LayoutPolicy e2 = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final MeasurePolicy e2 = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized2 = ComposeModifiers.materialize(composer, buttonClickable);

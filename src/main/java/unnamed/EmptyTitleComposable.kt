@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Facade under the name that the app's Java code gives material3's Icon, whose JVM name Java
+ * cannot call (Color parameter). The tint comes in as a packed long; the Java calls pass the
+ * composer, the change flags and the default mask of Icon's own parameters.
+ */
+object EmptyTitleComposable {
+    @JvmStatic
+    @Composable
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    @JvmStatic
+    @Composable
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(imageVector, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun imageIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(imageVector, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(imageVector, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun show(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(imageVector, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        androidx.compose.material3.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
