@@ -87,7 +87,7 @@ public final class ActionCallback implements Callback {
                 Context context = (Context) this.first;
                 DownloadItem downloadItem = (DownloadItem) this.second;
                 MutableState cancelState = (MutableState) this.third;
-                int i = DownloadService.INITIAL_STATE;
+                int i = DownloadService.$stable;
                 BroadcastHelper.send(context, "com.example.download.CANCEL", downloadItem.id);
                 cancelState.setValue(null);
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class ActionCallback implements Callback {
                 return Unit.INSTANCE;
             case 9:
                 Context context3 = (Context) this.first;
-                int initialState = MainActivity.INITIAL_STATE;
+                int initialState = MainActivity.$stable;
                 int i2 = ((UpdateInfo) this.second).versionCode;
                 // apply writes in the background. Third is cleared regardless.
                 context3.getSharedPreferences("update_checker", 0).edit().putInt("last_dismissed_version_code", i2).apply();

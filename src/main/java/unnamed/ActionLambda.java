@@ -61,7 +61,7 @@ public final class ActionLambda implements Callback {
                 String routeId = (String) this.arg2;
                 String routeKind = (String) this.arg3;
                 String routeTitle = (String) this.arg4;
-                int launchMode = MainActivity.launchMode;
+                int launchMode = MainActivity.$stable;
                 // Each route part goes through transform. Worked example: with an identity
                 // transform, id "a", kind "b" and title "c" give "mlbd-player/a?kind=b&t=c".
                 AppState.navigate(appState, "mlbd-player/" + transform.invoke(routeId) + "?kind=" + transform.invoke(routeKind) + "&t=" + transform.invoke(routeTitle), null, 6);

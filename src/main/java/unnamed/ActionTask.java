@@ -82,7 +82,7 @@ public final class ActionTask implements Callback {
                 LaunchScope coroutineScope = (LaunchScope) this.first;
                 MutableState installState = (MutableState) this.second;
                 UpdateInfo updateInfo = (UpdateInfo) this.fourth;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 // From API 26 the app needs the install-unknown-apps permission. Without it, this
                 // opens that settings screen and returns without downloading, so the user has to
                 // trigger the action again after granting it.
@@ -110,7 +110,7 @@ public final class ActionTask implements Callback {
                 OneArgFunction enc = (OneArgFunction) this.second;
                 String rawId = (String) this.third;
                 String rawEpisode = (String) this.fourth;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 Object id = enc.invoke(rawId);
                 Object episode = enc.invoke(rawEpisode);
                 // Both values go through enc before being joined into the route, so whatever enc

@@ -98,7 +98,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 OneArgFunction oneArgFunction = (OneArgFunction) fifth;
                 MatchesState matchesState = (MatchesState) fourth;
                 RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) obj;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 navGraphBuilder.getClass();
                 // Each route declares its placeholders in braces, and a navArgument with the same
                 // name must be listed for each one. Routes that pass an argument list use 252 as

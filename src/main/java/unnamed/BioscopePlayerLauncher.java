@@ -34,7 +34,7 @@ public final class BioscopePlayerLauncher implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 Object encodedId = this.format.invoke(this.id);
                 Object encodedKind = this.format.invoke(this.type);
                 Object time = this.format.invoke(this.time);
@@ -44,7 +44,7 @@ public final class BioscopePlayerLauncher implements Callback {
                 return Unit.INSTANCE;
             }
             default: {
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 PlaybackState playbackState = this.app.getPlayback();
                 // The position is null when nothing is playing, and it is passed to
                 // IndexSelectionAction as it is.

@@ -201,7 +201,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 12:
                 ym2 lifecycleOwner = (ym2) first;
                 Context context2 = (Context) second;
-                int ignored = MainActivity.w;
+                int ignored = MainActivity.$stable;
                 LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(context2, 1);
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserverImpl);
                 return new EffectDisposer(lifecycleOwner, lifecycleObserverImpl, 15);

@@ -1,5 +1,3 @@
-@file:JvmName("ComposeComponents")
-
 package unnamed
 
 import android.content.Intent
@@ -24,7 +22,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.RadioButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -157,11 +154,6 @@ fun Spacer(modifier: Modifier) {
     // Takes space by its measure policy alone and draws nothing.
     Layout(modifier = modifier, measurePolicy = SpacerMeasurePolicy)
 }
-
-/** The name that the Java screens call Spacer by. */
-@Composable
-@NonRestartableComposable
-fun spacer(modifier: Modifier) = Spacer(modifier)
 
 @Composable
 fun TextFieldSelectionHandle(

@@ -107,7 +107,7 @@ public final class ComposeLambda implements OneArgFunction {
                 final OneArgFunction onMatchClick = (OneArgFunction) third;
                 final AppState appState = (AppState) second;
                 String route = (String) arg;
-                int launchMode = MainActivity.launchMode;
+                int launchMode = MainActivity.$stable;
                 if (set.contains(route)) {
                     onMatchClick.invoke(route);
                 } else {

@@ -207,7 +207,7 @@ public final class ComposeLambda4 implements OneArgFunction {
                                         !StringUtils.isBlank(videoId) ? "https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg" : "", "video/mp4",
                                         System.currentTimeMillis(), "__youtube__", null, url, audioUrl == null ? "" : audioUrl, null,
                                         13888));
-                                int stable = DownloadService.stable;
+                                int stable = DownloadService.$stable;
                                 // The entry is added to the store before the service starts, so
                                 // the service can find it by id.
                                 ServiceStarter.start(context, "com.example.download.START", id);

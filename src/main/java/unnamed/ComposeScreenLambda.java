@@ -646,7 +646,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String s = (String) obj;
                     String s1 = (String) obj2;
                     String s2 = (String) obj3;
-                    int activeFlag = MainActivity.activeFlag;
+                    int activeFlag = MainActivity.$stable;
                     // The three Strings are checked together before any request is built, so the
                     // request is never created from unchecked input.
                     ComposeUtils.requireStrings(s, s1, s2);

@@ -42,7 +42,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                // The trace start and end are paired. The key and label only name this group in
                // composition traces, and traceEventEnd below runs only while a trace is in
                // progress.
@@ -95,7 +95,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1675597593, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1656)");
                }
@@ -119,7 +119,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1911596462, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:814)");
                }
@@ -139,7 +139,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1976343347, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:817)");
                }
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1569315860, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:827)");
                }
@@ -197,7 +197,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1046522721, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:843)");
                }
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-639495234, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:849)");
                }
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(174559740, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:869)");
                }
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(581587227, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:882)");
                }
@@ -339,7 +339,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1720599999, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1098)");
                }
@@ -375,7 +375,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(283486514, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:741)");
                }
@@ -410,7 +410,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1942647384, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1403)");
                }

@@ -61,7 +61,7 @@ public final class ContentLambda implements Function4 {
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.$stable;
                 // Tracing starts only when shouldTrace accepts this scope and entry. The matching
                 // end call below is guarded by isTraceInProgress instead.
                 if (LabelFormatter.shouldTrace(composeScope, backStackEntry)) {
@@ -160,7 +160,7 @@ public final class ContentLambda implements Function4 {
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.$stable;
                 if (LabelFormatter.shouldTrace(composeScope, backStackEntry)) {
                     ComposerKt.traceEventStart(1802669688, intValue, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:974)");
                 }

@@ -114,7 +114,7 @@ public final class DefaultProvider implements Callback {
                 result = new MediaCodecList(1);
                 break;
             case 14:
-                int state = DownloadService.INITIAL_STATE;
+                int state = DownloadService.$stable;
                 ClientBuilder builder = new ClientBuilder();
                 // 25 s for the timeout set here and 60 s for the whole call, with retry on failure
                 // enabled. Case 21 uses 8 s and 15 s and leaves the retry flag as the builder

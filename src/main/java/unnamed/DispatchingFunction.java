@@ -150,7 +150,7 @@ public final class DispatchingFunction implements Callback {
             AppState navigator = (AppState)this.first;
             ToggleState match = (ToggleState)this.second;
             // Touches MainActivity so its static state is initialised.
-            int stability = MainActivity.stability;
+            int stability = MainActivity.$stable;
             AppState.navigate(navigator, "match-player/" + match.id, null, 6);
             return Unit.INSTANCE;
          }
@@ -168,7 +168,7 @@ public final class DispatchingFunction implements Callback {
          case 10: {
             String serialName = (String)this.first;
             EnumDescriptorProvider provider = (EnumDescriptorProvider)this.second;
-            return ComposeComponents.newSerialDescriptor(
+            return ComposeComponents.buildSerialDescriptor(
                   serialName, StringKind.INSTANCE, new SerialDescriptor[0], new ThrowableConsumer(provider, 18)
             );
          }

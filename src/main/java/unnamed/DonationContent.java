@@ -155,7 +155,7 @@ public final class DonationContent implements Function2 {
                     String cat = (String) obj2;
                     AppState appState = (AppState) this.target;
                     String name = (String) this.captured;
-                    int i2 = MainActivity.stableFlags;
+                    int i2 = MainActivity.$stable;
                     // URLEncoder escapes '&' and '=' and turns spaces into '+', so a category such
                     // as "Kids & Family" cannot split the t parameter.
                     String strE = URLEncoder.encode(cat, "UTF-8");

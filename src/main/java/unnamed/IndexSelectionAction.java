@@ -26,7 +26,7 @@ public final class IndexSelectionAction implements Function1 {
         NavState navState = (NavState) obj;
         switch (this.kind) {
             case 0: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 // A null index leaves the index, selection and pending flags untouched. done is
                 // still set, so it becomes true on every call.
@@ -41,7 +41,7 @@ public final class IndexSelectionAction implements Function1 {
                 return unit;
             }
             case 1: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -52,7 +52,7 @@ public final class IndexSelectionAction implements Function1 {
                 return unit;
             }
             case 2: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -63,7 +63,7 @@ public final class IndexSelectionAction implements Function1 {
                 return unit;
             }
             case 3: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -74,7 +74,7 @@ public final class IndexSelectionAction implements Function1 {
                 return unit;
             }
             case 4: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -85,7 +85,7 @@ public final class IndexSelectionAction implements Function1 {
                 return unit;
             }
             case 5: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);

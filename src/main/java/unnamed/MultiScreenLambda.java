@@ -284,7 +284,7 @@ public final class MultiScreenLambda implements Callback2 {
                 Callback1 onNavigate = (Callback1) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int initToken = MainActivity.initToken;
+                int initToken = MainActivity.$stable;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

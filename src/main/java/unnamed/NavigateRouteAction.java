@@ -26,75 +26,75 @@ public final class NavigateRouteAction implements Callback {
         switch (index) {
             case 0:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "anime-hindi/tv", null, 6);
                 return result;
             case 1:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "banglasub-category", null, 6);
                 return result;
             case 2:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 // Indexes 2 and 6 both open browse/tv.
                 AppState.navigate(nav, "browse/tv", null, 6);
                 return result;
             case 3:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 // Indexes 3, 18 and 24 all open search.
                 AppState.navigate(nav, "search", null, 6);
                 return result;
             case 4:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "providers/movie", null, 6);
                 return result;
             case 5:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "browse/movie", null, 6);
                 return result;
             case 6:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "browse/tv", null, 6);
                 return result;
             case 7:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 // Indexes 7, 9, 10, 14 to 17, 20 to 23 and 25 to 28 all go back.
                 nav.navigateBack();
                 return result;
             case 8:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "offline-player", null, 6);
                 return result;
             case 9:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 nav.navigateBack();
                 return result;
             case 10:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 nav.navigateBack();
                 return result;
             case 11:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "tmdb-search", null, 6);
                 return result;
             case 12:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "settings", null, 6);
                 return result;
             case 13:
                 nav = navigator;
-                activityState = MainActivity.launchState;
+                activityState = MainActivity.$stable;
                 AppState.navigate(nav, "notifications", null, 6);
                 return result;
             case 14:

@@ -31,7 +31,7 @@ public final class NavigationRouter implements Function2 {
             int providerId = (Integer)first;
             String title = (String)second;
             // Touches MainActivity so its static state is initialised.
-            int stability = MainActivity.stability;
+            int stability = MainActivity.$stable;
             // The whole query is encoded as one value and becomes the value of q. For example,
             // providerId 8 gives "with_watch_providers=8&watch_region=US" before encoding.
             String query = (String)this.urlEncoder.invoke("with_watch_providers=" + providerId + "&watch_region=US");
@@ -41,7 +41,7 @@ public final class NavigationRouter implements Function2 {
          case 1: {
             String providerId = (String)first;
             String title = (String)second;
-            int stability = MainActivity.stability;
+            int stability = MainActivity.$stable;
             Object encodedId = this.urlEncoder.invoke(providerId);
             Object encodedTitle = this.urlEncoder.invoke(title);
             AppState.navigate(this.navigator, "bioscope-provider/" + encodedId + "?name=" + encodedTitle, null, 6);
@@ -50,7 +50,7 @@ public final class NavigationRouter implements Function2 {
          case 2: {
             String categoryId = (String)first;
             String title = (String)second;
-            int stability = MainActivity.stability;
+            int stability = MainActivity.$stable;
             Object encodedId = this.urlEncoder.invoke(categoryId);
             Object encodedTitle = this.urlEncoder.invoke(title);
             AppState.navigate(this.navigator, "bongo-category/" + encodedId + "?t=" + encodedTitle, null, 6);

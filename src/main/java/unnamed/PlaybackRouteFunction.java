@@ -33,7 +33,7 @@ public final class PlaybackRouteFunction
                 final String mediaId = (String)o;
                 final String kind = (String)o2;
                 final String title = (String)o3;
-                final int stable = MainActivity.stable;
+                final int stable = MainActivity.$stable;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before player or encoder is touched.
                 mediaId.getClass();
@@ -56,7 +56,7 @@ public final class PlaybackRouteFunction
                 final String query = (String)o2;
                 // o3 must be a non-null Boolean; unboxing null throws NullPointerException.
                 final boolean isTv = ((Boolean)o3).booleanValue();
-                final int stable = MainActivity.stable;
+                final int stable = MainActivity.$stable;
                 title.getClass();
                 query.getClass();
                 final Iterable parts = gp4.q0(query, new String[] { "&" }, 6);

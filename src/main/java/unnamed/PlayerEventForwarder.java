@@ -33,7 +33,7 @@ public final class PlayerEventForwarder implements Function3 {
                 Map cachedSources = (Map) obj2;
                 // The Integer is unboxed, so a null index throws NullPointerException.
                 int currentIndex = (Integer) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.YOUTUBE_VIDEO, new CachedItemsOpener(items, cachedSources, this.sink, currentIndex, 1));
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String mlbdId = (String) obj2;
                 // Both boxed values are unboxed, so null for either throws NullPointerException.
                 boolean archived = (Boolean) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new SeasonOpener(mlbdId, archived, currentSeason, this.sink, 1));
                 return Unit.INSTANCE;
             }
@@ -50,7 +50,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String prefix = (String) obj;
                 String episode = (String) obj2;
                 String type = (String) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 1));
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String prefix = (String) obj;
                 String episode = (String) obj2;
                 String type = (String) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 0));
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String prefix = (String) obj;
                 String episode = (String) obj2;
                 String type = (String) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 5));
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class PlayerEventForwarder implements Function3 {
                 List items = (List) obj;
                 Map cachedSources = (Map) obj2;
                 int currentIndex = (Integer) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.YOUTUBE_VIDEO, new CachedItemsOpener(items, cachedSources, this.sink, currentIndex, 0));
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String prefix = (String) obj;
                 String episode = (String) obj2;
                 String type = (String) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 2));
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String prefix = (String) obj;
                 String episode = (String) obj2;
                 String type = (String) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 3));
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class PlayerEventForwarder implements Function3 {
                 String prefix = (String) obj;
                 String episode = (String) obj2;
                 String type = (String) obj3;
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 this.forwarder.invoke(ContentKind.BONGO, new TitleOpener(prefix, episode, type, this.sink, 4));
                 return Unit.INSTANCE;
             }

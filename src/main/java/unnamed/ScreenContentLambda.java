@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 // A trace section is opened only when TraceGuard.shouldTrace returns true. The key
                 // and source string passed here label this body in composition traces.
                 if (TraceGuard.shouldTrace(scope, it)) {
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(861542619, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1615)");
                 }
@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(690514001, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:761)");
                 }
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(1097541488, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:783)");
                 }
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-1453550208, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:833)");
                 }
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-232467747, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:854)");
                 }
@@ -393,7 +393,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-2085270121, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1030)");
                 }
@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-123540973, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:720)");
                 }
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-1313572512, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1116)");
                 }
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-906545025, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1137)");
                 }
@@ -639,7 +639,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-499517538, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1163)");
                 }
@@ -727,7 +727,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-92490051, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1196)");
                 }
@@ -773,7 +773,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(721564923, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1271)");
                 }
@@ -836,7 +836,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-1987649790, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1413)");
                 }
@@ -873,7 +873,7 @@ public final class ScreenContentLambda implements yk1 {
                 nb3 it = (nb3) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
-                int state = MainActivity.state;
+                int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(47487645, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1570)");
                 }
@@ -908,7 +908,7 @@ public final class ScreenContentLambda implements yk1 {
         nb3 it = (nb3) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        int state = MainActivity.state;
+        int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(1128592410, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1300)");
         }
@@ -1044,7 +1044,7 @@ public final class ScreenContentLambda implements yk1 {
         nb3 it = (nb3) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        int state = MainActivity.state;
+        int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(1535619897, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1374)");
         }
@@ -1107,7 +1107,7 @@ public final class ScreenContentLambda implements yk1 {
         nb3 it = (nb3) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        int state = MainActivity.state;
+        int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(-1580622303, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1431)");
         }
@@ -1198,7 +1198,7 @@ public final class ScreenContentLambda implements yk1 {
         nb3 it = (nb3) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        int state = MainActivity.state;
+        int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(-1173594816, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1474)");
         }
@@ -1282,7 +1282,7 @@ public final class ScreenContentLambda implements yk1 {
         nb3 it = (nb3) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        int state = MainActivity.state;
+        int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(-766567329, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1501)");
         }
@@ -1357,7 +1357,7 @@ public final class ScreenContentLambda implements yk1 {
         nb3 it = (nb3) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        int state = MainActivity.state;
+        int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(-359539842, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1539)");
         }

@@ -162,7 +162,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 8: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 // Kinds 0, 3 and 8 only mark the argument as a string and set no default.
                 builder.builder.type = stringType;
@@ -170,7 +170,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 7: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 // Kinds 1, 2, 5, 6 and 7 default to the empty string.
@@ -179,7 +179,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 6: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -187,7 +187,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 5: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -195,7 +195,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 4: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 // Unlike the others, kind 4 defaults to "movie".
@@ -204,14 +204,14 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 3: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 return unit;
             }
             case 2: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -219,7 +219,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 1: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -227,7 +227,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 0: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 return unit;

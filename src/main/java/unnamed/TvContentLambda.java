@@ -34,7 +34,7 @@ public final class TvContentLambda implements yk1 {
                 nb3 backStackEntry = (nb3) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) obj3;
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 if (SharedHelpers.shouldTrace(scope, backStackEntry)) {
                     ComposerKt.traceEventStart(1504568975, changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:800)");
                 }
@@ -111,7 +111,7 @@ public final class TvContentLambda implements yk1 {
                 nb3 backStackEntry2 = (nb3) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) obj3;
-                int marker2 = MainActivity.marker;
+                int marker2 = MainActivity.$stable;
                 if (SharedHelpers.shouldTrace(scope2, backStackEntry2)) {
                     ComposerKt.traceEventStart(1395642201, changed2, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:950)");
                 }

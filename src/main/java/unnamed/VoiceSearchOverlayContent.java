@@ -237,7 +237,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         TextComponents.text((String) primaryState.getValue(), null, foreground, TvComposeUtils.fromIntSp(20), null, FontWeights.titleWeight, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, composer, 200064, 0, 130514);
                         // The level is read on every composition, so a level change recomposes
                         // this content.
-                        ComposeComponents.PulsingMic(level.getFloatValue(), composer, 0);
+                        ComposeComponents.drawPulsingMic(level.getFloatValue(), composer, 0);
                         final String s2 = (String) secondaryState.getValue();
                         final String label;
                         // A blank transcript shows a hint at 14 sp and 0.45 alpha in the hint
