@@ -64,7 +64,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // Tags 1, 4, 5, 7, 11 and 19 all draw this same back icon. They differ only in
                     // their trace key and location.
-                    gw1.a(AppIcons.back(), "Back", null, ob0.c, $composer, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.WHITE, $composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -84,7 +84,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // This placeholder text uses size 13 and a colour derived from ob0.c with
                     // 0.4f. It differs from the tag 14 placeholder in several flag arguments, so
                     // copy the whole call rather than only the text when reusing it.
-                    ov4.b("Mood, occasion, or a title…", null, ob0.c(ob0.c, 0.4f), fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 3462, 3120, 120818);
+                    ov4.b("Mood, occasion, or a title…", null, ColorValues.withAlpha(ColorValues.WHITE, 0.4f), fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 3462, 3120, 120818);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -102,11 +102,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // The icon is read from AppIcons.iconState on every run of the body instead of
                     // being kept between runs.
                     ImageVector value = (ImageVector) AppIcons.iconState.getValue();
-                    long tint = ob0.c(ColorPalette.muted, 0.85f);
+                    long tint = ColorValues.withAlpha(ColorPalette.muted, 0.85f);
                     // The two trailing ints change together with the modifier. A null modifier
                     // goes with 3120 and 4, and a sized modifier goes with 3504 and 0, as in the
                     // other cases. Keep them in step when adding or removing a modifier.
-                    gw1.a(value, (String) null, d.n(modifier2, 18.0f), tint, $composer3, 3504, 0);
+                    EmptyTitleComposable.Icon(value, (String) null, d.n(modifier2, 18.0f), tint, $composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -121,7 +121,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1013679661, $changed4, -1, "com.example.ui.screens.ComposableSingletons$AnimeSeeAllScreenKt.lambda$-1013679661.<anonymous> (AnimeSeeAllScreen.kt:55)");
                     }
-                    gw1.a(AppIcons.back(), "Back", null, ob0.c, $composer4, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.WHITE, $composer4, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +136,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1925995069, $changed5, -1, "com.example.ui.screens.ComposableSingletons$BanglasubCategoryScreenKt.lambda$1925995069.<anonymous> (BanglasubCategoryScreen.kt:57)");
                     }
-                    gw1.a(AppIcons.back(), "Back", null, ob0.c, $composer5, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.WHITE, $composer5, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -153,7 +153,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // This back icon is sized through the modifier at 26. Other back icons use 20
                     // or 22, or no size at all.
-                    gw1.a(AppIcons.back(), "Back", d.n(modifier2, 26.0f), ob0.c, $composer6, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier2, 26.0f), ColorValues.WHITE, $composer6, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +168,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1637054408, $changed7, -1, "com.example.ui.screens.ComposableSingletons$BioscopeProviderScreenKt.lambda$1637054408.<anonymous> (BioscopeProviderScreen.kt:86)");
                     }
-                    gw1.a(AppIcons.back(), "Back", null, ob0.c, $composer7, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.WHITE, $composer7, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -183,7 +183,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-865590003, $changed8, -1, "com.example.ui.screens.ComposableSingletons$BioscopeProviderScreenKt.lambda$-865590003.<anonymous> (BioscopeProviderScreen.kt:108)");
                     }
-                    gw1.a(AppIcons.clear(), "Clear", null, ob0.c, $composer8, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.clear(), "Clear", null, ColorValues.WHITE, $composer8, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -198,7 +198,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1034216284, $changed9, -1, "com.example.ui.screens.ComposableSingletons$BioscopeProviderScreenKt.lambda$-1034216284.<anonymous> (BioscopeProviderScreen.kt:113)");
                     }
-                    gw1.a(AppIcons.search(), "Search", null, ob0.c, $composer9, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.search(), "Search", null, ColorValues.WHITE, $composer9, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -213,7 +213,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1015301872, $changed10, -1, "com.example.ui.screens.ComposableSingletons$BongoCategoryScreenKt.lambda$-1015301872.<anonymous> (BongoCategoryScreen.kt:100)");
                     }
-                    gw1.a(AppIcons.back(), "Back", d.n(modifier2, 20.0f), ob0.c, $composer10, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier2, 20.0f), ColorValues.WHITE, $composer10, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,7 +228,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(200718556, $changed11, -1, "com.example.ui.screens.ComposableSingletons$BongoSearchScreenKt.lambda$200718556.<anonymous> (BongoSearchScreen.kt:100)");
                     }
-                    gw1.a(AppIcons.back(), "Back", null, ob0.c, $composer11, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.WHITE, $composer11, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -243,7 +243,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1456066246, $changed12, -1, "com.example.ui.screens.ComposableSingletons$BongoSearchScreenKt.lambda$-1456066246.<anonymous> (BongoSearchScreen.kt:131)");
                     }
-                    gw1.a(AppIcons.clear(), "Clear", d.n(modifier2, 16.0f), ob0.c, $composer12, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.clear(), "Clear", d.n(modifier2, 16.0f), ColorValues.WHITE, $composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -258,7 +258,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2113396235, $changed13, -1, "com.example.ui.screens.ComposableSingletons$CategoryChannelsScreenKt.lambda$-2113396235.<anonymous> (CategoryChannelsScreen.kt:94)");
                     }
-                    gw1.a(AppIcons.back(), "Back", d.n(modifier2, 20.0f), ob0.c, $composer13, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier2, 20.0f), ColorValues.WHITE, $composer13, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -298,7 +298,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         // coordinates below assume that space.
                         nw1 builder = new nw1("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = xa5.a;
-                        am4 solidBrush = new am4(ob0.b);
+                        am4 solidBrush = new am4(ColorValues.BLACK);
                         vm3 pathBuilder = new vm3(0, false);
                         pathBuilder.f(15.5f, 14.0f);
                         in3 firstNode = new in3(-0.79f);
@@ -338,7 +338,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         ps3.a = searchIcon;
                     }
                     long onSurface = ColorPalette.onSurface;
-                    gw1.a(searchIcon, "Search", d.n(modifier2, 20.0f), onSurface, $composer15, 3504, 0);
+                    EmptyTitleComposable.Icon(searchIcon, "Search", d.n(modifier2, 20.0f), onSurface, $composer15, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -361,7 +361,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         // The close icon shares the 24 by 24 space with the search icon above.
                         nw1 builder = new nw1("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = xa5.a;
-                        am4 solidBrush = new am4(ob0.b);
+                        am4 solidBrush = new am4(ColorValues.BLACK);
                         vm3 pathBuilder = new vm3(0, false);
                         // The twelve points are symmetric about the centre (12, 12). Each point
                         // (x, y) has a partner (24 - x, 24 - y); for example (19, 6.41) pairs with
@@ -386,7 +386,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         o35.g = clearIcon;
                     }
                     long onSurface = ColorPalette.onSurface;
-                    gw1.a(clearIcon, "Clear search", d.n(modifier2, 18.0f), onSurface, $composer16, 3504, 0);
+                    EmptyTitleComposable.Icon(clearIcon, "Clear search", d.n(modifier2, 18.0f), onSurface, $composer16, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -403,7 +403,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // Unlike most back icons here, this one carries the description "Go back" and
                     // uses ColorPalette.onBackground for its colour.
-                    gw1.a(AppIcons.back(), "Go back", null, ColorPalette.onBackground, $composer17, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Go back", null, ColorPalette.onBackground, $composer17, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -420,7 +420,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // This share icon uses ColorPalette.onBackground, matching the back icon under
                     // tag 17.
-                    gw1.a(AppIcons.share(), "Share Channel", null, ColorPalette.onBackground, $composer18, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.share(), "Share Channel", null, ColorPalette.onBackground, $composer18, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -435,7 +435,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2046850964, $changed19, -1, "com.example.ui.screens.ComposableSingletons$ContinueWatchingScreenKt.lambda$2046850964.<anonymous> (ContinueWatchingScreen.kt:42)");
                     }
-                    gw1.a(AppIcons.back(), "Back", null, ob0.c, $composer19, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.WHITE, $composer19, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -452,7 +452,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // The same clear icon means "Remove" here. The description, not the icon,
                     // tells the two uses apart.
-                    gw1.a(AppIcons.clear(), "Remove", d.n(modifier2, 18.0f), ColorPalette.onSurface, $composer20, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.clear(), "Remove", d.n(modifier2, 18.0f), ColorPalette.onSurface, $composer20, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -467,7 +467,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-943644161, $changed21, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-943644161.<anonymous> (DownloadsScreen.kt:160)");
                     }
-                    gw1.a(AppIcons.back(), "Back", d.n(modifier2, 22.0f), ob0.c, $composer21, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier2, 22.0f), ColorValues.WHITE, $composer21, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -501,7 +501,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // No description is given, so this icon is left without a spoken label. Tags
                     // 24 and 26 do the same at size 26.
-                    gw1.a(AppIcons.clear(), (String) null, d.n(modifier2, 18.0f), DownloadsUiKt.downloadingColor, $composer23, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.clear(), (String) null, d.n(modifier2, 18.0f), DownloadsUiKt.downloadingColor, $composer23, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -516,7 +516,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(880331306, $changed24, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$880331306.<anonymous> (DownloadsScreen.kt:293)");
                     }
-                    gw1.a(AppIcons.clear(), (String) null, d.n(modifier2, 26.0f), DownloadsUiKt.downloadingColor, $composer24, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.clear(), (String) null, d.n(modifier2, 26.0f), DownloadsUiKt.downloadingColor, $composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -549,7 +549,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1926352555, $changed26, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1926352555.<anonymous> (DownloadsScreen.kt:316)");
                     }
-                    gw1.a(AppIcons.clear(), (String) null, d.n(modifier2, 26.0f), DownloadsUiKt.downloadingColor, $composer26, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.clear(), (String) null, d.n(modifier2, 26.0f), DownloadsUiKt.downloadingColor, $composer26, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -581,7 +581,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // This text is drawn at size 14 in ob0.c, with the same flag values as the tag
                     // 14 placeholder.
-                    ov4.b("Pause all", null, ob0.c, lv3.u(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer28, 3462, 0, 131058);
+                    ov4.b("Pause all", null, ColorValues.WHITE, lv3.u(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer28, 3462, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -602,7 +602,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // DownloadsUiKt.subtitleColor.
                     ImageVector value2 = (ImageVector) AppIcons.moreIcon.getValue();
                     long j = DownloadsUiKt.subtitleColor;
-                    gw1.a(value2, "More", d.n(modifier2, 20.0f), j, $composer29, 3504, 0);
+                    EmptyTitleComposable.Icon(value2, "More", d.n(modifier2, 20.0f), j, $composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // given a size modifier pass 3504 with mask 0, while icons with a null
                     // modifier pass 3120 with mask 4, which marks that third argument as
                     // defaulted. Change the pair together with the arguments.
-                    ImageArt.icon(AppIcons.pausedIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.pausedIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         // Closes the trace opened above. It is skipped when no trace is running,
                         // matching the start check.
@@ -89,7 +89,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(416825107, intValue3, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$416825107.<anonymous> (DownloadsScreen.kt:451)");
                     }
                     IconSet appIcons2 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.playIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.playIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -120,7 +120,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1960766764, intValue5, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1960766764.<anonymous> (DownloadsScreen.kt:458)");
                     }
                     IconSet appIcons3 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -138,7 +138,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons4 = AppIcons.INSTANCE;
                     // The delete icon is tinted with downloadingColor rather than accentColor,
                     // unlike the download and play icons.
-                    ImageArt.icon(AppIcons.deleteIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.deleteIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +169,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(1582489025, intValue8, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1582489025.<anonymous> (DownloadsScreen.kt:724)");
                     }
                     IconSet appIcons5 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -184,7 +184,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1877904955, intValue9, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1877904955.<anonymous> (EntertainmentScreen.kt:191)");
                     }
-                    ImageArt.painterIcon(PainterResources.painterResource(composer9, R.drawable.ic_yt_search), "Search", null, ColorValues.DEFAULT, composer9, 3120, 4);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer9, R.drawable.ic_yt_search), "Search", null, ColorValues.DEFAULT, composer9, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -203,7 +203,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // The settings and search icons on this screen pass no modifier, so their size
                     // comes from the icon's default. The matching icons in cases 21 to 23 set 20
                     // explicitly.
-                    ImageArt.icon(AppIcons.settingsIcon(), "Settings", null, ColorValues.DEFAULT, composer10, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", null, ColorValues.DEFAULT, composer10, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -221,7 +221,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons7 = AppIcons.INSTANCE;
                     // This back icon is the only one tinted with ICON_TINT, while the other back
                     // icons use ColorValues.DEFAULT.
-                    ImageArt.icon(AppIcons.backIcon(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -237,7 +237,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1793215764, intValue12, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-1793215764.<anonymous> (FavoriteScreen.kt:231)");
                     }
                     IconSet appIcons8 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.starIcon(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.starIcon(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -365,7 +365,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(633250411, intValue17, -1, "com.example.ui.screens.ComposableSingletons$FeedbackScreenKt.lambda$633250411.<anonymous> (FeedbackScreen.kt:63)");
                     }
                     IconSet appIcons9 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -430,7 +430,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons10 = AppIcons.INSTANCE;
                     // All four top-bar icons in cases 20 to 23 share a size of 20 and 85% alpha.
                     // Changing one alone makes the bar uneven.
-                    ImageArt.icon(AppIcons.starIcon(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.starIcon(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -447,7 +447,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     }
                     // Cases 21 and 22 load the same drawable but give different descriptions, so
                     // the description is the only difference between them.
-                    ImageArt.painterIcon(PainterResources.painterResource(composer22, R.drawable.ic_yt_search), "Search channels", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer22, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer22, R.drawable.ic_yt_search), "Search channels", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer22, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -462,7 +462,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-646733444, intValue23, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-646733444.<anonymous> (HamyraTopBar.kt:147)");
                     }
-                    ImageArt.painterIcon(PainterResources.painterResource(composer23, R.drawable.ic_yt_search), "Search", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer23, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer23, R.drawable.ic_yt_search), "Search", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer23, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -478,7 +478,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-369368672, intValue24, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-369368672.<anonymous> (HamyraTopBar.kt:154)");
                     }
                     IconSet appIcons11 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.settingsIcon(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -494,7 +494,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-2076295281, intValue25, -1, "com.example.ui.screens.ComposableSingletons$LegalScreenKt.lambda$-2076295281.<anonymous> (LegalScreen.kt:31)");
                     }
                     IconSet appIcons12 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -512,7 +512,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons13 = AppIcons.INSTANCE;
                     // Cases 25 and 26 draw the same back icon at sizes 22 and 20, and those sizes
                     // are their only difference.
-                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -528,7 +528,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(1271819385, intValue27, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$1271819385.<anonymous> (LivePlayer.kt:828)");
                     }
                     IconSet appIcons14 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -544,7 +544,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1123532726, intValue28, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-1123532726.<anonymous> (LivePlayer.kt:1019)");
                     }
                     IconSet appIcons15 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.serverIcon(), "Pick server", d.n(Modifier.Companion, 18), ColorValues.DEFAULT, composer28, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.serverIcon(), "Pick server", d.n(Modifier.Companion, 18), ColorValues.DEFAULT, composer28, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -563,7 +563,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // The quality icon is read through its delegate's getValue and cast to ow1,
                     // the type the icon parameter takes, instead of through an accessor like the
                     // other icons.
-                    ImageArt.icon((ImageVector) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer29, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -581,7 +581,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     IconSet appIcons17 = AppIcons.INSTANCE;
                     // The zoom icon is likewise read through its delegate. This branch also serves
                     // every unmatched caseIndex, and at size 24 it is the largest icon here.
-                    ImageArt.icon((ImageVector) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

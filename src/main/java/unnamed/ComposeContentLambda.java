@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function3 {
                     ThemeHolder themeHolder = AppIcons.Theme;
                     ImageVector entertainmentIcon = AppIcons.entertainmentIcon();
                     long iconTint = UiKit.colorOf(4293200148L);
-                    IconComponents.icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
+                    EmptyTitleComposable.Icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
                             iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 8.0F), composer, 6);
                     TextComponents.Text("Entertainment", null, ColorValues.baseColor, TvComposeUtils.fromIntSp(20), null,
@@ -493,7 +493,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Emits into the caller's layout scope without opening a node of its own, so
                     // this case has no endNode.
-                    IconComponents.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F),
+                    EmptyTitleComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F),
                             ColorValues.iconColor, composer, 3504, 0);
                     TextComponents.Text(label, null, 0L, LayoutNodes.spacerAndSp(companion, 6.0F, composer, 6, 12), null,
                             FontWeights.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);

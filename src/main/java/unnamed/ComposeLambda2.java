@@ -56,7 +56,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // color uses 3504, 0. A null modifier with 0L color uses 48, 12, and a null
                     // modifier with a color uses 3120, 4. Changing which arguments are supplied
                     // means switching to the matching pair.
-                    IconViews.vectorIcon(AppIcons.back(), "Back", d.n(modifier, 22.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier, 22.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,7 +78,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     // The held value is cast to VectorIcon. If it holds any other type, this
                     // throws ClassCastException, and only when the body is not skipped.
-                    IconViews.vectorIcon((ImageVector) AppIcons.home.getValue(), "Home", null, 0L, composer2, 48, 12);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.home.getValue(), "Home", null, 0L, composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // The painter is loaded through the composer as an argument, so it is
                     // evaluated before painterIcon runs. It is loaded only on passes where the
                     // body is not skipped.
-                    IconViews.painterIcon(PainterResources.loadPainter(composer4, R.drawable.ic_yt_search), "Discover", d.n(modifier, 22.0f), 0L, composer4, 432, 8);
+                    EmptyTitleComposable.painterIcon(PainterResources.loadPainter(composer4, R.drawable.ic_yt_search), "Discover", d.n(modifier, 22.0f), 0L, composer4, 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(960047529, intValue6, -1, "com.example.ComposableSingletons$MainActivityKt.lambda$960047529.<anonymous> (MainActivity.kt:531)");
                     }
-                    IconViews.vectorIcon((ImageVector) AppIcons.myList.getValue(), "My List", null, 0L, composer6, 48, 12);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.myList.getValue(), "My List", null, 0L, composer6, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -174,7 +174,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-939868950, intValue8, -1, "com.example.ComposableSingletons$MainActivityKt.lambda$-939868950.<anonymous> (MainActivity.kt:539)");
                     }
-                    IconViews.vectorIcon(AppIcons.downloads(), "Downloads", null, 0L, composer8, 48, 12);
+                    EmptyTitleComposable.Icon(AppIcons.downloads(), "Downloads", null, 0L, composer8, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -207,7 +207,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1455181867, intValue10, -1, "com.example.ComposableSingletons$MainActivityKt.lambda$1455181867.<anonymous> (MainActivity.kt:547)");
                     }
-                    IconViews.vectorIcon((ImageVector) AppIcons.youtube.getValue(), "YouTube", null, 0L, composer10, 48, 12);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.youtube.getValue(), "YouTube", null, 0L, composer10, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -239,7 +239,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     // Cases 11, 16 and 17 pass primaryText with the same 0.85f factor and a 20f
                     // size, so the three icons match. Change them together to keep them alike.
-                    IconViews.painterIcon(PainterResources.loadPainter(composer12, R.drawable.ic_yt_search), "Search channels", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer12, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.loadPainter(composer12, R.drawable.ic_yt_search), "Search channels", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     // Cases 13 and 14 draw identical info icons but keep separate trace keys.
                     // Merging them would fold two distinct call sites into one trace name.
-                    IconViews.vectorIcon(AppIcons.info(), "info", d.n(modifier, 16.0f), ColorPalette.secondaryText, composer14, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.info(), "info", d.n(modifier, 16.0f), ColorPalette.secondaryText, composer14, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1113326992, intValue15, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1113326992.<anonymous> (MainHomeScreen.kt:1590)");
                     }
-                    IconViews.vectorIcon(AppIcons.info(), "info", d.n(modifier, 16.0f), ColorPalette.secondaryText, composer15, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.info(), "info", d.n(modifier, 16.0f), ColorPalette.secondaryText, composer15, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(639845957, intValue16, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$639845957.<anonymous> (MainHomeScreen.kt:1662)");
                     }
-                    IconViews.vectorIcon(AppIcons.info(), "info", d.n(modifier, 18.0f), ColorPalette.highlight, composer16, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.info(), "info", d.n(modifier, 18.0f), ColorPalette.highlight, composer16, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -318,7 +318,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-173104912, intValue17, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$-173104912.<anonymous> (MainHomeScreen.kt:240)");
                     }
-                    IconViews.painterIcon(PainterResources.loadPainter(composer17, R.drawable.ic_yt_search), "Search", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer17, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.loadPainter(composer17, R.drawable.ic_yt_search), "Search", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer17, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -333,7 +333,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1497759997, intValue18, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$-1497759997.<anonymous> (MainHomeScreen.kt:254)");
                     }
-                    IconViews.vectorIcon(AppIcons.settings(), "Settings", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer18, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer18, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -366,7 +366,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1465301669, intValue20, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1465301669.<anonymous> (MainHomeScreen.kt:295)");
                     }
-                    IconViews.vectorIcon((ImageVector) AppIcons.clear.getValue(), "Clear search", null, ColorPalette.secondaryText, composer20, 3120, 4);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.clear.getValue(), "Clear search", null, ColorPalette.secondaryText, composer20, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -383,7 +383,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     // Cases 20, 21 and 22 are identical apart from their trace keys. Merging them
                     // would likewise collapse three trace names into one.
-                    IconViews.vectorIcon(AppIcons.back(), "Back", null, ColorValues.foreground, composer21, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer21, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -398,7 +398,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-148269264, intValue22, -1, "com.example.ui.screens.ComposableSingletons$MatchPlayerScreenKt.lambda$-148269264.<anonymous> (MatchPlayerScreen.kt:803)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", null, ColorValues.foreground, composer22, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer22, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -413,7 +413,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(742244114, intValue23, -1, "com.example.ui.screens.ComposableSingletons$MatchPlayerScreenKt.lambda$742244114.<anonymous> (MatchPlayerScreen.kt:1247)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", null, ColorValues.foreground, composer23, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer23, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -428,7 +428,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-485347189, intValue24, -1, "com.example.ui.components.ComposableSingletons$MatchStreamPlayerKt.lambda$-485347189.<anonymous> (MatchStreamPlayer.kt:509)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", d.n(modifier, 22.0f), ColorValues.foreground, composer24, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier, 22.0f), ColorValues.foreground, composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -443,7 +443,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(945814540, intValue25, -1, "com.example.ui.components.ComposableSingletons$MatchStreamPlayerKt.lambda$945814540.<anonymous> (MatchStreamPlayer.kt:629)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", d.n(modifier, 20.0f), ColorValues.foreground, composer25, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier, 20.0f), ColorValues.foreground, composer25, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -458,7 +458,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1050226617, intValue26, -1, "com.example.ui.components.ComposableSingletons$MatchStreamPlayerKt.lambda$1050226617.<anonymous> (MatchStreamPlayer.kt:703)");
                     }
-                    IconViews.vectorIcon(AppIcons.settings(), "Quality", d.n(modifier, 20.0f), ColorValues.foreground, composer26, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.settings(), "Quality", d.n(modifier, 20.0f), ColorValues.foreground, composer26, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -476,7 +476,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // The PiP icon uses 23f, unlike the 20f and 22f sizes of the other player
                     // icons. Its trailing pair stays 3504, 0 because it still supplies both a
                     // modifier and a color.
-                    IconViews.vectorIcon((ImageVector) AppIcons.pictureInPicture.getValue(), "PiP", d.n(modifier, 23.0f), ColorValues.foreground, composer27, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.pictureInPicture.getValue(), "PiP", d.n(modifier, 23.0f), ColorValues.foreground, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -491,7 +491,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1811106284, intValue28, -1, "com.example.ui.screens.ComposableSingletons$MlbdCategoryScreenKt.lambda$1811106284.<anonymous> (MlbdCategoryScreen.kt:135)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", d.n(modifier, 20.0f), ColorValues.foreground, composer28, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier, 20.0f), ColorValues.foreground, composer28, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1978960445, intValue29, -1, "com.example.ui.screens.ComposableSingletons$MlbdPlayerScreenKt.lambda$1978960445.<anonymous> (MlbdPlayerScreen.kt:431)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", d.n(modifier, 26.0f), ColorValues.foreground, composer29, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier, 26.0f), ColorValues.foreground, composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -525,7 +525,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1709595768, intValue30, -1, "com.example.ui.screens.ComposableSingletons$MoviePlayerScreenKt.lambda$1709595768.<anonymous> (MoviePlayerScreen.kt:521)");
                     }
-                    IconViews.vectorIcon(AppIcons.back(), "Back", d.n(modifier, 26.0f), ColorValues.foreground, composer30, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(modifier, 26.0f), ColorValues.foreground, composer30, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -182,7 +182,7 @@ public final class ComposeLambda3 implements Function3 {
                         // Favorites use the accent color. Other channels use the outline color at
                         // 90% alpha.
                         long favCol = favorite ? ColorPalette.accent : ColorValues.withAlpha(ColorValues.outline, 0.9f);
-                        IconComponents.Icon(favoriteIcon, description, androidx.compose.foundation.layout.d.n(modifier, 13.0f), favCol, $composer, 384, 0);
+                        EmptyTitleComposable.Icon(favoriteIcon, description, androidx.compose.foundation.layout.d.n(modifier, 13.0f), favCol, $composer, 384, 0);
                         $composer.endNode();
                     } else {
                         $composer.startReplaceGroup(-35915956);
@@ -255,7 +255,7 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         $composer5.startReplaceGroup(1154423226);
                         LazyValue icons2 = AppIcons.icons;
-                        IconComponents.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
+                        EmptyTitleComposable.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
                         String text = "WATCH AD NOW";
                         long unit$iv3 = ComposeHelpers.spacing(modifier, 8.0f, $composer5, 6, 14);
                         TextComponents.Text(text, null, 0L, unit$iv3, null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782598, 0, 130902);

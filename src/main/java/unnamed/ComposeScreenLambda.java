@@ -256,7 +256,7 @@ public final class ComposeScreenLambda implements Function3 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        Modifier materialized = ModifierUtils.materialize(composer, root);
+                        Modifier materialized = ComposeModifiers.materialize(composer, root);
                         Function0 factory = ComposeNodeSetters.constructor;
                         // The applier check runs before any node operation, so node creation never
                         // starts without an applier present.
@@ -303,7 +303,7 @@ public final class ComposeScreenLambda implements Function3 {
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -325,7 +325,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // The first child of the row is a box filled with
                             // PlayerHeader.accentColor and clipped to a rounded shape, followed by
                             // a spacer and the label.
-                            BoxLayout.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
+                            BoxLayout.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
                                     4.0F), 18.0F), Shapes.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
                             Widgets.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
                             TextWidgets.text("More to Watch", null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, boxModifier);
                         Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda implements Function3 {
                             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                            Modifier columnMaterialized = ComposeModifiers.materialize(composer, emptyModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -437,11 +437,11 @@ public final class ComposeScreenLambda implements Function3 {
                             // the background follows the circle.
                             Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
                             CornerShape circle = Shapes.circle;
-                            Modifier circleModifier = androidx.compose.foundation.a.b(ModifierUtils.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
+                            Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
                             MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier iconBoxMaterialized = ModifierUtils.materialize(composer, circleModifier);
+                            Modifier iconBoxMaterialized = ComposeModifiers.materialize(composer, circleModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -588,7 +588,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
                         Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -679,7 +679,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, boxModifier);
                         Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -701,7 +701,7 @@ public final class ComposeScreenLambda implements Function3 {
                         String query = (String) queryState.getValue();
                         // The field's modifier chain clips to a 16-rounded shape, adds a border of
                         // the same shape in surfaceVariant, and attaches focusHandle.
-                        Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ModifierUtils.border(ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ComposeModifiers.border(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), Shapes.rounded(16.0F)), 1.0F, AppColors.surfaceVariant, Shapes.rounded(16.0F)), focusHandle), "home_search_input");
                         long fieldBackground = AppColors.fieldBackground;
                         // The unfocused background is the field colour at half alpha. The
@@ -839,7 +839,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
                         Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -872,7 +872,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // One row is emitted per entry of AudioLanguages.all, in list order. Each
                         // iteration's remembered slot is matched to its row by that order.
                         for (AudioLanguage language : (List<AudioLanguage>) AudioLanguages.all) {
-                            Modifier rowBase = ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F));
+                            Modifier rowBase = ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F));
                             // Each row's action is keyed on its language and the context instance.
                             // The | keeps both slot reads in place.
                             boolean changed = composer.changed(language) | composer.changedInstance(context);
@@ -891,7 +891,7 @@ public final class ComposeScreenLambda implements Function3 {
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
                             Function0 rowFactory = ComposeNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
@@ -1026,7 +1026,7 @@ public final class ComposeScreenLambda implements Function3 {
                             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                            Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
                             Function0 factory = ComposeNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();

@@ -382,7 +382,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 }
 
                 long iconColor1 = categorySelected ? ColorValues.foreground : ColorValues.withAlpha(ColorValues.background, 0.8f);
-                IconComponents.drawIcon(tabIcon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), iconColor1, composer5, 432, 0);
+                EmptyTitleComposable.Icon(tabIcon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), iconColor1, composer5, 432, 0);
 
                 Modifier spacerModifier = androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f);
                 ComposeComponents.spacer(spacerModifier, composer5, 6);

@@ -102,11 +102,11 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                     String str = number != null
                             ? String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(number.intValue())}, 1))
                             : episode.getEp();
-                    long textColor = matches ? ob0.b : ob0.c(ob0.c, 0.8F);
+                    long textColor = matches ? ColorValues.BLACK : ColorValues.withAlpha(ColorValues.WHITE, 0.8F);
                     long fontSize = TvComposeUtils.u(13);
                     ch1 fontWeight = ch1.f;
                     t23 modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
-                            matches ? AppColors.accent : ob0.c(ob0.c, 0.08F), z12.g), o84.a(), 0L, null, null, 508);
+                            matches ? AppColors.accent : ColorValues.withAlpha(ColorValues.WHITE, 0.08F), z12.g), o84.a(), 0L, null, null, 508);
                     // The click callback is rebuilt only when onClick or the episode changes.
                     // Otherwise the remembered instance is reused, so the clickable modifier gets
                     // the same callback across recompositions.

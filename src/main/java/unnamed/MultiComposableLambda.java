@@ -239,7 +239,7 @@ public final class MultiComposableLambda implements Function3 {
                 }
                 String iconDescription = ((Boolean) infoState.getValue()).booleanValue() ? "Hide info" : "Show info";
                 long iconTint = ColorPalette.textSecondary;
-                IconComponents.icon(icon, iconDescription, androidx.compose.foundation.layout.d.n(modifier, 22.0F), iconTint, composer, 3456, 0);
+                EmptyTitleComposable.Icon(icon, iconDescription, androidx.compose.foundation.layout.d.n(modifier, 22.0F), iconTint, composer, 3456, 0);
             } else {
                 composer.startReplaceGroup(-1502567145);
             }

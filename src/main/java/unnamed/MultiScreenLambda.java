@@ -84,7 +84,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, padded);
+                    Modifier modifierMaterialize = ComposeModifiers.materialize(composer, padded);
                     UiNodeHost.companion.getClass();
                     Function0 factory = ComposeNodeSetters.factory;
                     // invalidApplier throws, so a node is never created or reused without an
@@ -180,7 +180,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
+                    Modifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierM);
                     UiNodeHost.companion.getClass();
                     Function0 factory = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
@@ -364,7 +364,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize = ComposeModifiers.materialize(composer, base);
                     UiNodeHost.companion.getClass();
                     Function0 factory = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
@@ -397,7 +397,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize2 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -417,13 +417,13 @@ public final class MultiScreenLambda implements Callback2 {
                     Updater.set_impl_2(composer2, modifierMaterialize2, setModifier);
                     Modifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
                     Shape circle = Shapes.circle;
-                    Modifier modifierClip = ModifierUtils.clip(modifierSize, circle);
+                    Modifier modifierClip = ComposeModifiers.clip(modifierSize, circle);
                     long accent = ColorPalette.accent;
-                    Modifier modifierBorder = ModifierUtils.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
+                    Modifier modifierBorder = ComposeModifiers.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
                     MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = ModifierUtils.materialize(composer, modifierBorder);
+                    Modifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierBorder);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -444,7 +444,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize4 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -471,7 +471,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy rowPolicy2 = RowPolicies.create(arrangementStart, Alignments.top, composer, 48);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize5 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -494,7 +494,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize6 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize6 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -526,7 +526,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy columnPolicy4 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize7 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize7 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -566,7 +566,7 @@ public final class MultiScreenLambda implements Callback2 {
                     MeasurePolicy columnPolicy5 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize8 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize8 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -634,7 +634,7 @@ public final class MultiScreenLambda implements Callback2 {
                 // This applies the same rule on the x axis, using the high halves. Content 1200
                 // wide in an 800 viewport gives -400..0, so an offset of -350 dragged by -100
                 // lands on -400, not -450.
-                long clamped = ModifierUtils.packOffset(MathUtils.clamp(newX,
+                long clamped = ComposeModifiers.packOffset(MathUtils.clamp(newX,
                         -(float) ((int) (((SizeValue) contentSize.getValue()).packed >> 32)
                         - (int) (((SizeValue) viewportSize.getValue()).packed >> 32)), 0.0f), MathUtils.clamp(newY, minY, 0.0f));
                 // A new PointOffset is stored, so readers of offsetState see the clamped position.

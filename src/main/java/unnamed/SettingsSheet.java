@@ -188,7 +188,7 @@ public final class SettingsSheet implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier clippedModifier = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+            Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     Shapes.roundedCorner(26.0F));
             long sheetColor = Colors.fromArgb(4279966754L);
             ShapeType shape = DefaultShapes.rectangle;
@@ -200,7 +200,7 @@ public final class SettingsSheet implements Function3 {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.materialize(composer, sheetModifier);
+            Modifier materializedModifier = ComposeModifiers.materialize(composer, sheetModifier);
             Function0 nodeFactory = ComposeNodeSetters.factory;
             // Node creation needs an applier. Without one, the helper is called before any node is
             // started.
@@ -232,14 +232,14 @@ public final class SettingsSheet implements Function3 {
             Updater.set_impl_2(sheetUpdater, materializedModifier, setModifier);
             // Drag handle
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            Boxes.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
+            Boxes.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
                     0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), Shapes.roundedCorner(2.0F)), ColorUtils.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
             Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
                     1.0F), 0.0F, 500.0F, 1), Scrolling.rememberScrollState(composer)), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposeModifiers.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -147,7 +147,7 @@ public final class SwitchableComposable implements Function3 {
                     } else if (Intrinsics.areEqual(str, "sent")) {
                         composer2.startReplaceGroup(-167623982);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
+                        EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         unnamed.FontWeights fontWeights2 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Thanks!", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights2, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
@@ -156,7 +156,7 @@ public final class SwitchableComposable implements Function3 {
                         // Fallback for every status other than "sending" and "sent".
                         composer2.startReplaceGroup(-167371859);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
+                        EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         unnamed.FontWeights fontWeights3 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Send feedback", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights3, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
@@ -192,14 +192,14 @@ public final class SwitchableComposable implements Function3 {
                     } else if (Intrinsics.areEqual(str2, "sent")) {
                         composer3.startReplaceGroup(930767963);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
+                        EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer3, 6);
                         unnamed.TextComponents.render("Thanks!", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(930932790);
                         unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
+                        EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Send feedback", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
