@@ -16,6 +16,7 @@ import com.example.data.repository.MovieSourcesApi;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object whose invoke body is chosen by variant. Each constructor fixes the variant
@@ -81,7 +82,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         // Every branch returns this unit value except variant 4, which returns the recognizer
         // handle.
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         MutableState mutableState = this.stateHolder;
         Object fourth = this.fourth;

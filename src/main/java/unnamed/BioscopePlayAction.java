@@ -8,6 +8,8 @@ import com.example.data.repository.BioscopeApi;
 
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Progress callback for a Bioscope title. It saves the position under the tracking id and updates
@@ -54,7 +56,7 @@ public final class BioscopePlayAction implements BinaryCallback
             final String title = this.$title;
             // An episode label is made only when the picker button is shown and the episode number
             // state is non-blank. Otherwise the label stays an empty string.
-            if (this.$showEpisodePickerButton && !TextChecks.isBlank((String)this.$episodeNumber.getValue())) {
+            if (this.$showEpisodePickerButton && !StringsKt.isBlank((String)this.$episodeNumber.getValue())) {
                 // An out-of-range index, or an episode without a number, gives null. The number
                 // then falls back to the state's value.
                 final BioscopeApi.Episode episode = (BioscopeApi.Episode)ListUtils.getOrNull(this.$episodeIndex, this.$episodes);
@@ -68,7 +70,7 @@ public final class BioscopePlayAction implements BinaryCallback
             // continue-watching key uses the raw slug. A null kind, time or y value makes encode
             // throw NullPointerException.
             AnimationSpecs.saveContinueWatching(this.$context, key, "bioscope", title, episodeLabel, this.$poster, (long)o, (long)o2, ComposeHelpers.builderOf("bioscope-player/", URLEncoder.encode(this.$idSlug, "UTF-8"), "?kind=", URLEncoder.encode(this.$kind, "UTF-8"), "&t=").append(URLEncoder.encode(this.$timeParam, "UTF-8")).append("&y=").append(URLEncoder.encode(this.$yParam, "UTF-8")).toString());
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

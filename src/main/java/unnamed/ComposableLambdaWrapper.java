@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
@@ -132,7 +133,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     // The composite key hash goes to the node only on first insertion or when it
                     // differs from the remembered value. An unchanged hash therefore causes no
                     // node update on recomposition.
-                    if (composerConstructor.getInserting() || !ValueChecks.areEqual(composerConstructor.rememberedValue(), apply)) {
+                    if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), apply)) {
                         ComposeUtil.updateAndApply(apply, composerConstructor, apply, setReset);
                     }
                     Updater.set_impl_2(composerConstructor, modifierFor, ComposeNodeSetters.SET_MODIFIER);
@@ -196,7 +197,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     Updater.set_impl_2(composerConstructor2, measurePolicy2, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor2, currentCompositionLocalMap2, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
                     Function2 setReset2 = ComposeNodeSetters.SET_RESET;
-                    if (composerConstructor2.getInserting() || !ValueChecks.areEqual(composerConstructor2.rememberedValue(), apply2)) {
+                    if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), apply2)) {
                         ComposeUtil.updateAndApply(apply2, composerConstructor2, apply2, setReset2);
                     }
                     Updater.set_impl_2(composerConstructor2, modifierFor2, ComposeNodeSetters.SET_MODIFIER);
@@ -700,7 +701,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     Updater.set_impl_2(composerConstructor3, measurePolicy3, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor3, currentCompositionLocalMap3, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
                     Function2 setReset3 = ComposeNodeSetters.SET_RESET;
-                    if (composerConstructor3.getInserting() || !ValueChecks.areEqual(composerConstructor3.rememberedValue(), apply3)) {
+                    if (composerConstructor3.getInserting() || !Intrinsics.areEqual(composerConstructor3.rememberedValue(), apply3)) {
                         ComposeUtil.updateAndApply(apply3, composerConstructor3, apply3, setReset3);
                     }
                     Updater.set_impl_2(composerConstructor3, modifierFor3, ComposeNodeSetters.SET_MODIFIER);

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -52,7 +53,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int it = this.caseId;
         Modifier companion = Modifier.Companion;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (it) {
@@ -454,7 +455,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 10.0F), composer, 6);
                     InsetsSpec contentPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                     // 12-unit gap between items of the row.
-                    SpacedArrangement horizontalArrangement = new SpacedArrangement(12.0F, true,
+                    PaddingSpec horizontalArrangement = new PaddingSpec(12.0F, true,
                             NodeSetter.spacingArrangement);
                     // Bitwise | is used rather than || so both changed() calls run on every pass.
                     // Each call reads and stores its own slot, so skipping one would shift every

@@ -615,7 +615,7 @@ public final class ComposeScreenLambda implements Function3 {
                         PaddingSpec rowPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                         // Items in the row are spaced 14 apart using
                         // ComposeLambda.spacingAlignment.
-                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, ComposeLambda.spacingAlignment);
+                        PaddingSpec spacing = new PaddingSpec(14.0F, true, ComposeLambda.spacingAlignment);
                         // changedInstance compares the list by reference, so a new list with equal
                         // contents still rebuilds the row content, while a list changed in place
                         // does not.

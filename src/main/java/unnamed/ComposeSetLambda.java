@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Node setter chosen by mode. Mode 0 stores the composition context, mode 1 installs a measure
@@ -25,7 +26,7 @@ public final class ComposeSetLambda extends Lambda implements BinaryCallback
                 final UiNode node = (UiNode)o;
                 final CompositionContext compositionContext = (CompositionContext)o2;
                 this.holder.requireState().compositionContext = compositionContext;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiNode node = (UiNode)o;
@@ -35,7 +36,7 @@ public final class ComposeSetLambda extends Lambda implements BinaryCallback
                 // A new policy is built on each call and captures the message current at that
                 // moment.
                 node.setMeasurePolicy(new SubcomposePolicy(state, measure, message));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final UiNode node = (UiNode)o;
@@ -57,7 +58,7 @@ public final class ComposeSetLambda extends Lambda implements BinaryCallback
                     state.invalidate(false);
                     UiNode.requestRemeasure(state.root, false, 7);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

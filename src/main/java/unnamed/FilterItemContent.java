@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -129,7 +130,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
 
                 // The composite key hash is written only on insert or when the stored one differs,
                 // so unchanged rows skip that set.
-                if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                     ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, hashSetter);
                 }
                 Updater.set_impl_2(composer2, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
@@ -243,7 +244,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Updater.set_impl_2(composer3_1, composerLocals, ComposeNodeSetters.SET_LOCALS);
                 NodeState nodeState1 = ComposeNodeSetters.SET_HASH;
 
-                if (composer3_1.getInserting() || !Checks.areEqual(composer3_1.rememberedValue(), hash1)) {
+                if (composer3_1.getInserting() || !Intrinsics.areEqual(composer3_1.rememberedValue(), hash1)) {
                     ComposeNodes.updateCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
                 }
                 Updater.set_impl_2(composer3_1, materializedModifier1, ComposeNodeSetters.SET_MODIFIER);
@@ -296,7 +297,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 composer5.startReplaceGroup(500209894);
                 // Label and selection use the category exactly as given; only the icon lookup
                 // below lowercases it.
-                boolean categorySelected = Checks.areEqual(category, this.selectedKey);
+                boolean categorySelected = Intrinsics.areEqual(category, this.selectedKey);
 
                 RoundedCornerShape tabShape = DpValues.of(20.0f);
                 Modifier tabClippedModifier = ComposeModifiers.clip(Modifier.Companion, tabShape);
@@ -344,7 +345,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Updater.set_impl_2(tabComposer, tabLocals, ComposeNodeSetters.SET_LOCALS);
                 NodeState tabHashSetter = ComposeNodeSetters.SET_HASH;
 
-                if (tabComposer.getInserting() || !Checks.areEqual(tabComposer.rememberedValue(), hash3)) {
+                if (tabComposer.getInserting() || !Intrinsics.areEqual(tabComposer.rememberedValue(), hash3)) {
                     ComposeNodes.updateCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);
                 }
                 Updater.set_impl_2(tabComposer, tabMaterialized, ComposeNodeSetters.SET_MODIFIER);

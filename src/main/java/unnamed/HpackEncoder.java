@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writes HPACK header blocks and keeps the encoder's dynamic table.
 public final class HpackEncoder {
@@ -173,9 +174,9 @@ public final class HpackEncoder {
                 // Only these static entries share a name with a neighbouring entry of another value.
                 if (2 <= nameIndex && nameIndex < 8) {
                     HeaderEntry[] staticTable = StaticHeaderTable.STATIC_TABLE;
-                    if (EqualityChecks.areEqual(staticTable[i].value, value)) {
+                    if (Intrinsics.areEqual(staticTable[i].value, value)) {
                         headerIndex = nameIndex;
-                    } else if (EqualityChecks.areEqual(staticTable[nameIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(staticTable[nameIndex].value, value)) {
                         // staticTable[nameIndex] is the entry after i, whose 1-based index is i+2.
                         headerIndex = i + 2;
                     }
@@ -186,8 +187,8 @@ public final class HpackEncoder {
                 int length = dynamicTable.length;
                 for (int j = head + 1; j < length; j++) {
                     HeaderEntry candidate = dynamicTable[j];
-                    if (EqualityChecks.areEqual(candidate.name, name)) {
-                        if (EqualityChecks.areEqual(dynamicTable[j].value, value)) {
+                    if (Intrinsics.areEqual(candidate.name, name)) {
+                        if (Intrinsics.areEqual(dynamicTable[j].value, value)) {
                             // The newest entry, at head+1, gets the first index after the static
                             // table.
                             headerIndex = j - head + StaticHeaderTable.STATIC_TABLE.length;
@@ -219,7 +220,7 @@ public final class HpackEncoder {
 
                     // Pseudo-headers other than the authority are written without indexing and
                     // never enter the table.
-                    if (!EqualityChecks.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
+                    if (!Intrinsics.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
                         // Literal header without indexing.
                         encodeInteger(nameIndex, 15, 0);
                         encodeString(value);

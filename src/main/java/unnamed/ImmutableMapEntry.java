@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only entry. Equality holds only against another ImmutableMapEntry whose key and value are
@@ -24,10 +25,10 @@ public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
          return false;
       }
       ImmutableMapEntry entry = (ImmutableMapEntry) other;
-      if (!EqualityChecks.areEqual(this.key, entry.key)) {
+      if (!Intrinsics.areEqual(this.key, entry.key)) {
          return false;
       }
-      if (!EqualityChecks.areEqual(this.value, entry.value)) {
+      if (!Intrinsics.areEqual(this.value, entry.value)) {
          return false;
       }
       return true;

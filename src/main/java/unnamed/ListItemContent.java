@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -208,7 +209,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 6.0F);
                         ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
-                                new SpacedArrangement(10.0F, true, NodeSetter.spacingAlignment),
+                                new PaddingSpec(10.0F, true, NodeSetter.spacingAlignment),
                                 Alignments.rowItemAlignment, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -235,7 +236,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // The composite key hash is written to the node only when inserting or
                         // when it differs from the value remembered at this slot. This avoids
                         // repeated writes on recomposition.
-                        if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeUtil.updateAndApply(keyHash, updater, keyHash, setKey);
                         }
                         Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
@@ -264,7 +265,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             Updater.set_impl_2(cellUpdater, cellLocalMap, ComposeNodeSetters.setCompositionLocals);
                             Function2 cellSetKey = ComposeNodeSetters.setKey;
                             if (cellUpdater.getInserting()
-                                    || !ObjectChecks.areEqual(cellUpdater.rememberedValue(), cellKeyHash)) {
+                                    || !Intrinsics.areEqual(cellUpdater.rememberedValue(), cellKeyHash)) {
                                 ComposeUtil.updateAndApply(cellKeyHash, cellUpdater, cellKeyHash, cellSetKey);
                             }
                             Updater.set_impl_2(cellUpdater, cellModifier, ComposeNodeSetters.setModifier);
@@ -346,7 +347,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // `selectionPaused` must hold a non-null `Boolean`, because the cast
                         // unboxes it. While it is true, no chip is selected.
                         boolean selected = !(Boolean) selectionPaused.getValue()
-                                && ObjectChecks.areEqual(watchSource.getEpisode(), currentEpisode);
+                                && Intrinsics.areEqual(watchSource.getEpisode(), currentEpisode);
                         // Any change among the four inputs, including the pause state object,
                         // rebuilds the action.
                         boolean changed = composer.changed(selectionPaused) | composer.changedInstance(watchSource)
@@ -531,7 +532,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
                         Updater.set_impl_2(updater, localMap, setCompositionLocals);
                         Function2 setKey = ComposeNodeSetters.setKey;
-                        if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeUtil.updateAndApply(keyHash, updater, keyHash, setKey);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
@@ -556,7 +557,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         }
                         Composer boxUpdater = ComposeUtil.createNodeUpdater(composer, boxPolicy, setMeasurePolicy,
                                 boxLocalMap, setCompositionLocals);
-                        if (boxUpdater.getInserting() || !ObjectChecks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             ComposeUtil.updateAndApply(boxKeyHash, boxUpdater, boxKeyHash, setKey);
                         }
                         Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
@@ -621,7 +622,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         Composer textUpdater = ComposeHelpers.createRowUpdater(composer, textPolicy, setMeasurePolicy,
                                 textLocalMap, setCompositionLocals);
                         if (textUpdater.getInserting()
-                                || !ObjectChecks.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
+                                || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
                             ComposeUtil.updateAndApply(textKeyHash, textUpdater, textKeyHash, setKey);
                         }
                         Updater.set_impl_2(textUpdater, textMaterialized, setModifier);

@@ -31,6 +31,8 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.stream.VideoStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves six jobs chosen by label: 0 loads an episode page, 1 lists video options
@@ -137,10 +139,10 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                                     // objects, or that are blank in both fields, are dropped.
                                     // Dropped entries do not renumber the others, because the
                                     // fallback number comes from the position.
-                                    if (TextChecks.isBlank(id)) {
+                                    if (StringsKt.isBlank(id)) {
                                        id = item.optString("id");
                                     }
-                                    if (!TextChecks.isBlank(id)) {
+                                    if (!StringsKt.isBlank(id)) {
                                        String title = item.optString("title");
                                        Pattern pattern = Pattern.compile("[Ee](\\d+)");
                                        Matcher matcher = pattern.matcher(title);
@@ -191,7 +193,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
             case 1:
                ResultChecks.throwOnFailure(result);
-               if (!TextChecks.isBlank(videoId)) {
+               if (!StringsKt.isBlank(videoId)) {
                   // The id must be exactly eleven letters, digits, underscores or hyphens.
                   // Anything else returns the empty list without any network call.
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
@@ -304,7 +306,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                return items;
             case 2:
                ResultChecks.throwOnFailure(result);
-               if (!TextChecks.isBlank(videoId)) {
+               if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
                      try {
@@ -340,7 +342,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                         ArrayList others = new ArrayList<>();
                         for (Object element : converted) {
                            // The video itself is excluded from its own related list.
-                           if (!EqualityChecks.areEqual(((RelatedItem) element).id, videoId)) {
+                           if (!Intrinsics.areEqual(((RelatedItem) element).id, videoId)) {
                               others.add(element);
                            }
                         }
@@ -363,7 +365,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                return items;
             case 3:
                ResultChecks.throwOnFailure(result);
-               if (!TextChecks.isBlank(videoId)) {
+               if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
                      try {
@@ -413,7 +415,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                return found;
             case 4:
                ResultChecks.throwOnFailure(result);
-               if (!TextChecks.isBlank(videoId)) {
+               if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
                      try {
@@ -530,7 +532,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                      }
                      try {
                         reader.close();
-                        body = TextChecks.trim(text).toString();
+                        body = StringsKt.trim(text).toString();
                      } catch (Exception e) {
                         error = e;
                         Log.e("StreamProxyHelper", "Error fetching Toffee cookie from ".concat(videoId), error);
@@ -541,7 +543,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                      connection.disconnect();
                      // The trimmed body is returned only if it is non-empty and contains the
                      // marker text. Otherwise the result is null.
-                     if (body != null && body.length() > 0 && TextChecks.contains(body, "Edge-Cache-Cookie", true)) {
+                     if (body != null && body.length() > 0 && StringsKt.contains(body, "Edge-Cache-Cookie", true)) {
                         return body;
                      }
                      return found;

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -213,7 +214,7 @@ public final class MoviePlayerContent implements Function3 {
                     String label = option.label;
                     // A non-blank group is put in front of the label, so group "EU" and label
                     // "Alpha" give "EU · Alpha".
-                    if (!TextChecks.isBlank(group)) {
+                    if (!StringsKt.isBlank(group)) {
                         label = ComposeUtil.concatThree(option.group, " \u00b7 ", label);
                     }
                     String value = option.value;
@@ -243,7 +244,7 @@ public final class MoviePlayerContent implements Function3 {
                 // A blank key starts playback at 0. Otherwise the position is read from
                 // "watch_progress" under the key plus "|pos", so key "m42" reads "m42|pos", and a
                 // missing entry also gives 0.
-                long savedPosition = TextChecks.isBlank(key) ? 0L : context.getApplicationContext().getSharedPreferences("watch_progress", 0).getLong(key.concat("|pos"), 0L);
+                long savedPosition = StringsKt.isBlank(key) ? 0L : context.getApplicationContext().getSharedPreferences("watch_progress", 0).getLong(key.concat("|pos"), 0L);
                 boolean changed = composer.changed(callback);
                 Object remembered2 = composer.rememberedValue();
                 // Rebuilt only when the back callback changes.
@@ -324,7 +325,7 @@ public final class MoviePlayerContent implements Function3 {
             if (((Boolean) mutableState.getValue()).booleanValue() || ((String) mutableState2.getValue()) != null) {
                 composer.startReplaceGroup(1174848329);
                 String poster = this.posterUrl;
-                if (!TextChecks.isBlank(poster)) {
+                if (!StringsKt.isBlank(poster)) {
                     composer.startReplaceGroup(1174888443);
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(poster, null, fill, null, null, null, ImageScales.posterScale, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);

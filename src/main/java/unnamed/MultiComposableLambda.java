@@ -184,7 +184,7 @@ public final class MultiComposableLambda implements Function3 {
                     120786);
             SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
             // The tags are spaced 6 dp apart and centered vertically.
-            MeasurePolicy tagRowPolicy = ColumnLayouts.rowPolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy tagRowPolicy = ColumnLayouts.rowPolicy(new PaddingSpec(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
             int tagRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap tagRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tagRowModifier = ComposeModifiers.materialize(composer, modifier);
@@ -1132,7 +1132,7 @@ public final class MultiComposableLambda implements Function3 {
                     // List padding is 16 dp horizontally and 10 dp vertically, with 8 dp between
                     // items.
                     PaddingSpec listPadding = new PaddingSpec(16.0F, 10.0F, 16.0F, 10.0F);
-                    SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, NodeSetter.spacingAlignment);
+                    PaddingSpec itemSpacing = new PaddingSpec(8.0F, true, NodeSetter.spacingAlignment);
                     // All three changed() checks must run on every pass, hence | instead of ||.
                     // The list is compared by instance, so a new list with equal contents still
                     // rebuilds the content lambda.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.Unit;
 
 /**
  * Callback whose action is fixed by the index chosen at construction.
@@ -20,7 +21,7 @@ public final class NavigateRouteAction implements Callback {
         // Each index maps to one fixed route or to navigateBack. invoke always returns
         // VoidResult.INSTANCE.
         int index = this.routeIndex;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AppState nav;
         int activityState;
         switch (index) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
@@ -209,7 +210,7 @@ public final class OptionsSheetContent implements Function3 {
                 Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value, which avoids redundant node updates.
-                if (nodeComposer.getInserting() || !ValueChecks.equalsInt(nodeComposer.rememberedValue(), compositeKeyHashCode)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHashCode)) {
                     ComposeUtil.updateAndApply(compositeKeyHashCode, nodeComposer, compositeKeyHashCode, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeNodeSetters.setModifier;
@@ -262,7 +263,7 @@ public final class OptionsSheetContent implements Function3 {
                 // initNode applies the row's measure policy and local map in one step, the same
                 // work the column does by hand with two separate setter calls.
                 Composer updated = ComposeHelpers.initNode(composer3, rowPolicy, setMeasurePolicy, currentLocalMap2, setLocalMap);
-                if (updated.getInserting() || !ValueChecks.equalsInt(updated.rememberedValue(), compositeKeyHashCode2)) {
+                if (updated.getInserting() || !Intrinsics.areEqual(updated.rememberedValue(), compositeKeyHashCode2)) {
                     ComposeUtil.updateAndApply(compositeKeyHashCode2, updated, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updated, composedModifier2, setModifier);

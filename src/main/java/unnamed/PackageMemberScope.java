@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageMemberScope extends MemberScopeBase {
     /**
@@ -56,7 +57,7 @@ public final class PackageMemberScope extends MemberScopeBase {
         // match. Entries must be PropertyMember or the cast throws.
         while (iterator.hasNext()) {
             final Object obj = iterator.next();
-            if (Checks.areEqual(((PropertyMember) obj).getName(), iD)) {
+            if (Intrinsics.areEqual(((PropertyMember) obj).getName(), iD)) {
                 obj2.add(obj);
             }
         }
@@ -89,7 +90,7 @@ public final class PackageMemberScope extends MemberScopeBase {
         // Keeps every function with this name, so all overloads are returned together.
         while (iterator.hasNext()) {
             final Object obj = iterator.next();
-            if (Checks.areEqual(((FunctionMember) obj).getName(), iD)) {
+            if (Intrinsics.areEqual(((FunctionMember) obj).getName(), iD)) {
                 obj2.add(obj);
             }
         }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors ExoPlayer callbacks into Compose state. The optional callbacks may be null and are
@@ -176,14 +177,14 @@ public final class PlayerEventListener implements Player.Listener {
                format.getClass();
                // Prefer the language, fall back to the label; blank values count as missing.
                String language = format.language;
-               if (language != null && TextChecks.isBlank(language)) {
+               if (language != null && StringsKt.isBlank(language)) {
                   language = null;
                }
 
                String name = language;
                if (name == null) {
                   name = format.label;
-                  if (name != null && TextChecks.isBlank(name)) {
+                  if (name != null && StringsKt.isBlank(name)) {
                      name = null;
                   }
                }

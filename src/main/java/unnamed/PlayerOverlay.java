@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda for the live player overlay. It draws a full-size box holding a top
@@ -131,7 +132,7 @@ public final class PlayerOverlay implements Function3 {
         Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only when the node is new or the stored hash differs.
         // This avoids a redundant update on every recomposition.
-        if (rootComposer.getInserting() || !ObjectChecks.areEqual(rootComposer.rememberedValue(), rootKeyHash)) {
+        if (rootComposer.getInserting() || !Intrinsics.areEqual(rootComposer.rememberedValue(), rootKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(rootKeyHash, rootComposer, rootKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeNodeSetters.setModifier;
@@ -184,7 +185,7 @@ public final class PlayerOverlay implements Function3 {
         }
         Composer topBarComposer = ComposeHelpers.initRowNode(composer, topBarPolicy, setMeasurePolicy, topBarLocalMap,
                 setCompositionLocals);
-        if (topBarComposer.getInserting() || !ObjectChecks.areEqual(topBarComposer.rememberedValue(), topBarKeyHash)) {
+        if (topBarComposer.getInserting() || !Intrinsics.areEqual(topBarComposer.rememberedValue(), topBarKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(topBarKeyHash, topBarComposer, topBarKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(topBarComposer, topBarMaterialized, setModifier);
@@ -208,7 +209,7 @@ public final class PlayerOverlay implements Function3 {
         Composer backRowComposer = ComposeHelpers.initRowNode(composer, backRowPolicy, setMeasurePolicy,
                 backRowLocalMap, setCompositionLocals);
         if (backRowComposer.getInserting()
-                || !ObjectChecks.areEqual(backRowComposer.rememberedValue(), backRowKeyHash)) {
+                || !Intrinsics.areEqual(backRowComposer.rememberedValue(), backRowKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(backRowKeyHash, backRowComposer, backRowKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(backRowComposer, backRowModifier, setModifier);
@@ -236,7 +237,7 @@ public final class PlayerOverlay implements Function3 {
         Composer controlsRowComposer = ComposeHelpers.initRowNode(composer, controlsRowPolicy, setMeasurePolicy,
                 controlsRowLocalMap, setCompositionLocals);
         if (controlsRowComposer.getInserting()
-                || !ObjectChecks.areEqual(controlsRowComposer.rememberedValue(), controlsRowKeyHash)) {
+                || !Intrinsics.areEqual(controlsRowComposer.rememberedValue(), controlsRowKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(controlsRowKeyHash, controlsRowComposer, controlsRowKeyHash,
                     setCompositeKeyHash);
         }
@@ -283,7 +284,7 @@ public final class PlayerOverlay implements Function3 {
         Composer centerRowComposer = ComposeHelpers.initRowNode(composer, centerRowPolicy, setMeasurePolicy,
                 centerRowLocalMap, setCompositionLocals);
         if (centerRowComposer.getInserting()
-                || !ObjectChecks.areEqual(centerRowComposer.rememberedValue(), centerRowKeyHash)) {
+                || !Intrinsics.areEqual(centerRowComposer.rememberedValue(), centerRowKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(centerRowKeyHash, centerRowComposer, centerRowKeyHash,
                     setCompositeKeyHash);
         }
@@ -327,7 +328,7 @@ public final class PlayerOverlay implements Function3 {
             }
             Composer prevComposer = ComposeUtil.initBoxNode(composer, prevPolicy, setMeasurePolicy, prevLocalMap,
                     setCompositionLocals);
-            if (prevComposer.getInserting() || !ObjectChecks.areEqual(prevComposer.rememberedValue(), prevKeyHash)) {
+            if (prevComposer.getInserting() || !Intrinsics.areEqual(prevComposer.rememberedValue(), prevKeyHash)) {
                 ComposeUtil.applyCompositeKeyHash(prevKeyHash, prevComposer, prevKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(prevComposer, prevMaterialized, setModifier);
@@ -375,7 +376,7 @@ public final class PlayerOverlay implements Function3 {
         }
         Composer playComposer = ComposeUtil.initBoxNode(composer, playPolicy, setMeasurePolicy, playLocalMap,
                 setCompositionLocals);
-        if (playComposer.getInserting() || !ObjectChecks.areEqual(playComposer.rememberedValue(), playKeyHash)) {
+        if (playComposer.getInserting() || !Intrinsics.areEqual(playComposer.rememberedValue(), playKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(playKeyHash, playComposer, playKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(playComposer, playMaterialized, setModifier);
@@ -428,7 +429,7 @@ public final class PlayerOverlay implements Function3 {
             }
             Composer nextComposer = ComposeUtil.initBoxNode(composer, nextPolicy, setMeasurePolicy, nextLocalMap,
                     setCompositionLocals);
-            if (nextComposer.getInserting() || !ObjectChecks.areEqual(nextComposer.rememberedValue(), nextKeyHash)) {
+            if (nextComposer.getInserting() || !Intrinsics.areEqual(nextComposer.rememberedValue(), nextKeyHash)) {
                 ComposeUtil.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nextComposer, nextMaterialized, setModifier);
@@ -480,7 +481,7 @@ public final class PlayerOverlay implements Function3 {
         }
         Composer bottomComposer = ComposeHelpers.initColumnNode(composer, bottomPolicy, setMeasurePolicy,
                 bottomLocalMap, setCompositionLocals);
-        if (bottomComposer.getInserting() || !ObjectChecks.areEqual(bottomComposer.rememberedValue(), bottomKeyHash)) {
+        if (bottomComposer.getInserting() || !Intrinsics.areEqual(bottomComposer.rememberedValue(), bottomKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(bottomKeyHash, bottomComposer, bottomKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(bottomComposer, bottomMaterialized, setModifier);
@@ -521,7 +522,7 @@ public final class PlayerOverlay implements Function3 {
         Composer actionsComposer = ComposeHelpers.initRowNode(composer, actionsPolicy, setMeasurePolicy,
                 actionsLocalMap, setCompositionLocals);
         if (actionsComposer.getInserting()
-                || !ObjectChecks.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
+                || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(actionsKeyHash, actionsComposer, actionsKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(actionsComposer, actionsModifier, setModifier);
@@ -541,7 +542,7 @@ public final class PlayerOverlay implements Function3 {
         Composer buttonsComposer = ComposeHelpers.initRowNode(composer, buttonsPolicy, setMeasurePolicy,
                 buttonsLocalMap, setCompositionLocals);
         if (buttonsComposer.getInserting()
-                || !ObjectChecks.areEqual(buttonsComposer.rememberedValue(), buttonsKeyHash)) {
+                || !Intrinsics.areEqual(buttonsComposer.rememberedValue(), buttonsKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(buttonsKeyHash, buttonsComposer, buttonsKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(buttonsComposer, buttonsModifier, setModifier);
@@ -581,7 +582,7 @@ public final class PlayerOverlay implements Function3 {
         Composer qualityComposer = ComposeUtil.initBoxNode(composer, qualityPolicy, setMeasurePolicy, qualityLocalMap,
                 setCompositionLocals);
         if (qualityComposer.getInserting()
-                || !ObjectChecks.areEqual(qualityComposer.rememberedValue(), qualityKeyHash)) {
+                || !Intrinsics.areEqual(qualityComposer.rememberedValue(), qualityKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(qualityKeyHash, qualityComposer, qualityKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(qualityComposer, qualityModifier, setModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls onNoPoster when the item's poster is blank.
@@ -24,16 +26,16 @@ public final class PosterFallbackCoroutine extends SuspendBlock implements Binar
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PosterFallbackCoroutine)this.create((ScopeHandle)o, (ResumeTarget)o2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PosterFallbackCoroutine)this.create((ScopeHandle)o, (ResumeTarget)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
         // A failure result is rethrown before the poster is checked.
         ResultChecks.throwOnFailure(o);
-        if (TextChecks.isBlank(this.item.getPoster())) {
+        if (StringsKt.isBlank(this.item.getPoster())) {
             this.onNoPoster.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.data.repository.TmdbApi;
+import kotlin.Unit;
 
 /**
  * Click action that passes the provider's id and then its name, in that order, to the selection
@@ -21,6 +22,6 @@ public final class ProviderSelectAction implements Callback
         final BinaryCallback onProviderSelect = this.onProviderSelect;
         final TmdbApi.Provider provider = this.provider;
         onProviderSelect.invoke((Object)provider.getId(), (Object)provider.getName());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
@@ -166,7 +167,7 @@ public final class SeriesPlayerContent implements Function3 {
             Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when the node is first inserted or when the stored hash
             // differs.
-            if (boxComposer.getInserting() || !EqualityChecks.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtil.updateKeyHash(currentCompositeKeyHash, boxComposer, currentCompositeKeyHash, keyHashSetter);
             }
             // The modifier is set last, after the measure policy, locals and key hash.
@@ -227,8 +228,8 @@ public final class SeriesPlayerContent implements Function3 {
                 String episodeTitle = title + " · S" + ((Number) seasonNumber.getValue()).intValue() + " E" + ((Number) episodeNumber.getValue()).intValue();
                 // Any type other than "mp4" or "dash" is treated as HLS, including an unknown or
                 // null type.
-                boolean isHls = (EqualityChecks.areEqual(source.getType(), "mp4") || EqualityChecks.areEqual(source.getType(), "dash")) ? false : true;
-                boolean isDash = EqualityChecks.areEqual(source.getType(), "dash");
+                boolean isHls = (Intrinsics.areEqual(source.getType(), "mp4") || Intrinsics.areEqual(source.getType(), "dash")) ? false : true;
+                boolean isDash = Intrinsics.areEqual(source.getType(), "dash");
                 boolean controlsShown = ((Boolean) controlsVisible.getValue()).booleanValue();
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 // Slower sources get a longer load timeout before giving up.
@@ -245,7 +246,7 @@ public final class SeriesPlayerContent implements Function3 {
                 long loadTimeout = timeout;
                 // The slow flag matches "hdhub4u" exactly, but matches "4khdhub" anywhere in the
                 // provider name.
-                boolean slowProvider = EqualityChecks.areEqual(source.getProvider(), "hdhub4u") || NumberParsingKt.contains(source.getProvider(), "4khdhub", false);
+                boolean slowProvider = Intrinsics.areEqual(source.getProvider(), "hdhub4u") || NumberParsingKt.contains(source.getProvider(), "4khdhub", false);
                 List<SubtitleTrack> subtitles = source.getSubtitles();
                 // The combined order is: default subtitle, selected subtitle, external subtitles,
                 // then the source's own subtitles. Null default or selected entries are dropped.
@@ -552,7 +553,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Updater.set_impl_2(loadingComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(loadingComposer, loadingLocalMap, ComposeNodeSetters.setLocalMap);
                 Function2 loadingKeySetter = ComposeNodeSetters.setKeyHash;
-                if (loadingComposer.getInserting() || !EqualityChecks.areEqual(loadingComposer.rememberedValue(), loadingKeyHash)) {
+                if (loadingComposer.getInserting() || !Intrinsics.areEqual(loadingComposer.rememberedValue(), loadingKeyHash)) {
                     ComposeUtil.updateKeyHash(loadingKeyHash, loadingComposer, loadingKeyHash, loadingKeySetter);
                 }
                 Updater.set_impl_2(loadingComposer, loadingModifier, ComposeNodeSetters.setModifier);
@@ -593,7 +594,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Updater.set_impl_2(errorComposer, errorColumnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(errorComposer, errorLocalMap, ComposeNodeSetters.setLocalMap);
                 Function2 errorKeySetter = ComposeNodeSetters.setKeyHash;
-                if (errorComposer.getInserting() || !EqualityChecks.areEqual(errorComposer.rememberedValue(), errorKeyHash)) {
+                if (errorComposer.getInserting() || !Intrinsics.areEqual(errorComposer.rememberedValue(), errorKeyHash)) {
                     ComposeUtil.updateKeyHash(errorKeyHash, errorComposer, errorKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(errorComposer, errorModifier, ComposeNodeSetters.setModifier);
@@ -633,7 +634,7 @@ public final class SeriesPlayerContent implements Function3 {
                     composer.useNode();
                 }
                 Composer retryComposer = ComposeHelpers.initNode(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy, retryLocalMap, ComposeNodeSetters.setLocalMap);
-                if (retryComposer.getInserting() || !EqualityChecks.areEqual(retryComposer.rememberedValue(), retryKeyHash)) {
+                if (retryComposer.getInserting() || !Intrinsics.areEqual(retryComposer.rememberedValue(), retryKeyHash)) {
                     ComposeUtil.updateKeyHash(retryKeyHash, retryComposer, retryKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(retryComposer, retryMaterialized, ComposeNodeSetters.setModifier);

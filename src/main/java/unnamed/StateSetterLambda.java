@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.example.data.repository.BioscopeApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type whose job is picked by kind. Every case except 22 writes into state and
@@ -49,7 +50,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 BioscopeApi.Episode episode = (BioscopeApi.Episode) arg;
                 episode.getClass();
                 // State is written only when ep differs, so an equal value causes no write.
-                if (!ObjectChecks.areEqual(episode.getEp(), (String) state.getValue())) {
+                if (!Intrinsics.areEqual(episode.getEp(), (String) state.getValue())) {
                     state.setValue(episode.getEp());
                     break;
                 }

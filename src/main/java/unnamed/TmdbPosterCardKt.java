@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -184,7 +185,7 @@ public abstract class TmdbPosterCardKt {
             Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if (columnUpdater.getInserting() || !EqualityChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
             }
 
@@ -208,7 +209,7 @@ public abstract class TmdbPosterCardKt {
             }
 
             Composer boxUpdater = ComposeUtil.createUpdater(restartComposer, boxPolicy, setMeasurePolicy, localMap, setLocalMap);
-            if (boxUpdater.getInserting() || !EqualityChecks.areEqual(boxUpdater.rememberedValue(), keyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, boxUpdater, keyHash, setKeyHash);
             }
 
@@ -251,7 +252,7 @@ public abstract class TmdbPosterCardKt {
                 }
 
                 Composer rowUpdater = ComposeHelpers.prepareNode(restartComposer, rowPolicy, setMeasurePolicy, localMap, setLocalMap);
-                if (rowUpdater.getInserting() || !EqualityChecks.areEqual(rowUpdater.rememberedValue(), keyHash)) {
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), keyHash)) {
                     ComposeUtil.updateAndApply(keyHash, rowUpdater, keyHash, setKeyHash);
                 }
 

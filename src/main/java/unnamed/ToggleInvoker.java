@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the channel's active flag to the opposite of the value captured at construction. Both modes
  * do the same thing, so invoking this twice sets the same value again rather than toggling back.
@@ -23,11 +25,11 @@ public final class ToggleInvoker implements Callback {
         switch (this.mode) {
             case 0: {
                 this.state.setActive(this.channel, !this.isActive);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.state.setActive(this.channel, !this.isActive);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

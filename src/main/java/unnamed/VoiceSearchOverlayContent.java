@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
@@ -104,7 +106,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                     // The series id is URL-encoded for the route. "UTF-8" is always supported, so
                     // the checked exception from encode only passes through sneakyThrow.
                     AnimationSpecs.saveContinueWatching(context, key, "banglasub", title, episodeLabel, s, longValue, longValue2, ComposeUtil.concatTwo("banglasub-player/", URLEncoder.encode(seriesId, "UTF-8")));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final Callback onDismiss = (Callback) this.host;
@@ -244,28 +246,28 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         // weight. A non-blank transcript is shown as-is at 18 sp, in full colour,
                         // in the transcript weight. The same blank check must pick all four
                         // values.
-                        if (TextChecks.isBlank(s2)) {
+                        if (StringsKt.isBlank(s2)) {
                             label = "Say a song, channel or topic";
                         }
                         else {
                             label = s2;
                         }
                         final long labelColor;
-                        if (TextChecks.isBlank((String) secondaryState.getValue())) {
+                        if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             labelColor = ColorValues.withAlpha(foreground, 0.45f);
                         }
                         else {
                             labelColor = foreground;
                         }
                         long fromIntSp;
-                        if (TextChecks.isBlank((String) secondaryState.getValue())) {
+                        if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             fromIntSp = TvComposeUtils.fromIntSp(14);
                         }
                         else {
                             fromIntSp = TvComposeUtils.fromIntSp(18);
                         }
                         FontWeights fontWeights;
-                        if (TextChecks.isBlank((String) secondaryState.getValue())) {
+                        if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             fontWeights = FontWeights.hintWeight;
                         }
                         else {
@@ -278,7 +280,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
