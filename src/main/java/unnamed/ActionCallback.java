@@ -68,7 +68,7 @@ public final class ActionCallback implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 // Crosswise: the pair's second goes to third, its first to second.
-                ValuePair valuePair = (ValuePair) this.first;
+                Pair valuePair = (Pair) this.first;
                 ((MutableState) this.third).setValue(valuePair.second);
                 ((MutableState) this.second).setValue(valuePair.first);
                 return Unit.INSTANCE;

@@ -10,12 +10,13 @@ import java.net.URLEncoder;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Progress callback for a Bioscope title. It saves the position under the tracking id and updates
  * the continue-watching entry, which is keyed by slug.
  */
-public final class BioscopePlayAction implements BinaryCallback
+public final class BioscopePlayAction implements Function2
 {
     public final Context $context;
     public final String $trackingId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspends the caller until a choreographer frame runs onFrame.
@@ -37,7 +38,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final Object withFrameNanos(UnaryFunction onFrame, ContinuationRef completion) {
+   public final Object withFrameNanos(Function1 onFrame, ContinuationRef completion) {
       FrameDispatcher dispatcher = this.dispatcher;
       CancellableCont continuation = new CancellableCont(1, CoreHelpers.intercepted(completion));
       continuation.initCancellability();

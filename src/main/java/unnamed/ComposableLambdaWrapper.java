@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
@@ -62,14 +63,14 @@ public final class ComposableLambdaWrapper implements Function3 {
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         // Positions rise through 0.0, 0.25, 0.75 and 1.0. The two inner stops share the
         // TRANSPARENT value, so the band between them carries no tint.
-        ValuePair[] stops = new ValuePair[4];
+        Pair[] stops = new Pair[4];
         // All tinted stops use the same BASE color; only the alpha changes between the two ends.
         long base = ColorValue.BASE;
-        stops[0] = new ValuePair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base, 0.55f)));
+        stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base, 0.55f)));
         long transparent = ColorValue.TRANSPARENT;
-        stops[1] = new ValuePair(Float.valueOf(0.25f), new ColorValue(transparent));
-        stops[2] = new ValuePair(Float.valueOf(0.75f), new ColorValue(transparent));
-        stops[3] = new ValuePair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base, 0.65f)));
+        stops[1] = new Pair(Float.valueOf(0.25f), new ColorValue(transparent));
+        stops[2] = new Pair(Float.valueOf(0.75f), new ColorValue(transparent));
+        stops[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base, 0.65f)));
         BoxLayouts.box(androidx.compose.foundation.a.a(fillElement, GradientBrushes.fromStops(stops)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -547,13 +548,13 @@ public final class ComposableLambdaWrapper implements Function3 {
                     ComposerKt.traceEventStart(302189014, changed22, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$302189014.<anonymous> (LivePlayer.kt:695)");
                 }
                 FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
-                ValuePair[] stops2 = new ValuePair[4];
+                Pair[] stops2 = new Pair[4];
                 long base2 = ColorValue.BASE;
-                stops2[0] = new ValuePair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base2, 0.55f)));
+                stops2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base2, 0.55f)));
                 long transparent2 = ColorValue.TRANSPARENT;
-                stops2[1] = new ValuePair(Float.valueOf(0.25f), new ColorValue(transparent2));
-                stops2[2] = new ValuePair(Float.valueOf(0.75f), new ColorValue(transparent2));
-                stops2[3] = new ValuePair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base2, 0.65f)));
+                stops2[1] = new Pair(Float.valueOf(0.25f), new ColorValue(transparent2));
+                stops2[2] = new Pair(Float.valueOf(0.75f), new ColorValue(transparent2));
+                stops2[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base2, 0.65f)));
                 BoxLayouts.box(androidx.compose.foundation.a.a(fillElement2, GradientBrushes.fromStops(stops2)), composer22, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

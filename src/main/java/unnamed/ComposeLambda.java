@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /* Shared lambda implementation; {@code kind} selects which body runs. */
 public final class ComposeLambda implements OneArgFunction {
@@ -288,7 +289,7 @@ public final class ComposeLambda implements OneArgFunction {
                 State isWaitingForSearch = (State) third;
                 final MutableState selectedChipIndex = (MutableState) first;
                 LazyScope chipRow = (LazyScope) arg;
-                final List chips = ArrayHelpers.asList(new ValuePair[]{new ValuePair(null, "All"), new ValuePair(GetSyncProviderHomePage.LIVE, "Live"), new ValuePair(GetSyncProviderHomePage.UPCOMING, "Upcoming"), new ValuePair(GetSyncProviderHomePage.RECENT, "Recent")});
+                final List chips = ArrayHelpers.asList(new Pair[]{new Pair(null, "All"), new Pair(GetSyncProviderHomePage.LIVE, "Live"), new Pair(GetSyncProviderHomePage.UPCOMING, "Upcoming"), new Pair(GetSyncProviderHomePage.RECENT, "Recent")});
                 ItemFactory itemFactory = new ItemFactory(10);
                 chipRow.items(chips.size(), new SwitchLambda(itemFactory, chips, 25), new KeyFunction(chips, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(chips, isLoading, isWaitingForSearch, selectedChipIndex, 4)));
                 return unit;

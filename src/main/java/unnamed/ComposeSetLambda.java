@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Node setter chosen by mode. Mode 0 stores the composition context, mode 1 installs a measure
  * policy, and any other mode binds the node's subcompose state.
  */
-public final class ComposeSetLambda extends Lambda implements BinaryCallback
+public final class ComposeSetLambda extends Lambda implements Function2
 {
     public final int mode;
     public final NodeStateHolder holder;
@@ -30,7 +31,7 @@ public final class ComposeSetLambda extends Lambda implements BinaryCallback
             }
             case 1: {
                 final UiNode node = (UiNode)o;
-                final BinaryCallback measure = (BinaryCallback)o2;
+                final Function2 measure = (Function2)o2;
                 final SubcomposeState state = this.holder.requireState();
                 final String message = state.message;
                 // A new policy is built on each call and captures the message current at that

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sizes, alignment lines and rulers come from delegate whatever the kind; only placement also
@@ -52,7 +53,7 @@ public final class DelegatingStateHolder implements LayoutResult {
    }
 
    @Override
-   public final UnaryFunction getRulers() {
+   public final Function1 getRulers() {
       switch (this.kind) {
          case 0:
          default:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds call handler.handle() and return null. owner, scope and flag are accepted but not
  * stored.
  */
-public final class DismissLambda extends LambdaBase implements UnaryFunction {
+public final class DismissLambda extends LambdaBase implements Function1 {
    public final int kind;
    public final ActionHandler handler;
    public final List items;

@@ -67,6 +67,7 @@ import org.mozilla.javascript.Script;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 import org.videolan.libvlc.interfaces.IMedia;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving many callback interfaces. target is what each callback forwards to, and kind
@@ -320,7 +321,7 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
 
     @Override
     public void onVideoCompleted() {
-        ((FlagState) this.target).completed = true;
+        ((MutableState) this.target).completed = true;
     }
 
     @Override // androidx.media3.datasource.ByteArrayDataSource.UriResolver

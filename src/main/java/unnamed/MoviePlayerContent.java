@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -158,7 +159,7 @@ public final class MoviePlayerContent implements Function3 {
             if (playableSource != null && !((Boolean) mutableState.getValue()).booleanValue() && ((String) mutableState2.getValue()) == null) {
                 composer.startReplaceGroup(1168183205);
                 com.example.data.repository.StreamSelector.INSTANCE.getClass();
-                ValuePair resolved = com.example.data.repository.StreamSelector.resolveSource(playableSource);
+                Pair resolved = com.example.data.repository.StreamSelector.resolveSource(playableSource);
                 String str = (String) resolved.first;
                 Map map = (Map) resolved.second;
                 boolean sourceChanged = composer.changedInstance(playableSource);

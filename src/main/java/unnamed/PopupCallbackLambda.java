@@ -5,12 +5,13 @@ import android.os.Looper;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the callback: 0 handles parent coordinates, 1 handles content size, and any other
  * value runs an action on the popup's looper.
  */
-public final class PopupCallbackLambda extends LambdaBase implements UnaryFunction {
+public final class PopupCallbackLambda extends LambdaBase implements Function1 {
    public final int kind;
    public final PopupHost popup;
 

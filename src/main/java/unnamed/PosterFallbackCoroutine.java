@@ -3,11 +3,12 @@ package unnamed;
 import com.example.data.repository.BioscopeApi;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls onNoPoster when the item's poster is blank.
  */
-public final class PosterFallbackCoroutine extends SuspendBlock implements BinaryCallback
+public final class PosterFallbackCoroutine extends SuspendBlock implements Function2
 {
     public final BioscopeApi.Item item;
     public final Callback onNoPoster;

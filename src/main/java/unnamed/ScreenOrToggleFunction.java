@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks chosen by kind: 0 comes from the TextInputNode constructor, 1
  * from the Context constructor.
  */
-public final class ScreenOrToggleFunction extends FunctionRefBase implements UnaryFunction {
+public final class ScreenOrToggleFunction extends FunctionRefBase implements Function1 {
    public final int kind;
    public final Object target;
 

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
@@ -184,7 +185,7 @@ public final class SeriesPlayerContent implements Function3 {
             if (source != null && !((Boolean) isLoadingSource.getValue()).booleanValue() && ((String) errorMessage.getValue()) == null) {
                 composer.startReplaceGroup(-1630949476);
                 StreamSelector.INSTANCE.getClass();
-                ValuePair stream = StreamSelector.resolve(source);
+                Pair stream = StreamSelector.resolve(source);
                 String streamUrl = (String) stream.first;
                 Map headers = (Map) stream.second;
                 // Keying the group on the URL means a new URL discards the previous player subtree

@@ -29,18 +29,18 @@ import kotlinx.coroutines.CoroutineScope;
  * which source to select.
  */
 public final class SourceSelectionSuspend extends SuspendLambda implements Function2 {
-    public final MovieListHolder vidnestResult;
-    public final MovieListHolder movieSourcesResult;
-    public final MovieListHolder flaxferResult;
-    public final MovieListHolder selectedSource;
-    public final MovieListHolder excludedUrls;
-    public final MovieListHolder existingSources;
-    public final MovieListHolder urlSource;
-    public final MovieListHolder providerList;
-    public final MovieListHolder fallbackSources;
-    public final MovieListHolder primarySources;
-    public final FlagState autoPlay;
-    public final FlagState hdOnly;
+    public final MutableState vidnestResult;
+    public final MutableState movieSourcesResult;
+    public final MutableState flaxferResult;
+    public final MutableState selectedSource;
+    public final MutableState excludedUrls;
+    public final MutableState existingSources;
+    public final MutableState urlSource;
+    public final MutableState providerList;
+    public final MutableState fallbackSources;
+    public final MutableState primarySources;
+    public final MutableState autoPlay;
+    public final MutableState hdOnly;
     public final MutableState sourcesState;
     public final MutableState selectedIndexState;
     public final MutableState showState;
@@ -50,7 +50,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
     public final MutableState excludedState;
     public final MutableState urlState;
 
-    public SourceSelectionSuspend(Continuation $completion, FlagState autoPlay, FlagState hdOnly, MovieListHolder vidnestResult, MovieListHolder movieSourcesResult, MovieListHolder flaxferResult, MovieListHolder selectedSource, MovieListHolder excludedUrls, MovieListHolder existingSources, MovieListHolder urlSource, MovieListHolder providerList, MovieListHolder fallbackSources, MovieListHolder primarySources, MutableState sourcesState, MutableState selectedIndexState, MutableState showState, MutableState subtitlesState, MutableState titleDetailState, MutableState preferredProviderState, MutableState excludedState, MutableState urlState) {
+    public SourceSelectionSuspend(Continuation $completion, MutableState autoPlay, MutableState hdOnly, MutableState vidnestResult, MutableState movieSourcesResult, MutableState flaxferResult, MutableState selectedSource, MutableState excludedUrls, MutableState existingSources, MutableState urlSource, MutableState providerList, MutableState fallbackSources, MutableState primarySources, MutableState sourcesState, MutableState selectedIndexState, MutableState showState, MutableState subtitlesState, MutableState titleDetailState, MutableState preferredProviderState, MutableState excludedState, MutableState urlState) {
         super(2, $completion);
         this.vidnestResult = vidnestResult;
         this.movieSourcesResult = movieSourcesResult;
@@ -98,7 +98,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         VidnestApi.Result localVidnest = (VidnestApi.Result) this.vidnestResult.value;
         MovieSourcesApi.Result localDirect = (MovieSourcesApi.Result) this.movieSourcesResult.value;
-        MovieListHolder flaxferHolder = this.flaxferResult;
+        MutableState flaxferHolder = this.flaxferResult;
         FlaxferApi.Result localHd = (FlaxferApi.Result) flaxferHolder.value;
         MovieSourcesApi.PlayableSource selected = (MovieSourcesApi.PlayableSource) this.selectedSource.value;
         Collection excluded = (Collection) this.excludedUrls.value;

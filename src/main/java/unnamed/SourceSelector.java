@@ -29,19 +29,19 @@ import kotlinx.coroutines.CoroutineScope;
  * selection by URL, and it auto-picks a source while a pick is pending.
  */
 public final class SourceSelector extends SuspendLambda implements Function2 {
-    public final MovieListHolder vidnestResult;
-    public final MovieListHolder movieSourcesResult;
-    public final MovieListHolder flaxferResult;
-    public final FlagState primaryFlag;
-    public final FlagState secondaryFlag;
-    public final MovieListHolder firstSource;
-    public final MovieListHolder collectedSources;
-    public final MovieListHolder fetchedSources;
-    public final MovieListHolder extraSourcesOne;
-    public final MovieListHolder secondSource;
-    public final MovieListHolder extraSourcesTwo;
-    public final MovieListHolder extraSourcesThree;
-    public final MovieListHolder leadingSource;
+    public final MutableState vidnestResult;
+    public final MutableState movieSourcesResult;
+    public final MutableState flaxferResult;
+    public final MutableState primaryFlag;
+    public final MutableState secondaryFlag;
+    public final MutableState firstSource;
+    public final MutableState collectedSources;
+    public final MutableState fetchedSources;
+    public final MutableState extraSourcesOne;
+    public final MutableState secondSource;
+    public final MutableState extraSourcesTwo;
+    public final MutableState extraSourcesThree;
+    public final MutableState leadingSource;
     public final MutableState sourcesState;
     public final MutableState selectedIndexState;
     public final MutableState subtitlesState;
@@ -51,7 +51,7 @@ public final class SourceSelector extends SuspendLambda implements Function2 {
     public final MutableState languagesState;
     public final MutableState resetState;
 
-    public SourceSelector(Continuation continuation, FlagState flagState, FlagState flagState2, MovieListHolder hs, MovieListHolder hs2, MovieListHolder hs3, MovieListHolder hs4, MovieListHolder hs5, MovieListHolder hs6, MovieListHolder hs7, MovieListHolder hs8, MovieListHolder hs9, MovieListHolder hs10, MovieListHolder hs11, MutableState mutState, MutableState mutState2, MutableState mutState3, MutableState mutState4, MutableState mutState5, MutableState mutState6, MutableState mutState7, MutableState mutState8) {
+    public SourceSelector(Continuation continuation, MutableState flagState, MutableState flagState2, MutableState hs, MutableState hs2, MutableState hs3, MutableState hs4, MutableState hs5, MutableState hs6, MutableState hs7, MutableState hs8, MutableState hs9, MutableState hs10, MutableState hs11, MutableState mutState, MutableState mutState2, MutableState mutState3, MutableState mutState4, MutableState mutState5, MutableState mutState6, MutableState mutState7, MutableState mutState8) {
         super(2, continuation);
         this.vidnestResult = hs;
         this.movieSourcesResult = hs2;

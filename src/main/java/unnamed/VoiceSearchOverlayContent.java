@@ -30,7 +30,7 @@ import kotlin.Unit;
  * episode, and mode 1 draws the voice-search overlay content. The meaning of host, extra and the
  * two states depends on the mode.
  */
-public final class VoiceSearchOverlayContent implements BinaryCallback {
+public final class VoiceSearchOverlayContent implements Function2 {
 
     public final int mode;
     public final Object host;

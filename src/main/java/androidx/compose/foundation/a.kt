@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.Role
 /**
  * Facade under the shrunk name `a` that the app's Java code calls for BackgroundKt, ClickableKt and
  * FocusableKt, whose JVM names Java cannot call (Color parameters, default masks). Colours come in
- * as the packed long of Color.
+ * as the packed long of Color, a Role boxed (a value-class parameter would mangle the JVM name).
  */
 object a {
     /** background(brush) */
@@ -32,16 +32,16 @@ object a {
     @JvmStatic
     fun e(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        role: Role?, onClick: () -> Unit, mask: Int,
+        role: Any?, onClick: () -> Unit, mask: Int,
     ): Modifier = modifier.clickable(
         interactionSource, indication, if (mask and 4 != 0) true else enabled, null,
-        if (mask and 16 != 0) null else role, onClick,
+        if (mask and 16 != 0) null else role as Role?, onClick,
     )
 
     /** clickable(onClick); bit 1 of mask: enabled default (true), bit 4: role default (none). */
     @JvmStatic
-    fun f(mask: Int, onClick: () -> Unit, modifier: Modifier, role: Role?, enabled: Boolean): Modifier =
-        modifier.clickable(if (mask and 1 != 0) true else enabled, null, if (mask and 4 != 0) null else role, onClick)
+    fun f(mask: Int, onClick: () -> Unit, modifier: Modifier, role: Any?, enabled: Boolean): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, null, if (mask and 4 != 0) null else role as Role?, onClick)
 
     /** focusable() */
     @JvmStatic
