@@ -17,6 +17,7 @@ object Alignments {
     @JvmField val topCenter = Alignment.TopCenter
     @JvmField val BADGE_CORNER = Alignment.TopEnd
     @JvmField val closeButtonAlignment = Alignment.TopEnd
+    @JvmField val badgeAlignment = Alignment.TopEnd
     @JvmField val CENTER_START = Alignment.CenterStart
     @JvmField val center = Alignment.Center
     @JvmField val CENTER = center
@@ -33,6 +34,7 @@ object Alignments {
     @JvmField val columnAlignment = start
     @JvmField val itemAlignment = start
     @JvmField val centerHorizontally = Alignment.CenterHorizontally
+    @JvmField val end = Alignment.End
 
     @JvmField val top = Alignment.Top
     @JvmField val vertical = top
@@ -44,4 +46,5 @@ object Alignments {
     @JvmField val centerVerticalAlignment = centerVertically
     @JvmField val rowAlignment = centerVertically
     @JvmField val rowItemAlignment = centerVertically
+    @JvmField val crossAxisAlignment = centerVertically
 }

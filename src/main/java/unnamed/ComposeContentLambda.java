@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -306,7 +307,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
                             Shapes.rounded(12.0F));
                     long logoBackground = ColorValues.baseColor;
-                    RectShape rectangle = BasicShapes.rectangle;
+                    RectShape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier logoModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle), 3.0F);
                     MeasurePolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);

@@ -97,7 +97,7 @@ public final class ComposeLambda3 implements Function3 {
                     float logoPadding = boxScope.a() * 0.17f;
                     long letterSize = TvComposeUtils.pack(4294967296L, boxScope.a() * 0.34f);
                     FillElement fillSize = androidx.compose.foundation.layout.d.c;
-                    Alignment alignment = AlignmentHolder.contentAlignment;
+                    Alignment alignment = Alignments.contentAlignment;
                     MeasurePolicy materialized = BoxLayouts.boxMeasurePolicy(alignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentMap = $composer.getCurrentCompositionLocalMap();
@@ -139,11 +139,11 @@ public final class ComposeLambda3 implements Function3 {
                     // removing the badge keeps the slots of each branch apart.
                     if (onToggleFavorite != null) {
                         $composer.startReplaceGroup(-25813521);
-                        Alignment alignment2 = AlignmentHolder.badgeAlignment;
+                        Alignment alignment2 = Alignments.badgeAlignment;
                         // The badge is placed with badgeAlignment, padded by 6, sized 22 square
                         // and clipped to a rounded shape. It then gets a background of primary at
                         // 32% alpha.
-                        Modifier align = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.align(modifier, alignment2), 6.0f), 22.0f), ShapeValues.rounded);
+                        Modifier align = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment2), 6.0f), 22.0f), ShapeValues.rounded);
                         Modifier favBadgeModifier = androidx.compose.foundation.a.b(align, ColorValues.withAlpha(ColorValues.primary, 0.32f), BackgroundShapes.defaultShape);
                         // The click handler is rebuilt whenever the callback or the favorite flag
                         // changes, so it always captures the current values. Otherwise the

@@ -84,9 +84,9 @@ public final class DownloadSheetContent implements Function3 {
         TextPattern qualityPattern = MoviePlayerScreenKt.qualityPattern;
         Arrangement.Vertical arrangeTop = ArrangementHolder.top;
         Arrangement.Horizontal arrangeStart = ArrangementHolder.start;
-        Alignment.Vertical alignCenterVertically = AlignmentHolder.centerVertically;
+        Alignment.Vertical alignCenterVertically = Alignments.centerVertically;
         ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
-        Alignment.Horizontal alignStart = AlignmentHolder.start;
+        Alignment.Horizontal alignStart = Alignments.start;
         // Skips the whole body only when the changed flags report no new input and the composer
         // allows skipping; any other value of the flags recomposes everything below.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -283,7 +283,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.startReplaceGroup(804505744);
                         Modifier chipRowModifier = androidx.compose.foundation.layout.a.p(SharedState.horizontalScroll(modifier, SharedState.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        MeasurePolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), AlignmentHolder.top, composer, 6);
+                        MeasurePolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), Alignments.top, composer, 6);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowMaterialized = ComposeModifiers.materialize(composer, chipRowModifier);
@@ -765,7 +765,7 @@ public final class DownloadSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(108666469);
                             SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0F), composer, 6);
-                            MeasurePolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, AlignmentHolder.end, composer, 48);
+                            MeasurePolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, Alignments.end, composer, 48);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ComposeModifiers.materialize(composer, modifier);

@@ -588,7 +588,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             Alignment bottomStart = Alignments.bottomStart;
                             TextComponents.Text(durationText, androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
-                                            androidx.compose.foundation.layout.b.a.align(modifier, bottomStart), 4.0F),
+                                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, bottomStart), 4.0F),
                                             ColorTokens.withAlpha(ColorTokens.backdrop, 0.7F),
                                             DpValues.cornerShape(3.0F)),
                                     4.0F, 1.0F), textColor, fontSize, null, fontWeight, 0L,

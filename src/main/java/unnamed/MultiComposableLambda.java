@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable content lambdas of several screens, chosen by {@link #lambdaId}.
@@ -132,7 +133,7 @@ public final class MultiComposableLambda implements Function3 {
             Modifier logoShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 44.0F), DpValues.rounded(10.0F));
             long white = ColorValues.WHITE;
             // The white background with 4 dp padding frames the logo inside the clipped box.
-            Modifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, BasicShapes.RECTANGLE), 4.0F);
+            Modifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, RectangleShapeKt.getRectangleShape()), 4.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             State infoState = infoVisible;
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -373,7 +374,7 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     Updater.set_impl_2(headerComposer, headerModifier, setModifier);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier,
-                            DpValues.rounded(4.0F)), ColorPalette.badgeColor, BasicShapes.RECTANGLE), 8.0F, 4.0F);
+                            DpValues.rounded(4.0F)), ColorPalette.badgeColor, RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F);
                     MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(topStart, false);
                     int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -419,7 +420,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Shape circle = Shapes.circle;
                     Modifier modifierClip = ComposeModifiers.clip(modifierSize, circle);
                     long accent = ColorPalette.accent;
-                    Modifier modifierBorder = ComposeModifiers.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
+                    Modifier modifierBorder = ComposeModifiers.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
                     MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

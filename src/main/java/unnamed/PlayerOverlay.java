@@ -140,7 +140,7 @@ public final class PlayerOverlay implements Function3 {
         Modifier modifier = Modifier.Companion;
         Modifier topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
         Alignment topCenter = Alignments.topCenter;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier topAligned = boxScope.align(topWidth, topCenter);
         // The same flag chooses the top insets here, the bottom insets later, and whether the
         // settings button exists. All three switch together when fullscreen changes.

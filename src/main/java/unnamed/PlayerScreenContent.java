@@ -384,7 +384,7 @@ public final class PlayerScreenContent implements Function3 {
                 }
                 Callback localOnClick5 = (Callback) it15;
                 Alignment alignment = Alignments.BUTTON_ALIGNMENT;
-                UiHelpers.IconButton(localOnClick5, androidx.compose.foundation.layout.a.l(Delay.fillMaxSize(androidx.compose.foundation.layout.b.a.align(Modifier.Companion, alignment)), 4.0f), false, null, RetryButtonContent.INSTANCE, composer, 196608, 28);
+                UiHelpers.IconButton(localOnClick5, androidx.compose.foundation.layout.a.l(Delay.fillMaxSize(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment)), 4.0f), false, null, RetryButtonContent.INSTANCE, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // This closes the Box node started above. It must pair with startReusableNode.

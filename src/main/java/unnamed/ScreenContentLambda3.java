@@ -134,7 +134,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposerKt.traceEventStart(1510666437, intValue, -1, "com.example.ui.screens.SeriesFolder.<anonymous>.<anonymous> (DownloadsScreen.kt:476)");
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 10.0f, 0.0f, 10.0f, 10.0f, 2);
-                MeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), AlignmentHolder.crossAxisAlignment, composer, 6);
+                MeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), Alignments.crossAxisAlignment, composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materialize(composer, columnModifier);

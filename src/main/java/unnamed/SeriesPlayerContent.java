@@ -667,7 +667,7 @@ public final class SeriesPlayerContent implements Function3 {
                 AlignmentHolder topStart = Alignments.topStart;
                 // The button is aligned top-start inside the box and padded clear of the system
                 // bars, so it stays reachable under status or navigation bars.
-                ColorFactory.iconButton(onClose, androidx.compose.foundation.layout.a.l(Delay.systemBarsPadding(androidx.compose.foundation.layout.b.a.align(emptyModifier, topStart)), 4.0f), false, null, ComposableSingletons.previewContent, composer, 196608, 28);
+                ColorFactory.iconButton(onClose, androidx.compose.foundation.layout.a.l(Delay.systemBarsPadding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, topStart)), 4.0f), false, null, ComposableSingletons.previewContent, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // Closes the outer box node opened at the top. The overlays above must all stay inside

@@ -61,7 +61,7 @@ public final class SlimSeekBarContent implements Function3 {
         /* Inactive track */
         Alignment trackAlignment = Alignments.CENTER_START;
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) boxScopeInstance;
-        androidx.compose.foundation.layout.b boxInstance = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier companion = UiModifiers.EMPTY;
         Modifier inactiveTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), 1.0f), trackHeight);

@@ -230,7 +230,7 @@ public abstract class TmdbPosterCardKt {
             if (rating > 0.0) {
                 restartComposer.startReplaceGroup(1787518350);
                 Alignment badgeAlignment = Alignments.BADGE_CORNER;
-                Modifier badgeModifier = androidx.compose.foundation.layout.b.a.align(base, badgeAlignment);
+                Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, badgeAlignment);
                 badgeModifier = androidx.compose.foundation.layout.a.l(badgeModifier, 6.0F);
                 badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.roundedShape(6.0F));
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);

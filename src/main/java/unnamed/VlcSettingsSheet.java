@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -176,7 +177,7 @@ public final class VlcSettingsSheet implements Function3 {
         }
         Modifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), CornerShapes.rounded(26.0f));
         long j = ColorLongs.fromLong(4279966754L);
-        OutlineShape rectangleShape = BasicShapes.rectangle;
+        OutlineShape rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
 
         MeasurePolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(

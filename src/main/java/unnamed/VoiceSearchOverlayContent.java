@@ -172,7 +172,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         }
                         final Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(constructor_impl, materialized, setModifier);
-                        final androidx.compose.foundation.layout.b b2 = androidx.compose.foundation.layout.b.a;
+                        final androidx.compose.foundation.layout.BoxScopeInstance b2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         final Alignment f = Alignments.closeButtonAlignment;
                         final BaseModifier modifier3 = BaseModifier.INSTANCE;
                         // The close button is a separate box inside the scrim, aligned on its own

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+
+/**
+ * Facade under the name that the app's Java code gives material3's indeterminate
+ * CircularProgressIndicator, whose JVM name Java cannot call (Color, Dp and StrokeCap parameters).
+ * Colours come in as packed longs, the stroke width as float dp, the cap as its ordinal (0 butt,
+ * 1 round, 2 square); the Java calls pass the composer, the change flags and the default mask of
+ * the indicator's own parameters.
+ */
+object ArcDrawer {
+    @JvmStatic
+    @Composable
+    fun draw(
+        modifier: Modifier = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
+    ) = CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), cap(strokeCap))
+
+    @JvmStatic
+    @Composable
+    fun drawArc(
+        modifier: Modifier = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
+    ) = draw(modifier, color, strokeWidth, trackColor, strokeCap)
+
+    @JvmStatic
+    @Composable
+    fun progressIndicator(
+        modifier: Modifier = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
+    ) = draw(modifier, color, strokeWidth, trackColor, strokeCap)
+
+    @JvmStatic
+    @Composable
+    fun spinner(
+        modifier: Modifier = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
+    ) = draw(modifier, color, strokeWidth, trackColor, strokeCap)
+
+    private fun cap(ordinal: Int) = when (ordinal) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
+    }
+
+    private fun capOrdinal(cap: StrokeCap) = when (cap) {
+        StrokeCap.Round -> 1
+        StrokeCap.Square -> 2
+        else -> 0
+    }
+}
