@@ -114,7 +114,7 @@ public final class ActionButtonsLambda implements Function3 {
                     }
                     // The row is clipped to 14-corner rounding, with a background of
                     // backgroundBase at 0.45 alpha.
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), CornerShapes.rounded(14.0f)), ColorValues.withAlpha(ColorPalette.backgroundBase, 0.45f), RectangleShapeKt.getRectangleShape()), 4.0f, 6.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpValues.rounded(14.0f)), ColorValues.withAlpha(ColorPalette.backgroundBase, 0.45f), RectangleShapeKt.getRectangleShape()), 4.0f, 6.0f);
                     LinearMeasurePolicy u = LinearLayouts.policy(new PaddingSpec(0.0f, true, NodeSetter.defaultPlacement), Alignments.center, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -305,7 +305,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The logo is 54 units square with 12-unit rounded corners. It is filled and
                     // then padded by 3, so the image sits inside the tinted square.
                     Modifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
-                            Shapes.rounded(12.0F));
+                            DpValues.rounded(12.0F));
                     long logoBackground = ColorValues.baseColor;
                     RectShape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier logoModifier = androidx.compose.foundation.layout.a.l(
@@ -389,7 +389,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Updater.set_impl_2(liveUpdater, liveMaterialized, setModifier);
                     Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
-                    RoundedShape circle = Shapes.circle;
+                    RoundedShape circle = DpValues.CIRCLE;
                     BoxLayouts.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(dotSize, circle),
                             ColorPalette.dotColor, rectangle), composer, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 4.0F), composer, 6);

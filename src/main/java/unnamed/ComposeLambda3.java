@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One three-argument composable body shared by three call sites. kind picks the branch, and first,
@@ -144,7 +145,7 @@ public final class ComposeLambda3 implements Function3 {
                         // and clipped to a rounded shape. It then gets a background of primary at
                         // 32% alpha.
                         Modifier align = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment2), 6.0f), 22.0f), ShapeValues.rounded);
-                        Modifier favBadgeModifier = androidx.compose.foundation.a.b(align, ColorValues.withAlpha(ColorValues.primary, 0.32f), BackgroundShapes.defaultShape);
+                        Modifier favBadgeModifier = androidx.compose.foundation.a.b(align, ColorValues.withAlpha(ColorValues.primary, 0.32f), RectangleShapeKt.getRectangleShape());
                         // The click handler is rebuilt whenever the callback or the favorite flag
                         // changes, so it always captures the current values. Otherwise the
                         // remembered one is reused.

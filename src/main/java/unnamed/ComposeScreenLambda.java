@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
@@ -326,7 +327,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // PlayerHeader.accentColor and clipped to a rounded shape, followed by
                             // a spacer and the label.
                             BoxLayout.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
-                                    4.0F), 18.0F), Shapes.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
+                                    4.0F), 18.0F), DpValues.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
                             Widgets.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
                             TextWidgets.text("More to Watch", null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 200070, 0, 131026);
@@ -436,7 +437,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // Shapes.circle before its surfaceVariant background is applied, so
                             // the background follows the circle.
                             Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
-                            CornerShape circle = Shapes.circle;
+                            Shape circle = DpValues.CIRCLE;
                             Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
                             MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -702,7 +703,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The field's modifier chain clips to a 16-rounded shape, adds a border of
                         // the same shape in surfaceVariant, and attaches focusHandle.
                         Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ComposeModifiers.border(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
-                                1.0F), Shapes.rounded(16.0F)), 1.0F, AppColors.surfaceVariant, Shapes.rounded(16.0F)), focusHandle), "home_search_input");
+                                1.0F), DpValues.rounded(16.0F)), 1.0F, AppColors.surfaceVariant, DpValues.rounded(16.0F)), focusHandle), "home_search_input");
                         long fieldBackground = AppColors.fieldBackground;
                         // The unfocused background is the field colour at half alpha. The
                         // transparent colour is passed twice for two further slots.
@@ -872,7 +873,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // One row is emitted per entry of AudioLanguages.all, in list order. Each
                         // iteration's remembered slot is matched to its row by that order.
                         for (AudioLanguage language : (List<AudioLanguage>) AudioLanguages.all) {
-                            Modifier rowBase = ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F));
+                            Modifier rowBase = ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpValues.rounded(12.0F));
                             // Each row's action is keyed on its language and the context instance.
                             // The | keeps both slot reads in place.
                             boolean changed = composer.changed(language) | composer.changedInstance(context);
@@ -886,7 +887,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // onSelect is wired into the row's modifier chain together with the
                             // rounded clip and focus highlight, not into the radio button.
                             Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
-                                    (NoArgFunction) onSelect, rowBase, null, false), Shapes.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
+                                    (NoArgFunction) onSelect, rowBase, null, false), DpValues.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
                             Alignment.Vertical centerVertically = Alignments.centerVertically;
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

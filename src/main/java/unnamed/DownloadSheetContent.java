@@ -179,7 +179,7 @@ public final class DownloadSheetContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(803295783);
-                Modifier buttonBackground = androidx.compose.foundation.a.c(ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(12.0F)),
+                Modifier buttonBackground = androidx.compose.foundation.a.c(ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), DpValues.rounded(12.0F)),
                         StyleValues.color(4280472558L));
                 // Bitwise OR instead of || is required: each changed() call consumes a slot, so
                 // short-circuiting would shift the slots read by every later call.
@@ -637,7 +637,7 @@ public final class DownloadSheetContent implements Function3 {
                             }
                         }
                         String sourceLabel = CollectionJoin.joinToString(nonBlankParts, " ", null, null, null, 62);
-                        Modifier rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(10.0F));
+                        Modifier rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), DpValues.rounded(10.0F));
                         Modifier rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(IconSet.textColor(), 0.06F));
                         // The source is compared by identity, so an equal but new source object
                         // still rebuilds the handler; sourceLabel is included because the handler

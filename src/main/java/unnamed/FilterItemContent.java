@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -160,7 +161,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 break;
             case 1:
                 // Rounded chip showing the display name of the entry
-                RectShape rectShape = Shapes.rectangle;
+                RectShape rectShape = RectangleShapeKt.getRectangleShape();
                 int itemIndex1 = ((Number) arg2).intValue();
                 Composer composer3 = (Composer) obj;
                 int flags1 = ((Number) arg4).intValue();
@@ -304,7 +305,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Alignment.Vertical alignment = Alignments.centerVertically;
 
                 long bgColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.06f);
-                Modifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, Shapes.rectangle);
+                Modifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, RectangleShapeKt.getRectangleShape());
                 // Selected pills use primary for both fill and outline. Only unselected ones show
                 // a distinct outline, at 12% alpha over a 6% fill.
                 long borderTabColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.12f);

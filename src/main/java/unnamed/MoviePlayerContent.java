@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -98,7 +100,7 @@ public final class MoviePlayerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final OutlineShape shape = Shapes.defaultShape;
+        final Shape shape = RectangleShapeKt.getRectangleShape();
         Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

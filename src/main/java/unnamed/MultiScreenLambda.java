@@ -202,7 +202,7 @@ public final class MultiScreenLambda implements Callback2 {
                     }
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
                     long buttonBackground = ColorPalette.buttonBackground;
-                    Shape circle = Shapes.circle;
+                    Shape circle = DpValues.CIRCLE;
                     UiKit.iconButton(onBack, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Modifier.Companion, buttonBackground, circle), "detail_back_button"), false, null, DetailScreenLambdas.backIcon, composer, 196608, 28);
                     TextComponents.text("CHANNEL DETAILS", null, ColorPalette.textPrimary, TvComposeUtils.fromIntSp(16), null, TextWeights.semiBold, TvComposeUtils.fromIntSp(1), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
                     // The two change checks are joined with a non-short-circuit |, so both run on
@@ -417,7 +417,7 @@ public final class MultiScreenLambda implements Callback2 {
                     }
                     Updater.set_impl_2(composer2, modifierMaterialize2, setModifier);
                     Modifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
-                    Shape circle = Shapes.circle;
+                    Shape circle = DpValues.CIRCLE;
                     Modifier modifierClip = ComposeModifiers.clip(modifierSize, circle);
                     long accent = ColorPalette.accent;
                     Modifier modifierBorder = ComposeModifiers.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
@@ -550,7 +550,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     InsetsSpec insetsSpec = ButtonStyles.defaultPadding;
                     ButtonColorSet buttonColors = ButtonStyles.colors(UiKit.colorFromLong(4294929152L), content, 0L, 0L, composer, 54, 12);
-                    Shape rounded = Shapes.rounded(8.0f);
+                    Shape rounded = DpValues.rounded(8.0f);
                     InsetsSpec insetsSpec2 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // This is keyed on the context only; mutableState is captured but is not a
@@ -588,7 +588,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     ButtonColorSet overrideColors = ButtonStyles.overrideColors(accent, composer);
                     BorderSpec borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
-                    Shape rounded2 = Shapes.rounded(8.0f);
+                    Shape rounded2 = DpValues.rounded(8.0f);
                     InsetsSpec insetsSpec3 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // There is no key here: the action is built once for this slot and keeps the

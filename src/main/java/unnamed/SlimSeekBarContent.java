@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a thin seek track: a full-width background bar, a progress bar over it and, unless
@@ -68,7 +69,7 @@ public final class SlimSeekBarContent implements Function3 {
         long baseColor = Color2.BASE;
         // The compact bar uses a fainter background (alpha 0.25) than the full bar (alpha 0.35).
         long inactiveColor = Color2.withAlpha(baseColor, this.compact ? 0.25f : 0.35f);
-        StateHelper shape = Shapes.DEFAULT;
+        StateHelper shape = RectangleShapeKt.getRectangleShape();
         BoxLayout.Box(androidx.compose.foundation.a.b(inactiveTrack, inactiveColor, shape), composer2, 0);
 
         /* Active track */

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -51,12 +52,12 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ComposerKt.traceEventStart(1478883771, intValue, -1, "com.example.ui.components.UpdateDialog.<anonymous> (UpdateDialog.kt:44)");
             }
             BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), CornerShapes.rounded(20.0F));
+            Modifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), DpValues.rounded(20.0F));
             long j = ColorPalette.dialogBackground;
-            Shape rectangle = Shapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
             long outlineColor = ColorPalette.outline;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), CornerShapes.rounded(20.0F)), 20.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), DpValues.rounded(20.0F)), 20.0F);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are read before startReusableNode, so
@@ -133,9 +134,9 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl3, materializeModifier3, setModifier);
-            Modifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), CornerShapes.rounded(10.0F));
+            Modifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), DpValues.rounded(10.0F));
             long j2 = ColorPalette.accent;
-            Modifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), CornerShapes.rounded(10.0F));
+            Modifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), DpValues.rounded(10.0F));
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -212,7 +213,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 // Each branch uses its own group key, so switching between a blank and a non-blank
                 // changelog replaces the section instead of reusing mismatched slots.
                 composer.startReplaceGroup(-596786046);
-                Modifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), CornerShapes.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), CornerShapes.rounded(12.0F)), 12.0F);
+                Modifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpValues.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), DpValues.rounded(12.0F)), 12.0F);
                 MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
                 int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -302,7 +303,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 InsetsSpec insetsSpec = SwitchDefaults.insets;
                 ButtonColorSet buttonColors = SwitchDefaults.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
                 // The confirm button always uses onConfirm, whether or not the update is required.
-                KeyComparer.textButton(callback2, null, false, CornerShapes.rounded(10.0F), buttonColors, null, null, null, ComposableLambdas.confirmLabel, composer, 805306368, 486);
+                KeyComparer.textButton(callback2, null, false, DpValues.rounded(10.0F), buttonColors, null, null, null, ComposableLambdas.confirmLabel, composer, 805306368, 486);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (state instanceof Downloading) {
@@ -344,7 +345,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 if (valueOf != null) {
                     composer.startReplaceGroup(-635321256);
                     long trackColor = ColorValues.withAlpha(outlineColor, 0.4F);
-                    Modifier barModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), CornerShapes.rounded(3.0F));
+                    Modifier barModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), DpValues.rounded(3.0F));
                     // The progress lambda is rebuilt only when the fraction changes or the slot is
                     // still empty. Otherwise the remembered instance is passed again, so the bar
                     // gets the same callback object across recompositions.
@@ -361,7 +362,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-634750143);
-                    ArcDrawer.drawIndeterminate(0.0F, 0, 432, j2, ColorValues.withAlpha(outlineColor, 0.4F), ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), CornerShapes.rounded(3.0F)), composer);
+                    ArcDrawer.drawIndeterminate(0.0F, 0, 432, j2, ColorValues.withAlpha(outlineColor, 0.4F), ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), DpValues.rounded(3.0F)), composer);
                     composer.endReplaceGroup();
                 }
                 // Closes the progress column opened for the Downloading state.
@@ -431,7 +432,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ButtonColorSet buttonColors2 = SwitchDefaults.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
                 // Retry calls the same onConfirm callback as the initial confirm button. Only the
                 // label differs.
-                KeyComparer.textButton(callback2, null, false, CornerShapes.rounded(10.0F), buttonColors2, null, null, null, ComposableLambdas.retryConfirmLabel, composer, 805306368, 486);
+                KeyComparer.textButton(callback2, null, false, DpValues.rounded(10.0F), buttonColors2, null, null, null, ComposableLambdas.retryConfirmLabel, composer, 805306368, 486);
                 // Closes the button row and then the failure column.
                 composer.endNode();
                 composer.endNode();

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -175,9 +176,9 @@ public final class VlcSettingsSheet implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        Modifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), CornerShapes.rounded(26.0f));
+        Modifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), DpValues.rounded(26.0f));
         long j = ColorLongs.fromLong(4279966754L);
-        OutlineShape rectangleShape = RectangleShapeKt.getRectangleShape();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
 
         MeasurePolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
@@ -215,7 +216,7 @@ public final class VlcSettingsSheet implements Function3 {
         }
         Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
         Modifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-        BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), CornerShapes.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
+        BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), DpValues.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
         Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
 
         MeasurePolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
@@ -493,10 +494,10 @@ public final class VlcSettingsSheet implements Function3 {
                 if (callback3 != null) {
                     composer.startReplaceGroup(1999274810);
                     Modifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
-                    Modifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, CornerShapes.rounded(8.0f));
+                    Modifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, DpValues.rounded(8.0f));
                     Alignment.Vertical columnHorizontalAlignment = Alignments.centerVertically;
 
-                    Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, CornerShapes.rounded(8.0f), 0L, null, null, 508);
+                    Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, DpValues.rounded(8.0f), 0L, null, null, 508);
                     boolean changed6 = composer.changed(callback3) | composer.changed(callback);
                     Object objRememberedValue23 = composer.rememberedValue();
                     // Keyed on both the upload callback and $onSelect.
