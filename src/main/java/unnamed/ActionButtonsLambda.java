@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
@@ -101,7 +103,7 @@ public final class ActionButtonsLambda implements Function3 {
                 final SaveController saveController = (SaveController) primary;
                 final PlaybackItem item = (PlaybackItem) secondary;
                 final Context context = (Context) holder;
-                final ColumnContentScope columnScope = (ColumnContentScope) obj;
+                final ColumnScope columnScope = (ColumnScope) obj;
                 final Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Throws NullPointerException early if the column scope is null.
@@ -143,7 +145,7 @@ public final class ActionButtonsLambda implements Function3 {
                         ComposeUtil.applyKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(composer1, materializedModifier, ComposeNodeSetters.setModifier);
-                    ThemeHolder themeHolder = AppIcons.theme;
+                    Icons.Filled themeHolder = AppIcons.theme;
                     // saved chooses the icon, the label and the tint together. For example, true
                     // gives "Saved" tinted with the highlight colour.
                     ImageVector savedIcon = saved ? AppIcons.savedIcon() : (ImageVector) AppIcons.saveIcon.getValue();
@@ -160,7 +162,7 @@ public final class ActionButtonsLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     IconActions.iconAction(6, j, (Callback) rememberedValue3, savedIcon, composer2, str);
-                    ThemeHolder themeHolder2 = AppIcons.theme;
+                    Icons.Filled themeHolder2 = AppIcons.theme;
                     ImageVector shareIcon = AppIcons.shareIcon();
                     long defaultColor = ColorValues.defaultColor;
                     // The share callback is rebuilt when item or context changes.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 
 /**
  * One callback type for several actions: kind selects the action and how arg0 to arg4 are cast.
@@ -49,7 +50,7 @@ public final class ActionLambda implements Callback {
                 MutableState visibleState = (MutableState) this.arg4;
                 MatchPlayerHelpers.cycleZoomMode(playbackSettingsState);
                 labelState.setValue(MatchPlayerHelpers.scaleModeLabel(MatchPlayerHelpers.scaleModeOf(playbackSettingsState)));
-                ThemeHolder themeHolder = AppIcons.themeHolder;
+                Icons.Filled themeHolder = AppIcons.themeHolder;
                 iconState.setValue((ImageVector) AppIcons.scaleIcon.getValue());
                 LivePlayerComponents.setBoolean(visibleState, true);
                 // visibleState is already true when the job is launched.

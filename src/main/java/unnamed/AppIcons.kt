@@ -79,6 +79,20 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * the Java screens call the getters or read the lazily built ones through getValue().
  */
 object AppIcons {
+    // The icon set that the Java screens read before they call a getter (the receiver of Material's
+    // icon properties), under the names that they read it by
+    @JvmField val themeHolder: Icons.Filled = Icons.Filled
+    @JvmField val theme: Icons.Filled = Icons.Filled
+    @JvmField val Theme: Icons.Filled = Icons.Filled
+    @JvmField val holder: Icons.Filled = Icons.Filled
+    @JvmField val companion: Icons.Filled = Icons.Filled
+    @JvmField val defaultTheme: Icons.Filled = Icons.Filled
+    @JvmField val defaults: Icons.Filled = Icons.Filled
+    @JvmField val defaultStyle: Icons.Filled = Icons.Filled
+    @JvmField val defaultSet: Icons.Filled = Icons.Filled
+    @JvmField val DEFAULT: Icons.Filled = Icons.Filled
+    @JvmField val colors: Icons.Filled = Icons.Filled
+
     // Read by the Kotlin screens
     val ArrowBack: ImageVector get() = Icons.AutoMirrored.Filled.ArrowBack
     val Bookmark: ImageVector get() = Icons.Filled.Bookmark

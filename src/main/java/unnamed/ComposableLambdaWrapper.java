@@ -148,7 +148,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope$CC columnScope$CC = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 columnScope$CC.getClass();
@@ -211,7 +211,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope$CC rowScope$CC = (RowScope$CC) obj;
+                RowScope rowScope$CC = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 rowScope$CC.getClass();
@@ -232,7 +232,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScope$CC columnScope$CC2 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 columnScope$CC2.getClass();
@@ -249,7 +249,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ColumnScope$CC columnScope$CC3 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 columnScope$CC3.getClass();
@@ -266,7 +266,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                RowScope$CC rowScope$CC2 = (RowScope$CC) obj;
+                RowScope rowScope$CC2 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 rowScope$CC2.getClass();
@@ -283,7 +283,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                RowScope$CC rowScope$CC3 = (RowScope$CC) obj;
+                RowScope rowScope$CC3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 rowScope$CC3.getClass();
@@ -302,7 +302,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                RowScope$CC rowScope$CC4 = (RowScope$CC) obj;
+                RowScope rowScope$CC4 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 rowScope$CC4.getClass();
@@ -321,7 +321,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                RowScope$CC rowScope$CC5 = (RowScope$CC) obj;
+                RowScope rowScope$CC5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 rowScope$CC5.getClass();
@@ -338,7 +338,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                RowScope$CC rowScope$CC6 = (RowScope$CC) obj;
+                RowScope rowScope$CC6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
                 rowScope$CC6.getClass();
@@ -355,7 +355,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ColumnScope$CC columnScope$CC4 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC4 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
                 columnScope$CC4.getClass();
@@ -374,7 +374,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ColumnScope$CC columnScope$CC5 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC5 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = (Integer) obj3;
                 columnScope$CC5.getClass();
@@ -391,7 +391,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ColumnScope$CC columnScope$CC6 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC6 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int changed14 = (Integer) obj3;
                 columnScope$CC6.getClass();
@@ -409,7 +409,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ColumnScope$CC columnScope$CC7 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC7 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int changed15 = (Integer) obj3;
                 columnScope$CC7.getClass();
@@ -426,7 +426,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                RowScope$CC rowScope$CC7 = (RowScope$CC) obj;
+                RowScope rowScope$CC7 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int changed16 = (Integer) obj3;
                 rowScope$CC7.getClass();
@@ -446,7 +446,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                RowScope$CC rowScope$CC8 = (RowScope$CC) obj;
+                RowScope rowScope$CC8 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int changed17 = (Integer) obj3;
                 rowScope$CC8.getClass();
@@ -464,7 +464,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                RowScope$CC rowScope$CC9 = (RowScope$CC) obj;
+                RowScope rowScope$CC9 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int changed18 = (Integer) obj3;
                 rowScope$CC9.getClass();
@@ -483,7 +483,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                RowScope$CC rowScope$CC10 = (RowScope$CC) obj;
+                RowScope rowScope$CC10 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed19 = (Integer) obj3;
                 rowScope$CC10.getClass();
@@ -502,7 +502,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ColumnScope$CC columnScope$CC8 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC8 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed20 = (Integer) obj3;
                 columnScope$CC8.getClass();
@@ -561,7 +561,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                RowScope$CC rowScope$CC11 = (RowScope$CC) obj;
+                RowScope rowScope$CC11 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int changed23 = (Integer) obj3;
                 rowScope$CC11.getClass();
@@ -579,7 +579,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                RowScope$CC rowScope$CC12 = (RowScope$CC) obj;
+                RowScope rowScope$CC12 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int changed24 = (Integer) obj3;
                 rowScope$CC12.getClass();
@@ -597,7 +597,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ColumnScope$CC columnScope$CC9 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC9 = (ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = (Integer) obj3;
                 columnScope$CC9.getClass();
@@ -614,7 +614,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                RowScope$CC rowScope$CC13 = (RowScope$CC) obj;
+                RowScope rowScope$CC13 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int changed26 = (Integer) obj3;
                 rowScope$CC13.getClass();
@@ -632,7 +632,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ColumnScope$CC columnScope$CC10 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC10 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int changed27 = (Integer) obj3;
                 columnScope$CC10.getClass();
@@ -649,7 +649,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ColumnScope$CC columnScope$CC11 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC11 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int changed28 = (Integer) obj3;
                 columnScope$CC11.getClass();

@@ -49,7 +49,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         // fresh key.
                         ComposerKt.traceEventStart(760796380, intValue, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$760796380.<anonymous> (DownloadsScreen.kt:444)");
                     }
-                    IconSet appIcons = AppIcons.INSTANCE;
+                    AppIcons appIcons = AppIcons.INSTANCE;
                     // The trailing two ints are the Compose changed flags and default mask. Icons
                     // given a size modifier pass 3504 with mask 0, while icons with a null
                     // modifier pass 3120 with mask 4, which marks that third argument as
@@ -88,7 +88,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(416825107, intValue3, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$416825107.<anonymous> (DownloadsScreen.kt:451)");
                     }
-                    IconSet appIcons2 = AppIcons.INSTANCE;
+                    AppIcons appIcons2 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.playIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -119,7 +119,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1960766764, intValue5, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1960766764.<anonymous> (DownloadsScreen.kt:458)");
                     }
-                    IconSet appIcons3 = AppIcons.INSTANCE;
+                    AppIcons appIcons3 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -135,7 +135,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1264218305, intValue6, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1264218305.<anonymous> (DownloadsScreen.kt:469)");
                     }
-                    IconSet appIcons4 = AppIcons.INSTANCE;
+                    AppIcons appIcons4 = AppIcons.INSTANCE;
                     // The delete icon is tinted with downloadingColor rather than accentColor,
                     // unlike the download and play icons.
                     EmptyTitleComposable.Icon(AppIcons.deleteIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
@@ -168,7 +168,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1582489025, intValue8, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1582489025.<anonymous> (DownloadsScreen.kt:724)");
                     }
-                    IconSet appIcons5 = AppIcons.INSTANCE;
+                    AppIcons appIcons5 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -199,7 +199,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1544147516, intValue10, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$1544147516.<anonymous> (EntertainmentScreen.kt:196)");
                     }
-                    IconSet appIcons6 = AppIcons.INSTANCE;
+                    AppIcons appIcons6 = AppIcons.INSTANCE;
                     // The settings and search icons on this screen pass no modifier, so their size
                     // comes from the icon's default. The matching icons in cases 21 to 23 set 20
                     // explicitly.
@@ -218,7 +218,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-850537542, intValue11, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-850537542.<anonymous> (FavoriteScreen.kt:54)");
                     }
-                    IconSet appIcons7 = AppIcons.INSTANCE;
+                    AppIcons appIcons7 = AppIcons.INSTANCE;
                     // This back icon is the only one tinted with ICON_TINT, while the other back
                     // icons use ColorValues.DEFAULT.
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
@@ -236,7 +236,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1793215764, intValue12, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-1793215764.<anonymous> (FavoriteScreen.kt:231)");
                     }
-                    IconSet appIcons8 = AppIcons.INSTANCE;
+                    AppIcons appIcons8 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.starIcon(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -364,7 +364,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(633250411, intValue17, -1, "com.example.ui.screens.ComposableSingletons$FeedbackScreenKt.lambda$633250411.<anonymous> (FeedbackScreen.kt:63)");
                     }
-                    IconSet appIcons9 = AppIcons.INSTANCE;
+                    AppIcons appIcons9 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -427,7 +427,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1441426043, intValue21, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$1441426043.<anonymous> (HamyraTopBar.kt:120)");
                     }
-                    IconSet appIcons10 = AppIcons.INSTANCE;
+                    AppIcons appIcons10 = AppIcons.INSTANCE;
                     // All four top-bar icons in cases 20 to 23 share a size of 20 and 85% alpha.
                     // Changing one alone makes the bar uneven.
                     EmptyTitleComposable.Icon(AppIcons.starIcon(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
@@ -477,7 +477,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-369368672, intValue24, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-369368672.<anonymous> (HamyraTopBar.kt:154)");
                     }
-                    IconSet appIcons11 = AppIcons.INSTANCE;
+                    AppIcons appIcons11 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -493,7 +493,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2076295281, intValue25, -1, "com.example.ui.screens.ComposableSingletons$LegalScreenKt.lambda$-2076295281.<anonymous> (LegalScreen.kt:31)");
                     }
-                    IconSet appIcons12 = AppIcons.INSTANCE;
+                    AppIcons appIcons12 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -509,7 +509,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-750584202, intValue26, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-750584202.<anonymous> (LivePlayer.kt:776)");
                     }
-                    IconSet appIcons13 = AppIcons.INSTANCE;
+                    AppIcons appIcons13 = AppIcons.INSTANCE;
                     // Cases 25 and 26 draw the same back icon at sizes 22 and 20, and those sizes
                     // are their only difference.
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
@@ -527,7 +527,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1271819385, intValue27, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$1271819385.<anonymous> (LivePlayer.kt:828)");
                     }
-                    IconSet appIcons14 = AppIcons.INSTANCE;
+                    AppIcons appIcons14 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -543,7 +543,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1123532726, intValue28, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-1123532726.<anonymous> (LivePlayer.kt:1019)");
                     }
-                    IconSet appIcons15 = AppIcons.INSTANCE;
+                    AppIcons appIcons15 = AppIcons.INSTANCE;
                     EmptyTitleComposable.Icon(AppIcons.serverIcon(), "Pick server", d.n(Modifier.Companion, 18), ColorValues.DEFAULT, composer28, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -559,7 +559,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-126358859, intValue29, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-126358859.<anonymous> (LivePlayer.kt:1037)");
                     }
-                    IconSet appIcons16 = AppIcons.INSTANCE;
+                    AppIcons appIcons16 = AppIcons.INSTANCE;
                     // The quality icon is read through its delegate's getValue and cast to ow1,
                     // the type the icon parameter takes, instead of through an accessor like the
                     // other icons.
@@ -578,7 +578,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(168076481, intValue30, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$168076481.<anonymous> (LivePlayer.kt:1101)");
                     }
-                    IconSet appIcons17 = AppIcons.INSTANCE;
+                    AppIcons appIcons17 = AppIcons.INSTANCE;
                     // The zoom icon is likewise read through its delegate. This branch also serves
                     // every unmatched caseIndex, and at size 24 it is the largest icon here.
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);

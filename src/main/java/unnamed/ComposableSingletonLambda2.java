@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 
 /**
  * One class backs 29 separate composable bodies, and the body is chosen by the index fixed at
@@ -55,7 +56,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1794637640, intValue, -1, "com.example.ui.screens.ComposableSingletons$MoviePlayerScreenKt.lambda$1794637640.<anonymous> (MoviePlayerScreen.kt:717)");
                     }
-                    ThemeHolder themeHolder = AppIcons.themeHolder;
+                    Icons.Filled themeHolder = AppIcons.themeHolder;
                     // The last two arguments follow the Compose calling convention. The first is
                     // the changed mask, using 3 bits per parameter from bit 1, where 0b011 marks a
                     // parameter as static. The second is the default mask, with one bit per
@@ -96,7 +97,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-611072283, intValue, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$-611072283.<anonymous> (MoviesScreen.kt:216)");
                     }
-                    ThemeHolder themeHolder2 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder2 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -110,7 +111,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1519557300, intValue, -1, "com.example.ui.screens.ComposableSingletons$MyListScreenKt.lambda$1519557300.<anonymous> (MyListScreen.kt:42)");
                     }
-                    ThemeHolder themeHolder3 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder3 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -124,7 +125,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-107417056, intValue, -1, "com.example.ui.screens.ComposableSingletons$NotificationsScreenKt.lambda$-107417056.<anonymous> (NotificationsScreen.kt:100)");
                     }
-                    ThemeHolder themeHolder4 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder4 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -138,7 +139,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1531470483, intValue, -1, "com.example.ui.screens.ComposableSingletons$ProvidersScreenKt.lambda$1531470483.<anonymous> (ProvidersScreen.kt:46)");
                     }
-                    ThemeHolder themeHolder5 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder5 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -152,7 +153,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1187016870, intValue, -1, "com.example.ui.screens.ComposableSingletons$SeriesPlayerScreenKt.lambda$-1187016870.<anonymous> (SeriesPlayerScreen.kt:594)");
                     }
-                    ThemeHolder themeHolder6 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder6 = AppIcons.themeHolder;
                     // With a modifier argument supplied, the masks change. 3504 = (3 << 4) + (3 <<
                     // 7) + (3 << 10) marks the description, the modifier and the tint as static,
                     // and the default mask 0 means no parameter falls back to its default.
@@ -182,7 +183,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(457810494, intValue, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$457810494.<anonymous> (SeriesScreen.kt:289)");
                     }
-                    ThemeHolder themeHolder7 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder7 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -196,7 +197,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-847222737, intValue, -1, "com.example.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-847222737.<anonymous> (SettingsScreen.kt:114)");
                     }
-                    ThemeHolder themeHolder8 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder8 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -210,7 +211,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1905824276, intValue, -1, "com.example.ui.screens.ComposableSingletons$TmdbCatalogScreenKt.lambda$1905824276.<anonymous> (TmdbCatalogScreen.kt:147)");
                     }
-                    ThemeHolder themeHolder9 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder9 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -237,7 +238,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-495444279, intValue, -1, "com.example.ui.screens.ComposableSingletons$TmdbSearchScreenKt.lambda$-495444279.<anonymous> (TmdbSearchScreen.kt:129)");
                     }
-                    ThemeHolder themeHolder10 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder10 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -251,7 +252,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-228021974, intValue, -1, "com.example.ui.screens.ComposableSingletons$TmdbSearchScreenKt.lambda$-228021974.<anonymous> (TmdbSearchScreen.kt:163)");
                     }
-                    ThemeHolder themeHolder11 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder11 = AppIcons.themeHolder;
                     // The tint here is derived per run from the foreground colour, yet the changed
                     // mask still flags it as static through the 3 << 10 part of 3504. If this
                     // value ever starts to vary between runs, that flag has to change with it.
@@ -323,7 +324,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1164866903, intValue, -1, "com.example.ui.screens.ComposableSingletons$UnifiedSearchScreenKt.lambda$1164866903.<anonymous> (UnifiedSearchScreen.kt:334)");
                     }
-                    ThemeHolder themeHolder12 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder12 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -337,7 +338,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1161644728, intValue, -1, "com.example.ui.screens.ComposableSingletons$UnifiedSearchScreenKt.lambda$1161644728.<anonymous> (UnifiedSearchScreen.kt:378)");
                     }
-                    ThemeHolder themeHolder13 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder13 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.close(), "Clear", androidx.compose.foundation.layout.d.n(modifier2, 16.0f), ColorValues.withAlpha(ColorValues.foreground, 0.6f), composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -351,7 +352,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1942230207, intValue, -1, "com.example.ui.components.ComposableSingletons$VlcEngineHostKt.lambda$1942230207.<anonymous> (VlcEngineHost.kt:145)");
                     }
-                    ThemeHolder themeHolder14 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder14 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -365,7 +366,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-9781092, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-9781092.<anonymous> (YouTubePlayerControls.kt:745)");
                     }
-                    ThemeHolder themeHolder15 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder15 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.cast.getValue(), "Cast", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -379,7 +380,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1479144056, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$1479144056.<anonymous> (YouTubePlayerControls.kt:767)");
                     }
-                    ThemeHolder themeHolder16 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder16 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.subtitles.getValue(), "Subtitles", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -393,7 +394,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-947477120, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-947477120.<anonymous> (YouTubePlayerControls.kt:779)");
                     }
-                    ThemeHolder themeHolder17 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder17 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.servers(), "Servers", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -407,7 +408,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2055420767, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$2055420767.<anonymous> (YouTubePlayerControls.kt:789)");
                     }
-                    ThemeHolder themeHolder18 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder18 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.episodes.getValue(), "Episodes", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -421,7 +422,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(763351358, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$763351358.<anonymous> (YouTubePlayerControls.kt:801)");
                     }
-                    ThemeHolder themeHolder19 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder19 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.pictureInPicture.getValue(), "Picture in picture", androidx.compose.foundation.layout.d.n(modifier2, 19.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -435,7 +436,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1301850501, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-1301850501.<anonymous> (YouTubePlayerControls.kt:819)");
                     }
-                    ThemeHolder themeHolder20 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder20 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -462,7 +463,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1702236604, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-1702236604.<anonymous> (YouTubePlayerControls.kt:2163)");
                     }
-                    ThemeHolder themeHolder21 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder21 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.back(), "Back", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -476,7 +477,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1153516799, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$1153516799.<anonymous> (YouTubePlayerScreen.kt:1539)");
                     }
-                    ThemeHolder themeHolder22 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder22 = AppIcons.themeHolder;
                     EmptyTitleComposable.Icon(AppIcons.close(), "Close", androidx.compose.foundation.layout.d.n(modifier2, 22.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

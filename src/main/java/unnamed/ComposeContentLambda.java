@@ -23,6 +23,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -111,7 +113,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged node gets no extra update.
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
@@ -184,7 +186,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeNodeSetters.SetModifier;
@@ -208,11 +210,11 @@ public final class ComposeContentLambda implements Function3 {
                     Composer titleUpdater = LayoutNodes.initRowNode(composer, titleRowPolicy, setMeasurePolicy,
                             titleLocalMap, setLocalMap);
                     if (titleUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(titleUpdater.rememberedValue(), titleKeyHash)) {
+                            || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                         NodeHelpers.applyKeyHash(titleKeyHash, titleUpdater, titleKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
-                    ThemeHolder themeHolder = AppIcons.Theme;
+                    Icons.Filled themeHolder = AppIcons.Theme;
                     ImageVector entertainmentIcon = AppIcons.entertainmentIcon();
                     long iconTint = UiKit.colorOf(4293200148L);
                     EmptyTitleComposable.Icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
@@ -241,7 +243,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer buttonUpdater = LayoutNodes.initRowNode(composer, buttonRowPolicy, setMeasurePolicy,
                             buttonLocalMap, setLocalMap);
                     if (buttonUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(buttonUpdater.rememberedValue(), buttonKeyHash)) {
+                            || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), buttonKeyHash)) {
                         NodeHelpers.applyKeyHash(buttonKeyHash, buttonUpdater, buttonKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(buttonUpdater, buttonMaterialized, setModifier);
@@ -297,7 +299,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeNodeSetters.SetModifier;
@@ -326,7 +328,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer logoUpdater = NodeHelpers.initBoxNode(composer, logoPolicy, setMeasurePolicy, logoLocalMap,
                             setLocalMap);
                     if (logoUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(logoUpdater.rememberedValue(), logoKeyHash)) {
+                            || !Intrinsics.areEqual(logoUpdater.rememberedValue(), logoKeyHash)) {
                         NodeHelpers.applyKeyHash(logoKeyHash, logoUpdater, logoKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(logoUpdater, logoMaterialized, setModifier);
@@ -357,7 +359,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer columnUpdater = LayoutNodes.initColumnNode(composer, columnPolicy, setMeasurePolicy,
                             columnLocalMap, setLocalMap);
                     if (columnUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         NodeHelpers.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
@@ -384,7 +386,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer liveUpdater = LayoutNodes.initRowNode(composer, liveRowPolicy, setMeasurePolicy,
                             liveLocalMap, setLocalMap);
                     if (liveUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(liveUpdater.rememberedValue(), liveKeyHash)) {
+                            || !Intrinsics.areEqual(liveUpdater.rememberedValue(), liveKeyHash)) {
                         NodeHelpers.applyKeyHash(liveKeyHash, liveUpdater, liveKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(liveUpdater, liveMaterialized, setModifier);
@@ -446,7 +448,7 @@ public final class ComposeContentLambda implements Function3 {
                     Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
                     Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
@@ -688,7 +690,7 @@ public final class ComposeContentLambda implements Function3 {
                     Updater.set_impl_2(updater, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
                     Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);

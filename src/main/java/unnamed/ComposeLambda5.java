@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Holds two lambda bodies in one class, chosen by mode. INSTANCE uses arity 4 and mode 0.
@@ -26,7 +27,7 @@ public final class ComposeLambda5 extends Lambda implements Function4 {
         // other mode is a lazy-list item body.
         switch (this.mode) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) receiver;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) receiver;
                 BackStackEntry it = (BackStackEntry) arg1;
                 Composer $composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();

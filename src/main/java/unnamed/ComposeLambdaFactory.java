@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds several composable lambda bodies in one class and picks one by `kind`. Cases 0 to 17 each
@@ -272,7 +273,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 10:
-                ButtonContentScope buttonScope = (ButtonContentScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer c12 = (Composer) c;
                 int intValue11 = ((Integer) changed).intValue();
                 buttonScope.getClass();
@@ -289,7 +290,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 11:
-                ButtonContentScope buttonScope2 = (ButtonContentScope) scope;
+                RowScope buttonScope2 = (RowScope) scope;
                 Composer c13 = (Composer) c;
                 int intValue12 = ((Integer) changed).intValue();
                 buttonScope2.getClass();
@@ -306,7 +307,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 12:
-                ButtonContentScope buttonScope3 = (ButtonContentScope) scope;
+                RowScope buttonScope3 = (RowScope) scope;
                 Composer c14 = (Composer) c;
                 int intValue13 = ((Integer) changed).intValue();
                 buttonScope3.getClass();
@@ -325,7 +326,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 13:
-                ButtonContentScope buttonScope4 = (ButtonContentScope) scope;
+                RowScope buttonScope4 = (RowScope) scope;
                 Composer c15 = (Composer) c;
                 int intValue14 = ((Integer) changed).intValue();
                 buttonScope4.getClass();
@@ -383,7 +384,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 16:
-                ButtonContentScope buttonScope5 = (ButtonContentScope) scope;
+                RowScope buttonScope5 = (RowScope) scope;
                 Composer c18 = (Composer) c;
                 int intValue17 = ((Integer) changed).intValue();
                 buttonScope5.getClass();

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.material.icons.Icons;
 
 /**
  * One two-argument function whose behaviour is chosen by index, fixed at construction; each case
@@ -313,7 +314,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-416794279, intValue5, -1, "com.example.ui.screens.ComposableSingletons$YtLibraryScreenKt.lambda$-416794279.<anonymous> (YtLibraryScreen.kt:99)");
                     }
-                    final AppIconsCompanion companion6 = AppIcons.companion;
+                    final Icons.Filled companion6 = AppIcons.companion;
                     // Close icon labelled "Remove" at 18 in size with the remove tint, unlike case
                     // 4, which uses the plain tint at 0.4 alpha.
                     EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), ColorType.removeIconTint, composer4, 3504, 0);
@@ -334,7 +335,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-627483715, intValue6, -1, "com.example.ui.screens.ComposableSingletons$YtLibraryScreenKt.lambda$-627483715.<anonymous> (YtLibraryScreen.kt:50)");
                     }
-                    final AppIconsCompanion companion7 = AppIcons.companion;
+                    final Icons.Filled companion7 = AppIcons.companion;
                     // No modifier is passed here, and the last argument differs from the sized
                     // variants, so the icon keeps its default size.
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.iconTint, composer5, 3120, 4);
@@ -374,7 +375,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1633394021, intValue8, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShortsPlayerScreenKt.lambda$1633394021.<anonymous> (YouTubeShortsPlayerScreen.kt:657)");
                     }
-                    final AppIconsCompanion companion8 = AppIcons.companion;
+                    final Icons.Filled companion8 = AppIcons.companion;
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", androidx.compose.foundation.layout.d.n(Modifier.Companion, 24.0f), ColorValues.iconTint, composer7, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -393,7 +394,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1815460014, intValue9, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShortsPlayerScreenKt.lambda$-1815460014.<anonymous> (YouTubeShortsPlayerScreen.kt:630)");
                     }
-                    final AppIconsCompanion companion = AppIcons.companion;
+                    final Icons.Filled companion = AppIcons.companion;
                     // Forward and replay icons, cases 7 and 6, share size 34 and tint and differ
                     // only in icon and label.
                     EmptyTitleComposable.Icon((ImageVector)AppIcons.forward10Icon.getValue(), "Forward 10s", androidx.compose.foundation.layout.d.n(Modifier.Companion, 34.0f), ColorValues.iconTint, composer8, 3504, 0);
@@ -414,7 +415,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1626561061, intValue10, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShortsPlayerScreenKt.lambda$-1626561061.<anonymous> (YouTubeShortsPlayerScreen.kt:609)");
                     }
-                    final AppIconsCompanion companion2 = AppIcons.companion;
+                    final Icons.Filled companion2 = AppIcons.companion;
                     EmptyTitleComposable.Icon((ImageVector)AppIcons.replay10Icon.getValue(), "Back 10s", androidx.compose.foundation.layout.d.n(Modifier.Companion, 34.0f), ColorValues.iconTint, composer9, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -453,7 +454,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1245547990, intValue12, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-1245547990.<anonymous> (YouTubeSearchScreen.kt:494)");
                     }
-                    final AppIconsCompanion companion9 = AppIcons.companion;
+                    final Icons.Filled companion9 = AppIcons.companion;
                     EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.4f), composer11, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -472,7 +473,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1963320584, intValue13, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-1963320584.<anonymous> (YouTubeSearchScreen.kt:311)");
                     }
-                    final AppIconsCompanion companion4 = AppIcons.companion;
+                    final Icons.Filled companion4 = AppIcons.companion;
                     EmptyTitleComposable.Icon((ImageVector)AppIcons.voiceSearchIcon.getValue(), "Voice search", null, ColorValues.iconTint, composer12, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -491,7 +492,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-698510224, intValue14, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-698510224.<anonymous> (YouTubeSearchScreen.kt:303)");
                     }
-                    final AppIconsCompanion companion10 = AppIcons.companion;
+                    final Icons.Filled companion10 = AppIcons.companion;
                     EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Clear", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.6f), composer13, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -510,7 +511,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1603591537, intValue15, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-1603591537.<anonymous> (YouTubeSearchScreen.kt:234)");
                     }
-                    final AppIconsCompanion companion11 = AppIcons.companion;
+                    final Icons.Filled companion11 = AppIcons.companion;
                     EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.iconTint, composer14, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -529,7 +530,7 @@ public final class ComposeLambdaHost implements Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1693506718, intValue16, -1, "com.example.ui.screens.ComposableSingletons$YouTubeScreenKt.lambda$1693506718.<anonymous> (YouTubeScreen.kt:323)");
                     }
-                    final AppIconsCompanion companion5 = AppIcons.companion;
+                    final Icons.Filled companion5 = AppIcons.companion;
                     EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", androidx.compose.foundation.layout.d.n(Modifier.Companion, 22.0f), ColorValues.iconTint, composer15, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
@@ -460,7 +461,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 NodeUpdates.applyKeyHash(iconBoxKeyHash, iconBoxUpdater, iconBoxKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(iconBoxUpdater, iconBoxMaterialized, setModifier);
-                            IconStyle defaultStyle = AppIcons.defaultStyle;
+                            Icons.Filled defaultStyle = AppIcons.defaultStyle;
                             ImageVector icon = AppIcons.favoriteOutline();
                             long iconTint = AppColors.iconTint;
                             // The icon is the box's only child. "Empty Favorites" is passed as the

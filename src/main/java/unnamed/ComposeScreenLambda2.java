@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Renders one navigation destination per mode, 0 to 10; any other value falls to the key screen.
@@ -35,7 +36,7 @@ public final class ComposeScreenLambda2 implements Function4 {
          int defaultIndex = 0;
          Unit unit = Unit.INSTANCE;
          AppState viewModel = this.viewModel;
-         ComposeScope scope = (ComposeScope) p1;
+         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
          // mode is fixed at construction and alone picks the destination.
          switch (mode) {
             case 0: {

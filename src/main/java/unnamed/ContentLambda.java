@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable content for three navigation destinations, chosen by classId: 0 builds the main home
@@ -57,7 +58,7 @@ public final class ContentLambda implements Function4 {
             case 0: {
                 Function2 function2 = (Function2) first;
                 State state = (MutableState) second;
-                ComposeScope composeScope = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -156,7 +157,7 @@ public final class ContentLambda implements Function4 {
             case 1: {
                 Function2 function2 = (Function2) first;
                 OneArgFunction oneArgFunction = (OneArgFunction) second;
-                ComposeScope composeScope = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -297,7 +298,7 @@ public final class ContentLambda implements Function4 {
             default: {
                 TvShellState tvShellState = (TvShellState) first;
                 OneArgFunction oneArgFunction = (OneArgFunction) second;
-                ComposeScope composeScope = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;

@@ -43,56 +43,56 @@ public final class DefaultProvider implements Callback {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         switch (this.selector) {
             case 0:
-                ColorHolder colorHolder = AppIcons.INSTANCE;
+                AppIcons colorHolder = AppIcons.INSTANCE;
                 // All vector icons here use a 24 by 24 size and viewport. The trailing 224 is
                 // passed as it stands.
                 VectorBuilder vectorBuilder = new VectorBuilder("", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                ColorHolder colorHolder2 = AppIcons.INSTANCE;
+                AppIcons colorHolder2 = AppIcons.INSTANCE;
                 // Cases 0 and 8 draw the identical path, so editing one without the other makes
                 // them diverge.
                 AppIcons.addPath(vectorBuilder, "M22 12C22 17.5228 17.5228 22 12 22C6.47715 22 2 17.5228 2 12C2 6.47715 6.47715 2 12 2C17.5228 2 22 6.47715 22 12ZM16.0303 8.96967C16.3232 9.26256 16.3232 9.73744 16.0303 10.0303L11.0303 15.0303C10.7374 15.3232 10.2626 15.3232 9.96967 15.0303L7.96967 13.0303C7.67678 12.7374 7.67678 12.2626 7.96967 11.9697C8.26256 11.6768 8.73744 11.6768 9.03033 11.9697L10.5 13.4393L12.7348 11.2045L14.9697 8.96967C15.2626 8.67678 15.7374 8.67678 16.0303 8.96967Z", true);
                 result = vectorBuilder.build();
                 break;
             case 1:
-                ColorHolder colorHolder3 = AppIcons.INSTANCE;
+                AppIcons colorHolder3 = AppIcons.INSTANCE;
                 result = AppIcons.asIcon(new IconSpecA(2));
                 break;
             case 2:
-                ColorHolder colorHolder4 = AppIcons.INSTANCE;
+                AppIcons colorHolder4 = AppIcons.INSTANCE;
                 result = AppIcons.asIcon(new IconSpecB(8));
                 break;
             case 3:
-                ColorHolder colorHolder5 = AppIcons.INSTANCE;
+                AppIcons colorHolder5 = AppIcons.INSTANCE;
                 result = AppIcons.asIcon(new IconSpecA(17));
                 break;
             case 4:
-                ColorHolder colorHolder6 = AppIcons.INSTANCE;
+                AppIcons colorHolder6 = AppIcons.INSTANCE;
                 result = AppIcons.asIcon(new IconSpecB(17));
                 break;
             case 5:
-                ColorHolder colorHolder7 = AppIcons.INSTANCE;
+                AppIcons colorHolder7 = AppIcons.INSTANCE;
                 VectorBuilder vectorBuilder2 = new VectorBuilder("", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                ColorHolder colorHolder8 = AppIcons.INSTANCE;
+                AppIcons colorHolder8 = AppIcons.INSTANCE;
                 // Cases 5 and 6 draw the identical path, so editing one without the other makes
                 // them diverge.
                 AppIcons.addPath(vectorBuilder2, "M5.31171 10.7615C8.23007 5.58716 9.68925 3 12 3C14.3107 3 15.7699 5.58716 18.6883 10.7615L19.0519 11.4063C21.4771 15.7061 22.6897 17.856 21.5937 19.428C20.4978 21 17.7864 21 12.3637 21H11.6363C6.21356 21 3.50217 21 2.40626 19.428C1.31034 17.856 2.52291 15.7061 4.94805 11.4063L5.31171 10.7615ZM12 7.25C12.4142 7.25 12.75 7.58579 12.75 8V13C12.75 13.4142 12.4142 13.75 12 13.75C11.5858 13.75 11.25 13.4142 11.25 13V8C11.25 7.58579 11.5858 7.25 12 7.25ZM12 17C12.5523 17 13 16.5523 13 16C13 15.4477 12.5523 15 12 15C11.4477 15 11 15.4477 11 16C11 16.5523 11.4477 17 12 17Z", true);
                 result = vectorBuilder2.build();
                 break;
             case 6:
-                ColorHolder colorHolder9 = AppIcons.INSTANCE;
+                AppIcons colorHolder9 = AppIcons.INSTANCE;
                 VectorBuilder vectorBuilder3 = new VectorBuilder("", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                ColorHolder colorHolder10 = AppIcons.INSTANCE;
+                AppIcons colorHolder10 = AppIcons.INSTANCE;
                 AppIcons.addPath(vectorBuilder3, "M5.31171 10.7615C8.23007 5.58716 9.68925 3 12 3C14.3107 3 15.7699 5.58716 18.6883 10.7615L19.0519 11.4063C21.4771 15.7061 22.6897 17.856 21.5937 19.428C20.4978 21 17.7864 21 12.3637 21H11.6363C6.21356 21 3.50217 21 2.40626 19.428C1.31034 17.856 2.52291 15.7061 4.94805 11.4063L5.31171 10.7615ZM12 7.25C12.4142 7.25 12.75 7.58579 12.75 8V13C12.75 13.4142 12.4142 13.75 12 13.75C11.5858 13.75 11.25 13.4142 11.25 13V8C11.25 7.58579 11.5858 7.25 12 7.25ZM12 17C12.5523 17 13 16.5523 13 16C13 15.4477 12.5523 15 12 15C11.4477 15 11 15.4477 11 16C11 16.5523 11.4477 17 12 17Z", true);
                 result = vectorBuilder3.build();
                 break;
             case 7:
-                ColorHolder colorHolder11 = AppIcons.INSTANCE;
+                AppIcons colorHolder11 = AppIcons.INSTANCE;
                 result = AppIcons.asIcon(new IconSpecB(24));
                 break;
             case 8:
-                ColorHolder colorHolder12 = AppIcons.INSTANCE;
+                AppIcons colorHolder12 = AppIcons.INSTANCE;
                 VectorBuilder vectorBuilder4 = new VectorBuilder("", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                ColorHolder colorHolder13 = AppIcons.INSTANCE;
+                AppIcons colorHolder13 = AppIcons.INSTANCE;
                 AppIcons.addPath(vectorBuilder4, "M22 12C22 17.5228 17.5228 22 12 22C6.47715 22 2 17.5228 2 12C2 6.47715 6.47715 2 12 2C17.5228 2 22 6.47715 22 12ZM16.0303 8.96967C16.3232 9.26256 16.3232 9.73744 16.0303 10.0303L11.0303 15.0303C10.7374 15.3232 10.2626 15.3232 9.96967 15.0303L7.96967 13.0303C7.67678 12.7374 7.67678 12.2626 7.96967 11.9697C8.26256 11.6768 8.73744 11.6768 9.03033 11.9697L10.5 13.4393L12.7348 11.2045L14.9697 8.96967C15.2626 8.67678 15.7374 8.67678 16.0303 8.96967Z", true);
                 result = vectorBuilder4.build();
                 break;

@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content and callbacks from several screens, selected by {@link #kind}.
@@ -118,17 +120,17 @@ public final class DonationContent implements Function2 {
                     Function2 block = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written on first insert or when it differs from the
                     // remembered one, which avoids calling the setter on every recomposition.
-                    if (composerConstructor_impl.getInserting() || !ComposeSupport.areEqual(composerConstructor_impl.rememberedValue(), i)) {
+                    if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), i)) {
                         ComposeUtil.updateAndApply(i, composerConstructor_impl, i, block);
                     }
                     Updater.set_impl_2(composerConstructor_impl, modifier3Composed, ComposeNodeSetters.setModifier);
                     // The selected option gets a 14 check icon plus a 6 spacer, and the others get
                     // a 20 spacer. Labels line up either way, since 14 + 6 = 20.
-                    if (ComposeSupport.areEqual((String) parsedQuality.getValue(), str)) {
+                    if (Intrinsics.areEqual((String) parsedQuality.getValue(), str)) {
                         // Each branch has its own group key, so flipping the selection replaces
                         // the branch content instead of diffing one branch against the other.
                         composer2.startReplaceGroup(1336283666);
-                        IconSet iconSet = AppIcons.defaults;
+                        Icons.Filled iconSet = AppIcons.defaults;
                         EmptyTitleComposable.Icon(AppIcons.checkIcon(), "Selected", androidx.compose.foundation.layout.d.n(modifier, 14.0f), ColorPalette.selected, composer2, 3504, 0);
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         composer2.endReplaceGroup();
@@ -246,7 +248,7 @@ public final class DonationContent implements Function2 {
                     Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap2, setLocals);
                     Function2 block2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerConstructor_impl2.getInserting() || !ComposeSupport.areEqual(composerConstructor_impl2.rememberedValue(), i4)) {
+                    if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), i4)) {
                         ComposeUtil.updateAndApply(i4, composerConstructor_impl2, i4, block2);
                     }
                     Function2 setModifier = ComposeNodeSetters.setModifier;
@@ -276,7 +278,7 @@ public final class DonationContent implements Function2 {
                     // The row and the nested column reuse the nodeFactory and setters fetched for
                     // the outer column.
                     Composer composerCreateRowUpdater = ComposeHelpers.createRowUpdater(composer4, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-                    if (composerCreateRowUpdater.getInserting() || !ComposeSupport.areEqual(composerCreateRowUpdater.rememberedValue(), i5)) {
+                    if (composerCreateRowUpdater.getInserting() || !Intrinsics.areEqual(composerCreateRowUpdater.rememberedValue(), i5)) {
                         ComposeUtil.updateAndApply(i5, composerCreateRowUpdater, i5, block2);
                     }
                     Updater.set_impl_2(composerCreateRowUpdater, modifier3Composed3, setModifier);
@@ -294,11 +296,11 @@ public final class DonationContent implements Function2 {
                         composer4.useNode();
                     }
                     Composer composerCreateColumnUpdater = ComposeHelpers.createColumnUpdater(composer4, columnPolicyB3, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
-                    if (composerCreateColumnUpdater.getInserting() || !ComposeSupport.areEqual(composerCreateColumnUpdater.rememberedValue(), i6)) {
+                    if (composerCreateColumnUpdater.getInserting() || !Intrinsics.areEqual(composerCreateColumnUpdater.rememberedValue(), i6)) {
                         ComposeUtil.updateAndApply(i6, composerCreateColumnUpdater, i6, block2);
                     }
                     Updater.set_impl_2(composerCreateColumnUpdater, modifier3Composed4, setModifier);
-                    IconSet iconSet2 = AppIcons.defaults;
+                    Icons.Filled iconSet2 = AppIcons.defaults;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorUtils.color(4293006190L), composer4, 3504, 0);
                     TextComponents.Text("Support Hamyra", null, primaryText, ComposeHelpers.fontSize(modifier, 10.0f, composer4, 6, 23), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     ComposeHelpers.heightSpacer(composer4, modifier, 12.0f, composer4, 6);
@@ -336,7 +338,7 @@ public final class DonationContent implements Function2 {
                         composer4.useNode();
                     }
                     Composer composerCreateUpdater = ComposeUtil.createUpdater(composer4, measurePolicyE, setMeasurePolicy, currentCompositionLocalMap5, setLocals);
-                    if (composerCreateUpdater.getInserting() || !ComposeSupport.areEqual(composerCreateUpdater.rememberedValue(), i7)) {
+                    if (composerCreateUpdater.getInserting() || !Intrinsics.areEqual(composerCreateUpdater.rememberedValue(), i7)) {
                         ComposeUtil.updateAndApply(i7, composerCreateUpdater, i7, block2);
                     }
                     Updater.set_impl_2(composerCreateUpdater, modifier3Composed5, setModifier);

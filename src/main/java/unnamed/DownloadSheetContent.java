@@ -159,7 +159,7 @@ public final class DownloadSheetContent implements Function3 {
             // disappears.
             if (!StringUtils.isBlank(summary)) {
                 composer.startReplaceGroup(803050728);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
                 TextComponents.text(summary, null, ColorValues.withAlpha(IconSet.textColor(), 0.45F), TvComposeUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 131058);
             } else {
@@ -169,7 +169,7 @@ public final class DownloadSheetContent implements Function3 {
             // Closes whichever group either branch opened; a branch that skips its start call
             // would unbalance the groups.
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
             Callback onPrimaryAction = this.onPrimaryAction;
             Callback onItemClick = this.onItemClick;
             // With no primary action the button, its label and the spacing after it are left out
@@ -216,7 +216,7 @@ public final class DownloadSheetContent implements Function3 {
                 ImageVector downloadIcon = ObjectIcon.download();
                 long iconColor = IconSet.onAccentColor();
                 EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 19.0F), iconColor, composer, 3504, 0);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
                 long buttonTextColor = IconSet.onAccentColor();
                 long buttonTextSize = TvComposeUtils.sp(14);
                 TextWeight buttonWeight = StyleValues.titleWeight();
@@ -225,7 +225,7 @@ public final class DownloadSheetContent implements Function3 {
                 // The button row is closed before the spacer, so the spacer is placed in the sheet
                 // column below the button.
                 composer.endNode();
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             boolean loading = this.loading;
@@ -258,7 +258,7 @@ public final class DownloadSheetContent implements Function3 {
                 Updater.set_impl_2(loadingUpdater, loadingMaterialized, ComposeNodeSetters.setModifier());
                 long spinnerColor = StyleValues.color(4280472558L);
                 ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 20.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                 TextComponents.text("Finding download links\u2026", null, ColorValues.withAlpha(IconSet.textColor(), 0.7F), TvComposeUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.endNode();
@@ -411,7 +411,7 @@ public final class DownloadSheetContent implements Function3 {
                     Updater.set_impl_2(searchingUpdater, searchingMaterialized, ComposeNodeSetters.setModifier());
                     long spinnerColor = StyleValues.color(4294286859L);
                     ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
                     TextComponents.text("Finding HamyraBD servers\u2026", null, ColorValues.withAlpha(IconSet.textColor(), 0.6F), TvComposeUtils.sp(12), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.endNode();
@@ -425,7 +425,7 @@ public final class DownloadSheetContent implements Function3 {
                     // above it.
                     if (!downloadLinks.isEmpty()) {
                         composer.startReplaceGroup(-112555047);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     } else {
                         composer.startReplaceGroup(758468295);
                     }
@@ -490,7 +490,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.startReplaceGroup(758468295);
                     } else {
                         composer.startReplaceGroup(-112528199);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     }
                     composer.endReplaceGroup();
                     long headerColor = ColorValues.withAlpha(StyleValues.color(4280472558L), 0.85F);
@@ -675,7 +675,7 @@ public final class DownloadSheetContent implements Function3 {
                         ImageVector downloadIcon = ObjectIcon.download();
                         long iconColor = StyleValues.color(4280472558L);
                         EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), iconColor, composer, 3504, 0);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                         // Weight 1 with fill lets the text column take all remaining width,
                         // pushing the size and container column to the end of the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -710,7 +710,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1047763171);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
                             MeasurePolicy tagRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), alignCenterVertically, composer, 54);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -764,7 +764,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(108666469);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0F), composer, 6);
                             MeasurePolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, Alignments.end, composer, 48);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -132,7 +133,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 // The composite key hash is written only on insert or when the stored one differs,
                 // so unchanged rows skip that set.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, hashSetter);
+                    NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, hashSetter);
                 }
                 Updater.set_impl_2(composer2, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -246,7 +247,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 NodeState nodeState1 = ComposeNodeSetters.SET_HASH;
 
                 if (composer3_1.getInserting() || !Intrinsics.areEqual(composer3_1.rememberedValue(), hash1)) {
-                    ComposeNodes.updateCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
+                    NodeUpdates.applyCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
                 }
                 Updater.set_impl_2(composer3_1, materializedModifier1, ComposeNodeSetters.SET_MODIFIER);
 
@@ -347,7 +348,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 NodeState tabHashSetter = ComposeNodeSetters.SET_HASH;
 
                 if (tabComposer.getInserting() || !Intrinsics.areEqual(tabComposer.rememberedValue(), hash3)) {
-                    ComposeNodes.updateCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);
+                    NodeUpdates.applyCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);
                 }
                 Updater.set_impl_2(tabComposer, tabMaterialized, ComposeNodeSetters.SET_MODIFIER);
 
@@ -378,7 +379,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                         break;
                     // Any category not listed falls back to the default icon.
                     default:
-                        ColorHolder colorHolder = AppIcons.colors;
+                        Icons.Filled colorHolder = AppIcons.colors;
                         tabIcon = (ImageVector) AppIcons.defaultIcon.getValue();
                         break;
                 }

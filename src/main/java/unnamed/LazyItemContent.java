@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for lazy lists and grids; {@code caseIndex} selects which kind of
@@ -46,7 +47,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer it = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -110,7 +111,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -149,7 +150,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -194,7 +195,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -245,7 +246,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -282,7 +283,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer9 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -321,7 +322,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer11 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -358,7 +359,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer13 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -395,7 +396,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer15 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -435,7 +436,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer17 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -472,7 +473,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer19 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -548,7 +549,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer22 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -589,7 +590,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer23 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -714,7 +715,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer27 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -753,7 +754,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
             // Any caseIndex outside 0 to 16, negative values included, lands here and reads the
             // items as TmdbApi.TmdbPerson.
             default: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer29 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

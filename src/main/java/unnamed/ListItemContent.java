@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -74,7 +75,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -132,7 +133,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                 }
             case 1:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -180,7 +181,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                 }
             case 2:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -313,7 +314,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                 }
             case 3:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -368,7 +369,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                 }
             case 4:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -472,7 +473,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                 }
             default:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();

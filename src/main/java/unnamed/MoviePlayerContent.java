@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -456,7 +457,7 @@ public final class MoviePlayerContent implements Function3 {
                     ComposeUtil.updateAndApply(keyHash4, rowComposer, keyHash4, setKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, materialized4, setModifier);
-                IconSet iconSet = AppIcons.defaults;
+                Icons.Filled iconSet = AppIcons.defaults;
                 ImageVector retryIcon = (ImageVector) AppIcons.retry.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), black, composer, 3504, 0);

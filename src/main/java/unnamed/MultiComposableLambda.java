@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content lambdas of several screens, chosen by {@link #lambdaId}.
@@ -65,7 +66,7 @@ public final class MultiComposableLambda implements Function3 {
         MutableState infoVisible = (MutableState) this.second;
         List sources = (List) this.third;
         State sourceIndex = (MutableState) this.fourth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails with NullPointerException when the scope is null.
@@ -158,7 +159,7 @@ public final class MultiComposableLambda implements Function3 {
             // Closes the logo box. The spacer and text column that follow become siblings inside
             // the row.
             composer.endNode();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
+            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
             // With weight 1 and fill true, the text column takes all width left beside the logo
             // and the icon, which pushes the icon to the row's end.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -183,7 +184,7 @@ public final class MultiComposableLambda implements Function3 {
             // The channel name is rendered in bold white at 16 sp.
             TextComponents.text(channel.name, null, white, TvComposeUtils.sp(16), null, TextStyleText.bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120,
                     120786);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
+            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
             // The tags are spaced 6 dp apart and centered vertically.
             MeasurePolicy tagRowPolicy = ColumnLayouts.rowPolicy(new PaddingSpec(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
             int tagRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -277,7 +278,7 @@ public final class MultiComposableLambda implements Function3 {
                 FocusRequesterState focusState = (FocusRequesterState) second;
                 OneArgFunction onPlay = (OneArgFunction) third;
                 State favoriteState = (State) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Fails with NullPointerException when the scope is null. Every branch starts with
@@ -419,12 +420,12 @@ public final class MultiComposableLambda implements Function3 {
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 12.0F, composer, 6);
                     TextComponents.text(channel.name, null, primaryText, TvComposeUtils.sp(22), null, TextStyleText.heavy, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             200064, 0, 131026);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
                     TextComponents.text(channel.description, null, ColorPalette.textSecondary, TvComposeUtils.sp(14), null, null, 0L, null, TvComposeUtils.sp(20), 0, false, 0, 0, null,
                             composer, 3456, 6, 130034);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     Dividers.horizontal(null, 0.0F, surface, composer, 384, 3);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                     Modifier infoRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     MeasurePolicy infoRowPolicy = ColumnLayouts.rowPolicy(spaceBetween, Alignments.top, composer, 6);
                     int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -476,7 +477,7 @@ public final class MultiComposableLambda implements Function3 {
                 List items = (List) second;
                 OneArgFunction onItemClick = (OneArgFunction) third;
                 Function3 onMoreClick = (Function3) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -508,7 +509,7 @@ public final class MultiComposableLambda implements Function3 {
                 List channels = (List) second;
                 ComposeFunction2 onChannelClick = (ComposeFunction2) third;
                 ComposeFunction2 onMoreClick = (ComposeFunction2) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -637,7 +638,7 @@ public final class MultiComposableLambda implements Function3 {
                 Callback onProxyToggle = (Callback) second;
                 MutableState searchState = (MutableState) third;
                 MutableState proxyState = (MutableState) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -804,7 +805,7 @@ public final class MultiComposableLambda implements Function3 {
                 List related = (List) fourth;
                 OneArgFunction onHeaderClick = (OneArgFunction) third;
                 FocusRequesterState focusState = (FocusRequesterState) second;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -875,7 +876,7 @@ public final class MultiComposableLambda implements Function3 {
                 List items = (List) fourth;
                 OneArgFunction onHeaderClick = (OneArgFunction) third;
                 FocusRequesterState focusState = (FocusRequesterState) second;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -1069,7 +1070,7 @@ public final class MultiComposableLambda implements Function3 {
                 OneArgFunction primaryAction = (OneArgFunction) third;
                 OneArgFunction secondaryAction = (OneArgFunction) second;
                 Callback onClear = (Callback) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -1147,7 +1148,7 @@ public final class MultiComposableLambda implements Function3 {
                     // supplies one item per search, with both actions.
                     ColumnComponents.lazyRow(null, null, listPadding, itemSpacing, null, null, false, (OneArgFunction) listContent, composer, 24960, 235);
                     // A 14 dp gap follows the list.
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -487,7 +488,7 @@ public final class MultiScreenLambda implements Callback2 {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash5, composer5, currentCompositeKeyHash5, setCompositeKey);
                     }
                     Updater.set_impl_2(composer5, modifierMaterialize5, setModifier);
-                    IconSet iconSet = AppIcons.defaultSet;
+                    Icons.Filled iconSet = AppIcons.defaultSet;
                     ImageVector disclaimerIcon = AppIcons.disclaimerIcon();
                     long iconTint = ColorValues.withAlpha(accent, 0.75f);
                     EmptyTitleComposable.imageIcon(disclaimerIcon, null, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(base, 14.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer, 3504, 0);

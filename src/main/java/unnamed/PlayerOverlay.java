@@ -384,10 +384,10 @@ public final class PlayerOverlay implements Function3 {
         // The icon and the spoken description both read isPlayingState. A state change therefore
         // swaps the icon and the "Play"/"Pause" label in the same recomposition.
         if ((Boolean) isPlayingState.getValue()) {
-            IconSet icons = AppIcons.INSTANCE;
+            AppIcons icons = AppIcons.INSTANCE;
             playIcon = AppIcons.pauseIcon();
         } else {
-            IconSet icons = AppIcons.INSTANCE;
+            AppIcons icons = AppIcons.INSTANCE;
             playIcon = AppIcons.playIcon();
         }
         String playDescription = ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pause" : "Play";

@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.compose.material.icons.Icons;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
@@ -639,7 +640,7 @@ public final class SeriesPlayerContent implements Function3 {
                     ComposeUtil.updateKeyHash(retryKeyHash, retryComposer, retryKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(retryComposer, retryMaterialized, ComposeNodeSetters.setModifier);
-                ThemeHolder themeHolder = AppIcons.holder;
+                Icons.Filled themeHolder = AppIcons.holder;
                 ImageVector retryIcon = (ImageVector) AppIcons.refresh.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0f), black, composer, 3504, 0);

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Runs one of ten composable bodies picked by caseIndex, each reading the shared MutableState.
@@ -124,7 +127,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 1:
-                ButtonContentScope receiver = (ButtonContentScope) obj;
+                RowScope receiver = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 receiver.getClass();
@@ -146,7 +149,7 @@ public final class SwitchableComposable implements Function3 {
                         composer2.endReplaceGroup();
                     } else if (Intrinsics.areEqual(str, "sent")) {
                         composer2.startReplaceGroup(-167623982);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         unnamed.FontWeights fontWeights2 = unnamed.FontWeights.regular;
@@ -155,7 +158,7 @@ public final class SwitchableComposable implements Function3 {
                     } else {
                         // Fallback for every status other than "sending" and "sent".
                         composer2.startReplaceGroup(-167371859);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         unnamed.FontWeights fontWeights3 = unnamed.FontWeights.regular;
@@ -170,7 +173,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 2:
-                ButtonContentScope receiver2 = (ButtonContentScope) obj;
+                RowScope receiver2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 receiver2.getClass();
@@ -191,14 +194,14 @@ public final class SwitchableComposable implements Function3 {
                         composer3.endReplaceGroup();
                     } else if (Intrinsics.areEqual(str2, "sent")) {
                         composer3.startReplaceGroup(930767963);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer3, 6);
                         unnamed.TextComponents.render("Thanks!", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(930932790);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Send feedback", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
@@ -212,7 +215,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 3:
-                ComposeScope composeScope = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 composeScope.getClass();
@@ -240,7 +243,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 4:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
@@ -324,7 +327,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 6:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
@@ -350,7 +353,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 7:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
@@ -376,7 +379,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 8:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 composeScope5.getClass();

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -257,7 +258,7 @@ public abstract class TmdbPosterCardKt {
                 }
 
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
-                IconSet icons = AppIcons.DEFAULT;
+                Icons.Filled icons = AppIcons.DEFAULT;
                 ImageVector ratingIcon = AppIcons.ratingIcon();
                 long iconTint = ColorFactory.fromArgb(4294626325L);
                 EmptyTitleComposable.icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);

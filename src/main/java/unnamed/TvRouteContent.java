@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One composable route body chosen by caseId. Cases 0 to 5 render a screen from a back-stack
@@ -37,7 +38,7 @@ public final class TvRouteContent implements Function4 {
         // must still end the trace.
         switch (this.caseId) {
             case 0:
-                ComposeScope InnerNavHost_TV = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV = (AnimatedVisibilityScope) obj;
                 BackStackEntry playerEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int integerValue = ((Integer) obj4).intValue();
@@ -74,7 +75,7 @@ public final class TvRouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope InnerNavHost_TV2 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV2 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int integerValue2 = ((Integer) obj4).intValue();
@@ -107,7 +108,7 @@ public final class TvRouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposeScope InnerNavHost_TV3 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV3 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int integerValue3 = ((Integer) obj4).intValue();
@@ -143,7 +144,7 @@ public final class TvRouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ComposeScope InnerNavHost_TV4 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV4 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry3 = (BackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int integerValue4 = ((Integer) obj4).intValue();
@@ -177,7 +178,7 @@ public final class TvRouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposeScope InnerNavHost_TV5 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV5 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry4 = (BackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int integerValue5 = ((Integer) obj4).intValue();
@@ -213,7 +214,7 @@ public final class TvRouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposeScope InnerNavHost_TV6 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV6 = (AnimatedVisibilityScope) obj;
                 BackStackEntry ytEntry = (BackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int integerValue6 = ((Integer) obj4).intValue();

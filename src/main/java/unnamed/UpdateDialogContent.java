@@ -90,7 +90,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a setter call on every recomposition.
             if (constructor_impl.getInserting() || !KeyComparer.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(constructor_impl, materializeModifier, setModifier);
@@ -111,7 +111,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Composer constructor_impl2 = LinearNodes.initColumn(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
             if (constructor_impl2.getInserting() || !KeyComparer.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl2, materializeModifier2, setModifier);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -131,7 +131,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Composer constructor_impl3 = LinearNodes.initRow(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocals);
             if (constructor_impl3.getInserting() || !KeyComparer.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl3, materializeModifier3, setModifier);
             Modifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), DpValues.rounded(10.0F));
@@ -150,12 +150,12 @@ public final class UpdateDialogContent implements TwoArgLambda {
             } else {
                 composer.useNode();
             }
-            Composer constructor_impl4 = ComposeNodes.initBox(composer, measurePolicy, setMeasurePolicy, currentCompositionLocalMap4, setCompositionLocals);
+            Composer constructor_impl4 = NodeUpdates.initBoxNode(composer, measurePolicy, setMeasurePolicy, currentCompositionLocalMap4, setCompositionLocals);
             if (constructor_impl4.getInserting() || !KeyComparer.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl4, materializeModifier4, setModifier);
-            IconGroup appIcons = AppIcons.INSTANCE;
+            AppIcons appIcons = AppIcons.INSTANCE;
             // The update icon is tinted with the accent colour, so it matches the icon box's
             // accent background and border.
             EmptyTitleComposable.show((ImageVector) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
@@ -181,7 +181,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Composer constructor_impl5 = LinearNodes.initColumn(composer, columnPolicy2, setMeasurePolicy, currentCompositionLocalMap5, setCompositionLocals);
             if (constructor_impl5.getInserting() || !KeyComparer.areEqual(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl5, materializeModifier5, setModifier);
             // Captured once so every branch below uses the same flag. It decides the title and
@@ -227,9 +227,9 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 } else {
                     composer.useNode();
                 }
-                Composer constructor_impl6 = ComposeNodes.initBox(composer, measurePolicy2, setMeasurePolicy, currentCompositionLocalMap6, setCompositionLocals);
+                Composer constructor_impl6 = NodeUpdates.initBoxNode(composer, measurePolicy2, setMeasurePolicy, currentCompositionLocalMap6, setCompositionLocals);
                 if (constructor_impl6.getInserting() || !KeyComparer.areEqual(constructor_impl6.rememberedValue(), currentCompositeKeyHash6)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash6, constructor_impl6, currentCompositeKeyHash6, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash6, constructor_impl6, currentCompositeKeyHash6, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl6, materializeModifier6, setModifier);
                 Modifier resolve = SharedState.resolve(androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1), SharedState.current(composer));
@@ -248,7 +248,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl7 = LinearNodes.initColumn(composer, columnPolicy3, setMeasurePolicy, currentCompositionLocalMap7, setCompositionLocals);
                 if (constructor_impl7.getInserting() || !KeyComparer.areEqual(constructor_impl7.rememberedValue(), currentCompositeKeyHash7)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash7, constructor_impl7, currentCompositeKeyHash7, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash7, constructor_impl7, currentCompositeKeyHash7, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl7, materializeModifier7, setModifier);
                 TextComponents.text("What's new", null, j2, TvComposeUtils.fromIntSp(11), null, bold, TvComposeUtils.fromDouble(0.8), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
@@ -286,7 +286,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl8 = LinearNodes.initRow(composer, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap8, setCompositionLocals);
                 if (constructor_impl8.getInserting() || !KeyComparer.areEqual(constructor_impl8.rememberedValue(), currentCompositeKeyHash8)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash8, constructor_impl8, currentCompositeKeyHash8, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash8, constructor_impl8, currentCompositeKeyHash8, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl8, materializeModifier8, setModifier);
                 // When the update is required, no dismiss button is drawn, so the confirm action
@@ -335,7 +335,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl9 = LinearNodes.initColumn(composer, columnPolicy4, setMeasurePolicy, currentCompositionLocalMap9, setCompositionLocals);
                 if (constructor_impl9.getInserting() || !KeyComparer.areEqual(constructor_impl9.rememberedValue(), currentCompositeKeyHash9)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash9, constructor_impl9, currentCompositeKeyHash9, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash9, constructor_impl9, currentCompositeKeyHash9, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl9, materializeModifier9, setModifier);
                 // The percentage is truncated by the int cast, not rounded. Example: a fraction of
@@ -385,7 +385,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl10 = LinearNodes.initColumn(composer, columnPolicy5, setMeasurePolicy, currentCompositionLocalMap10, setCompositionLocals);
                 if (constructor_impl10.getInserting() || !KeyComparer.areEqual(constructor_impl10.rememberedValue(), currentCompositeKeyHash10)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash10, constructor_impl10, currentCompositeKeyHash10, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash10, constructor_impl10, currentCompositeKeyHash10, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl10, materializeModifier10, setModifier);
                 // The failure title uses a fixed ARGB colour rather than a palette entry.
@@ -415,7 +415,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl11 = LinearNodes.initRow(composer, rowPolicy3, setMeasurePolicy, currentCompositionLocalMap11, setCompositionLocals);
                 if (constructor_impl11.getInserting() || !KeyComparer.areEqual(constructor_impl11.rememberedValue(), currentCompositeKeyHash11)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash11, constructor_impl11, currentCompositeKeyHash11, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash11, constructor_impl11, currentCompositeKeyHash11, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl11, materializeModifier11, setModifier);
                 // This follows the same rule as before the download: a required update hides the

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -255,7 +256,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.startReplaceGroup(1895581577);
                 } else {
                     composer.startReplaceGroup(1992886516);
-                    ThemeHolder themeHolder = AppIcons.themeHolder;
+                    Icons.Filled themeHolder = AppIcons.themeHolder;
                     ImageVector imageVector = (ImageVector) AppIcons.listIcon.getValue();
                     ServerEntry hm = (ServerEntry) ListUtils.getOrNull(this.$seasonIndex, list3);
                     String str;
@@ -281,7 +282,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.startReplaceGroup(1895581577);
                 } else {
                     composer.startReplaceGroup(1993165423);
-                    ThemeHolder themeHolder2 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder2 = AppIcons.themeHolder;
                     ImageVector imageVector2 = (ImageVector) AppIcons.listIcon.getValue();
                     ServerEntry hm2 = (ServerEntry) ListUtils.getOrNull(this.$episodeIndex, list4);
                     String str2;
@@ -298,7 +299,7 @@ public final class VlcSettingsSheet implements Function3 {
                     YouTubePlayerControlsKt.RootRow(imageVector2, "Episodes", str2, (Callback) objRememberedValue6, composer, 3120);
                 }
                 composer.endReplaceGroup();
-                ThemeHolder themeHolder3 = AppIcons.themeHolder;
+                Icons.Filled themeHolder3 = AppIcons.themeHolder;
                 ImageVector imageVectorQualityIcon = AppIcons.qualityIcon();
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == companion.getEmpty()) {
@@ -524,7 +525,7 @@ public final class VlcSettingsSheet implements Function3 {
                         ComposeUtil.updateAndApply(nCurrentCompositeKeyHash3, composerConstructor_impl3, nCurrentCompositeKeyHash3, nodeSetter3);
                     }
                     Updater.set_impl_2(composerConstructor_impl3, modifierMaterialize3, ComposeNodeSetters.setModifier);
-                    ThemeHolder themeHolder14 = AppIcons.themeHolder;
+                    Icons.Filled themeHolder14 = AppIcons.themeHolder;
                     ImageVector imageVector7 = (ImageVector) AppIcons.uploadIcon.getValue();
                     long jFromLong = ColorLongs.fromLong(4280472558L);
                     EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);

@@ -208,7 +208,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, g);
                         }
                         Updater.set_impl_2(constructor_impl2, materialized2, setModifier);
-                        final IconGroup icons = AppIcons.INSTANCE;
+                        final AppIcons icons = AppIcons.INSTANCE;
                         // The string is the icon's content description for accessibility.
                         EmptyTitleComposable.render(AppIcons.closeIcon(), "Close voice search", androidx.compose.foundation.layout.d.n(modifier3, 22.0f), foreground, composer, 3504, 0);
                         // Closes only the close-button box; the scrim box stays open so the column
