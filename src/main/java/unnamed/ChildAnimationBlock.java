@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small callbacks chosen by kind. The types of first and second depend on
@@ -119,7 +120,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 Context viewContext = (Context) arg;
                 // Uses the surface layout when gp4.e0(option) is false and the texture layout when
                 // it is true.
-                int layout = gp4.e0(option) ^ true ? R.layout.player_view_surface : R.layout.player_view_texture;
+                int layout = StringsKt.isBlank(option) ^ true ? R.layout.player_view_surface : R.layout.player_view_texture;
 
                 // Inflated without a parent, so the root of either layout must be a PlayerView or
                 // the cast below throws.
@@ -359,7 +360,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                     HeadersBuilder headersBuilder = new HeadersBuilder();
                     // The Referer header is sent only for a non-null referer for which gp4.e0 is
                     // false.
-                    if (referer != null && !gp4.e0(referer)) {
+                    if (referer != null && !StringsKt.isBlank(referer)) {
                         headersBuilder.put("Referer", referer);
                     }
                     webView.loadUrl(url, headersBuilder.build());

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Variant 0 draws the "All" category tile. Variant 1 and any other value draw SeeAllTile with the
@@ -39,7 +40,7 @@ public final class ComposableContentWrapper implements Function3 {
                 // stay apart.
                 ComposerKt.traceEventStart(-212684962, changed, -1, "com.example.ui.components.GenreCategoryStrip.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GenreCategoryStrip.kt:120)");
             }
-            GenreCategoryStrips.CategoryTile("All", null, op0.c(4280472558L), callback, composer, 438);
+            GenreCategoryStrips.CategoryTile("All", null, ColorKt.Color(4280472558L), callback, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
 public final class ComposableLambdaFactory implements yk1 {
@@ -192,7 +193,7 @@ public final class ComposableLambdaFactory implements yk1 {
             Updater.set_impl_2(nodeComposer, materializedModifier, hh0.d);
             t23 posterModifier = gy3.q(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
                     1.0F), 0.6666667F), o84.b(10.0F));
-            long posterColor = op0.c(4280229663L);
+            long posterColor = ColorKt.Color(4280229663L);
             // The poster and the title bar share this shape and differ only in sizing values and
             // color.
             re3 backgroundShape = z12.g;
@@ -202,7 +203,7 @@ public final class ComposableLambdaFactory implements yk1 {
             // The title bar is built like the poster block, with its own sizing values (0.85, 11,
             // 4) and a different color.
             gx.a(androidx.compose.foundation.a.b(gy3.q(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
-                    0.85F), 11.0F), o84.b(4.0F)), op0.c(4279769112L), backgroundShape), composer, 0);
+                    0.85F), 11.0F), o84.b(4.0F)), ColorKt.Color(4279769112L), backgroundShape), composer, 0);
             // This closes the node opened by startReusableNode. A missing or extra endNode breaks
             // the composition's node structure.
             composer.endNode();

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -696,7 +697,7 @@ public final class ComposeContentLambda implements Function3 {
                     Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     long subtitleColor = ColorPalette.subtitleColor;
                     long fontSize = TvComposeUtils.fromIntSp(12);
-                    FontWeights normal = FontWeights.Normal;
+                    FontWeight normal = FontWeights.Normal;
                     // Weight 1 on the label pushes the clear button to the row's end.
                     TextComponents.Text("Recent searches", new LayoutWeightElement(1.0F, true), subtitleColor, fontSize,
                             null, normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);

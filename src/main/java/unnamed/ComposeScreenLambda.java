@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
@@ -808,7 +809,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         long accent = AppColors.accent;
                         long fontSize = Units.sp(11);
-                        FontWeights weight = FontWeights.bold;
+                        FontWeight weight = FontWeights.bold;
                         long letterSpacing = Units.sp(1);
                         // The header text draws in the accent colour with letter spacing from
                         // Units.sp(1). It is the only node this case emits.

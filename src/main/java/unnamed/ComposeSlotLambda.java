@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ComposeSlotLambda implements Function3 {
 
@@ -39,7 +40,7 @@ public final class ComposeSlotLambda implements Function3 {
                }
 
                long fontSize = TvComposeUtils.fromIntSp(13);
-               FontWeights weight = FontWeights.ACCENT;
+               FontWeight weight = FontWeights.ACCENT;
                TextComponents.text(this.label, null, 0L, fontSize, null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -585,7 +586,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                                     Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                             long textColor = ColorTokens.foreground;
                             long fontSize = TvComposeUtils1.fromIntSp(10);
-                            FontWeights fontWeight = FontWeights.medium;
+                            FontWeight fontWeight = FontWeights.medium;
                             Alignment bottomStart = Alignments.bottomStart;
                             TextComponents.Text(durationText, androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(

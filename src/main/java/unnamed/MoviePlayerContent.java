@@ -33,6 +33,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -421,7 +422,7 @@ public final class MoviePlayerContent implements Function3 {
                 Updater.set_impl_2(errorComposer, materialized3, setModifier);
                 long white = ColorValues.white;
                 long titleSize = TvComposeUtils.fromIntSp(15);
-                FontWeights titleWeight = FontWeights.semiBold;
+                FontWeight titleWeight = FontWeights.semiBold;
                 TextComponents.text("Couldn't play this movie", null, white, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0f), composer, 6);
                 TextComponents.text(errorMessage, null, ColorValues.withAlpha(white, 0.65f), TvComposeUtils.fromIntSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);

@@ -7,6 +7,7 @@ import com.google.firebase.ai.GenerativeModel;
 import com.google.firebase.ai.TemplateChat;
 import com.google.firebase.ai.type.Content;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A one-arg function where `operation` picks what to do with `value`. The argument's type depends
@@ -87,7 +88,7 @@ public final class MultiOpInvoker implements OneArgFunction {
                 str.getClass();
                 // When gp4.e0 holds, the input is replaced by value only if it is shorter than
                 // value. Otherwise value is prefixed: value "ab" and input "cd" give "abcd".
-                if (gp4.e0(str)) {
+                if (StringsKt.isBlank(str)) {
                     if (str.length() < this.value.length()) {
                         str = this.value;
                     }

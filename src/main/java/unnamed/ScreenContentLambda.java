@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many screen bodies. index selects the branch that invoke runs, and every
@@ -266,7 +267,7 @@ public final class ScreenContentLambda implements yk1 {
                 boolean qMusic = bundle2 != null ? bundle2.getBoolean("music") : false;
                 // When gp4.e0 holds for the decoded query, null is passed on instead of the
                 // string.
-                String qRaw = gp4.e0(sQ2) ? null : sQ2;
+                String qRaw = StringsKt.isBlank(sQ2) ? null : sQ2;
                 boolean invalid = $composer.changed(function2) | $composer.changedInstance(appState);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -693,7 +694,7 @@ public final class ScreenContentLambda implements yk1 {
                 String query = (String) (!(decodedQuery instanceof h64) ? decodedQuery : emptyFallback);
                 // When gp4.e0 holds for the decoded title, null is passed instead, which matches
                 // the title-less call in case 9.
-                String titleArg = gp4.e0(head) ? null : head;
+                String titleArg = StringsKt.isBlank(head) ? null : head;
                 query.getClass();
                 boolean invalid = $composer.changed(function2) | $composer.changed(isTv) | $composer.changedInstance(appState);
                 Object remembered = $composer.rememberedValue();
@@ -1244,7 +1245,7 @@ public final class ScreenContentLambda implements yk1 {
             nameResolved = str != null ? str : "";
         }
         // When gp4.e0 holds for the decoded name, the slug is shown as the title instead.
-        String seriesTitle = gp4.e0(nameResolved) ? slug : nameResolved;
+        String seriesTitle = StringsKt.isBlank(nameResolved) ? slug : nameResolved;
         Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
         ec3 appState = this.appState;

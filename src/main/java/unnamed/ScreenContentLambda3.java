@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda body shared by several screens. `variant` picks the body, and each
@@ -170,7 +171,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     DownloadItem download = (DownloadItem) it.next();
                     String title = download.title;
                     // A blank title falls back to the item's name
-                    String titleHeader = gp4.e0(title) ? download.name : title;
+                    String titleHeader = StringsKt.isBlank(title) ? download.name : title;
                     // remember slots are positional. Each item uses four slots in this fixed
                     // order, so reordering or skipping one shifts every later callback.
                     boolean playChanged = composer.changed(this.handler) | composer.changed(download);

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Runs one of ten composable bodies picked by caseIndex, each reading the shared MutableState.
@@ -144,7 +145,7 @@ public final class SwitchableComposable implements Function3 {
                         long color = unnamed.ColorValues.primary;
                         unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 15.0f), color, 2.0f, 0L, 0, composer2, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer2, 6);
-                        unnamed.FontWeights fontWeights = unnamed.FontWeights.regular;
+                        FontWeight fontWeights = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Sending\u2026", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     } else if (Intrinsics.areEqual(str, "sent")) {
@@ -152,7 +153,7 @@ public final class SwitchableComposable implements Function3 {
                         Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
-                        unnamed.FontWeights fontWeights2 = unnamed.FontWeights.regular;
+                        FontWeight fontWeights2 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Thanks!", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights2, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     } else {
@@ -161,7 +162,7 @@ public final class SwitchableComposable implements Function3 {
                         Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
-                        unnamed.FontWeights fontWeights3 = unnamed.FontWeights.regular;
+                        FontWeight fontWeights3 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Send feedback", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights3, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     }

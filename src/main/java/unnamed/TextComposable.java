@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every argument of one TextComponents.render call so that the same call can be replayed
@@ -21,7 +22,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final int overflow;
     public final Modifier modifier;
     public final boolean softWrap;
-    public final FontWeights fontWeight;
+    public final FontWeight fontWeight;
     public final long letterSpacing;
     public final int maxLines;
     public final int minLines;
@@ -30,7 +31,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final long fontSize;
     public final TextStyleHolder textDecoration;
 
-    public TextComposable(String text, Modifier modifier, long color, long fontSize, FontStyleSpec fontStyle, FontWeights fontWeight, long letterSpacing, TextStyleHolder textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ew4 style, int flags1, int flags2, int extraFlags) {
+    public TextComposable(String text, Modifier modifier, long color, long fontSize, FontStyleSpec fontStyle, FontWeight fontWeight, long letterSpacing, TextStyleHolder textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ew4 style, int flags1, int flags2, int extraFlags) {
         super(2);
         this.text = text;
         this.modifier = modifier;

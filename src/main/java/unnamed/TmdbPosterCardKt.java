@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -277,7 +278,7 @@ public abstract class TmdbPosterCardKt {
             restartComposer.endNode();
             long titleColor = ColorValues.withAlpha(ColorValues.WHITE, 0.92F);
             long titleSize = TvComposeUtils.fromIntSp(12);
-            FontWeights titleWeight = FontWeights.EMPHASIZED;
+            FontWeight titleWeight = FontWeights.EMPHASIZED;
             long titleLineHeight = TvComposeUtils.fromIntSp(15);
             Modifier titleModifier = androidx.compose.foundation.layout.a.o(base, 8.0F, 5.0F, 8.0F, 6.0F);
             TextComponents.text(title, titleModifier, titleColor, titleSize, null, titleWeight, 0L, null, titleLineHeight, 2, false, maxLines, maxLines, null, restartComposer, dirty & 14 | 200064, dirty >> 6 & 7168 | 54 | 57344 & dirty >> 3, 103376);

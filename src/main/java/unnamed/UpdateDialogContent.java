@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -190,7 +191,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             String title = z ? "Update required" : "Update available";
             long white = ColorValues.white;
             long titleSize = TvComposeUtils.fromIntSp(16);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComponents.text(title, null, white, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             UpdateInfo info = this.updateInfo;
             String str = info.versionName;

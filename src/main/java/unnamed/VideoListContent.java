@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable content lambda for a video list screen, rendered as one row. All state holders are
@@ -77,7 +78,7 @@ public final class VideoListContent implements Function3 {
                 ComposerKt.traceEventStart(1939729948, changed, -1, "com.example.ui.screens.YouTubeScreen.<anonymous> (YouTubeScreen.kt:273)");
             }
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier background = androidx.compose.foundation.a.b(fillElement, op0.c(4278848010L), z12.g);
+            Modifier background = androidx.compose.foundation.a.b(fillElement, ColorKt.Color(4278848010L), z12.g);
             Alignment.Vertical verticalAlignment = AlignmentKeys.verticalCenter;
             MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -119,7 +120,7 @@ public final class VideoListContent implements Function3 {
             // nothing is shown.
             if (isLoading) {
                 composer.startReplaceGroup(-145892644);
-                Surface.surface(null, null, op0.c(4279637526L), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1507384592, true, new TvToggleLambda(this.showTitle, this.headerContent, this.onClick), composer, 54), composer, 12583296, 123);
+                Surface.surface(null, null, ColorKt.Color(4279637526L), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1507384592, true, new TvToggleLambda(this.showTitle, this.headerContent, this.onClick), composer, 54), composer, 12583296, 123);
             } else {
                 composer.startReplaceGroup(-240448580);
             }

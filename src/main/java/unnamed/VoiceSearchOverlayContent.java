@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
@@ -266,7 +267,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         else {
                             fromIntSp = TvComposeUtils.fromIntSp(18);
                         }
-                        FontWeights fontWeights;
+                        FontWeight fontWeights;
                         if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             fontWeights = FontWeights.hintWeight;
                         }
