@@ -37,6 +37,7 @@ object ColorValues {
     @JvmField val BASE_COLOR = BLACK
 
     @JvmField val muted = packed(Color.Gray)
+    @JvmField val TRANSPARENT = packed(Color.Transparent)
     @JvmField val mutedColor = muted
 
     /** Color.copy(alpha) */

@@ -65,12 +65,12 @@ public final class ComposableLambdaWrapper implements Function3 {
         // TRANSPARENT value, so the band between them carries no tint.
         Pair[] stops = new Pair[4];
         // All tinted stops use the same BASE color; only the alpha changes between the two ends.
-        long base = ColorValue.BASE;
-        stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base, 0.55f)));
-        long transparent = ColorValue.TRANSPARENT;
+        long base = ColorValues.BLACK;
+        stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValues.withAlpha(base, 0.55f)));
+        long transparent = ColorValues.TRANSPARENT;
         stops[1] = new Pair(Float.valueOf(0.25f), new ColorValue(transparent));
         stops[2] = new Pair(Float.valueOf(0.75f), new ColorValue(transparent));
-        stops[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base, 0.65f)));
+        stops[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValues.withAlpha(base, 0.65f)));
         BoxLayouts.box(androidx.compose.foundation.a.a(fillElement, GradientBrushes.fromStops(stops)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -223,7 +223,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // Icon, spacer, then label in one row. The label uses fromIntSp(14) and
                     // FontWeights.BOLD.
-                    EmptyTitleComposable.render(AppIcons.play(), "Play stream", null, ColorValue.BASE, composer4, 3120, 4);
+                    EmptyTitleComposable.render(AppIcons.play(), "Play stream", null, ColorValues.BLACK, composer4, 3120, 4);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8), composer4, 6);
                     TextComponents.text("TUNE IN TO CHANNEL", null, 0L, TvComposeUtils.fromIntSp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
@@ -314,7 +314,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // Both "Keep" labels, here and in case 10, use MUTED unchanged with the
                     // default weight.
-                    TextComponents.text("Keep", null, ColorValue.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
+                    TextComponents.text("Keep", null, ColorValues.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -348,7 +348,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1520138287, changed11, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1520138287.<anonymous> (DownloadsScreen.kt:331)");
                     }
-                    TextComponents.text("Keep", null, ColorValue.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
+                    TextComponents.text("Keep", null, ColorValues.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -495,7 +495,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // "Cancel" uses MUTED at 0.7 alpha, dimmer than the "Keep" labels, which use
                     // MUTED unchanged.
-                    TextComponents.text("Cancel", null, ColorValue.withAlpha(ColorValue.MUTED, 0.7f), 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196998, 0, 131034);
+                    TextComponents.text("Cancel", null, ColorValues.withAlpha(ColorValues.muted, 0.7f), 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196998, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -549,12 +549,12 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
                 Pair[] stops2 = new Pair[4];
-                long base2 = ColorValue.BASE;
-                stops2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base2, 0.55f)));
-                long transparent2 = ColorValue.TRANSPARENT;
+                long base2 = ColorValues.BLACK;
+                stops2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValues.withAlpha(base2, 0.55f)));
+                long transparent2 = ColorValues.TRANSPARENT;
                 stops2[1] = new Pair(Float.valueOf(0.25f), new ColorValue(transparent2));
                 stops2[2] = new Pair(Float.valueOf(0.75f), new ColorValue(transparent2));
-                stops2[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base2, 0.65f)));
+                stops2[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValues.withAlpha(base2, 0.65f)));
                 BoxLayouts.box(androidx.compose.foundation.a.a(fillElement2, GradientBrushes.fromStops(stops2)), composer22, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
@@ -217,7 +218,7 @@ public final class ComposeContentLambda implements Function3 {
                     Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
                     Icons.Filled themeHolder = AppIcons.Theme;
                     ImageVector entertainmentIcon = AppIcons.entertainmentIcon();
-                    long iconTint = UiKit.colorOf(4293200148L);
+                    long iconTint = ColorKt.Color(4293200148L);
                     EmptyTitleComposable.Icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
                             iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 8.0F), composer, 6);

@@ -330,8 +330,8 @@ public final class ComposeScreenLambda implements Function3 {
                             // a spacer and the label.
                             BoxLayout.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
                                     4.0F), 18.0F), DpValues.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
-                            TextWidgets.text("More to Watch", null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
+                            TextComponents.text("More to Watch", null, ColorValues.WHITE, TvComposeUtils.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 200070, 0, 131026);
                             // Closes the row before the replace group ends, so the whole row
                             // belongs to the group and is removed with it when the list empties.
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // the background follows the circle.
                             Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
                             Shape circle = DpValues.CIRCLE;
-                            Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
+                            Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), ColorPalette.surfaceColor, PlainShapes.rectangle);
                             MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -464,24 +464,24 @@ public final class ComposeScreenLambda implements Function3 {
                             Updater.set_impl_2(iconBoxUpdater, iconBoxMaterialized, setModifier);
                             Icons.Filled defaultStyle = AppIcons.defaultStyle;
                             ImageVector icon = AppIcons.favoriteOutline();
-                            long iconTint = AppColors.iconTint;
+                            long iconTint = ColorPalette.ICON_TINT;
                             // The icon is the box's only child. "Empty Favorites" is passed as the
                             // second argument, beside the icon and its tint.
                             IconWidget.icon(icon, "Empty Favorites", androidx.compose.foundation.layout.d.n(modifier, 54.0F), iconTint,
                                     composer, 3504, 0);
                             // Closes the icon box and adds the gap below it
                             ComposeUtils.endNodeAndSpacer(composer, modifier, 20.0F, composer, 6);
-                            TextWidgets.text("Your Watchlist is Empty", null, AppColors.primaryText, Units.sp(20), null, FontWeights.extraBold, 0L, null, 0L, 0,
+                            TextComponents.text("Your Watchlist is Empty", null, ColorPalette.primaryText, TvComposeUtils.sp(20), null, FontWeights.extraBold, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 200070, 0, 131026);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0F), composer, 6);
                             // The long message uses its own text alignment and line height, unlike
                             // the title above it, so it wraps as a centred paragraph.
-                            TextWidgets.text("Star your favorite sports channels, news outlets, and kids networks. They will appear here for fast, one-tap access.",
-                                    null, AppColors.secondaryText, Units.sp(14), null, null, 0L, new TextAlignValue(3), Units.sp(22), 0, false, 0, 0, null,
+                            TextComponents.text("Star your favorite sports channels, news outlets, and kids networks. They will appear here for fast, one-tap access.",
+                                    null, ColorPalette.secondaryText, TvComposeUtils.sp(14), null, null, 0L, new TextAlignValue(3), TvComposeUtils.sp(22), 0, false, 0, 0, null,
                                     composer, 3462, 6, 129522);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
                             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-                            ButtonColorSet buttonColors = ButtonStyles.colors(AppColors.accent, Colors.black, 0L, 0L, composer, 54, 12);
+                            ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.accent, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                             // The button calls onBrowse when pressed and reuses the circle shape.
                             // Its content comes from FavoriteScreenContent.buttonContent rather
                             // than being built inline.
@@ -614,7 +614,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // remembered because it is a captured field that is passed straight
                         // through.
                         HomeSections.sectionHeader("Live Now", true, "View All", onViewAll, composer, 438, 0);
-                        Widgets.spacer(androidx.compose.foundation.layout.d.h(root, 12.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(root, 12.0F), composer, 6);
                         PaddingSpec rowPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                         // Items in the row are spaced 14 apart using
                         // ComposeLambda.spacingAlignment.
@@ -705,13 +705,13 @@ public final class ComposeScreenLambda implements Function3 {
                         // The field's modifier chain clips to a 16-rounded shape, adds a border of
                         // the same shape in surfaceVariant, and attaches focusHandle.
                         Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ComposeModifiers.border(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
-                                1.0F), DpValues.rounded(16.0F)), 1.0F, AppColors.surfaceVariant, DpValues.rounded(16.0F)), focusHandle), "home_search_input");
-                        long fieldBackground = AppColors.fieldBackground;
+                                1.0F), DpValues.rounded(16.0F)), 1.0F, ColorPalette.surfaceColor, DpValues.rounded(16.0F)), focusHandle), "home_search_input");
+                        long fieldBackground = ColorPalette.surfaceColor;
                         // The unfocused background is the field colour at half alpha. The
                         // transparent colour is passed twice for two further slots.
-                        long unfocusedBackground = Colors.withAlpha(fieldBackground, 0.5F);
-                        long transparent = Colors.transparent;
-                        long textColor = AppColors.primaryText;
+                        long unfocusedBackground = ColorValues.withAlpha(fieldBackground, 0.5F);
+                        long transparent = ColorValues.TRANSPARENT;
+                        long textColor = ColorPalette.primaryText;
                         FieldColors fieldColors = FieldStyles.colors(textColor, textColor, fieldBackground, unfocusedBackground, 0L, transparent, transparent, composer, 221238, 2147477452);
                         // The query callback is rebuilt only when the model reference changes.
                         // SearchActionLambda gets 1 here and 0 in case 6, so the two cases build
@@ -807,13 +807,13 @@ public final class ComposeScreenLambda implements Function3 {
                             prefix = "FAVORITES (";
                             header = StringConcat.withCount(size, prefix, ")");
                         }
-                        long accent = AppColors.accent;
-                        long fontSize = Units.sp(11);
+                        long accent = ColorPalette.accent;
+                        long fontSize = TvComposeUtils.sp(11);
                         FontWeight weight = FontWeights.bold;
-                        long letterSpacing = Units.sp(1);
+                        long letterSpacing = TvComposeUtils.sp(1);
                         // The header text draws in the accent colour with letter spacing from
                         // Units.sp(1). It is the only node this case emits.
-                        TextWidgets.text(header, androidx.compose.foundation.layout.a.o(modifier, 18.0F, 12.0F, 18.0F, 10.0F), accent, fontSize, null, weight,
+                        TextComponents.text(header, androidx.compose.foundation.layout.a.o(modifier, 18.0F, 12.0F, 18.0F, 10.0F), accent, fontSize, null, weight,
                                 letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -861,14 +861,14 @@ public final class ComposeScreenLambda implements Function3 {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
-                        long white = Colors.white;
-                        TextWidgets.text("Preferred audio language", null, white, Units.sp(17), null, FontWeights.bold, 0L, null, 0L, 0, false, 0,
+                        long white = ColorValues.WHITE;
+                        TextComponents.text("Preferred audio language", null, white, TvComposeUtils.sp(17), null, FontWeights.bold, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 200070, 0, 131026);
-                        Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 5.0F), composer, 6);
-                        TextWidgets.text("If a title doesn't have your selected language, it plays in its original language.",
-                                null, Colors.withAlpha(white, 0.6F), Units.sp(12), null, null, 0L, null, Units.sp(16), 0, false, 0, 0, null,
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 5.0F), composer, 6);
+                        TextComponents.text("If a title doesn't have your selected language, it plays in its original language.",
+                                null, ColorValues.withAlpha(white, 0.6F), TvComposeUtils.sp(12), null, null, 0L, null, TvComposeUtils.sp(16), 0, false, 0, 0, null,
                                 composer, 3462, 6, 130034);
-                        Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                         // The loop sits inside one replace group, so its changing number of
                         // children stays separate from the header texts above it.
                         composer.startReplaceGroup(-1280906627);
@@ -917,10 +917,10 @@ public final class ComposeScreenLambda implements Function3 {
                             // A row counts as selected when the stored code equals the language's
                             // code. A null stored code selects no row.
                             boolean selected = ComposeHelpers.areEqual((String) selectedCode.getValue(), language.code);
-                            long selectedColor = AppColors.accent;
-                            long labelColor = Colors.white;
-                            long unselectedColor = Colors.withAlpha(labelColor, 0.5F);
-                            long disabledColor = Colors.gray;
+                            long selectedColor = ColorPalette.accent;
+                            long labelColor = ColorValues.WHITE;
+                            long unselectedColor = ColorValues.withAlpha(labelColor, 0.5F);
+                            long disabledColor = ColorValues.muted;
                             // Two trace sections are nested here: the outer one around resolving
                             // the radio colours and the inner one around the colour scheme read.
                             // Each end call closes the innermost one.
@@ -943,8 +943,8 @@ public final class ComposeScreenLambda implements Function3 {
                             // and stored on the scheme. Later rows and later compositions reuse
                             // that object.
                             if (defaults == null) {
-                                defaults = new RadioColors(ColorSchemes.fromToken(scheme, 26), ColorSchemes.fromToken(scheme, 19), Colors.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F),
-                                        Colors.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F));
+                                defaults = new RadioColors(ColorSchemes.fromToken(scheme, 26), ColorSchemes.fromToken(scheme, 19), ColorValues.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F),
+                                        ColorValues.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F));
                                 scheme.radioColors = defaults;
                             }
                             // 16L is the unspecified color; fall back to the theme defaults
@@ -965,8 +965,8 @@ public final class ComposeScreenLambda implements Function3 {
                             // colours. Its second argument is null, and the click is handled by
                             // the row.
                             Widgets.radioButton(selected, null, false, radioColors, composer, 48);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
-                            TextWidgets.text(language.label, null, labelColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
+                            TextComponents.text(language.label, null, labelColor, TvComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     3456, 0, 131058);
                             // Closes each row inside the loop, so every startReusableNode is
                             // matched in the same iteration.
@@ -1050,9 +1050,9 @@ public final class ComposeScreenLambda implements Function3 {
                             Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                             // The title comes from titleState on each pass. It is passed 2 in two
                             // parameter slots and a line height from Units.sp(20).
-                            TextWidgets.text((String) titleState.getValue(), null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, Units.sp(20),
+                            TextComponents.text((String) titleState.getValue(), null, ColorValues.WHITE, TvComposeUtils.sp(15), null, FontWeights.bold, 0L, null, TvComposeUtils.sp(20),
                                     2, false, 2, 0, null, composer, 200064, 3126, 119762);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
                             // The metadata line joins up to three parts with "  ·  ", adding a
                             // separator only when something is already in the builder.
                             StringBuilder builder = new StringBuilder();
@@ -1084,7 +1084,7 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             // "  …more" is always appended. With no handle, no views and no age,
                             // the line is just that suffix with its leading spaces.
-                            TextWidgets.text(builder.append("  \u2026more").toString(), null, PlayerColors.subtleText, Units.sp(12), null, FontWeights.medium, 0L,
+                            TextComponents.text(builder.append("  \u2026more").toString(), null, PlayerColors.subtleText, TvComposeUtils.sp(12), null, FontWeights.medium, 0L,
                                     null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
                             // Closes the column and then the replace group, reversing the order in
                             // which they were opened.

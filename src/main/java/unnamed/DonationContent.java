@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable content and callbacks from several screens, selected by {@link #kind}.
@@ -224,7 +225,7 @@ public final class DonationContent implements Function2 {
                     }
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
-                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorUtils.color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
+                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
                     AlignmentKey columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
                     MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
@@ -301,7 +302,7 @@ public final class DonationContent implements Function2 {
                     }
                     Updater.set_impl_2(composerCreateColumnUpdater, modifier3Composed4, setModifier);
                     Icons.Filled iconSet2 = AppIcons.defaults;
-                    EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorUtils.color(4293006190L), composer4, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorKt.Color(4293006190L), composer4, 3504, 0);
                     TextComponents.Text("Support Hamyra", null, primaryText, ComposeHelpers.fontSize(modifier, 10.0f, composer4, 6, 23), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     ComposeHelpers.heightSpacer(composer4, modifier, 12.0f, composer4, 6);
                     TextComponents.Text("If Hamyra helps you, a small tip keeps it free & running — totally optional. 💙", null, ColorPalette.subtitle, TvComposeUtils.fromDouble(13.5d), null, null, 0L, null, TvComposeUtils.fromIntSp(20), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
@@ -342,7 +343,7 @@ public final class DonationContent implements Function2 {
                         ComposeUtil.updateAndApply(i7, composerCreateUpdater, i7, block2);
                     }
                     Updater.set_impl_2(composerCreateUpdater, modifier3Composed5, setModifier);
-                    TextComponents.Text("Close", null, ColorUtils.color(4278653722L), TvComposeUtils.fromIntSp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
+                    TextComponents.Text("Close", null, ColorKt.Color(4278653722L), TvComposeUtils.fromIntSp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     composer4.endNode();
                     composer4.endNode();
                     composer4.endNode();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Top bar: a header row of icon actions, a horizontally scrolling tab row, and a divider.
@@ -30,8 +31,8 @@ public abstract class HamyraTopBarKt {
 
     static {
         ColorValues[] colors = new ColorValues[2];
-        colors[0] = new ColorValues(UiFactories.color(4280472558L));
-        colors[1] = new ColorValues(UiFactories.color(4293675161L));
+        colors[0] = new ColorValues(ColorKt.Color(4280472558L));
+        colors[1] = new ColorValues(ColorKt.Color(4293675161L));
         List colorList = ListBuilders.listOf(colors);
         long start = ComposeModifiers.offset(0.0f, 0.0f);
         // An infinite end x stretches the horizontal gradient across whatever width it is drawn
@@ -92,7 +93,7 @@ public abstract class HamyraTopBarKt {
                 ComposerKt.traceEventStart(-1329392955, $dirty, -1, "com.example.ui.components.HamyraTopBar (HamyraTopBar.kt:104)");
             }
             // Full-width bar with a fixed background, with insets applied on top of it.
-            Modifier barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), UiFactories.color(4278651151L), ShapeConstants.defaultShape));
+            Modifier barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ColorKt.Color(4278651151L), ShapeConstants.defaultShape));
             StackMeasurePolicy barPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -543,7 +544,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                                 ComposeModifiers.clipWith(androidx.compose.foundation.layout.a.f(
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
-                                ColorUtils.colorOf(4279637526L), AwaitAll.roundedShape);
+                                ColorKt.Color(4279637526L), AwaitAll.roundedShape);
                         BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -331,7 +332,7 @@ public final class MultiScreenLambda implements Callback2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long jColorFromLong = UiKit.colorFromLong(4278848010L);
+                        long jColorFromLong = ColorKt.Color(4278848010L);
                         // The surface content receives the set, the route, the navigation callback
                         // and the colours resolved above.
                         ComposeComponentElementsKt.surface(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 1.0f, 0.0f, 0.0f, 13), jColorFromLong, 0L, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(1198340748, true, new MultiComposableLambda(set, route, onNavigate, navBarItemColors, 3), composer, 54), composer, 199734);
@@ -550,7 +551,7 @@ public final class MultiScreenLambda implements Callback2 {
                     TextComponents.text(zHasConnection ? StringUtils.wrap("Ad-free streaming unlocked for ", strReadToken, ". Thanks for supporting StreamHub!") : "Watch one 12-second ad \u2192 unlocks a full 12 hours of ad-free streaming across all tabs.", null, j10, TvComposeUtils.fromIntSp(10), null, null, 0L, null, TvComposeUtils.fromIntSp(14), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     InsetsSpec insetsSpec = ButtonStyles.defaultPadding;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(UiKit.colorFromLong(4294929152L), content, 0L, 0L, composer, 54, 12);
+                    ButtonColorSet buttonColors = ButtonStyles.colors(ColorKt.Color(4294929152L), content, 0L, 0L, composer, 54, 12);
                     Shape rounded = DpValues.rounded(8.0f);
                     InsetsSpec insetsSpec2 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
@@ -106,7 +107,7 @@ public final class OptionsSheetContent implements Function3 {
                 LazyValue baseIcon = AppIcons.baseIcon;
                 LazyValue thumbnailOverlay = AppIcons.supportIcon;
                 ImageVector imageVector = (ImageVector) thumbnailOverlay.getValue();
-                long color = ColorUtil.fromArgb(4293006190L);
+                long color = ColorKt.Color(4293006190L);
                 // Has no key, so the StateAction around showDonate is built on the first
                 // composition and reused for as long as this slot lives.
                 Object rememberedValue = composer2.rememberedValue();
@@ -120,7 +121,7 @@ public final class OptionsSheetContent implements Function3 {
 
                 // Rewarded ad
                 ImageVector imageVector2 = (ImageVector) thumbnailOverlay.getValue();
-                long color2 = ColorUtil.fromArgb(4294929152L);
+                long color2 = ColorKt.Color(4294929152L);
                 // The label and subtitle switch on adFree. When adFree is true, the subtitle is
                 // "Ad-free unlocked for " followed by userName. When it is false, a fixed prompt
                 // is shown instead.
@@ -139,7 +140,7 @@ public final class OptionsSheetContent implements Function3 {
 
                 // Share
                 ImageVector imageVector3 = AppIcons.shareIcon();
-                long color3 = ColorUtil.fromArgb(4279286145L);
+                long color3 = ColorKt.Color(4279286145L);
                 // The share row uses its own remembered slot keyed on the same context. It must
                 // stay after the support row's slot so that slot positions line up between
                 // compositions.
@@ -153,7 +154,7 @@ public final class OptionsSheetContent implements Function3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Feedback
-                SettingsScreenKt.actionRow((ImageVector) AppIcons.feedbackIcon.getValue(), ColorUtil.fromArgb(4280472558L), "Send feedback", "Ideas, bugs, content requests", onFeedback, composer2, 3504);
+                SettingsScreenKt.actionRow((ImageVector) AppIcons.feedbackIcon.getValue(), ColorKt.Color(4280472558L), "Send feedback", "Ideas, bugs, content requests", onFeedback, composer2, 3504);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
@@ -190,7 +191,7 @@ public final class SettingsSheet implements Function3 {
             }
             Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     DpValues.rounded(26.0F));
-            long sheetColor = Colors.fromArgb(4279966754L);
+            long sheetColor = ColorKt.Color(4279966754L);
             ShapeType shape = DefaultShapes.rectangle;
             // The background is chained after the rounded clip of radius 26, so its rectangle
             // shape is cut to the rounded corners.
@@ -233,7 +234,7 @@ public final class SettingsSheet implements Function3 {
             // Drag handle
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Boxes.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
-                    0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), DpValues.rounded(2.0F)), ColorUtils.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
+                    0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), DpValues.rounded(2.0F)), ColorValues.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
             Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
                     1.0F), 0.0F, 500.0F, 1), Scrolling.rememberScrollState(composer)), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);

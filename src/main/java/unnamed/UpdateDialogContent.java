@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -390,7 +391,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Updater.set_impl_2(constructor_impl10, materializeModifier10, setModifier);
                 // The failure title uses a fixed ARGB colour rather than a palette entry.
-                TextComponents.text("Download failed", null, ColorUtils.fromArgb(4294929259L), TvComposeUtils.fromIntSp(12), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextComponents.text("Download failed", null, ColorKt.Color(4294929259L), TvComposeUtils.fromIntSp(12), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 if (StringUtils.isBlank("Couldn't download the new version. Check your connection.")) {
                     composer.startReplaceGroup(453401077);
                 } else {
