@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.FormatColorText
+import androidx.compose.material.icons.filled.Forward10
 import androidx.compose.material.icons.filled.HighQuality
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
@@ -48,6 +49,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.RecordVoiceOver
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Replay10
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -170,6 +172,7 @@ object AppIcons {
     @JvmField val feedbackIcon: Lazy<ImageVector> = lazy { Icons.Filled.Feedback }
     @JvmField val fillQueryIcon: Lazy<ImageVector> = lazy { Icons.Filled.NorthWest }
     @JvmField val football: Lazy<ImageVector> = lazy { Icons.Filled.SportsSoccer }
+    @JvmField val forward10Icon: Lazy<ImageVector> = lazy { Icons.Filled.Forward10 }
     @JvmField val hideInfoIcon: Lazy<ImageVector> = lazy { Icons.Filled.VisibilityOff }
     @JvmField val home: Lazy<ImageVector> = lazy { Icons.Filled.Home }
     @JvmField val iconState: Lazy<ImageVector> = lazy { Icons.Filled.AutoAwesome }
@@ -182,6 +185,7 @@ object AppIcons {
     @JvmField val pipIcon: Lazy<ImageVector> = pictureInPicture
     @JvmField val refresh: Lazy<ImageVector> = lazy { Icons.Filled.Refresh }
     @JvmField val retry: Lazy<ImageVector> = refresh
+    @JvmField val replay10Icon: Lazy<ImageVector> = lazy { Icons.Filled.Replay10 }
     @JvmField val saveIcon: Lazy<ImageVector> = lazy { Icons.Filled.BookmarkAdd }
     @JvmField val scaleIcon: Lazy<ImageVector> = lazy { Icons.Filled.AspectRatio }
     @JvmField val showInfoIcon: Lazy<ImageVector> = lazy { Icons.Filled.Visibility }
