@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSlotLambda implements Function3 {
 
@@ -50,7 +51,7 @@ public final class ComposeSlotLambda implements Function3 {
             return unit;
          }
          default: {
-            ComposeFunction2 content = (ComposeFunction2)scope;
+            Function2 content = (Function2)scope;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // When the caller gave no change bits for the content, it is compared here: 4 marks it

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * A no-argument callback that forwards the three strings to `action` with three booleans.
  */
 public final class DeferredActionLambda implements Callback {
     public final int variant;
-    public final LeadingSlot action;
+    public final Function6 action;
     public final String firstValue;
     public final String secondValue;
     public final String thirdValue;
 
-    public DeferredActionLambda(LeadingSlot leadingSlot, String str, String str2, String str3, int i) {
+    public DeferredActionLambda(Function6 leadingSlot, String str, String str2, String str3, int i) {
         this.variant = i;
         this.action = leadingSlot;
         this.firstValue = str;

@@ -507,8 +507,8 @@ public final class MultiComposableLambda implements Function3 {
             case 2: {
                 String title = (String) first;
                 List channels = (List) second;
-                ComposeFunction2 onChannelClick = (ComposeFunction2) third;
-                ComposeFunction2 onMoreClick = (ComposeFunction2) fourth;
+                Function2 onChannelClick = (Function2) third;
+                Function2 onMoreClick = (Function2) fourth;
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -1002,7 +1002,7 @@ public final class MultiComposableLambda implements Function3 {
                     // The effect restarts only when the count changes. A new callback rebuilds the
                     // remembered block, but a run already in progress keeps the block it started
                     // with until the count changes.
-                    EffectsKt.LaunchedEffect(itemCount, (ComposeFunction2) loadEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(itemCount, (Function2) loadEffect, composer, 0);
                     Modifier footerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1159,7 +1159,7 @@ public final class MultiComposableLambda implements Function3 {
             // a layout scope, and this branch has no skip check, so it runs on every call.
             default: {
                 Function3 onVideoClick = (Function3) first;
-                ComposeFunction2 onVideoAction = (ComposeFunction2) second;
+                Function2 onVideoAction = (Function2) second;
                 MutableState labelsById = (MutableState) third;
                 MutableState actionState = (MutableState) fourth;
                 YtVideo video = (YtVideo) scopeArg;

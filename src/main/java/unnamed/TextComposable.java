@@ -7,16 +7,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one TextComponents.render call so that the same call can be replayed
  * when its scope recomposes.
  */
 public final class TextComposable extends Lambda implements Function2 {
-    public final ew4 style;
+    public final TextStyle style;
     public final int flags2;
     public final int extraFlags;
-    public final FontStyleSpec fontStyle;
+    public final FontStyle fontStyle;
     public final long lineHeight;
     public final String text;
     public final int overflow;
@@ -29,9 +32,9 @@ public final class TextComposable extends Lambda implements Function2 {
     public final long color;
     public final int flags;
     public final long fontSize;
-    public final TextStyleHolder textDecoration;
+    public final TextAlign textDecoration;
 
-    public TextComposable(String text, Modifier modifier, long color, long fontSize, FontStyleSpec fontStyle, FontWeight fontWeight, long letterSpacing, TextStyleHolder textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ew4 style, int flags1, int flags2, int extraFlags) {
+    public TextComposable(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, long letterSpacing, TextAlign textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int flags1, int flags2, int extraFlags) {
         super(2);
         this.text = text;
         this.modifier = modifier;
