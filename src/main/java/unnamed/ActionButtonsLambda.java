@@ -7,15 +7,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
  * case: 0 expects two Callbacks and a MutableState, any other value expects a SaveController, a
  * PlaybackItem and a Context.
  */
-public final class ActionButtonsLambda implements ComposableFunction3 {
+public final class ActionButtonsLambda implements Function3 {
     public final int caseIndex;
     public final boolean saved;
     public final Object primary;
@@ -33,7 +42,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         final Object holder = this.holder;
         final Object secondary = this.secondary;
         final Object primary = this.primary;
@@ -94,7 +103,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                 final SaveController saveController = (SaveController) primary;
                 final PlaybackItem item = (PlaybackItem) secondary;
                 final Context context = (Context) holder;
-                final ColumnContentScope columnScope = (ColumnContentScope) obj;
+                final ColumnScope columnScope = (ColumnScope) obj;
                 final Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Throws NullPointerException early if the column scope is null.
@@ -107,13 +116,13 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     }
                     // The row is clipped to 14-corner rounding, with a background of
                     // backgroundBase at 0.45 alpha.
-                    UiModifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(EmptyModifier.instance, 1.0f), CornerShapes.rounded(14.0f)), ColorValues.withAlpha(ColorPalette.backgroundBase, 0.45f), BasicShapes.rectangle), 4.0f, 6.0f);
-                    LinearMeasurePolicy u = LinearLayouts.policy(new SpacedArrangement(0.0f, true, NodeSetter.defaultPlacement), Alignments.center, composer2, 6);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpValues.rounded(14.0f)), ColorValues.withAlpha(ColorPalette.backgroundBase, 0.45f), RectangleShapeKt.getRectangleShape()), 4.0f, 6.0f);
+                    LinearMeasurePolicy u = LinearLayouts.policy(new PaddingSpec(0.0f, true, NodeSetter.defaultPlacement), Alignments.center, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = ComposeModifiers.materialize(composer2, modifier);
+                    Modifier materializedModifier = ComposeModifiers.materialize(composer2, modifier);
                     LayoutNodes.companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.factory;
+                    Function0 nodeFactory = ComposeNodeSetters.factory;
                     // With no applier, invalidApplier is called before any node work.
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -129,17 +138,17 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                     Composer composer1 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composer1, u, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composer1, currentCompositionLocalMap, ComposeNodeSetters.setLocals);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // value.
-                    if (composer1.getInserting() || !Equality.isEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeUtil.applyKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(composer1, materializedModifier, ComposeNodeSetters.setModifier);
-                    ThemeHolder themeHolder = AppIcons.theme;
+                    Icons.Filled themeHolder = AppIcons.theme;
                     // saved chooses the icon, the label and the tint together. For example, true
                     // gives "Saved" tinted with the highlight colour.
-                    VectorIcon savedIcon = saved ? AppIcons.savedIcon() : (VectorIcon) AppIcons.saveIcon.getValue();
+                    ImageVector savedIcon = saved ? AppIcons.savedIcon() : (ImageVector) AppIcons.saveIcon.getValue();
                     String str = saved ? "Saved" : "Save";
                     long j = saved ? ColorPalette.highlight : ColorValues.defaultColor;
                     // Non-short-circuit | makes every changed call run. Each call reads its own
@@ -153,8 +162,8 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     IconActions.iconAction(6, j, (Callback) rememberedValue3, savedIcon, composer2, str);
-                    ThemeHolder themeHolder2 = AppIcons.theme;
-                    VectorIcon shareIcon = AppIcons.shareIcon();
+                    Icons.Filled themeHolder2 = AppIcons.theme;
+                    ImageVector shareIcon = AppIcons.shareIcon();
                     long defaultColor = ColorValues.defaultColor;
                     // The share callback is rebuilt when item or context changes.
                     boolean changedInstance4 = composer2.changedInstance(item) | composer2.changedInstance(context);
@@ -164,7 +173,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     IconActions.iconAction(3462, defaultColor, (Callback) rememberedValue4, shareIcon, composer2, "Share");
-                    VectorIcon imageVector = (VectorIcon) AppIcons.pipIcon.getValue();
+                    ImageVector imageVector = (ImageVector) AppIcons.pipIcon.getValue();
                     boolean changedInstance5 = composer2.changedInstance(context);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -172,7 +181,7 @@ public final class ActionButtonsLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     IconActions.iconAction(3462, defaultColor, (Callback) rememberedValue5, imageVector, composer2, "PiP");
-                    VectorIcon imageVector2 = (VectorIcon) AppIcons.castIcon.getValue();
+                    ImageVector imageVector2 = (ImageVector) AppIcons.castIcon.getValue();
                     // This uses the same keys as share but builds a different PlayerActionLambda
                     // constructor.
                     boolean changedInstance6 = composer2.changedInstance(item) | composer2.changedInstance(context);

@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several UI actions chosen by kind, using first, second and third as that action's
@@ -63,7 +68,7 @@ public final class ActionCallback implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 // Crosswise: the pair's second goes to third, its first to second.
-                ValuePair valuePair = (ValuePair) this.first;
+                Pair valuePair = (Pair) this.first;
                 ((MutableState) this.third).setValue(valuePair.second);
                 ((MutableState) this.second).setValue(valuePair.first);
                 return Unit.INSTANCE;
@@ -82,14 +87,14 @@ public final class ActionCallback implements Callback {
                 Context context = (Context) this.first;
                 DownloadItem downloadItem = (DownloadItem) this.second;
                 MutableState cancelState = (MutableState) this.third;
-                int i = DownloadService.INITIAL_STATE;
+                int i = DownloadService.$stable;
                 BroadcastHelper.send(context, "com.example.download.CANCEL", downloadItem.id);
                 cancelState.setValue(null);
                 return Unit.INSTANCE;
             case 6:
                 Iterable<DownloadItem> iterable = (List) this.first;
                 Context context2 = (Context) this.second;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.third;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     DownloadItem downloadItem2 = (DownloadItem) obj;
@@ -114,7 +119,7 @@ public final class ActionCallback implements Callback {
                 return Unit.INSTANCE;
             case 9:
                 Context context3 = (Context) this.first;
-                int initialState = MainActivity.INITIAL_STATE;
+                int initialState = MainActivity.$stable;
                 int i2 = ((UpdateInfo) this.second).versionCode;
                 // apply writes in the background. Third is cleared regardless.
                 context3.getSharedPreferences("update_checker", 0).edit().putInt("last_dismissed_version_code", i2).apply();

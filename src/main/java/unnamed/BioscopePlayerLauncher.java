@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.Unit;
 
 /**
  * Builds a bioscope-player route from five values, each passed through format first. Kind 0 opens
@@ -33,17 +34,17 @@ public final class BioscopePlayerLauncher implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 Object encodedId = this.format.invoke(this.id);
                 Object encodedKind = this.format.invoke(this.type);
                 Object time = this.format.invoke(this.time);
                 Object year = this.format.invoke(this.year);
                 Object part = this.format.invoke(this.part);
                 AppState.openPlayerWithDefaults(this.app, "bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int initFlag = MainActivity.initFlag;
+                int initFlag = MainActivity.$stable;
                 PlaybackState playbackState = this.app.getPlayback();
                 // The position is null when nothing is playing, and it is passed to
                 // IndexSelectionAction as it is.
@@ -54,7 +55,7 @@ public final class BioscopePlayerLauncher implements Callback {
                 Object year = this.format.invoke(this.year);
                 Object part = this.format.invoke(this.part);
                 this.app.sendCommand("bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, new IndexSelectionAction(1, integer));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

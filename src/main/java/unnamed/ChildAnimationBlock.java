@@ -24,6 +24,13 @@ import com.example.data.repository.MlbdCatalog;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small callbacks chosen by kind. The types of first and second depend on
@@ -55,7 +62,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
 
         Object selected = null;
 
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
 
         Object second = this.second;
 
@@ -63,7 +70,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
         switch (kind) {
             case 0:
                 List list = (List) first;
-                ComposeFunction3 composeFunction3 = (ComposeFunction3) second;
+                Function3 composeFunction3 = (Function3) second;
                 ph2 LazyColumn = (ph2) arg;
                 IconPathSelector iconPathSelector = new IconPathSelector(2);
                 // The item count is the list size at the moment of this call.
@@ -99,7 +106,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return unit;
             case 2:
                 MutableState mutableState = (MutableState) first;
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) second;
+                Function4 composableFunction4 = (Function4) second;
                 vk2 LazyVerticalGrid = (vk2) arg;
                 // The list is read from the state when this runs, so the grid uses its value at
                 // that moment.
@@ -113,7 +120,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 Context viewContext = (Context) arg;
                 // Uses the surface layout when gp4.e0(option) is false and the texture layout when
                 // it is true.
-                int layout = gp4.e0(option) ^ true ? R.layout.player_view_surface : R.layout.player_view_texture;
+                int layout = StringsKt.isBlank(option) ^ true ? R.layout.player_view_surface : R.layout.player_view_texture;
 
                 // Inflated without a parent, so the root of either layout must be a PlayerView or
                 // the cast below throws.
@@ -154,7 +161,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return new EffectDisposer(exoPlayer2, aspectRatioListener, 4);
             case 6:
                 ExoPlayer exoPlayer3 = (ExoPlayer) first;
-                vk1 callback = (vk1) second;
+                Function2 callback = (Function2) second;
                 return new EffectDisposer(exoPlayer3, callback, 5);
             case 7:
                 FavoriteChannelStore favoriteChannelStore = (FavoriteChannelStore) first;
@@ -195,7 +202,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 12:
                 ym2 lifecycleOwner = (ym2) first;
                 Context context2 = (Context) second;
-                int ignored = MainActivity.w;
+                int ignored = MainActivity.$stable;
                 LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(context2, 1);
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserverImpl);
                 return new EffectDisposer(lifecycleOwner, lifecycleObserverImpl, 15);
@@ -323,7 +330,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return new DisposableResult(4);
             case 17:
                 VlcPlayer vlcPlayer = (VlcPlayer) first;
-                vk1 callback2 = (vk1) second;
+                Function2 callback2 = (Function2) second;
                 return new EffectDisposer(vlcPlayer, callback2, 26);
             case 18:
                 ym2 lifecycleOwner2 = (ym2) first;
@@ -349,11 +356,11 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 WebView webView = (WebView) arg;
                 // Loads only when a22.l on the current URL and url is false; otherwise the page is
                 // left as it is.
-                if (!a22.l(webView.getUrl(), url)) {
+                if (!Intrinsics.areEqual(webView.getUrl(), url)) {
                     HeadersBuilder headersBuilder = new HeadersBuilder();
                     // The Referer header is sent only for a non-null referer for which gp4.e0 is
                     // false.
-                    if (referer != null && !gp4.e0(referer)) {
+                    if (referer != null && !StringsKt.isBlank(referer)) {
                         headersBuilder.put("Referer", referer);
                     }
                     webView.loadUrl(url, headersBuilder.build());
@@ -368,7 +375,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 restoreFocus.linkNext(coroutineScope22);
                 return unit;
             case 23:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
                 vh animatable = (vh) second;
                 // Starts the animation without waiting for it, so each call launches another
                 // coroutine.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class CircularProgressDrawer extends Lambda implements Function1
 {

@@ -2,26 +2,30 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Variant 0 draws the "All" category tile. Variant 1 and any other value draw SeeAllTile with the
  * same p95.p(124, 172) argument and differ only in their trace key and label. All three hand
  * content on as the click callback.
  */
-public final class ComposableContentWrapper implements xk1 {
+public final class ComposableContentWrapper implements Function3 {
 
-  public final fk1 content;
+  public final Function0 content;
   public final int variant;
 
-  public ComposableContentWrapper(int variant, fk1 content) {
+  public ComposableContentWrapper(int variant, Function0 content) {
     this.variant = variant;
     this.content = content;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    j75 unit = j75.a;
-    fk1 callback = this.content;
+    Unit unit = Unit.INSTANCE;
+    Function0 callback = this.content;
     switch (this.variant) {
       case 0:
         Composer composer = (Composer) obj2;
@@ -36,7 +40,7 @@ public final class ComposableContentWrapper implements xk1 {
                 // stay apart.
                 ComposerKt.traceEventStart(-212684962, changed, -1, "com.example.ui.components.GenreCategoryStrip.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GenreCategoryStrip.kt:120)");
             }
-            GenreCategoryStrips.CategoryTile("All", null, op0.c(4280472558L), callback, composer, 438);
+            GenreCategoryStrips.CategoryTile("All", null, ColorKt.Color(4280472558L), callback, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,7 +4,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
 public final class ComposableLambdaFactory implements yk1 {
@@ -19,14 +24,14 @@ public final class ComposableLambdaFactory implements yk1 {
     }
 
     /**
-     * The first argument must match the chosen item's receiver type (th2 or mi2). The second and
+     * The first argument must match the chosen item's receiver type (th2 or LazyItemScope). The second and
      * fourth must be non-null Integers and the third a Composer, or the cast or unboxing throws.
-     * The return value is always j75.a.
+     * The return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.$id;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 bioscopeProviderItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
@@ -35,44 +40,44 @@ public final class ComposableLambdaFactory implements yk1 {
                 bongoCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 2:
-                bongoPlayerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                bongoPlayerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             // Cases 3, 5, 7 and 9 all draw EntertainmentScreenKt.PosterRailShimmer; only the trace
             // key and label differ.
             case 3:
-                entertainmentRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                entertainmentRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 4:
-                entertainmentPosterItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                entertainmentPosterItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 5:
-                homeFeedItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                homeFeedItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 6:
                 mlbdCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 7:
-                moviesRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                moviesRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 8:
-                moviesMlbdItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                moviesMlbdItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 9:
-                seriesRailItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                seriesRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 10:
-                seriesContentItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                seriesContentItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 11:
-                youTubePlayerSpacedItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                youTubePlayerSpacedItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 12:
-                youTubePlayerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                youTubePlayerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             // This branch also catches any id outside 0 to 12, so an unexpected id never fails and
             // shows this shimmer instead.
             default:
-                youTubeShimmerItem((mi2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                youTubeShimmerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
         }
     }
@@ -117,7 +122,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void bongoPlayerItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void bongoPlayerItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1670240517, changed, -1, "com.example.ui.screens.ComposableSingletons$BongoPlayerScreenKt.lambda$1670240517.<anonymous> (BongoPlayerScreen.kt:686)");
@@ -131,7 +136,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void entertainmentRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void entertainmentRailItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1458698606, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1458698606.<anonymous> (EntertainmentScreen.kt:236)");
@@ -149,15 +154,15 @@ public final class ComposableLambdaFactory implements yk1 {
      * Unlike the other items, this one builds its column layout inline instead of calling a shared
      * shimmer.
      */
-    public final void entertainmentPosterItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void entertainmentPosterItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1468399761, changed, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1468399761.<anonymous> (EntertainmentScreen.kt:433)");
             }
-            q23 modifier = q23.a;
+            Modifier modifier = Modifier.Companion;
             // A 126-wide column holding a rounded poster block and a title bar below it.
             t23 columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
-            ic0 measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
+            MeasurePolicy measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             t23 materializedModifier = gy3.M(composer, columnModifier);
@@ -182,13 +187,13 @@ public final class ComposableLambdaFactory implements yk1 {
             v setCompositeKeyHash = hh0.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the update.
-            if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 iq1.r(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, hh0.d);
             t23 posterModifier = gy3.q(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
                     1.0F), 0.6666667F), o84.b(10.0F));
-            long posterColor = op0.c(4280229663L);
+            long posterColor = ColorKt.Color(4280229663L);
             // The poster and the title bar share this shape and differ only in sizing values and
             // color.
             re3 backgroundShape = z12.g;
@@ -198,7 +203,7 @@ public final class ComposableLambdaFactory implements yk1 {
             // The title bar is built like the poster block, with its own sizing values (0.85, 11,
             // 4) and a different color.
             gx.a(androidx.compose.foundation.a.b(gy3.q(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
-                    0.85F), 11.0F), o84.b(4.0F)), op0.c(4279769112L), backgroundShape), composer, 0);
+                    0.85F), 11.0F), o84.b(4.0F)), ColorKt.Color(4279769112L), backgroundShape), composer, 0);
             // This closes the node opened by startReusableNode. A missing or extra endNode breaks
             // the composition's node structure.
             composer.endNode();
@@ -210,7 +215,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void homeFeedItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void homeFeedItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1055018813, changed, -1, "com.example.ui.screens.ComposableSingletons$HomeFeedScreenKt.lambda$-1055018813.<anonymous> (HomeFeedScreen.kt:310)");
@@ -238,7 +243,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void moviesRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void moviesRailItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1786390595, changed, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$-1786390595.<anonymous> (MoviesScreen.kt:342)");
@@ -252,7 +257,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void moviesMlbdItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void moviesMlbdItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1236979914, changed, -1, "com.example.ui.screens.ComposableSingletons$MoviesScreenKt.lambda$1236979914.<anonymous> (MoviesScreen.kt:568)");
@@ -266,7 +271,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void seriesRailItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void seriesRailItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1512246889, changed, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$-1512246889.<anonymous> (SeriesScreen.kt:438)");
@@ -280,7 +285,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void seriesContentItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void seriesContentItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(549807187, changed, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$549807187.<anonymous> (SeriesScreen.kt:618)");
@@ -298,12 +303,12 @@ public final class ComposableLambdaFactory implements yk1 {
      * This matches youTubePlayerItem except that an xq3.c element is emitted before the
      * placeholder.
      */
-    public final void youTubePlayerSpacedItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void youTubePlayerSpacedItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1981713371, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1981713371.<anonymous> (YouTubePlayerScreen.kt:1430)");
             }
-            xq3.c(androidx.compose.foundation.layout.d.h(q23.a, 4.0f), composer, 6);
+            xq3.c(androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0f), composer, 6);
             YouTubeComposables.placeholder(null, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -313,7 +318,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void youTubePlayerItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void youTubePlayerItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1525133298, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1525133298.<anonymous> (YouTubePlayerScreen.kt:1458)");
@@ -327,7 +332,7 @@ public final class ComposableLambdaFactory implements yk1 {
         }
     }
 
-    public final void youTubeShimmerItem(mi2 composeScope, int index, Composer composer, int changed) {
+    public final void youTubeShimmerItem(LazyItemScope composeScope, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2027356095, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShimmerKt.lambda$-2027356095.<anonymous> (YouTubeShimmer.kt:116)");

@@ -5,17 +5,28 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.TmdbApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Holds several small composable bodies in one class; {@code lambdaIndex} selects which one
  * {@link #invoke(Object, Object, Object)} runs.
  */
-public final class ComposableLambdaWrapper implements ComposeFunction3 {
+public final class ComposableLambdaWrapper implements Function3 {
     /**
      * Set once in the constructor, so an instance always runs the same body. Values 0 to 28 pick a
      * numbered case. Any other value, negative or above 28, falls through to the default body.
@@ -52,19 +63,19 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         // Positions rise through 0.0, 0.25, 0.75 and 1.0. The two inner stops share the
         // TRANSPARENT value, so the band between them carries no tint.
-        ValuePair[] stops = new ValuePair[4];
+        Pair[] stops = new Pair[4];
         // All tinted stops use the same BASE color; only the alpha changes between the two ends.
-        long base = ColorValue.BASE;
-        stops[0] = new ValuePair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base, 0.55f)));
-        long transparent = ColorValue.TRANSPARENT;
-        stops[1] = new ValuePair(Float.valueOf(0.25f), new ColorValue(transparent));
-        stops[2] = new ValuePair(Float.valueOf(0.75f), new ColorValue(transparent));
-        stops[3] = new ValuePair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base, 0.65f)));
+        long base = ColorValues.BLACK;
+        stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValues.withAlpha(base, 0.55f)));
+        long transparent = ColorValues.TRANSPARENT;
+        stops[1] = new Pair(Float.valueOf(0.25f), new ColorValue(transparent));
+        stops[2] = new Pair(Float.valueOf(0.75f), new ColorValue(transparent));
+        stops[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValues.withAlpha(base, 0.65f)));
         BoxLayouts.box(androidx.compose.foundation.a.a(fillElement, GradientBrushes.fromStops(stops)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -90,14 +101,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     // Cases 0, 2 and the default emit the same box-with-arc layout. They differ
                     // only in the arc color: Banner.color here, SearchColors.accent in case 2, and
                     // SeasonPicker.accentColor in the default.
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier fillWidthModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0f);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier fillWidthModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0f);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
+                    Modifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
-                    NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // A missing applier is reported through invalidApplier before any node is
                     // started.
                     if (composer.getApplier() == null) {
@@ -119,11 +130,11 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     // modifier. The first two are written on every pass.
                     Updater.set_impl_2(composerConstructor, measurePolicy, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setReset = ComposeNodeSetters.SET_RESET;
+                    Function2 setReset = ComposeNodeSetters.SET_RESET;
                     // The composite key hash goes to the node only on first insertion or when it
                     // differs from the remembered value. An unchanged hash therefore causes no
                     // node update on recomposition.
-                    if (composerConstructor.getInserting() || !ValueChecks.areEqual(composerConstructor.rememberedValue(), apply)) {
+                    if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), apply)) {
                         ComposeUtil.updateAndApply(apply, composerConstructor, apply, setReset);
                     }
                     Updater.set_impl_2(composerConstructor, modifierFor, ComposeNodeSetters.SET_MODIFIER);
@@ -135,9 +146,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ColumnScope$CC columnScope$CC = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 columnScope$CC.getClass();
@@ -149,12 +160,12 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     }
                     // The column cases that only add a spacer differ just in the number passed: 24
                     // here, and 4, 80, 80, 40, 8 and 20 in cases 12, 14, 19, 24, 26 and 27.
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 24), composer2, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 24), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BoxScope$CC boxScope$CC2 = (BoxScope$CC) obj;
                 Composer composer3 = (Composer) obj2;
@@ -166,14 +177,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(459701523, changed3, -1, "com.example.ui.screens.ComposableSingletons$BongoSearchScreenKt.lambda$459701523.<anonymous> (BongoSearchScreen.kt:170)");
                     }
-                    EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    UiModifier fillWidthModifier2 = androidx.compose.foundation.layout.d.f(emptyModifier2, 1.0f);
-                    LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    Modifier emptyModifier2 = Modifier.Companion;
+                    Modifier fillWidthModifier2 = androidx.compose.foundation.layout.d.f(emptyModifier2, 1.0f);
+                    MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    UiModifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
+                    Modifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
-                    NodeFactory constructor2 = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -186,8 +197,8 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     Composer composerConstructor2 = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(composerConstructor2, measurePolicy2, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor2, currentCompositionLocalMap2, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setReset2 = ComposeNodeSetters.SET_RESET;
-                    if (composerConstructor2.getInserting() || !ValueChecks.areEqual(composerConstructor2.rememberedValue(), apply2)) {
+                    Function2 setReset2 = ComposeNodeSetters.SET_RESET;
+                    if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), apply2)) {
                         ComposeUtil.updateAndApply(apply2, composerConstructor2, apply2, setReset2);
                     }
                     Updater.set_impl_2(composerConstructor2, modifierFor2, ComposeNodeSetters.SET_MODIFIER);
@@ -198,9 +209,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                RowScope$CC rowScope$CC = (RowScope$CC) obj;
+                RowScope rowScope$CC = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 rowScope$CC.getClass();
@@ -212,16 +223,16 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     }
                     // Icon, spacer, then label in one row. The label uses fromIntSp(14) and
                     // FontWeights.BOLD.
-                    EmptyTitleComposable.render(AppIcons.play(), "Play stream", null, ColorValue.BASE, composer4, 3120, 4);
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 8), composer4, 6);
+                    EmptyTitleComposable.render(AppIcons.play(), "Play stream", null, ColorValues.BLACK, composer4, 3120, 4);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8), composer4, 6);
                     TextComponents.text("TUNE IN TO CHANNEL", null, 0L, TvComposeUtils.fromIntSp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                ColumnScope$CC columnScope$CC2 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 columnScope$CC2.getClass();
@@ -231,14 +242,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1990444604, changed5, -1, "com.example.ui.screens.ComposableSingletons$ChannelDetailScreenKt.lambda$-1990444604.<anonymous> (ChannelDetailScreen.kt:215)");
                     }
-                    TextComponents.text("Live TV Schedule Guides", androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131024);
+                    TextComponents.text("Live TV Schedule Guides", androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0f, 16.0f, 16.0f, 8.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200070, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                ColumnScope$CC columnScope$CC3 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 columnScope$CC3.getClass();
@@ -248,14 +259,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1405725288, changed6, -1, "com.example.ui.screens.ComposableSingletons$ChannelDetailScreenKt.lambda$1405725288.<anonymous> (ChannelDetailScreen.kt:285)");
                     }
-                    TextComponents.text("Related & Similar Channels", androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 12.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer6, 200070, 0, 131024);
+                    TextComponents.text("Related & Similar Channels", androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0f, 20.0f, 16.0f, 12.0f), ColorPalette.secondaryColor, TvComposeUtils.fromIntSp(18), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer6, 200070, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                RowScope$CC rowScope$CC2 = (RowScope$CC) obj;
+                RowScope rowScope$CC2 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 rowScope$CC2.getClass();
@@ -270,9 +281,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                RowScope$CC rowScope$CC3 = (RowScope$CC) obj;
+                RowScope rowScope$CC3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 rowScope$CC3.getClass();
@@ -289,9 +300,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                RowScope$CC rowScope$CC4 = (RowScope$CC) obj;
+                RowScope rowScope$CC4 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 rowScope$CC4.getClass();
@@ -303,14 +314,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     }
                     // Both "Keep" labels, here and in case 10, use MUTED unchanged with the
                     // default weight.
-                    TextComponents.text("Keep", null, ColorValue.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
+                    TextComponents.text("Keep", null, ColorValues.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                RowScope$CC rowScope$CC5 = (RowScope$CC) obj;
+                RowScope rowScope$CC5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 rowScope$CC5.getClass();
@@ -325,9 +336,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                RowScope$CC rowScope$CC6 = (RowScope$CC) obj;
+                RowScope rowScope$CC6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
                 rowScope$CC6.getClass();
@@ -337,14 +348,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1520138287, changed11, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1520138287.<anonymous> (DownloadsScreen.kt:331)");
                     }
-                    TextComponents.text("Keep", null, ColorValue.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
+                    TextComponents.text("Keep", null, ColorValues.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                ColumnScope$CC columnScope$CC4 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC4 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
                 columnScope$CC4.getClass();
@@ -361,9 +372,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                ColumnScope$CC columnScope$CC5 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC5 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = (Integer) obj3;
                 columnScope$CC5.getClass();
@@ -373,14 +384,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1772373042, changed13, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1772373042.<anonymous> (EntertainmentScreen.kt:215)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 4), composer13, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 4), composer13, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                ColumnScope$CC columnScope$CC6 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC6 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int changed14 = (Integer) obj3;
                 columnScope$CC6.getClass();
@@ -396,9 +407,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                ColumnScope$CC columnScope$CC7 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC7 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int changed15 = (Integer) obj3;
                 columnScope$CC7.getClass();
@@ -408,14 +419,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-83321594, changed15, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-83321594.<anonymous> (EntertainmentScreen.kt:254)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 80), composer15, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 80), composer15, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                RowScope$CC rowScope$CC7 = (RowScope$CC) obj;
+                RowScope rowScope$CC7 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int changed16 = (Integer) obj3;
                 rowScope$CC7.getClass();
@@ -427,15 +438,15 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     }
                     // Icon followed by label. The number passed with the icon's modifier is 18
                     // here, 15 in case 16, and 14 in cases 22 and 23.
-                    EmptyTitleComposable.render(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 18), 0L, composer16, 432, 8);
-                    TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
+                    EmptyTitleComposable.render(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), 0L, composer16, 432, 8);
+                    TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                RowScope$CC rowScope$CC8 = (RowScope$CC) obj;
+                RowScope rowScope$CC8 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int changed17 = (Integer) obj3;
                 rowScope$CC8.getClass();
@@ -445,15 +456,15 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-941394750, changed17, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-941394750.<anonymous> (EntertainmentScreen.kt:324)");
                     }
-                    EmptyTitleComposable.render((VectorIcon) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 15), 0L, composer17, 432, 8);
-                    TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
+                    EmptyTitleComposable.render((ImageVector) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
+                    TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                RowScope$CC rowScope$CC9 = (RowScope$CC) obj;
+                RowScope rowScope$CC9 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int changed18 = (Integer) obj3;
                 rowScope$CC9.getClass();
@@ -470,9 +481,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                RowScope$CC rowScope$CC10 = (RowScope$CC) obj;
+                RowScope rowScope$CC10 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed19 = (Integer) obj3;
                 rowScope$CC10.getClass();
@@ -484,14 +495,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     }
                     // "Cancel" uses MUTED at 0.7 alpha, dimmer than the "Keep" labels, which use
                     // MUTED unchanged.
-                    TextComponents.text("Cancel", null, ColorValue.withAlpha(ColorValue.MUTED, 0.7f), 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196998, 0, 131034);
+                    TextComponents.text("Cancel", null, ColorValues.withAlpha(ColorValues.muted, 0.7f), 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196998, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                ColumnScope$CC columnScope$CC8 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC8 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed20 = (Integer) obj3;
                 columnScope$CC8.getClass();
@@ -501,12 +512,12 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1608932833, changed20, -1, "com.example.ui.screens.ComposableSingletons$HomeFeedScreenKt.lambda$1608932833.<anonymous> (HomeFeedScreen.kt:311)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 80), composer20, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 80), composer20, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // The item is the only first argument that any case reads. Its backdrop URL is the
                 // image source and its title the content description. This case has no skip guard,
@@ -525,7 +536,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Draws the same four-stop gradient as renderGradientBox, also without a skip
                 // guard. Editing one of the two does not change the other.
@@ -537,20 +548,20 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     ComposerKt.traceEventStart(302189014, changed22, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$302189014.<anonymous> (LivePlayer.kt:695)");
                 }
                 FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
-                ValuePair[] stops2 = new ValuePair[4];
-                long base2 = ColorValue.BASE;
-                stops2[0] = new ValuePair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(base2, 0.55f)));
-                long transparent2 = ColorValue.TRANSPARENT;
-                stops2[1] = new ValuePair(Float.valueOf(0.25f), new ColorValue(transparent2));
-                stops2[2] = new ValuePair(Float.valueOf(0.75f), new ColorValue(transparent2));
-                stops2[3] = new ValuePair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(base2, 0.65f)));
+                Pair[] stops2 = new Pair[4];
+                long base2 = ColorValues.BLACK;
+                stops2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValues.withAlpha(base2, 0.55f)));
+                long transparent2 = ColorValues.TRANSPARENT;
+                stops2[1] = new Pair(Float.valueOf(0.25f), new ColorValue(transparent2));
+                stops2[2] = new Pair(Float.valueOf(0.75f), new ColorValue(transparent2));
+                stops2[3] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValues.withAlpha(base2, 0.65f)));
                 BoxLayouts.box(androidx.compose.foundation.a.a(fillElement2, GradientBrushes.fromStops(stops2)), composer22, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                RowScope$CC rowScope$CC11 = (RowScope$CC) obj;
+                RowScope rowScope$CC11 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int changed23 = (Integer) obj3;
                 rowScope$CC11.getClass();
@@ -560,15 +571,15 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1754021160, changed23, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1754021160.<anonymous> (MainHomeScreen.kt:592)");
                     }
-                    EmptyTitleComposable.render((VectorIcon) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 14), 0L, composer23, 432, 8);
-                    TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
+                    EmptyTitleComposable.render((ImageVector) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
+                    TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                RowScope$CC rowScope$CC12 = (RowScope$CC) obj;
+                RowScope rowScope$CC12 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int changed24 = (Integer) obj3;
                 rowScope$CC12.getClass();
@@ -578,15 +589,15 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(126933130, changed24, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$126933130.<anonymous> (MainHomeScreen.kt:1224)");
                     }
-                    EmptyTitleComposable.render(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 14), 0L, composer24, 432, 8);
-                    TextComponents.text("More Info", null, 0L, ComposeHelpers.spacingDp(EmptyModifier.INSTANCE, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
+                    EmptyTitleComposable.render(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer24, 432, 8);
+                    TextComponents.text("More Info", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                ColumnScope$CC columnScope$CC9 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC9 = (ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = (Integer) obj3;
                 columnScope$CC9.getClass();
@@ -596,14 +607,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1971010153, changed25, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1971010153.<anonymous> (MainHomeScreen.kt:421)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 40), composer25, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 40), composer25, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                RowScope$CC rowScope$CC13 = (RowScope$CC) obj;
+                RowScope rowScope$CC13 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int changed26 = (Integer) obj3;
                 rowScope$CC13.getClass();
@@ -619,9 +630,9 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                ColumnScope$CC columnScope$CC10 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC10 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int changed27 = (Integer) obj3;
                 columnScope$CC10.getClass();
@@ -631,14 +642,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(337049519, changed27, -1, "com.example.ui.screens.ComposableSingletons$MatchPlayerScreenKt.lambda$337049519.<anonymous> (MatchPlayerScreen.kt:224)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 8), composer27, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 8), composer27, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                ColumnScope$CC columnScope$CC11 = (ColumnScope$CC) obj;
+                ColumnScope columnScope$CC11 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int changed28 = (Integer) obj3;
                 columnScope$CC11.getClass();
@@ -648,12 +659,12 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(606935188, changed28, -1, "com.example.ui.screens.ComposableSingletons$MatchPlayerScreenKt.lambda$606935188.<anonymous> (MatchPlayerScreen.kt:291)");
                     }
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 20), composer28, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 20), composer28, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // Delegates to renderGradientBox, which has no changed-flag guard, so case 28
                 // redraws every time it is invoked.
@@ -670,14 +681,14 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(991677653, changed29, -1, "com.example.ui.screens.ComposableSingletons$MlbdCategoryScreenKt.lambda$991677653.<anonymous> (MlbdCategoryScreen.kt:172)");
                     }
-                    EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
-                    UiModifier fillWidthModifier3 = androidx.compose.foundation.layout.d.f(emptyModifier3, 1.0f);
-                    LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    Modifier emptyModifier3 = Modifier.Companion;
+                    Modifier fillWidthModifier3 = androidx.compose.foundation.layout.d.f(emptyModifier3, 1.0f);
+                    MeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply3 = ComposablesKt.getCurrentCompositeKeyHash(composer29, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
-                    UiModifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
+                    Modifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
                     UiNode.companion.getClass();
-                    NodeFactory constructor3 = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor3 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer29.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -690,8 +701,8 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                     Composer composerConstructor3 = Updater.constructor_impl(composer29);
                     Updater.set_impl_2(composerConstructor3, measurePolicy3, ComposeNodeSetters.SET_DENSITY);
                     Updater.set_impl_2(composerConstructor3, currentCompositionLocalMap3, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setReset3 = ComposeNodeSetters.SET_RESET;
-                    if (composerConstructor3.getInserting() || !ValueChecks.areEqual(composerConstructor3.rememberedValue(), apply3)) {
+                    Function2 setReset3 = ComposeNodeSetters.SET_RESET;
+                    if (composerConstructor3.getInserting() || !Intrinsics.areEqual(composerConstructor3.rememberedValue(), apply3)) {
                         ComposeUtil.updateAndApply(apply3, composerConstructor3, apply3, setReset3);
                     }
                     Updater.set_impl_2(composerConstructor3, modifierFor3, ComposeNodeSetters.SET_MODIFIER);
@@ -703,7 +714,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,17 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import com.example.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Shared composable lambdas for several screens; caseIndex selects which one is rendered. */
-public final class ComposableSingletonLambda implements vk1 {
+public final class ComposableSingletonLambda implements Function2 {
     /**
      * Fixed at construction. The constructor does no range check, so an out-of-range value only
      * shows up as the zoom icon at render time.
@@ -44,19 +49,19 @@ public final class ComposableSingletonLambda implements vk1 {
                         // fresh key.
                         ComposerKt.traceEventStart(760796380, intValue, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$760796380.<anonymous> (DownloadsScreen.kt:444)");
                     }
-                    IconSet appIcons = AppIcons.INSTANCE;
+                    AppIcons appIcons = AppIcons.INSTANCE;
                     // The trailing two ints are the Compose changed flags and default mask. Icons
                     // given a size modifier pass 3504 with mask 0, while icons with a null
                     // modifier pass 3120 with mask 4, which marks that third argument as
                     // defaulted. Change the pair together with the arguments.
-                    ImageArt.icon(AppIcons.pausedIcon(), null, d.n(q23.a, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.pausedIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         // Closes the trace opened above. It is skipped when no trace is running,
                         // matching the start check.
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -73,7 +78,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
@@ -83,13 +88,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(416825107, intValue3, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$416825107.<anonymous> (DownloadsScreen.kt:451)");
                     }
-                    IconSet appIcons2 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.playIcon(), null, d.n(q23.a, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
+                    AppIcons appIcons2 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.playIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
@@ -104,7 +109,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
@@ -114,13 +119,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1960766764, intValue5, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1960766764.<anonymous> (DownloadsScreen.kt:458)");
                     }
-                    IconSet appIcons3 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(q23.a, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
+                    AppIcons appIcons3 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
@@ -130,15 +135,15 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1264218305, intValue6, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1264218305.<anonymous> (DownloadsScreen.kt:469)");
                     }
-                    IconSet appIcons4 = AppIcons.INSTANCE;
+                    AppIcons appIcons4 = AppIcons.INSTANCE;
                     // The delete icon is tinted with downloadingColor rather than accentColor,
                     // unlike the download and play icons.
-                    ImageArt.icon(AppIcons.deleteIcon(), null, d.n(q23.a, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.deleteIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.downloadingColor, composer6, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
@@ -153,7 +158,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
@@ -163,13 +168,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1582489025, intValue8, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1582489025.<anonymous> (DownloadsScreen.kt:724)");
                     }
-                    IconSet appIcons5 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.downloadIcon(), null, d.n(q23.a, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
+                    AppIcons appIcons5 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
@@ -179,12 +184,12 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1877904955, intValue9, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-1877904955.<anonymous> (EntertainmentScreen.kt:191)");
                     }
-                    ImageArt.painterIcon(PainterResources.painterResource(composer9, R.drawable.ic_yt_search), "Search", null, ColorValues.DEFAULT, composer9, 3120, 4);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer9, R.drawable.ic_yt_search), "Search", null, ColorValues.DEFAULT, composer9, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
@@ -194,16 +199,16 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1544147516, intValue10, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$1544147516.<anonymous> (EntertainmentScreen.kt:196)");
                     }
-                    IconSet appIcons6 = AppIcons.INSTANCE;
+                    AppIcons appIcons6 = AppIcons.INSTANCE;
                     // The settings and search icons on this screen pass no modifier, so their size
                     // comes from the icon's default. The matching icons in cases 21 to 23 set 20
                     // explicitly.
-                    ImageArt.icon(AppIcons.settingsIcon(), "Settings", null, ColorValues.DEFAULT, composer10, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", null, ColorValues.DEFAULT, composer10, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
@@ -213,15 +218,15 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-850537542, intValue11, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-850537542.<anonymous> (FavoriteScreen.kt:54)");
                     }
-                    IconSet appIcons7 = AppIcons.INSTANCE;
+                    AppIcons appIcons7 = AppIcons.INSTANCE;
                     // This back icon is the only one tinted with ICON_TINT, while the other back
                     // icons use ColorValues.DEFAULT.
-                    ImageArt.icon(AppIcons.backIcon(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
@@ -231,13 +236,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1793215764, intValue12, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-1793215764.<anonymous> (FavoriteScreen.kt:231)");
                     }
-                    IconSet appIcons8 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.starIcon(), "Starred", d.n(q23.a, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
+                    AppIcons appIcons8 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.starIcon(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
@@ -251,12 +256,12 @@ public final class ComposableSingletonLambda implements vk1 {
                     // CENTER_VERTICALLY and START, then reads the composite key hash, the current
                     // locals and the materialized modifier before the node is started. The setters
                     // below write those values into the node.
-                    ic0 measurePolicy = LayoutHelper.measurePolicy(AlignmentKeys.CENTER_VERTICALLY, Alignments.START, composer13, 0);
+                    MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(AlignmentKeys.CENTER_VERTICALLY, Alignments.START, composer13, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
-                    t23 materialize = ComposeModifiers.materialize(composer13, q23.a);
+                    t23 materialize = ComposeModifiers.materialize(composer13, Modifier.Companion);
                     ih0.u0.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Without an applier there is nothing to attach the node to, so invalidApplier
                     // is reached before any node call.
                     if (composer13.getApplier() == null) {
@@ -277,7 +282,7 @@ public final class ComposableSingletonLambda implements vk1 {
                     Composer updaterComposer = Updater.constructor_impl(composer13);
                     Updater.set_impl_2(updaterComposer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, ComposeNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter nodeSetter = ComposeNodeSetters.SET_KEY;
+                    Function2 nodeSetter = ComposeNodeSetters.SET_KEY;
                     // The key hash is written only when inserting or when the remembered value
                     // differs. This skips a redundant write on each recomposition with an
                     // unchanged position.
@@ -290,7 +295,7 @@ public final class ComposableSingletonLambda implements vk1 {
                     // This title is the only text here with a font weight, which is why its last
                     // mask (131026) differs from the 131058 used by the plain labels.
                     TextComponents.text("Tell us anything", null, ColorValues.DEFAULT, TvComposeUtils.fromIntSp(19), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer13, 200070, 0, 131026);
-                    ComposeComponents.spacer(d.h(q23.a, 3), composer13, 6);
+                    ComposeComponents.spacer(d.h(Modifier.Companion, 3), composer13, 6);
                     // Unlike the other labels, this subtitle passes an explicit 15sp line height
                     // for its 11sp text and draws at half alpha, so it needs its own mask values.
                     TextComponents.text("Ideas, broken links, missing content — we read all of it.", null, ColorValues.withAlpha(ColorValues.DEFAULT, 0.5f), TvComposeUtils.fromIntSp(11), null, null, 0L, null, TvComposeUtils.fromIntSp(15), 0, false, 0, 0, null, composer13, 3462, 6, 130034);
@@ -301,7 +306,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
@@ -319,7 +324,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
@@ -334,7 +339,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
@@ -349,7 +354,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
@@ -359,13 +364,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(633250411, intValue17, -1, "com.example.ui.screens.ComposableSingletons$FeedbackScreenKt.lambda$633250411.<anonymous> (FeedbackScreen.kt:63)");
                     }
-                    IconSet appIcons9 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
+                    AppIcons appIcons9 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
@@ -382,7 +387,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
@@ -397,7 +402,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
@@ -412,7 +417,7 @@ public final class ComposableSingletonLambda implements vk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
@@ -422,15 +427,15 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1441426043, intValue21, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$1441426043.<anonymous> (HamyraTopBar.kt:120)");
                     }
-                    IconSet appIcons10 = AppIcons.INSTANCE;
+                    AppIcons appIcons10 = AppIcons.INSTANCE;
                     // All four top-bar icons in cases 20 to 23 share a size of 20 and 85% alpha.
                     // Changing one alone makes the bar uneven.
-                    ImageArt.icon(AppIcons.starIcon(), "Favorites", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.starIcon(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
@@ -442,12 +447,12 @@ public final class ComposableSingletonLambda implements vk1 {
                     }
                     // Cases 21 and 22 load the same drawable but give different descriptions, so
                     // the description is the only difference between them.
-                    ImageArt.painterIcon(PainterResources.painterResource(composer22, R.drawable.ic_yt_search), "Search channels", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer22, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer22, R.drawable.ic_yt_search), "Search channels", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer22, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
@@ -457,12 +462,12 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-646733444, intValue23, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-646733444.<anonymous> (HamyraTopBar.kt:147)");
                     }
-                    ImageArt.painterIcon(PainterResources.painterResource(composer23, R.drawable.ic_yt_search), "Search", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer23, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer23, R.drawable.ic_yt_search), "Search", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer23, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
@@ -472,13 +477,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-369368672, intValue24, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-369368672.<anonymous> (HamyraTopBar.kt:154)");
                     }
-                    IconSet appIcons11 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.settingsIcon(), "Settings", d.n(q23.a, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
+                    AppIcons appIcons11 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
@@ -488,13 +493,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2076295281, intValue25, -1, "com.example.ui.screens.ComposableSingletons$LegalScreenKt.lambda$-2076295281.<anonymous> (LegalScreen.kt:31)");
                     }
-                    IconSet appIcons12 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
+                    AppIcons appIcons12 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
@@ -504,15 +509,15 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-750584202, intValue26, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-750584202.<anonymous> (LivePlayer.kt:776)");
                     }
-                    IconSet appIcons13 = AppIcons.INSTANCE;
+                    AppIcons appIcons13 = AppIcons.INSTANCE;
                     // Cases 25 and 26 draw the same back icon at sizes 22 and 20, and those sizes
                     // are their only difference.
-                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(q23.a, 22), ColorValues.DEFAULT, composer26, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
@@ -522,13 +527,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1271819385, intValue27, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$1271819385.<anonymous> (LivePlayer.kt:828)");
                     }
-                    IconSet appIcons14 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.backIcon(), "Back", d.n(q23.a, 20), ColorValues.DEFAULT, composer27, 3504, 0);
+                    AppIcons appIcons14 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
@@ -538,13 +543,13 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1123532726, intValue28, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-1123532726.<anonymous> (LivePlayer.kt:1019)");
                     }
-                    IconSet appIcons15 = AppIcons.INSTANCE;
-                    ImageArt.icon(AppIcons.serverIcon(), "Pick server", d.n(q23.a, 18), ColorValues.DEFAULT, composer28, 3504, 0);
+                    AppIcons appIcons15 = AppIcons.INSTANCE;
+                    EmptyTitleComposable.Icon(AppIcons.serverIcon(), "Pick server", d.n(Modifier.Companion, 18), ColorValues.DEFAULT, composer28, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
@@ -554,16 +559,16 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-126358859, intValue29, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$-126358859.<anonymous> (LivePlayer.kt:1037)");
                     }
-                    IconSet appIcons16 = AppIcons.INSTANCE;
+                    AppIcons appIcons16 = AppIcons.INSTANCE;
                     // The quality icon is read through its delegate's getValue and cast to ow1,
                     // the type the icon parameter takes, instead of through an accessor like the
                     // other icons.
-                    ImageArt.icon((ow1) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(q23.a, 20), ColorValues.DEFAULT, composer29, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.qualityIcon$delegate.getValue(), "Quality", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer29, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
                 int intValue30 = (Integer) obj2;
@@ -573,15 +578,15 @@ public final class ComposableSingletonLambda implements vk1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(168076481, intValue30, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$168076481.<anonymous> (LivePlayer.kt:1101)");
                     }
-                    IconSet appIcons17 = AppIcons.INSTANCE;
+                    AppIcons appIcons17 = AppIcons.INSTANCE;
                     // The zoom icon is likewise read through its delegate. This branch also serves
                     // every unmatched caseIndex, and at size 24 it is the largest icon here.
-                    ImageArt.icon((ow1) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(q23.a, 24), ColorValues.DEFAULT, composer30, 3504, 0);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.zoomIcon$delegate.getValue(), "Zoom / Fit / Fill", d.n(Modifier.Companion, 24), ColorValues.DEFAULT, composer30, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,17 +9,31 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One three-argument function whose body is chosen by caseId. The types held in primary and
  * secondary depend on the case, and each case casts them. A mismatched pairing therefore fails
  * with ClassCastException on invoke. Any caseId outside 0–9 runs the default branch.
  */
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -34,7 +48,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
      * Stores the label as primary and the icon as secondary, the reverse of the parameter order.
      * Case 4 reads them back in that arrangement.
      */
-    public ComposeContentLambda(VectorIcon icon, String label) {
+    public ComposeContentLambda(ImageVector icon, String label) {
         this.caseId = 4;
         this.secondary = icon;
         this.primary = label;
@@ -43,15 +57,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int it = this.caseId;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
-        VoidResult result = VoidResult.INSTANCE;
+        Modifier companion = Modifier.Companion;
+        Unit result = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (it) {
             case 0: {
                 String providerName = (String) primary;
                 State query = (MutableState) secondary;
-                TwoArgFunction innerTextField = (TwoArgFunction) first;
+                Function2 innerTextField = (Function2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // getClass() throws NullPointerException on a null field lambda before anything is
@@ -75,12 +89,12 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(-1133422355, changed, -1,
                                 "com.example.ui.screens.BioscopeProviderScreen.<anonymous>.<anonymous>.<anonymous> (BioscopeProviderScreen.kt:98)");
                     }
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier materialized = ComposeModifiers.materialize(composer, companion);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     // invalidApplier fails the composition. Nodes can only be emitted under a
                     // composer that has an applier.
                     if (composer.getApplier() == null) {
@@ -96,15 +110,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, boxPolicy, NodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+                    Updater.set_impl_2(updater, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged node gets no extra update.
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeSetters.SetModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     // Placeholder is shown only while the query is empty
                     if (((String) query.getValue()).length() == 0) {
                         // The two branches use different group keys. Switching between an empty
@@ -135,7 +149,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 1: {
                 Callback onRemindFilter = (Callback) primary;
                 Callback onRemindAll = (Callback) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -149,16 +163,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(-1150559511, changed, -1,
                                 "com.example.ui.screens.EntertainmentScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EntertainmentScreen.kt:179)");
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 12.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.headerArrangement, centerVertically,
+                    Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.headerArrangement, centerVertically,
                             composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -169,23 +183,23 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
                     Updater.set_impl_2(updater, materialized, setModifier);
-                    HorizontalArrangement start = Arrangements.startArrangement;
+                    Arrangement.Horizontal start = Arrangements.startArrangement;
                     // Nested title row holding the icon, an 8-unit gap and the heading. It is
                     // opened here and closed by the endNode after the heading.
-                    RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier titleMaterialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier titleMaterialized = ComposeModifiers.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -198,14 +212,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer titleUpdater = LayoutNodes.initRowNode(composer, titleRowPolicy, setMeasurePolicy,
                             titleLocalMap, setLocalMap);
                     if (titleUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(titleUpdater.rememberedValue(), titleKeyHash)) {
+                            || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                         NodeHelpers.applyKeyHash(titleKeyHash, titleUpdater, titleKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
-                    ThemeHolder themeHolder = AppIcons.Theme;
-                    VectorIcon entertainmentIcon = AppIcons.entertainmentIcon();
-                    long iconTint = UiKit.colorOf(4293200148L);
-                    IconComponents.icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
+                    Icons.Filled themeHolder = AppIcons.Theme;
+                    ImageVector entertainmentIcon = AppIcons.entertainmentIcon();
+                    long iconTint = ColorKt.Color(4293200148L);
+                    EmptyTitleComposable.Icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
                             iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 8.0F), composer, 6);
                     TextComponents.Text("Entertainment", null, ColorValues.baseColor, TvComposeUtils.fromIntSp(20), null,
@@ -215,10 +229,10 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     composer.endNode();
                     // Button row, the second child of the header row. It stays open until the
                     // two-node close below.
-                    RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier buttonMaterialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier buttonMaterialized = ComposeModifiers.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -231,7 +245,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer buttonUpdater = LayoutNodes.initRowNode(composer, buttonRowPolicy, setMeasurePolicy,
                             buttonLocalMap, setLocalMap);
                     if (buttonUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(buttonUpdater.rememberedValue(), buttonKeyHash)) {
+                            || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), buttonKeyHash)) {
                         NodeHelpers.applyKeyHash(buttonKeyHash, buttonUpdater, buttonKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(buttonUpdater, buttonMaterialized, setModifier);
@@ -260,18 +274,18 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(698813837, changed, -1,
                                 "com.example.ui.screens.LiveChannelListItem.<anonymous> (FavoriteScreen.kt:167)");
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 12.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
-                    HorizontalArrangement start = Arrangements.startArrangement;
+                    Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
+                    Arrangement.Horizontal start = Arrangements.startArrangement;
                     // Outer row of the list item, closed by the last endNode in this case, after
                     // the action button.
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -282,28 +296,28 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.SetLocalMap;
                     Updater.set_impl_2(updater, localMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
                     Updater.set_impl_2(updater, materialized, setModifier);
                     // The logo is 54 units square with 12-unit rounded corners. It is filled and
                     // then padded by 3, so the image sits inside the tinted square.
-                    UiModifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
-                            Shapes.rounded(12.0F));
+                    Modifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
+                            DpValues.rounded(12.0F));
                     long logoBackground = ColorValues.baseColor;
-                    RectShape rectangle = BasicShapes.rectangle;
-                    UiModifier logoModifier = androidx.compose.foundation.layout.a.l(
+                    RectShape rectangle = RectangleShapeKt.getRectangleShape();
+                    Modifier logoModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle), 3.0F);
-                    LayoutPolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);
+                    MeasurePolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);
                     int logoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier logoMaterialized = ComposeModifiers.materialize(composer, logoModifier);
+                    Modifier logoMaterialized = ComposeModifiers.materialize(composer, logoModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -316,7 +330,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer logoUpdater = NodeHelpers.initBoxNode(composer, logoPolicy, setMeasurePolicy, logoLocalMap,
                             setLocalMap);
                     if (logoUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(logoUpdater.rememberedValue(), logoKeyHash)) {
+                            || !Intrinsics.areEqual(logoUpdater.rememberedValue(), logoKeyHash)) {
                         NodeHelpers.applyKeyHash(logoKeyHash, logoUpdater, logoKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(logoUpdater, logoMaterialized, setModifier);
@@ -330,11 +344,11 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // Weight 1 with fill lets the text column take all the width left over, which
                     // keeps the action button at the row's end.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
                             Alignments.startHorizontalAlignment, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnMaterialized = ComposeModifiers.materialize(composer, weight);
+                    Modifier columnMaterialized = ComposeModifiers.materialize(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -347,7 +361,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer columnUpdater = LayoutNodes.initColumnNode(composer, columnPolicy, setMeasurePolicy,
                             columnLocalMap, setLocalMap);
                     if (columnUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         NodeHelpers.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
@@ -358,10 +372,10 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 4.0F), composer, 6);
                     // LIVE row inside the column: a 6-unit dot, a 4-unit gap and the label.
-                    RowPolicy liveRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy liveRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int liveKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap liveLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier liveMaterialized = ComposeModifiers.materialize(composer, companion);
+                    Modifier liveMaterialized = ComposeModifiers.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -374,12 +388,12 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Composer liveUpdater = LayoutNodes.initRowNode(composer, liveRowPolicy, setMeasurePolicy,
                             liveLocalMap, setLocalMap);
                     if (liveUpdater.getInserting()
-                            || !ComposeSupport.keyEquals(liveUpdater.rememberedValue(), liveKeyHash)) {
+                            || !Intrinsics.areEqual(liveUpdater.rememberedValue(), liveKeyHash)) {
                         NodeHelpers.applyKeyHash(liveKeyHash, liveUpdater, liveKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(liveUpdater, liveMaterialized, setModifier);
-                    UiModifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
-                    RoundedShape circle = Shapes.circle;
+                    Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
+                    RoundedShape circle = DpValues.CIRCLE;
                     BoxLayouts.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(dotSize, circle),
                             ColorPalette.dotColor, rectangle), composer, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 4.0F), composer, 6);
@@ -403,7 +417,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 3: {
                 State listState = (State) primary;
                 OneArgFunction onMovieClick = (OneArgFunction) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -414,15 +428,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(1111066874, changed, -1,
                                 "com.example.ui.screens.MainHomeScreen.<anonymous>.<anonymous>.<anonymous> (MainHomeScreen.kt:321)");
                     }
-                    UiModifier columnModifier = androidx.compose.foundation.layout.a.p(companion, 0.0F, 12.0F, 0.0F,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.p(companion, 0.0F, 12.0F, 0.0F,
                             2.0F, 5);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.topArrangement,
                             Alignments.startHorizontalAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -433,20 +447,20 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, columnPolicy, NodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeSetters.SetModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     // Column holding the header, a 10-unit gap and the horizontal list. It is
                     // closed by the endNode after the list.
                     MainHomeScreenKt.SectionHeader("Continue Watching", false, null, null, composer, 6, 14);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 10.0F), composer, 6);
                     InsetsSpec contentPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                     // 12-unit gap between items of the row.
-                    SpacedArrangement horizontalArrangement = new SpacedArrangement(12.0F, true,
+                    PaddingSpec horizontalArrangement = new PaddingSpec(12.0F, true,
                             NodeSetter.spacingArrangement);
                     // Bitwise | is used rather than || so both changed() calls run on every pass.
                     // Each call reads and stores its own slot, so skipping one would shift every
@@ -456,7 +470,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // Rebuilt when either input changed, or on the first pass while the slot still
                     // holds the Empty sentinel. Otherwise the same content lambda is reused and
                     // the row is not handed a new one.
-                    if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LazyListContent2(listState, onMovieClick, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -470,7 +484,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 return result;
             }
             case 4: {
-                VectorIcon icon = (VectorIcon) secondary;
+                ImageVector icon = (ImageVector) secondary;
                 String label = (String) primary;
                 CarouselScope carouselScope = (CarouselScope) first;
                 Composer composer = (Composer) second;
@@ -485,7 +499,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     }
                     // Emits into the caller's layout scope without opening a node of its own, so
                     // this case has no endNode.
-                    IconComponents.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F),
+                    EmptyTitleComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F),
                             ColorValues.iconColor, composer, 3504, 0);
                     TextComponents.Text(label, null, 0L, LayoutNodes.spacerAndSp(companion, 6.0F, composer, 6, 12), null,
                             FontWeights.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -498,7 +512,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 5: {
                 MatchScheduleState state = (MatchScheduleState) primary;
                 State selectedFilter = (State) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -517,7 +531,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // across recompositions that change only the selected filter.
                     boolean invalid = composer.changedInstance(state);
                     Object onSelect = composer.rememberedValue();
-                    if (invalid || onSelect == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new SelectionLambda(state, 16);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -529,9 +543,9 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 return result;
             }
             case 6: {
-                TwoArgFunction onEvent = (TwoArgFunction) primary;
+                Function2 onEvent = (Function2) primary;
                 State seriesState = (MutableState) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -547,7 +561,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     List series = (List) seriesState.getValue();
                     boolean invalid = composer.changed(onEvent);
                     Object rememberedClick = composer.rememberedValue();
-                    if (invalid || rememberedClick == Composer.Companion_2.getEmpty()) {
+                    if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                         // Rebuilt only when onEvent changes or the slot is still empty.
                         rememberedClick = new EventLambda(onEvent, 7);
                         composer.updateRememberedValue(rememberedClick);
@@ -558,7 +572,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // remembered callback.
                     boolean invalidMore = composer.changed(onEvent);
                     Object rememberedMore = composer.rememberedValue();
-                    if (invalidMore || rememberedMore == Composer.Companion_2.getEmpty()) {
+                    if (invalidMore || rememberedMore == Composer.Companion.getEmpty()) {
                         rememberedMore = new StateEventLambda(seriesState, onEvent, 13);
                         composer.updateRememberedValue(rememberedMore);
                     }
@@ -572,8 +586,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             }
             case 7: {
                 ArrayList bongoSeries = (ArrayList) primary;
-                TwoArgFunction onTvEvent = (TwoArgFunction) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                Function2 onTvEvent = (Function2) secondary;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -587,7 +601,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // The click handler is recreated only when onTvEvent changes.
                     boolean invalid = composer.changed(onTvEvent);
                     Object onSeriesClick = composer.rememberedValue();
-                    if (invalid || onSeriesClick == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onSeriesClick == Composer.Companion.getEmpty()) {
                         onSeriesClick = new EventLambda(onTvEvent, 9);
                         composer.updateRememberedValue(onSeriesClick);
                     }
@@ -602,7 +616,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 8: {
                 OneArgFunction onItemClick = (OneArgFunction) primary;
                 State carouselItems = (MutableState) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -623,8 +637,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 return result;
             }
             case 9: {
-                TwoArgFunction onTrue = (TwoArgFunction) primary;
-                TwoArgFunction onFalse = (TwoArgFunction) secondary;
+                Function2 onTrue = (Function2) primary;
+                Function2 onFalse = (Function2) secondary;
                 Integer lineIndex = (Integer) first;
                 // Unboxing throws NullPointerException on a null index; the value itself is not
                 // used here.
@@ -644,7 +658,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             default: {
                 Context context = (Context) primary;
                 MutableState history = (MutableState) secondary;
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 itemScope.getClass();
@@ -655,16 +669,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(-1610524800, changed, -1,
                                 "com.example.ui.screens.YouTubeSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YouTubeSearchScreen.kt:414)");
                     }
-                    VerticalAlignment centerVertically = Alignments.centerVerticalAlignment;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.o(
+                    Alignment.Vertical centerVertically = Alignments.centerVerticalAlignment;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.startArrangement, centerVertically,
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.startArrangement, centerVertically,
                             composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor factory = NodeSetters.Constructor;
+                    Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -675,16 +689,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(updater, rowPolicy, NodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(updater, localMap, NodeSetters.SetLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-                    if (updater.getInserting() || !ComposeSupport.keyEquals(updater.rememberedValue(), keyHash)) {
+                    Updater.set_impl_2(updater, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    Updater.set_impl_2(updater, localMap, ComposeNodeSetters.SetLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.SetKeyHash;
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(updater, materialized, NodeSetters.SetModifier);
+                    Updater.set_impl_2(updater, materialized, ComposeNodeSetters.SetModifier);
                     long subtitleColor = ColorPalette.subtitleColor;
                     long fontSize = TvComposeUtils.fromIntSp(12);
-                    FontWeights normal = FontWeights.Normal;
+                    FontWeight normal = FontWeights.Normal;
                     // Weight 1 on the label pushes the clear button to the row's end.
                     TextComponents.Text("Recent searches", new LayoutWeightElement(1.0F, true), subtitleColor, fontSize,
                             null, normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
@@ -692,7 +706,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // when the handler is first built.
                     boolean invalid = composer.changedInstance(context);
                     Object onClear = composer.rememberedValue();
-                    if (invalid || onClear == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onClear == Composer.Companion.getEmpty()) {
                         onClear = new ContextStateLambda(context, history, 5);
                         composer.updateRememberedValue(onClear);
                     }

@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /* Shared lambda implementation; {@code kind} selects which body runs. */
 public final class ComposeLambda implements OneArgFunction {
@@ -68,7 +72,7 @@ public final class ComposeLambda implements OneArgFunction {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Object found = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -104,7 +108,7 @@ public final class ComposeLambda implements OneArgFunction {
                 final OneArgFunction onMatchClick = (OneArgFunction) third;
                 final AppState appState = (AppState) second;
                 String route = (String) arg;
-                int launchMode = MainActivity.launchMode;
+                int launchMode = MainActivity.$stable;
                 if (set.contains(route)) {
                     onMatchClick.invoke(route);
                 } else {
@@ -120,7 +124,7 @@ public final class ComposeLambda implements OneArgFunction {
                 return new DisposableResult(player, listener, 17);
             case 4:
                 List list = (SnapshotStateList) second;
-                ComposeFunction3 getItemContent = (ComposeFunction3) third;
+                Function3 getItemContent = (Function3) third;
                 State isLoadingMore = (MutableState) first;
                 LazyListBuilder lazyRow = (LazyListBuilder) arg;
                 KeyComparer keyComparer = new KeyComparer(15);
@@ -230,8 +234,8 @@ public final class ComposeLambda implements OneArgFunction {
                 }
                 return unit;
             case 7:
-                final TwoArgFunction onMovieClick = (TwoArgFunction) first;
-                final TwoArgFunction onSeriesClick = (TwoArgFunction) second;
+                final Function2 onMovieClick = (Function2) first;
+                final Function2 onSeriesClick = (Function2) second;
                 Context launchContext = (Context) third;
                 String command = (String) arg;
                 String raw = TextTrimming.trim(command).toString();
@@ -285,7 +289,7 @@ public final class ComposeLambda implements OneArgFunction {
                 State isWaitingForSearch = (State) third;
                 final MutableState selectedChipIndex = (MutableState) first;
                 LazyScope chipRow = (LazyScope) arg;
-                final List chips = ArrayHelpers.asList(new ValuePair[]{new ValuePair(null, "All"), new ValuePair(GetSyncProviderHomePage.LIVE, "Live"), new ValuePair(GetSyncProviderHomePage.UPCOMING, "Upcoming"), new ValuePair(GetSyncProviderHomePage.RECENT, "Recent")});
+                final List chips = ArrayHelpers.asList(new Pair[]{new Pair(null, "All"), new Pair(GetSyncProviderHomePage.LIVE, "Live"), new Pair(GetSyncProviderHomePage.UPCOMING, "Upcoming"), new Pair(GetSyncProviderHomePage.RECENT, "Recent")});
                 ItemFactory itemFactory = new ItemFactory(10);
                 chipRow.items(chips.size(), new SwitchLambda(itemFactory, chips, 25), new KeyFunction(chips, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(chips, isLoading, isWaitingForSearch, selectedChipIndex, 4)));
                 return unit;
@@ -325,7 +329,7 @@ public final class ComposeLambda implements OneArgFunction {
                 return new DisposableHandleSetup(token, 2);
             case 17:
                 MutableState itemsState = (MutableState) first;
-                ComposeFunction3 itemContent = (ComposeFunction3) third;
+                Function3 itemContent = (Function3) third;
                 MutableState selectedGenreSlug = (MutableState) second;
                 LazyListBuilder genreColumn = (LazyListBuilder) arg;
                 List genres = (List) itemsState.getValue();
@@ -334,7 +338,7 @@ public final class ComposeLambda implements OneArgFunction {
                 return unit;
             default:
                 MutableState filteredSeries = (MutableState) first;
-                TwoArgFunction onSeriesItemClick = (TwoArgFunction) second;
+                Function2 onSeriesItemClick = (Function2) second;
                 Context seriesContext = (Context) third;
                 LazyScope seriesColumn = (LazyScope) arg;
                 List seriesList = (List) filteredSeries.getValue();

@@ -7,19 +7,28 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One three-argument composable body shared by three call sites. kind picks the branch, and first,
  * second and flag hold that branch's captured values, whose meaning depends on which constructor
  * ran.
  */
-public final class ComposeLambda3 implements ComposeFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,7 +70,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Channel channel = (Channel) this.first;
@@ -89,12 +98,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     float logoPadding = boxScope.a() * 0.17f;
                     long letterSize = TvComposeUtils.pack(4294967296L, boxScope.a() * 0.34f);
                     FillElement fillSize = androidx.compose.foundation.layout.d.c;
-                    BoxAlignment alignment = AlignmentHolder.contentAlignment;
+                    Alignment alignment = Alignments.contentAlignment;
                     MeasurePolicy materialized = BoxLayouts.boxMeasurePolicy(alignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiers.applyModifier($composer, fillSize);
-                    NodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier, so composition cannot go on without one.
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -108,17 +117,17 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         $composer.useNode();
                     }
                     Composer updateRemember = Updater.constructor_impl($composer);
-                    NodeSetter block = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 block = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(updateRemember, materialized, block);
-                    NodeSetter block2 = ComposeNodeSetters.setCompositionLocalMap;
+                    Function2 block2 = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(updateRemember, currentMap, block2);
-                    NodeSetter block3 = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 block3 = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, which avoids an update on every pass.
                     if (updateRemember.getInserting() || !Intrinsics.areEqual(updateRemember.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtil.updateAndApply(keyHash, updateRemember, keyHash, block3);
                     }
-                    NodeSetter block4 = ComposeNodeSetters.setModifier;
+                    Function2 block4 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updateRemember, materialized2, block4);
                     Character firstCharOrNull = StringUtils.firstCharOrNull(channel.name);
                     // The placeholder is the first character of the name, upper-cased with
@@ -131,18 +140,18 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     // removing the badge keeps the slots of each branch apart.
                     if (onToggleFavorite != null) {
                         $composer.startReplaceGroup(-25813521);
-                        BoxAlignment alignment2 = AlignmentHolder.badgeAlignment;
+                        Alignment alignment2 = Alignments.badgeAlignment;
                         // The badge is placed with badgeAlignment, padded by 6, sized 22 square
                         // and clipped to a rounded shape. It then gets a background of primary at
                         // 32% alpha.
-                        Modifier align = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.align(modifier, alignment2), 6.0f), 22.0f), ShapeValues.rounded);
-                        Modifier favBadgeModifier = androidx.compose.foundation.a.b(align, ColorValues.withAlpha(ColorValues.primary, 0.32f), BackgroundShapes.defaultShape);
+                        Modifier align = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment2), 6.0f), 22.0f), ShapeValues.rounded);
+                        Modifier favBadgeModifier = androidx.compose.foundation.a.b(align, ColorValues.withAlpha(ColorValues.primary, 0.32f), RectangleShapeKt.getRectangleShape());
                         // The click handler is rebuilt whenever the callback or the favorite flag
                         // changes, so it always captures the current values. Otherwise the
                         // remembered one is reused.
                         boolean invalid = $composer.changed(onToggleFavorite) | $composer.changed(favorite);
                         Object value$iv = $composer.rememberedValue();
-                        if (invalid || value$iv == Composer.Companion_2.getEmpty()) {
+                        if (invalid || value$iv == Composer.Companion.getEmpty()) {
                             value$iv = new SwitchToggle(onToggleFavorite, favorite, 0);
                             $composer.updateRememberedValue(value$iv);
                         }
@@ -174,7 +183,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         // Favorites use the accent color. Other channels use the outline color at
                         // 90% alpha.
                         long favCol = favorite ? ColorPalette.accent : ColorValues.withAlpha(ColorValues.outline, 0.9f);
-                        IconComponents.Icon(favoriteIcon, description, androidx.compose.foundation.layout.d.n(modifier, 13.0f), favCol, $composer, 384, 0);
+                        EmptyTitleComposable.Icon(favoriteIcon, description, androidx.compose.foundation.layout.d.n(modifier, 13.0f), favCol, $composer, 384, 0);
                         $composer.endNode();
                     } else {
                         $composer.startReplaceGroup(-35915956);
@@ -209,7 +218,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Object value$iv2 = $composer4.rememberedValue();
                         // The index setter is created once and remembered without keys, so later
                         // compositions keep using the first one.
-                        if (value$iv2 == Composer.Companion_2.getEmpty()) {
+                        if (value$iv2 == Composer.Companion.getEmpty()) {
                             value$iv2 = new StateSetterLambda(selectedIdx$delegate, 17);
                             $composer4.updateRememberedValue(value$iv2);
                         }
@@ -247,7 +256,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     } else {
                         $composer5.startReplaceGroup(1154423226);
                         LazyValue icons2 = AppIcons.icons;
-                        IconComponents.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
+                        EmptyTitleComposable.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
                         String text = "WATCH AD NOW";
                         long unit$iv3 = ComposeHelpers.spacing(modifier, 8.0f, $composer5, 6, 14);
                         TextComponents.Text(text, null, 0L, unit$iv3, null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782598, 0, 130902);

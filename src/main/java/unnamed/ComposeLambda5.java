@@ -2,11 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Holds two lambda bodies in one class, chosen by mode. INSTANCE uses arity 4 and mode 0.
  */
-public final class ComposeLambda5 extends ComposeLambdaBase implements ComposableFunction4 {
+public final class ComposeLambda5 extends Lambda implements Function4 {
     public static final ComposeLambda5 INSTANCE = new ComposeLambda5(4, 0);
     public final int mode;
 
@@ -22,7 +27,7 @@ public final class ComposeLambda5 extends ComposeLambdaBase implements Composabl
         // other mode is a lazy-list item body.
         switch (this.mode) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) receiver;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) receiver;
                 BackStackEntry it = (BackStackEntry) arg1;
                 Composer $composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
@@ -34,7 +39,7 @@ public final class ComposeLambda5 extends ComposeLambdaBase implements Composabl
                 }
                 return result;
             default:
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
                 Composer $composer2 = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -12,13 +11,22 @@ import com.example.data.repository.TmdbApi;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds several composable lambda bodies in one class and picks one by `kind`. Cases 0 to 17 each
  * have their own body, and any other value falls through to `default`. Every case returns
  * `Unit.INSTANCE`.
  */
-public final class ComposeLambdaFactory implements ComposableFunction3 {
+public final class ComposeLambdaFactory implements Function3 {
     public final int kind;
 
     public ComposeLambdaFactory(int kind) {
@@ -33,7 +41,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object c, Object changed) {
         // Shared base modifier that the size, padding and spacer modifiers below are built from.
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -120,7 +128,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                     CompositionLocalMap currentCompositionLocalMap = c5.getCurrentCompositionLocalMap();
                     Modifier m = ComposeModifiers.materialize(c5, modifier3);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Emitting a node needs an applier. Without one, invalidApplier() is called
                     // before any node work starts.
                     if (c5.getApplier() == null) {
@@ -140,7 +148,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                     Composer u = Updater.constructor_impl(c5);
                     Updater.set_impl_2(u, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(u, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so an unchanged node is not rewritten on every recomposition.
                     if (u.getInserting() || !Intrinsics.areEqual(u.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -265,7 +273,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                 }
                 return unit;
             case 10:
-                ButtonContentScope buttonScope = (ButtonContentScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer c12 = (Composer) c;
                 int intValue11 = ((Integer) changed).intValue();
                 buttonScope.getClass();
@@ -282,7 +290,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                 }
                 return unit;
             case 11:
-                ButtonContentScope buttonScope2 = (ButtonContentScope) scope;
+                RowScope buttonScope2 = (RowScope) scope;
                 Composer c13 = (Composer) c;
                 int intValue12 = ((Integer) changed).intValue();
                 buttonScope2.getClass();
@@ -299,7 +307,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                 }
                 return unit;
             case 12:
-                ButtonContentScope buttonScope3 = (ButtonContentScope) scope;
+                RowScope buttonScope3 = (RowScope) scope;
                 Composer c14 = (Composer) c;
                 int intValue13 = ((Integer) changed).intValue();
                 buttonScope3.getClass();
@@ -318,7 +326,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                 }
                 return unit;
             case 13:
-                ButtonContentScope buttonScope4 = (ButtonContentScope) scope;
+                RowScope buttonScope4 = (RowScope) scope;
                 Composer c15 = (Composer) c;
                 int intValue14 = ((Integer) changed).intValue();
                 buttonScope4.getClass();
@@ -344,7 +352,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                         ComposerKt.traceEventStart(1211661521, intValue15, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$1211661521.<anonymous> (YouTubePlayerScreen.kt:1404)");
                     }
                     // Same singleton base modifier as `modifier2`.
-                    Modifier2 modifier22 = Modifier2.INSTANCE;
+                    Modifier modifier22 = Modifier.Companion;
                     ComposeComponents.Spacer(androidx.compose.foundation.layout.d.h(modifier22, 4.0f), c16, 6);
                     // Two stacked dividers, 8 and 0.5 thick, come before the "Up next" label.
                     // Their order sets the vertical layout.
@@ -376,7 +384,7 @@ public final class ComposeLambdaFactory implements ComposableFunction3 {
                 }
                 return unit;
             case 16:
-                ButtonContentScope buttonScope5 = (ButtonContentScope) scope;
+                RowScope buttonScope5 = (RowScope) scope;
                 Composer c18 = (Composer) c;
                 int intValue17 = ((Integer) changed).intValue();
                 buttonScope5.getClass();

@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for composables: each call re-runs the composable with the arguments captured at
  * construction. The changed argument passed by the caller is not used.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
    // 0 and 1 render the toggle row, any other value renders the shorts options sheet.
    public final int classId;
    // For the options sheet these object fields hold its callbacks.
@@ -25,7 +28,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     * classId must be 0 or 1 here. Any other value would cast these fields as sheet callbacks and
     * fail with ClassCastException.
     */
-   public ComposeLambdaWrapper(ToggleState state, List items, Callback onClick, ItemState itemState, boolean flag, Modifier3 modifier, int changed, int classId) {
+   public ComposeLambdaWrapper(ToggleState state, List items, Callback onClick, ItemState itemState, boolean flag, Modifier modifier, int changed, int classId) {
       this.classId = classId;
       this.state = state;
       this.items = items;
@@ -58,21 +61,21 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             ToggleState toggleState = (ToggleState)this.state;
             List itemList = (List)this.items;
             ItemState item = (ItemState)this.itemState;
-            Modifier3 rowModifier = (Modifier3)this.modifier;
+            Modifier rowModifier = (Modifier)this.modifier;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             MatchPlayerHelpers.toggleRow(toggleState, itemList, this.onClick, item, this.flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ToggleState toggleState = (ToggleState)this.state;
             List itemList = (List)this.items;
             ItemState item = (ItemState)this.itemState;
-            Modifier3 rowModifier = (Modifier3)this.modifier;
+            Modifier rowModifier = (Modifier)this.modifier;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             MatchPlayerHelpers.toggleRow(toggleState, itemList, this.onClick, item, this.flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             OneArgFunction onSelect = (OneArgFunction)this.state;
@@ -82,7 +85,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             ShortsPlayerUi.ShortsOptionsSheet(this.flag, onSelect, this.onClick, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

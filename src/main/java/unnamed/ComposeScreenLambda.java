@@ -6,7 +6,7 @@
  * agree. In the composable cases the second invoke argument is the Composer and the third an
  * Integer of change flags. Each such case either skips its group or emits layout nodes, reads
  * State values and remembers callbacks in the composer's slot table, always in the same order.
- * Cases 9 to 11 are delegated to private methods, and every path returns UnitValue.INSTANCE.
+ * Cases 9 to 11 are delegated to private methods, and every path returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -21,7 +21,6 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.example.MainActivity;
@@ -29,12 +28,23 @@ import com.example.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * All four fields are final, so an instance's branch and captured objects are fixed once built.
  * Values held in State objects are still read fresh on every invoke.
  */
-public final class ComposeScreenLambda implements ComposeFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 11 have their own cases, and any other value falls
      * to the default branch, which expects three MutableState objects for the video details block.
@@ -42,7 +52,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
     public final int caseId;
     /**
      * The static type is Object because each case expects something different. For example, case 7
-     * expects the channel List here and case 4 a TwoArgFunction launcher. A mismatch shows up only
+     * expects the channel List here and case 4 a Function2 launcher. A mismatch shows up only
      * as a ClassCastException when invoke runs.
      */
     public final Object first;
@@ -133,7 +143,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +153,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
     private final Object bongoRailItem(Object obj, Object obj2, Object obj3) {
         BongoRail rail = (BongoRail) this.first;
         List items = (List) this.second;
-        TwoArgFunction onSelect = (TwoArgFunction) this.third;
+        Function2 onSelect = (Function2) this.third;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -172,7 +182,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +192,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
     private final Object bongoShowItem(Object obj, Object obj2, Object obj3) {
         String title = (String) this.first;
         List items = (List) this.second;
-        TwoArgFunction onSelect = (TwoArgFunction) this.third;
+        Function2 onSelect = (Function2) this.third;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -207,7 +217,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -216,7 +226,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
         // The shared empty modifier is the base for most modifier chains below, so each chain
         // starts fresh instead of inheriting another node's settings.
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The fields are copied to locals once, and each case then casts them to its own types.
         Object third = this.third;
         Object second = this.second;
@@ -242,15 +252,15 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // The column's measure policy and the key hash, local map and materialized
                         // modifier are all gathered before the node opens, because the setters
                         // below write them into the node just created or reused.
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         // The composite key hash is captured now and compared with the node's
                         // remembered value further down, so it is written only when it differs or
                         // the node is new.
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier materialized = ModifierUtils.materialize(composer, root);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ComposeModifiers.materialize(composer, root);
+                        Function0 factory = ComposeNodeSetters.constructor;
                         // The applier check runs before any node operation, so node creation never
                         // starts without an applier present.
                         if (composer.getApplier() == null) {
@@ -271,17 +281,17 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // The updater writes the measure policy, the local map, the key hash and
                         // then the modifier. Every node block in this class keeps that order.
                         Composer updater = Updater.constructor_impl(composer);
-                        ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-                        ComposeLambda setLocalMap = NodeSetters.setLocalMap;
+                        ComposeLambda setLocalMap = ComposeNodeSetters.setLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // Writing the key hash only on insert or on a mismatch avoids touching the
                         // node when nothing about its position changed.
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = NodeSetters.setModifier;
+                        ComposeLambda setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         // The title block becomes the column's first child. Its two strings are
                         // read from the states on each pass.
@@ -291,12 +301,12 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // between them replaces the row rather than reusing it.
                         if (!((List) items.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1044805247);
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a.p(root, 6.0F, 16.0F, 0.0F, 2.0F, 4);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.p(root, 6.0F, 16.0F, 0.0F, 2.0F, 4);
+                            Alignment.Vertical centerVertically = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -318,10 +328,10 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             // The first child of the row is a box filled with
                             // PlayerHeader.accentColor and clipped to a rounded shape, followed by
                             // a spacer and the label.
-                            BoxLayout.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
-                                    4.0F), 18.0F), Shapes.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
-                            TextWidgets.text("More to Watch", null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
+                            BoxLayout.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
+                                    4.0F), 18.0F), DpValues.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
+                            TextComponents.text("More to Watch", null, ColorValues.WHITE, TvComposeUtils.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 200070, 0, 131026);
                             // Closes the row before the replace group ends, so the whole row
                             // belongs to the group and is removed with it when the list empties.
@@ -370,12 +380,12 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         // The box's modifier combines fillMaxSize with innerPadding, so the empty
                         // state and the list both stay inside the padding passed in.
-                        UiModifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ComposeModifiers.materialize(composer, boxModifier);
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -386,30 +396,30 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, boxPolicy, setMeasurePolicy);
-                        ComposeLambda setLocalMap = NodeSetters.setLocalMap;
+                        ComposeLambda setLocalMap = ComposeNodeSetters.setLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = NodeSetters.setModifier;
+                        ComposeLambda setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         // An empty favorites list shows the empty-state column; otherwise a lazy
                         // list is shown. The two replace groups use different keys, so the
                         // composer swaps one subtree for the other instead of reusing nodes.
                         if (((List) favorites.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-34194305);
-                            UiModifier emptyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F),
+                            Modifier emptyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F),
                                     "fav_empty_state_container");
-                            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                             // The column is centred both ways, so the icon, texts and button stack
                             // in the middle of the padded box.
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                            Modifier columnMaterialized = ComposeModifiers.materialize(composer, emptyModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -428,13 +438,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             // The icon box's modifier starts from circleSize and is clipped to
                             // Shapes.circle before its surfaceVariant background is applied, so
                             // the background follows the circle.
-                            UiModifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
-                            CornerShape circle = Shapes.circle;
-                            UiModifier circleModifier = androidx.compose.foundation.a.b(ModifierUtils.clip(circleSize, circle), AppColors.surfaceVariant, PlainShapes.rectangle);
-                            BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
+                            Shape circle = DpValues.CIRCLE;
+                            Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), ColorPalette.surfaceColor, PlainShapes.rectangle);
+                            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier iconBoxMaterialized = ModifierUtils.materialize(composer, circleModifier);
+                            Modifier iconBoxMaterialized = ComposeModifiers.materialize(composer, circleModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -452,26 +462,26 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                                 NodeUpdates.applyKeyHash(iconBoxKeyHash, iconBoxUpdater, iconBoxKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(iconBoxUpdater, iconBoxMaterialized, setModifier);
-                            IconStyle defaultStyle = AppIcons.defaultStyle;
-                            VectorIcon icon = AppIcons.favoriteOutline();
-                            long iconTint = AppColors.iconTint;
+                            Icons.Filled defaultStyle = AppIcons.defaultStyle;
+                            ImageVector icon = AppIcons.favoriteOutline();
+                            long iconTint = ColorPalette.ICON_TINT;
                             // The icon is the box's only child. "Empty Favorites" is passed as the
                             // second argument, beside the icon and its tint.
                             IconWidget.icon(icon, "Empty Favorites", androidx.compose.foundation.layout.d.n(modifier, 54.0F), iconTint,
                                     composer, 3504, 0);
                             // Closes the icon box and adds the gap below it
                             ComposeUtils.endNodeAndSpacer(composer, modifier, 20.0F, composer, 6);
-                            TextWidgets.text("Your Watchlist is Empty", null, AppColors.primaryText, Units.sp(20), null, FontWeights.extraBold, 0L, null, 0L, 0,
+                            TextComponents.text("Your Watchlist is Empty", null, ColorPalette.primaryText, TvComposeUtils.sp(20), null, FontWeights.extraBold, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 200070, 0, 131026);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0F), composer, 6);
                             // The long message uses its own text alignment and line height, unlike
                             // the title above it, so it wraps as a centred paragraph.
-                            TextWidgets.text("Star your favorite sports channels, news outlets, and kids networks. They will appear here for fast, one-tap access.",
-                                    null, AppColors.secondaryText, Units.sp(14), null, null, 0L, new TextAlignValue(3), Units.sp(22), 0, false, 0, 0, null,
+                            TextComponents.text("Star your favorite sports channels, news outlets, and kids networks. They will appear here for fast, one-tap access.",
+                                    null, ColorPalette.secondaryText, TvComposeUtils.sp(14), null, null, 0L, new TextAlignValue(3), TvComposeUtils.sp(22), 0, false, 0, 0, null,
                                     composer, 3462, 6, 129522);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
                             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-                            ButtonColorSet buttonColors = ButtonStyles.colors(AppColors.accent, Colors.black, 0L, 0L, composer, 54, 12);
+                            ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.accent, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                             // The button calls onBrowse when pressed and reuses the circle shape.
                             // Its content comes from FavoriteScreenContent.buttonContent rather
                             // than being built inline.
@@ -577,12 +587,12 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // Case 3 builds its column from its own empty modifier root, then lays out
                         // the "Live Now" header, a spacer and a horizontal list.
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 10.0F, 0.0F, 6.0F, 5);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -593,22 +603,22 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, columnPolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                        Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         // The header's "View All" action calls onViewAll directly. It is not
                         // remembered because it is a captured field that is passed straight
                         // through.
                         HomeSections.sectionHeader("Live Now", true, "View All", onViewAll, composer, 438, 0);
-                        Widgets.spacer(androidx.compose.foundation.layout.d.h(root, 12.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(root, 12.0F), composer, 6);
                         PaddingSpec rowPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                         // Items in the row are spaced 14 apart using
                         // ComposeLambda.spacingAlignment.
-                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, ComposeLambda.spacingAlignment);
+                        PaddingSpec spacing = new PaddingSpec(14.0F, true, ComposeLambda.spacingAlignment);
                         // changedInstance compares the list by reference, so a new list with equal
                         // contents still rebuilds the row content, while a list changed in place
                         // does not.
@@ -633,13 +643,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 {
                     // Case 4 emits nothing: the three Strings arrive in obj, obj2 and obj3, and a
                     // playback request is handed to the launcher.
-                    TwoArgFunction launcher = (TwoArgFunction) first;
+                    Function2 launcher = (Function2) first;
                     PlayerSession session = (PlayerSession) second;
                     OneArgFunction callback = (OneArgFunction) third;
                     String s = (String) obj;
                     String s1 = (String) obj2;
                     String s2 = (String) obj3;
-                    int activeFlag = MainActivity.activeFlag;
+                    int activeFlag = MainActivity.$stable;
                     // The three Strings are checked together before any request is built, so the
                     // request is never created from unchecked input.
                     ComposeUtils.requireStrings(s, s1, s2);
@@ -667,13 +677,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             ComposerKt.traceEventStart(-349827298, changedFlags, -1,
                                     "com.example.ui.screens.MainHomeScreen.<anonymous>.<anonymous>.<anonymous> (MainHomeScreen.kt:268)");
                         }
-                        UiModifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                                 20.0F, 4.0F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ComposeModifiers.materialize(composer, boxModifier);
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -684,24 +694,24 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, boxPolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(updater, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                        Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         String query = (String) queryState.getValue();
                         // The field's modifier chain clips to a 16-rounded shape, adds a border of
                         // the same shape in surfaceVariant, and attaches focusHandle.
-                        UiModifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ModifierUtils.border(ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier,
-                                1.0F), Shapes.rounded(16.0F)), 1.0F, AppColors.surfaceVariant, Shapes.rounded(16.0F)), focusHandle), "home_search_input");
-                        long fieldBackground = AppColors.fieldBackground;
+                        Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(ComposeModifiers.border(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
+                                1.0F), DpValues.rounded(16.0F)), 1.0F, ColorPalette.surfaceColor, DpValues.rounded(16.0F)), focusHandle), "home_search_input");
+                        long fieldBackground = ColorPalette.surfaceColor;
                         // The unfocused background is the field colour at half alpha. The
                         // transparent colour is passed twice for two further slots.
-                        long unfocusedBackground = Colors.withAlpha(fieldBackground, 0.5F);
-                        long transparent = Colors.transparent;
-                        long textColor = AppColors.primaryText;
+                        long unfocusedBackground = ColorValues.withAlpha(fieldBackground, 0.5F);
+                        long transparent = ColorValues.TRANSPARENT;
+                        long textColor = ColorPalette.primaryText;
                         FieldColors fieldColors = FieldStyles.colors(textColor, textColor, fieldBackground, unfocusedBackground, 0L, transparent, transparent, composer, 221238, 2147477452);
                         // The query callback is rebuilt only when the model reference changes.
                         // SearchActionLambda gets 1 here and 0 in case 6, so the two cases build
@@ -797,13 +807,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             prefix = "FAVORITES (";
                             header = StringConcat.withCount(size, prefix, ")");
                         }
-                        long accent = AppColors.accent;
-                        long fontSize = Units.sp(11);
-                        FontWeights weight = FontWeights.bold;
-                        long letterSpacing = Units.sp(1);
+                        long accent = ColorPalette.accent;
+                        long fontSize = TvComposeUtils.sp(11);
+                        FontWeight weight = FontWeights.bold;
+                        long letterSpacing = TvComposeUtils.sp(1);
                         // The header text draws in the accent colour with letter spacing from
                         // Units.sp(1). It is the only node this case emits.
-                        TextWidgets.text(header, androidx.compose.foundation.layout.a.o(modifier, 18.0F, 12.0F, 18.0F, 10.0F), accent, fontSize, null, weight,
+                        TextComponents.text(header, androidx.compose.foundation.layout.a.o(modifier, 18.0F, 12.0F, 18.0F, 10.0F), accent, fontSize, null, weight,
                                 letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -827,13 +837,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             ComposerKt.traceEventStart(-843826741, changedFlags, -1,
                                     "com.example.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:224)");
                         }
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+                        Function0 factory = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -844,28 +854,28 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        Updater.set_impl_2(updater, columnPolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                        Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
-                        long white = Colors.white;
-                        TextWidgets.text("Preferred audio language", null, white, Units.sp(17), null, FontWeights.bold, 0L, null, 0L, 0, false, 0,
+                        Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
+                        long white = ColorValues.WHITE;
+                        TextComponents.text("Preferred audio language", null, white, TvComposeUtils.sp(17), null, FontWeights.bold, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 200070, 0, 131026);
-                        Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 5.0F), composer, 6);
-                        TextWidgets.text("If a title doesn't have your selected language, it plays in its original language.",
-                                null, Colors.withAlpha(white, 0.6F), Units.sp(12), null, null, 0L, null, Units.sp(16), 0, false, 0, 0, null,
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 5.0F), composer, 6);
+                        TextComponents.text("If a title doesn't have your selected language, it plays in its original language.",
+                                null, ColorValues.withAlpha(white, 0.6F), TvComposeUtils.sp(12), null, null, 0L, null, TvComposeUtils.sp(16), 0, false, 0, 0, null,
                                 composer, 3462, 6, 130034);
-                        Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                         // The loop sits inside one replace group, so its changing number of
                         // children stays separate from the header texts above it.
                         composer.startReplaceGroup(-1280906627);
                         // One row is emitted per entry of AudioLanguages.all, in list order. Each
                         // iteration's remembered slot is matched to its row by that order.
                         for (AudioLanguage language : (List<AudioLanguage>) AudioLanguages.all) {
-                            UiModifier rowBase = ModifierUtils.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F));
+                            Modifier rowBase = ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpValues.rounded(12.0F));
                             // Each row's action is keyed on its language and the context instance.
                             // The | keeps both slot reads in place.
                             boolean changed = composer.changed(language) | composer.changedInstance(context);
@@ -878,14 +888,14 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             }
                             // onSelect is wired into the row's modifier chain together with the
                             // rounded clip and focus highlight, not into the radio button.
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
-                                    (NoArgFunction) onSelect, rowBase, null, false), Shapes.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
+                                    (NoArgFunction) onSelect, rowBase, null, false), DpValues.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
+                            Alignment.Vertical centerVertically = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                            NodeFactory rowFactory = NodeSetters.constructor;
+                            Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
+                            Function0 rowFactory = ComposeNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -896,21 +906,21 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                                 composer.useNode();
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
-                            Updater.set_impl_2(rowUpdater, rowPolicy, NodeSetters.setMeasurePolicy);
-                            Updater.set_impl_2(rowUpdater, rowLocalMap, NodeSetters.setLocalMap);
-                            ComposeLambda rowSetKeyHash = NodeSetters.setCompositeKeyHash;
+                            Updater.set_impl_2(rowUpdater, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                            Updater.set_impl_2(rowUpdater, rowLocalMap, ComposeNodeSetters.setLocalMap);
+                            ComposeLambda rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (rowUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 NodeUpdates.applyKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
                             }
-                            Updater.set_impl_2(rowUpdater, rowMaterialized, NodeSetters.setModifier);
+                            Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier);
                             // A row counts as selected when the stored code equals the language's
                             // code. A null stored code selects no row.
                             boolean selected = ComposeHelpers.areEqual((String) selectedCode.getValue(), language.code);
-                            long selectedColor = AppColors.accent;
-                            long labelColor = Colors.white;
-                            long unselectedColor = Colors.withAlpha(labelColor, 0.5F);
-                            long disabledColor = Colors.gray;
+                            long selectedColor = ColorPalette.accent;
+                            long labelColor = ColorValues.WHITE;
+                            long unselectedColor = ColorValues.withAlpha(labelColor, 0.5F);
+                            long disabledColor = ColorValues.muted;
                             // Two trace sections are nested here: the outer one around resolving
                             // the radio colours and the inner one around the colour scheme read.
                             // Each end call closes the innermost one.
@@ -933,8 +943,8 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             // and stored on the scheme. Later rows and later compositions reuse
                             // that object.
                             if (defaults == null) {
-                                defaults = new RadioColors(ColorSchemes.fromToken(scheme, 26), ColorSchemes.fromToken(scheme, 19), Colors.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F),
-                                        Colors.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F));
+                                defaults = new RadioColors(ColorSchemes.fromToken(scheme, 26), ColorSchemes.fromToken(scheme, 19), ColorValues.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F),
+                                        ColorValues.withAlpha(ColorSchemes.fromToken(scheme, 18), 0.38F));
                                 scheme.radioColors = defaults;
                             }
                             // 16L is the unspecified color; fall back to the theme defaults
@@ -955,8 +965,8 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             // colours. Its second argument is null, and the click is handled by
                             // the row.
                             Widgets.radioButton(selected, null, false, radioColors, composer, 48);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
-                            TextWidgets.text(language.label, null, labelColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
+                            TextComponents.text(language.label, null, labelColor, TvComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     3456, 0, 131058);
                             // Closes each row inside the loop, so every startReusableNode is
                             // matched in the same iteration.
@@ -1004,7 +1014,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         } else {
                             long viewCount = details.viewCount;
                             composer.startReplaceGroup(423621124);
-                            UiModifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             // The toggle is created once with no key check, so it stays bound to
                             // the expandedState seen on the first composition.
                             Object onToggle = composer.rememberedValue();
@@ -1014,13 +1024,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             }
                             // The toggle is wired into the column's modifier chain, so the title
                             // and metadata share one tap target.
-                            UiModifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (NoArgFunction) onToggle,
+                            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (NoArgFunction) onToggle,
                                     fillWidth, null, false), 16.0F, 12.0F);
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-                            NodeFactory factory = NodeSetters.constructor;
+                            Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+                            Function0 factory = ComposeNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1031,18 +1041,18 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                                 composer.useNode();
                             }
                             Composer updater = Updater.constructor_impl(composer);
-                            Updater.set_impl_2(updater, columnPolicy, NodeSetters.setMeasurePolicy);
-                            Updater.set_impl_2(updater, localMap, NodeSetters.setLocalMap);
-                            ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                            Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                            Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
+                            ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                                 NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                             }
-                            Updater.set_impl_2(updater, materialized, NodeSetters.setModifier);
+                            Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                             // The title comes from titleState on each pass. It is passed 2 in two
                             // parameter slots and a line height from Units.sp(20).
-                            TextWidgets.text((String) titleState.getValue(), null, Colors.white, Units.sp(15), null, FontWeights.bold, 0L, null, Units.sp(20),
+                            TextComponents.text((String) titleState.getValue(), null, ColorValues.WHITE, TvComposeUtils.sp(15), null, FontWeights.bold, 0L, null, TvComposeUtils.sp(20),
                                     2, false, 2, 0, null, composer, 200064, 3126, 119762);
-                            Widgets.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
                             // The metadata line joins up to three parts with "  ·  ", adding a
                             // separator only when something is already in the builder.
                             StringBuilder builder = new StringBuilder();
@@ -1074,7 +1084,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             }
                             // "  …more" is always appended. With no handle, no views and no age,
                             // the line is just that suffix with its leading spaces.
-                            TextWidgets.text(builder.append("  \u2026more").toString(), null, PlayerColors.subtleText, Units.sp(12), null, FontWeights.medium, 0L,
+                            TextComponents.text(builder.append("  \u2026more").toString(), null, PlayerColors.subtleText, TvComposeUtils.sp(12), null, FontWeights.medium, 0L,
                                     null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
                             // Closes the column and then the replace group, reversing the order in
                             // which they were opened.

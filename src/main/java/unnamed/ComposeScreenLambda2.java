@@ -10,12 +10,17 @@ import com.example.MainActivity;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Renders one navigation destination per mode, 0 to 10; any other value falls to the key screen.
  * Each case reads its route arguments, remembers its callbacks and calls one screen composable.
  */
-public final class ComposeScreenLambda2 implements ComposableFunction4 {
+public final class ComposeScreenLambda2 implements Function4 {
    public final int mode;
    public final AppState viewModel;
 
@@ -29,16 +34,16 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
          Object fallback = text;
          String rawValue = null;
          int defaultIndex = 0;
-         j75 unit = j75.a;
+         Unit unit = Unit.INSTANCE;
          AppState viewModel = this.viewModel;
-         ComposeScope scope = (ComposeScope) p1;
+         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
          // mode is fixed at construction and alone picks the destination.
          switch (mode) {
             case 0: {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                // The trace start and end are paired. The key and label only name this group in
                // composition traces, and traceEventEnd below runs only while a trace is in
                // progress.
@@ -77,7 +82,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // recompositions.
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 16);
                   composer.updateRememberedValue(remembered);
                }
@@ -91,7 +96,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1675597593, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1656)");
                }
@@ -101,7 +106,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                int startIndex = bundle != null ? bundle.getInt("startIndex") : 0;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 4);
                   composer.updateRememberedValue(remembered);
                }
@@ -115,13 +120,13 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1911596462, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:814)");
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 3);
                   composer.updateRememberedValue(remembered);
                }
@@ -135,13 +140,13 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1976343347, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:817)");
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 22);
                   composer.updateRememberedValue(remembered);
                }
@@ -150,13 +155,13 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // these remember blocks must stay the same on every recomposition.
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new DispatchLambda(viewModel, 3);
                   composer.updateRememberedValue(remembered2);
                }
                // The second callback is a three-argument function, unlike the plain callbacks used
                // elsewhere.
-               AiRecommendationScreenKt.renderRecommendationScreen(onBack, (ComposeFunction3) remembered2, composer, 0);
+               AiRecommendationScreenKt.renderRecommendationScreen(onBack, (Function3) remembered2, composer, 0);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -166,20 +171,20 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1569315860, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:827)");
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 7);
                   composer.updateRememberedValue(remembered);
                }
                Callback onBack = (Callback) remembered;
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new ValueLambda(viewModel, 1);
                   composer.updateRememberedValue(remembered2);
                }
@@ -193,20 +198,20 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1046522721, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:843)");
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new NavigateRouteAction(viewModel, 7);
                   composer.updateRememberedValue(remembered);
                }
                Callback onBack = (Callback) remembered;
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new NavigateRouteAction(viewModel, 8);
                   composer.updateRememberedValue(remembered2);
                }
@@ -220,13 +225,13 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-639495234, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:849)");
                }
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 18);
                   composer.updateRememberedValue(remembered);
                }
@@ -240,7 +245,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(174559740, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:869)");
                }
@@ -249,7 +254,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                boolean privacy = bundle != null ? bundle.getBoolean("privacy") : false;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new NavigateRouteAction(viewModel, 9);
                   composer.updateRememberedValue(remembered);
                }
@@ -263,7 +268,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(581587227, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:882)");
                }
@@ -296,7 +301,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                String title = (String) (!(decoded instanceof h64) ? decoded : fallback);
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 24);
                   composer.updateRememberedValue(remembered);
                }
@@ -305,21 +310,21 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                Callback first = (Callback) remembered;
                boolean changedInstance2 = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance2 || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new ContentLambda2(viewModel, 25);
                   composer.updateRememberedValue(remembered2);
                }
                Callback second = (Callback) remembered2;
                boolean changedInstance3 = composer.changedInstance(viewModel);
                Object remembered3 = composer.rememberedValue();
-               if (changedInstance3 || remembered3 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance3 || remembered3 == Composer.Companion.getEmpty()) {
                   remembered3 = new ContentLambda2(viewModel, 26);
                   composer.updateRememberedValue(remembered3);
                }
                Callback third = (Callback) remembered3;
                boolean changedInstance4 = composer.changedInstance(viewModel);
                Object remembered4 = composer.rememberedValue();
-               if (changedInstance4 || remembered4 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance4 || remembered4 == Composer.Companion.getEmpty()) {
                   remembered4 = new ContentLambda2(viewModel, 27);
                   composer.updateRememberedValue(remembered4);
                }
@@ -335,7 +340,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1720599999, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1098)");
                }
@@ -349,15 +354,15 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // its own slot, and skipping one would shift every slot read after it.
                boolean changed = composer.changedInstance(viewModel) | composer.changed(kind);
                Object remembered = composer.rememberedValue();
-               if (changed || remembered == Composer.Companion_2.getEmpty()) {
+               if (changed || remembered == Composer.Companion.getEmpty()) {
                   // Also rebuilt when kind changes, because the lambda captures kind.
                   remembered = new LambdaAdapter(viewModel, kind, 2);
                   composer.updateRememberedValue(remembered);
                }
-               vk1 content = (vk1) remembered;
+               Function2 content = (Function2) remembered;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered2 = composer.rememberedValue();
-               if (changedInstance || remembered2 == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new StateLambda(viewModel, 19);
                   composer.updateRememberedValue(remembered2);
                }
@@ -371,7 +376,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(283486514, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:741)");
                }
@@ -382,7 +387,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                Map playlistIds = VideoList.playlistIds;
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new StateLambda(viewModel, 14);
                   composer.updateRememberedValue(remembered);
                }
@@ -390,7 +395,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                // Remembered with no key: it captures nothing from viewModel, so it is created once
                // and kept for as long as this slot exists.
                Object remembered2 = composer.rememberedValue();
-               if (remembered2 == Composer.Companion_2.getEmpty()) {
+               if (remembered2 == Composer.Companion.getEmpty()) {
                   remembered2 = new ParamLambda(1, null);
                   composer.updateRememberedValue(remembered2);
                }
@@ -406,7 +411,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                BackStackEntry entry = (BackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
-               int flags = MainActivity.stableFlags;
+               int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1942647384, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1403)");
                }
@@ -424,7 +429,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction4 {
                String key = URLDecoder.decode(text, "UTF-8");
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                   remembered = new ContentLambda2(viewModel, 5);
                   composer.updateRememberedValue(remembered);
                }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Node setter chosen by mode. Mode 0 stores the composition context, mode 1 installs a measure
  * policy, and any other mode binds the node's subcompose state.
  */
-public final class ComposeSetLambda extends ComposeLambdaBase implements BinaryCallback
+public final class ComposeSetLambda extends Lambda implements Function2
 {
     public final int mode;
     public final NodeStateHolder holder;
@@ -24,17 +27,17 @@ public final class ComposeSetLambda extends ComposeLambdaBase implements BinaryC
                 final UiNode node = (UiNode)o;
                 final CompositionContext compositionContext = (CompositionContext)o2;
                 this.holder.requireState().compositionContext = compositionContext;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiNode node = (UiNode)o;
-                final BinaryCallback measure = (BinaryCallback)o2;
+                final Function2 measure = (Function2)o2;
                 final SubcomposeState state = this.holder.requireState();
                 final String message = state.message;
                 // A new policy is built on each call and captures the message current at that
                 // moment.
                 node.setMeasurePolicy(new SubcomposePolicy(state, measure, message));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final UiNode node = (UiNode)o;
@@ -56,7 +59,7 @@ public final class ComposeSetLambda extends ComposeLambdaBase implements BinaryC
                     state.invalidate(false);
                     UiNode.requestRemeasure(state.root, false, 7);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSlotLambda implements ComposeFunction3 {
+public final class ComposeSlotLambda implements Function3 {
 
    /**
     * Kind 0 draws the label as 13sp accent text; any other kind draws a search placeholder and
@@ -37,7 +41,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
                }
 
                long fontSize = TvComposeUtils.fromIntSp(13);
-               FontWeights weight = FontWeights.ACCENT;
+               FontWeight weight = FontWeights.ACCENT;
                TextComponents.text(this.label, null, 0L, fontSize, null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
@@ -47,7 +51,7 @@ public final class ComposeSlotLambda implements ComposeFunction3 {
             return unit;
          }
          default: {
-            ComposeFunction2 content = (ComposeFunction2)scope;
+            Function2 content = (Function2)scope;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // When the caller gave no change bits for the content, it is compared here: 4 marks it

@@ -19,6 +19,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Animatable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Bundles one small no-argument callback per kind. The kind decides how first and second are cast,
@@ -140,7 +150,7 @@ public final class DispatchingFunction implements Callback {
             AppState navigator = (AppState)this.first;
             ToggleState match = (ToggleState)this.second;
             // Touches MainActivity so its static state is initialised.
-            int stability = MainActivity.stability;
+            int stability = MainActivity.$stable;
             AppState.navigate(navigator, "match-player/" + match.id, null, 6);
             return Unit.INSTANCE;
          }

@@ -9,12 +9,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import com.example.R;
 import com.example.MainActivity;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable content and callbacks from several screens, selected by {@link #kind}.
@@ -43,7 +56,7 @@ public final class DonationContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -61,7 +74,7 @@ public final class DonationContent implements Function2 {
                     Object objRememberedValue = composer.rememberedValue();
                     // The click lambda is rebuilt only when callback changes or the slot is still
                     // empty. Otherwise button receives the same instance on every recomposition.
-                    if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new SeasonStateLambda(callback, (MutableState) this.captured, 15);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -83,12 +96,12 @@ public final class DonationContent implements Function2 {
                     }
                     String str = (String) this.target;
                     State parsedQuality = (MutableState) this.captured;
-                    ColumnMeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
+                    MeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
                     int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
+                    Modifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier; invalidApplier fails when none is
                     // attached.
                     if (composer2.getApplier() == null) {
@@ -105,20 +118,20 @@ public final class DonationContent implements Function2 {
                     Composer composerConstructor_impl = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composerConstructor_impl, columnPolicyB, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
-                    NodeSetter block = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 block = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written on first insert or when it differs from the
                     // remembered one, which avoids calling the setter on every recomposition.
-                    if (composerConstructor_impl.getInserting() || !ComposeSupport.areEqual(composerConstructor_impl.rememberedValue(), i)) {
+                    if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), i)) {
                         ComposeUtil.updateAndApply(i, composerConstructor_impl, i, block);
                     }
                     Updater.set_impl_2(composerConstructor_impl, modifier3Composed, ComposeNodeSetters.setModifier);
                     // The selected option gets a 14 check icon plus a 6 spacer, and the others get
                     // a 20 spacer. Labels line up either way, since 14 + 6 = 20.
-                    if (ComposeSupport.areEqual((String) parsedQuality.getValue(), str)) {
+                    if (Intrinsics.areEqual((String) parsedQuality.getValue(), str)) {
                         // Each branch has its own group key, so flipping the selection replaces
                         // the branch content instead of diffing one branch against the other.
                         composer2.startReplaceGroup(1336283666);
-                        IconSet iconSet = AppIcons.defaults;
+                        Icons.Filled iconSet = AppIcons.defaults;
                         EmptyTitleComposable.Icon(AppIcons.checkIcon(), "Selected", androidx.compose.foundation.layout.d.n(modifier, 14.0f), ColorPalette.selected, composer2, 3504, 0);
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         composer2.endReplaceGroup();
@@ -145,7 +158,7 @@ public final class DonationContent implements Function2 {
                     String cat = (String) obj2;
                     AppState appState = (AppState) this.target;
                     String name = (String) this.captured;
-                    int i2 = MainActivity.stableFlags;
+                    int i2 = MainActivity.$stable;
                     // URLEncoder escapes '&' and '=' and turns spaces into '+', so a category such
                     // as "Kids & Family" cannot split the t parameter.
                     String strE = URLEncoder.encode(cat, "UTF-8");
@@ -177,7 +190,7 @@ public final class DonationContent implements Function2 {
                         // object rebuilds the lambda even if it is equal to the old one.
                         boolean zChangedInstance = composer3.changedInstance((FocusRequesterState) this.target);
                         Object objRememberedValue2 = composer3.rememberedValue();
-                        if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             objRememberedValue2 = new FocusRequesterLambda((FocusRequesterState) this.target, 0);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
@@ -212,15 +225,15 @@ public final class DonationContent implements Function2 {
                     }
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
-                    UiModifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorUtils.color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
+                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
                     AlignmentKey columnKey = AlignmentKeys.columnKey;
-                    VerticalAlignment vertical2 = Alignments.vertical;
-                    ColumnMeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
+                    Alignment.Vertical vertical2 = Alignments.vertical;
+                    MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
+                    Modifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -231,15 +244,15 @@ public final class DonationContent implements Function2 {
                         composer4.useNode();
                     }
                     Composer composerConstructor_impl2 = Updater.constructor_impl(composer4);
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(composerConstructor_impl2, columnPolicyB2, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap2, setLocals);
-                    NodeSetter block2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerConstructor_impl2.getInserting() || !ComposeSupport.areEqual(composerConstructor_impl2.rememberedValue(), i4)) {
+                    Function2 block2 = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), i4)) {
                         ComposeUtil.updateAndApply(i4, composerConstructor_impl2, i4, block2);
                     }
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(composerConstructor_impl2, modifier3Composed2, setModifier);
                     Painter painterPainterResource = PainterResources.painterResource(composer4, R.drawable.bkash_qr);
                     long primaryText = ColorValues.primaryText;
@@ -250,10 +263,10 @@ public final class DonationContent implements Function2 {
                     // Weight 1 with fill true makes this row take all the space its parent leaves
                     // after unweighted children are measured.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
+                    MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
                     int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed3 = ComposeModifiers.composed(composer4, layoutWeightElement);
+                    Modifier modifier3Composed3 = ComposeModifiers.composed(composer4, layoutWeightElement);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -266,14 +279,14 @@ public final class DonationContent implements Function2 {
                     // The row and the nested column reuse the nodeFactory and setters fetched for
                     // the outer column.
                     Composer composerCreateRowUpdater = ComposeHelpers.createRowUpdater(composer4, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-                    if (composerCreateRowUpdater.getInserting() || !ComposeSupport.areEqual(composerCreateRowUpdater.rememberedValue(), i5)) {
+                    if (composerCreateRowUpdater.getInserting() || !Intrinsics.areEqual(composerCreateRowUpdater.rememberedValue(), i5)) {
                         ComposeUtil.updateAndApply(i5, composerCreateRowUpdater, i5, block2);
                     }
                     Updater.set_impl_2(composerCreateRowUpdater, modifier3Composed3, setModifier);
-                    ColumnMeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
+                    MeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed4 = ComposeModifiers.composed(composer4, modifier);
+                    Modifier modifier3Composed4 = ComposeModifiers.composed(composer4, modifier);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -284,12 +297,12 @@ public final class DonationContent implements Function2 {
                         composer4.useNode();
                     }
                     Composer composerCreateColumnUpdater = ComposeHelpers.createColumnUpdater(composer4, columnPolicyB3, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
-                    if (composerCreateColumnUpdater.getInserting() || !ComposeSupport.areEqual(composerCreateColumnUpdater.rememberedValue(), i6)) {
+                    if (composerCreateColumnUpdater.getInserting() || !Intrinsics.areEqual(composerCreateColumnUpdater.rememberedValue(), i6)) {
                         ComposeUtil.updateAndApply(i6, composerCreateColumnUpdater, i6, block2);
                     }
                     Updater.set_impl_2(composerCreateColumnUpdater, modifier3Composed4, setModifier);
-                    IconSet iconSet2 = AppIcons.defaults;
-                    EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorUtils.color(4293006190L), composer4, 3504, 0);
+                    Icons.Filled iconSet2 = AppIcons.defaults;
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorKt.Color(4293006190L), composer4, 3504, 0);
                     TextComponents.Text("Support Hamyra", null, primaryText, ComposeHelpers.fontSize(modifier, 10.0f, composer4, 6, 23), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     ComposeHelpers.heightSpacer(composer4, modifier, 12.0f, composer4, 6);
                     TextComponents.Text("If Hamyra helps you, a small tip keeps it free & running — totally optional. 💙", null, ColorPalette.subtitle, TvComposeUtils.fromDouble(13.5d), null, null, 0L, null, TvComposeUtils.fromIntSp(20), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
@@ -300,22 +313,22 @@ public final class DonationContent implements Function2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 24.0f), composer4, 6);
                     // The captured FocusTarget is attached to the Close box so focus can be moved
                     // onto it.
-                    UiModifier modifier3V = ReaderUtils.focusBorder(androidx.compose.ui.focus.a.b(ComposeModifiers.clip(modifier, DpValues.defaultDp()), (FocusTarget) this.captured), DpValues.defaultDp(), 0L, null, null, 476);
+                    Modifier modifier3V = ReaderUtils.focusBorder(androidx.compose.ui.focus.a.b(ComposeModifiers.clip(modifier, DpValues.defaultDp()), (FocusTarget) this.captured), DpValues.defaultDp(), 0L, null, null, 476);
                     long j = ColorPalette.selected;
-                    UiModifier modifier3B = androidx.compose.foundation.a.b(modifier3V, j, CommonDefaults.rectangleShape);
+                    Modifier modifier3B = androidx.compose.foundation.a.b(modifier3V, j, CommonDefaults.rectangleShape);
                     boolean zChanged2 = composer4.changed((Callback) this.target);
                     Object objRememberedValue3 = composer4.rememberedValue();
                     // The click handler is rebuilt only when the target callback changes, keeping
                     // the clickable modifier stable.
-                    if (zChanged2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ClickAction(14, (Callback) this.target);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifier3M = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue3, modifier3B, null, false), 38.0f, 13.0f);
+                    Modifier modifier3M = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue3, modifier3B, null, false), 38.0f, 13.0f);
                     MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int i7 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifier3Composed5 = ComposeModifiers.composed(composer4, modifier3M);
+                    Modifier modifier3Composed5 = ComposeModifiers.composed(composer4, modifier3M);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -326,11 +339,11 @@ public final class DonationContent implements Function2 {
                         composer4.useNode();
                     }
                     Composer composerCreateUpdater = ComposeUtil.createUpdater(composer4, measurePolicyE, setMeasurePolicy, currentCompositionLocalMap5, setLocals);
-                    if (composerCreateUpdater.getInserting() || !ComposeSupport.areEqual(composerCreateUpdater.rememberedValue(), i7)) {
+                    if (composerCreateUpdater.getInserting() || !Intrinsics.areEqual(composerCreateUpdater.rememberedValue(), i7)) {
                         ComposeUtil.updateAndApply(i7, composerCreateUpdater, i7, block2);
                     }
                     Updater.set_impl_2(composerCreateUpdater, modifier3Composed5, setModifier);
-                    TextComponents.Text("Close", null, ColorUtils.color(4278653722L), TvComposeUtils.fromIntSp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
+                    TextComponents.Text("Close", null, ColorKt.Color(4278653722L), TvComposeUtils.fromIntSp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     composer4.endNode();
                     composer4.endNode();
                     composer4.endNode();
@@ -353,7 +366,7 @@ public final class DonationContent implements Function2 {
                     Object objRememberedValue4 = composer5.rememberedValue();
                     // Both wrappers are remembered per input, so YouTubeScreen receives the same
                     // lambda instances until function2 or callback2 change.
-                    if (zChanged3 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new ForwardingLambda(function2, 9);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
@@ -361,7 +374,7 @@ public final class DonationContent implements Function2 {
                     Callback callback2 = (Callback) this.target;
                     boolean zChanged4 = composer5.changed(callback2);
                     Object objRememberedValue5 = composer5.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new ItemClickAction(4, callback2);
                         composer5.updateRememberedValue(objRememberedValue5);
                     }

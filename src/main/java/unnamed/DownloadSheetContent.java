@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import com.example.data.repository.MlbdCatalog;
 import com.example.data.repository.MovieBoxApi;
@@ -20,13 +19,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the download sheet, run by Compose with (scope, composer, changed flags); every list
  * field is read with size(), isEmpty() or iteration and no null check, so all lists must be
  * non-null.
  */
-public final class DownloadSheetContent implements ComposeFunction3 {
+public final class DownloadSheetContent implements Function3 {
     public final String title;
     public final List downloadLinks;
     public final List mlbdDownloads;
@@ -74,11 +82,11 @@ public final class DownloadSheetContent implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         TextPattern qualityPattern = MoviePlayerScreenKt.qualityPattern;
-        VerticalArrangement arrangeTop = ArrangementHolder.top;
-        HorizontalArrangement arrangeStart = ArrangementHolder.start;
-        VerticalAlignment alignCenterVertically = AlignmentHolder.centerVertically;
+        Arrangement.Vertical arrangeTop = ArrangementHolder.top;
+        Arrangement.Horizontal arrangeStart = ArrangementHolder.start;
+        Alignment.Vertical alignCenterVertically = Alignments.centerVertically;
         ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
-        HorizontalAlignment alignStart = AlignmentHolder.start;
+        Alignment.Horizontal alignStart = Alignments.start;
         // Skips the whole body only when the changed flags report no new input and the composer
         // allows skipping; any other value of the flags recomposes everything below.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -91,16 +99,16 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 ComposerKt.traceEventStart(-663238107, changed, -1,
                         "com.example.ui.screens.DownloadSheet.<anonymous> (MoviePlayerScreen.kt:826)");
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The whole sheet scrolls vertically, so a long list of servers stays reachable inside
             // a bounded sheet.
-            Modifier3 sheetModifier = androidx.compose.foundation.layout.a.p(SharedState.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(modifier),
+            Modifier sheetModifier = androidx.compose.foundation.layout.a.p(SharedState.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(modifier),
                     0.0F, 580.0F, 1), SharedState.rememberScrollState(composer)), 16.0F, 0.0F, 16.0F, 28.0F, 2);
-            ColumnPolicy sheetPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy sheetPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 sheetMaterialized = ComposeModifiers.materialize(composer, sheetModifier);
-            ComposeFunction0 sheetFactory = ComposeNodeSetters.constructor();
+            Modifier sheetMaterialized = ComposeModifiers.materialize(composer, sheetModifier);
+            Function0 sheetFactory = ComposeNodeSetters.constructor();
             // Reports an unusable applier before any node is created, so the node below is never
             // emitted into the wrong tree.
             if (composer.getApplier() == null) {
@@ -121,7 +129,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
             ComposeLambda sheetKeyHashSetter = NodeUpdates.setColumnPolicy(sheetUpdater, sheetPolicy, sheetUpdater, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged recomposition performs no write.
-            if (sheetUpdater.getInserting() || !Equality.areEqual(sheetUpdater.rememberedValue(), currentCompositeKeyHash)) {
+            if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash, sheetUpdater, currentCompositeKeyHash, sheetKeyHashSetter);
             }
             // The modifier is applied after the measure policy and key hash, the same order used
@@ -151,7 +159,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
             // disappears.
             if (!StringUtils.isBlank(summary)) {
                 composer.startReplaceGroup(803050728);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
                 TextComponents.text(summary, null, ColorValues.withAlpha(IconSet.textColor(), 0.45F), TvComposeUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 131058);
             } else {
@@ -161,7 +169,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
             // Closes whichever group either branch opened; a branch that skips its start call
             // would unbalance the groups.
             composer.endReplaceGroup();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
             Callback onPrimaryAction = this.onPrimaryAction;
             Callback onItemClick = this.onItemClick;
             // With no primary action the button, its label and the spacing after it are left out
@@ -171,7 +179,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(803295783);
-                Modifier3 buttonBackground = androidx.compose.foundation.a.c(ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(12.0F)),
+                Modifier buttonBackground = androidx.compose.foundation.a.c(ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), DpValues.rounded(12.0F)),
                         StyleValues.color(4280472558L));
                 // Bitwise OR instead of || is required: each changed() call consumes a slot, so
                 // short-circuiting would shift the slots read by every later call.
@@ -179,17 +187,17 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 Object primaryClick = composer.rememberedValue();
                 // The click handler is rebuilt only when one of the two callbacks changes, or on
                 // first composition.
-                if (actionChanged || primaryClick == Composer.Companion_2.getEmpty()) {
+                if (actionChanged || primaryClick == Composer.Companion.getEmpty()) {
                     primaryClick = new PrimaryActionLambda(onPrimaryAction, onItemClick, 0);
                     composer.updateRememberedValue(primaryClick);
                 }
-                Modifier3 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(7, (Callback) primaryClick, buttonBackground, null,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(7, (Callback) primaryClick, buttonBackground, null,
                         false), 0.0F, 13.0F, 1);
-                RowPolicy buttonPolicy = RowLayouts.measurePolicy(ArrangementHolder.center, alignCenterVertically, composer, 54);
+                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(ArrangementHolder.center, alignCenterVertically, composer, 54);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier3 buttonMaterialized = ComposeModifiers.materialize(composer, buttonModifier);
-                ComposeFunction0 buttonFactory = ComposeNodeSetters.constructor();
+                Modifier buttonMaterialized = ComposeModifiers.materialize(composer, buttonModifier);
+                Function0 buttonFactory = ComposeNodeSetters.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -201,14 +209,14 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 }
                 Composer buttonUpdater = Updater.constructor_impl(composer);
                 ComposeLambda buttonKeyHashSetter = NodeUpdates.setRowPolicy(buttonUpdater, buttonPolicy, buttonUpdater, currentCompositionLocalMap1);
-                if (buttonUpdater.getInserting() || !Equality.areEqual(buttonUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, buttonUpdater, currentCompositeKeyHash1, buttonKeyHashSetter);
                 }
                 Updater.set_impl_2(buttonUpdater, buttonMaterialized, ComposeNodeSetters.setModifier());
-                VectorIcon downloadIcon = ObjectIcon.download();
+                ImageVector downloadIcon = ObjectIcon.download();
                 long iconColor = IconSet.onAccentColor();
                 EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 19.0F), iconColor, composer, 3504, 0);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
                 long buttonTextColor = IconSet.onAccentColor();
                 long buttonTextSize = TvComposeUtils.sp(14);
                 TextWeight buttonWeight = StyleValues.titleWeight();
@@ -217,7 +225,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 // The button row is closed before the spacer, so the spacer is placed in the sheet
                 // column below the button.
                 composer.endNode();
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             boolean loading = this.loading;
@@ -227,12 +235,12 @@ public final class DownloadSheetContent implements ComposeFunction3 {
             // branch replaces it even if loading is still true.
             if (loading && downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && !finished) {
                 composer.startReplaceGroup(804001343);
-                Modifier3 loadingModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 20.0F, 1);
-                RowPolicy loadingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
+                Modifier loadingModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 20.0F, 1);
+                MeasurePolicy loadingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier3 loadingMaterialized = ComposeModifiers.materialize(composer, loadingModifier);
-                ComposeFunction0 loadingFactory = ComposeNodeSetters.constructor();
+                Modifier loadingMaterialized = ComposeModifiers.materialize(composer, loadingModifier);
+                Function0 loadingFactory = ComposeNodeSetters.constructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -244,13 +252,13 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 }
                 Composer loadingUpdater = Updater.constructor_impl(composer);
                 ComposeLambda loadingKeyHashSetter = NodeUpdates.setRowPolicy(loadingUpdater, loadingPolicy, loadingUpdater, currentCompositionLocalMap1);
-                if (loadingUpdater.getInserting() || !Equality.areEqual(loadingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                if (loadingUpdater.getInserting() || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, loadingUpdater, currentCompositeKeyHash1, loadingKeyHashSetter);
                 }
                 Updater.set_impl_2(loadingUpdater, loadingMaterialized, ComposeNodeSetters.setModifier());
                 long spinnerColor = StyleValues.color(4280472558L);
                 ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 20.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
+                ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                 TextComponents.text("Finding download links\u2026", null, ColorValues.withAlpha(IconSet.textColor(), 0.7F), TvComposeUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.endNode();
@@ -273,13 +281,13 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     // is nothing to filter.
                     if (qualities.size() > 1) {
                         composer.startReplaceGroup(804505744);
-                        Modifier3 chipRowModifier = androidx.compose.foundation.layout.a.p(SharedState.horizontalScroll(modifier, SharedState.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
+                        Modifier chipRowModifier = androidx.compose.foundation.layout.a.p(SharedState.horizontalScroll(modifier, SharedState.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        RowPolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), AlignmentHolder.top, composer, 6);
+                        MeasurePolicy chipRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), Alignments.top, composer, 6);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 chipRowMaterialized = ComposeModifiers.materialize(composer, chipRowModifier);
-                        ComposeFunction0 chipRowFactory = ComposeNodeSetters.constructor();
+                        Modifier chipRowMaterialized = ComposeModifiers.materialize(composer, chipRowModifier);
+                        Function0 chipRowFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -291,7 +299,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         }
                         Composer chipRowUpdater = Updater.constructor_impl(composer);
                         ComposeLambda chipRowKeyHashSetter = NodeUpdates.setRowPolicy(chipRowUpdater, chipRowPolicy, chipRowUpdater, currentCompositionLocalMap1);
-                        if (chipRowUpdater.getInserting() || !Equality.areEqual(chipRowUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                        if (chipRowUpdater.getInserting() || !Intrinsics.areEqual(chipRowUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, chipRowUpdater, currentCompositeKeyHash1, chipRowKeyHashSetter);
                         }
                         Updater.set_impl_2(chipRowUpdater, chipRowMaterialized, ComposeNodeSetters.setModifier());
@@ -301,7 +309,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         // The "All" handler is created once for this slot and not rebuilt on later
                         // recompositions, because no input is checked here.
                         Object allClick = composer.rememberedValue();
-                        if (allClick == Composer.Companion_2.getEmpty()) {
+                        if (allClick == Composer.Companion.getEmpty()) {
                             allClick = new QualityFilterLambda(selectedQuality, 24);
                             composer.updateRememberedValue(allClick);
                         }
@@ -319,7 +327,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             boolean qualitySelected = ((Number) selectedQuality.getValue()).intValue() == quality;
                             boolean qualityChanged = composer.changed(quality);
                             Object qualityClick = composer.rememberedValue();
-                            if (qualityChanged || qualityClick == Composer.Companion_2.getEmpty()) {
+                            if (qualityChanged || qualityClick == Composer.Companion.getEmpty()) {
                                 qualityClick = new SeasonSelectLambda(quality, selectedQuality, 2);
                                 composer.updateRememberedValue(qualityClick);
                             }
@@ -331,11 +339,11 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         composer.startReplaceGroup(758468295);
                     }
                     composer.endReplaceGroup();
-                    ColumnPolicy linksPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
+                    MeasurePolicy linksPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 linksMaterialized = ComposeModifiers.materialize(composer, modifier);
-                    ComposeFunction0 linksFactory = ComposeNodeSetters.constructor();
+                    Modifier linksMaterialized = ComposeModifiers.materialize(composer, modifier);
+                    Function0 linksFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -347,7 +355,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer linksUpdater = Updater.constructor_impl(composer);
                     ComposeLambda linksKeyHashSetter = NodeUpdates.setColumnPolicy(linksUpdater, linksPolicy, linksUpdater, currentCompositionLocalMap1);
-                    if (linksUpdater.getInserting() || !Equality.areEqual(linksUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (linksUpdater.getInserting() || !Intrinsics.areEqual(linksUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, linksUpdater, currentCompositeKeyHash1, linksKeyHashSetter);
                     }
                     Updater.set_impl_2(linksUpdater, linksMaterialized, ComposeNodeSetters.setModifier());
@@ -360,7 +368,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                                 | composer.changed(referer) | composer.changed(baseUrl) | composer.changed(token)
                                 | composer.changed(onItemClick);
                         Object linkClick = composer.rememberedValue();
-                        if (linkChanged || linkClick == Composer.Companion_2.getEmpty()) {
+                        if (linkChanged || linkClick == Composer.Companion.getEmpty()) {
                             linkClick = new DownloadLinkClickLambda(context, link, title, referer, baseUrl, token, onItemClick);
                             composer.updateRememberedValue(linkClick);
                         }
@@ -379,13 +387,13 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     composer.startReplaceGroup(805255045);
                     // The second value is 16 only when download links appear above this row, and 0
                     // otherwise.
-                    Modifier3 searchingModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, !downloadLinks.isEmpty() ? 16.0F : 0.0F, 0.0F, 4.0F,
+                    Modifier searchingModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, !downloadLinks.isEmpty() ? 16.0F : 0.0F, 0.0F, 4.0F,
                             5);
-                    RowPolicy searchingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
+                    MeasurePolicy searchingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 searchingMaterialized = ComposeModifiers.materialize(composer, searchingModifier);
-                    ComposeFunction0 searchingFactory = ComposeNodeSetters.constructor();
+                    Modifier searchingMaterialized = ComposeModifiers.materialize(composer, searchingModifier);
+                    Function0 searchingFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -397,13 +405,13 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer searchingUpdater = Updater.constructor_impl(composer);
                     ComposeLambda searchingKeyHashSetter = NodeUpdates.setRowPolicy(searchingUpdater, searchingPolicy, searchingUpdater, currentCompositionLocalMap1);
-                    if (searchingUpdater.getInserting() || !Equality.areEqual(searchingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (searchingUpdater.getInserting() || !Intrinsics.areEqual(searchingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, searchingUpdater, currentCompositeKeyHash1, searchingKeyHashSetter);
                     }
                     Updater.set_impl_2(searchingUpdater, searchingMaterialized, ComposeNodeSetters.setModifier());
                     long spinnerColor = StyleValues.color(4294286859L);
                     ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
                     TextComponents.text("Finding HamyraBD servers\u2026", null, ColorValues.withAlpha(IconSet.textColor(), 0.6F), TvComposeUtils.sp(12), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.endNode();
@@ -417,7 +425,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     // above it.
                     if (!downloadLinks.isEmpty()) {
                         composer.startReplaceGroup(-112555047);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     } else {
                         composer.startReplaceGroup(758468295);
                     }
@@ -428,11 +436,11 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     long headerSpacing = TvComposeUtils.sp(1.5);
                     TextComponents.text("HAMYRABD SERVERS", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                             headerColor, headerSize, null, headerWeight, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783030, 0, 130896);
-                    ColumnPolicy mlbdPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
+                    MeasurePolicy mlbdPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 mlbdMaterialized = ComposeModifiers.materialize(composer, modifier);
-                    ComposeFunction0 mlbdFactory = ComposeNodeSetters.constructor();
+                    Modifier mlbdMaterialized = ComposeModifiers.materialize(composer, modifier);
+                    Function0 mlbdFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -444,7 +452,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer mlbdUpdater = Updater.constructor_impl(composer);
                     ComposeLambda mlbdKeyHashSetter = NodeUpdates.setColumnPolicy(mlbdUpdater, mlbdPolicy, mlbdUpdater, currentCompositionLocalMap1);
-                    if (mlbdUpdater.getInserting() || !Equality.areEqual(mlbdUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (mlbdUpdater.getInserting() || !Intrinsics.areEqual(mlbdUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, mlbdUpdater, currentCompositeKeyHash1, mlbdKeyHashSetter);
                     }
                     Updater.set_impl_2(mlbdUpdater, mlbdMaterialized, ComposeNodeSetters.setModifier());
@@ -458,7 +466,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                                 | composer.changed(referer) | composer.changed(baseUrl) | composer.changed(token)
                                 | composer.changed(onItemClick);
                         Object downloadClick = composer.rememberedValue();
-                        if (downloadChanged || downloadClick == Composer.Companion_2.getEmpty()) {
+                        if (downloadChanged || downloadClick == Composer.Companion.getEmpty()) {
                             downloadClick = new MlbdDownloadClickLambda(context, title, download, referer, baseUrl, token, onItemClick);
                             composer.updateRememberedValue(downloadClick);
                         }
@@ -482,7 +490,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         composer.startReplaceGroup(758468295);
                     } else {
                         composer.startReplaceGroup(-112528199);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     }
                     composer.endReplaceGroup();
                     long headerColor = ColorValues.withAlpha(StyleValues.color(4280472558L), 0.85F);
@@ -491,11 +499,11 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     long headerSpacing = TvComposeUtils.sp(1.5);
                     TextComponents.text("DIRECT SERVERS", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), headerColor,
                             headerSize, null, headerWeight, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783030, 0, 130896);
-                    ColumnPolicy sourcesPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
+                    MeasurePolicy sourcesPolicy = ColumnLayouts.measurePolicy(new PaddingSpec(8.0F, true, spacingAlignment), alignStart, composer, 6);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 sourcesMaterialized = ComposeModifiers.materialize(composer, modifier);
-                    ComposeFunction0 sourcesFactory = ComposeNodeSetters.constructor();
+                    Modifier sourcesMaterialized = ComposeModifiers.materialize(composer, modifier);
+                    Function0 sourcesFactory = ComposeNodeSetters.constructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -507,7 +515,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     }
                     Composer sourcesUpdater = Updater.constructor_impl(composer);
                     ComposeLambda sourcesKeyHashSetter = NodeUpdates.setColumnPolicy(sourcesUpdater, sourcesPolicy, sourcesUpdater, currentCompositionLocalMap1);
-                    if (sourcesUpdater.getInserting() || !Equality.areEqual(sourcesUpdater.rememberedValue(), currentCompositeKeyHash1)) {
+                    if (sourcesUpdater.getInserting() || !Intrinsics.areEqual(sourcesUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, sourcesUpdater, currentCompositeKeyHash1, sourcesKeyHashSetter);
                     }
                     Updater.set_impl_2(sourcesUpdater, sourcesMaterialized, ComposeNodeSetters.setModifier());
@@ -629,8 +637,8 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             }
                         }
                         String sourceLabel = CollectionJoin.joinToString(nonBlankParts, " ", null, null, null, 62);
-                        Modifier3 rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), RoundCornerSpec.rounded(10.0F));
-                        Modifier3 rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(IconSet.textColor(), 0.06F));
+                        Modifier rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), DpValues.rounded(10.0F));
+                        Modifier rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(IconSet.textColor(), 0.06F));
                         // The source is compared by identity, so an equal but new source object
                         // still rebuilds the handler; sourceLabel is included because the handler
                         // captures it.
@@ -638,17 +646,17 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                                 | composer.changed(title) | composer.changed(sourceLabel) | composer.changed(referer)
                                 | composer.changed(baseUrl) | composer.changed(token) | composer.changed(onItemClick);
                         Object sourceClick = composer.rememberedValue();
-                        if (sourceChanged || sourceClick == Composer.Companion_2.getEmpty()) {
+                        if (sourceChanged || sourceClick == Composer.Companion.getEmpty()) {
                             sourceClick = new SourceClickLambda(context, source, title, sourceLabel, referer, baseUrl, token, onItemClick);
                             composer.updateRememberedValue(sourceClick);
                         }
-                        Modifier3 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) sourceClick, rowBackground,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) sourceClick, rowBackground,
                                 null, false), 14.0F, 11.0F);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
-                        ComposeFunction0 rowFactory = ComposeNodeSetters.constructor();
+                        Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
+                        Function0 rowFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -660,22 +668,22 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         }
                         Composer rowUpdater = Updater.constructor_impl(composer);
                         ComposeLambda rowKeyHashSetter = NodeUpdates.setRowPolicy(rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap2);
-                        if (rowUpdater.getInserting() || !Equality.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, rowKeyHashSetter);
                         }
                         Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier());
-                        VectorIcon downloadIcon = ObjectIcon.download();
+                        ImageVector downloadIcon = ObjectIcon.download();
                         long iconColor = StyleValues.color(4280472558L);
                         EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), iconColor, composer, 3504, 0);
-                        SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
+                        ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                         // Weight 1 with fill lets the text column take all remaining width,
                         // pushing the size and container column to the end of the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(arrangeTop, alignStart, composer, 0);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 textColumnMaterialized = ComposeModifiers.materialize(composer, element);
-                        ComposeFunction0 textColumnFactory = ComposeNodeSetters.constructor();
+                        Modifier textColumnMaterialized = ComposeModifiers.materialize(composer, element);
+                        Function0 textColumnFactory = ComposeNodeSetters.constructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -687,7 +695,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         }
                         Composer textColumnUpdater = Updater.constructor_impl(composer);
                         ComposeLambda textColumnKeyHashSetter = NodeUpdates.setColumnPolicy(textColumnUpdater, textColumnPolicy, textColumnUpdater, currentCompositionLocalMap3);
-                        if (textColumnUpdater.getInserting() || !Equality.areEqual(textColumnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
+                        if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash3, textColumnUpdater, currentCompositeKeyHash3, textColumnKeyHashSetter);
                         }
                         Updater.set_impl_2(textColumnUpdater, textColumnMaterialized, ComposeNodeSetters.setModifier());
@@ -702,12 +710,12 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1047763171);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
-                            RowPolicy tagRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), alignCenterVertically, composer, 54);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
+                            MeasurePolicy tagRowPolicy = RowLayouts.measurePolicy(new PaddingSpec(6.0F, true, spacingAlignment), alignCenterVertically, composer, 54);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                            Modifier3 tagRowMaterialized = ComposeModifiers.materialize(composer, modifier);
-                            ComposeFunction0 tagRowFactory = ComposeNodeSetters.constructor();
+                            Modifier tagRowMaterialized = ComposeModifiers.materialize(composer, modifier);
+                            Function0 tagRowFactory = ComposeNodeSetters.constructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -720,7 +728,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             Composer tagRowUpdater = Updater.constructor_impl(composer);
                             ComposeLambda tagRowKeyHashSetter = NodeUpdates.setRowPolicy(tagRowUpdater, tagRowPolicy, tagRowUpdater, currentCompositionLocalMap4);
                             if (tagRowUpdater.getInserting()
-                                    || !Equality.areEqual(tagRowUpdater.rememberedValue(), currentCompositeKeyHash4)) {
+                                    || !Intrinsics.areEqual(tagRowUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, tagRowUpdater, currentCompositeKeyHash4, tagRowKeyHashSetter);
                             }
                             Updater.set_impl_2(tagRowUpdater, tagRowMaterialized, ComposeNodeSetters.setModifier());
@@ -756,12 +764,12 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(108666469);
-                            SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0F), composer, 6);
-                            ColumnPolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, AlignmentHolder.end, composer, 48);
+                            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0F), composer, 6);
+                            MeasurePolicy detailPolicy = ColumnLayouts.measurePolicy(arrangeTop, Alignments.end, composer, 48);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                            Modifier3 detailMaterialized = ComposeModifiers.materialize(composer, modifier);
-                            ComposeFunction0 detailFactory = ComposeNodeSetters.constructor();
+                            Modifier detailMaterialized = ComposeModifiers.materialize(composer, modifier);
+                            Function0 detailFactory = ComposeNodeSetters.constructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -774,7 +782,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             Composer detailUpdater = Updater.constructor_impl(composer);
                             ComposeLambda detailKeyHashSetter = NodeUpdates.setColumnPolicy(detailUpdater, detailPolicy, detailUpdater, currentCompositionLocalMap4);
                             if (detailUpdater.getInserting()
-                                    || !Equality.areEqual(detailUpdater.rememberedValue(), currentCompositeKeyHash4)) {
+                                    || !Intrinsics.areEqual(detailUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, detailUpdater, currentCompositeKeyHash4, detailKeyHashSetter);
                             }
                             Updater.set_impl_2(detailUpdater, detailMaterialized, ComposeNodeSetters.setModifier());
@@ -831,6 +839,6 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,22 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
@@ -15,7 +27,7 @@ import java.util.Locale;
  * the others to String, so the list type must match the variant or the cast throws
  * ClassCastException.
  */
-public final class FilterItemContent extends ComposeLambdaBase implements ComposableFunction4 {
+public final class FilterItemContent extends Lambda implements Function4 {
     public final List entries;
     public final String selectedKey;
     public final OneArgFunction onSelect;
@@ -32,8 +44,8 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        ItemScope items = (ItemScope) arg1;
+        Unit unit = Unit.INSTANCE;
+        LazyItemScope items = (LazyItemScope) arg1;
         Object obj = arg3;
         switch (i) {
             case 0:
@@ -77,8 +89,8 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 // throws here.
                 boolean selectedItem = item.key.equals(this.selectedKey);
 
-                UiModifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE), DpValues.of(8.0f));
-                UiModifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.of(8.0f), 0L, null, null, 508);
+                Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(Modifier.Companion), DpValues.of(8.0f));
+                Modifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.of(8.0f), 0L, null, null, 508);
                 boolean enabled = !selectedItem;
                 boolean changedOnSelect = composer.changed(this.onSelect);
                 boolean changedItem = composer.changed(item);
@@ -91,16 +103,16 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                     composer.updateRememberedValue(clickCallback);
                 }
 
-                UiModifier bgModifier = androidx.compose.foundation.a.f(6, (Callback) clickCallback, borderModifier, null, enabled);
-                UiModifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
+                Modifier bgModifier = androidx.compose.foundation.a.f(6, (Callback) clickCallback, borderModifier, null, enabled);
+                Modifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
 
-                HorizontalAlignment arrangement = Alignments.centerHorizontally;
+                Alignment.Horizontal arrangement = Alignments.centerHorizontally;
                 ColumnLayoutPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
+                Modifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // Node emission runs in this order: applier check, startReusableNode, create or
                 // reuse, then measure policy, locals, hash and modifier. It is closed by endNode
                 // after the children.
@@ -120,8 +132,8 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
 
                 // The composite key hash is written only on insert or when the stored one differs,
                 // so unchanged rows skip that set.
-                if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, hashSetter);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                    NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, hashSetter);
                 }
                 Updater.set_impl_2(composer2, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -130,14 +142,14 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 long textColor2 = selectedItem ? ColorValues.background : ColorValues.withAlpha(ColorValues.background, 0.55f);
                 TextComponents.text(item.label, null, textColor2, TvComposeUtils.fromIntSp(15), null, selectedItem ? FontWeights.bold : FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 0x1DFD2);
                 
-                UiModifier heightSpacer = androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, 6.0f);
+                Modifier heightSpacer = androidx.compose.foundation.layout.d.h(Modifier.Companion, 6.0f);
                 ComposeComponents.spacer(heightSpacer, composer, 6);
 
-                UiModifier indicatorWidth = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 3.0f);
-                UiModifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.of(2.0f));
+                Modifier indicatorWidth = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 3.0f);
+                Modifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.of(2.0f));
                 // The indicator box is emitted for every entry and only the selected one gets the
                 // brush. Changing the selection therefore alters a modifier, not the node tree.
-                UiModifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, TopBarStyles.tabBrush) : EmptyModifier.INSTANCE;
+                Modifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(Modifier.Companion, TopBarStyles.tabBrush) : Modifier.Companion;
                 
                 BoxLayouts.Box(indicatorSized.then(indicatorBorder), composer, 0);
 
@@ -150,7 +162,7 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 break;
             case 1:
                 // Rounded chip showing the display name of the entry
-                RectShape rectShape = Shapes.rectangle;
+                RectShape rectShape = RectangleShapeKt.getRectangleShape();
                 int itemIndex1 = ((Number) arg2).intValue();
                 Composer composer3 = (Composer) obj;
                 int flags1 = ((Number) arg4).intValue();
@@ -185,23 +197,23 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 // test used by the other variants, so the selection rule is not shared with them.
                 boolean sameText = TextMatching.sameText(sports, this.selectedKey, true);
 
-                RoundShape pillShape = DpValues.full;
-                UiModifier clipWrap = ComposeModifiers.clip(EmptyModifier.INSTANCE, pillShape);
-                UiModifier bgModifier1;
-                UiModifier intrinsicSized;
+                RoundedCornerShape pillShape = DpValues.full;
+                Modifier clipWrap = ComposeModifiers.clip(Modifier.Companion, pillShape);
+                Modifier bgModifier1;
+                Modifier intrinsicSized;
                 // Selected chips get a primary fill and no border. Others get a background fill at
                 // 7% alpha plus a 1 dp outline at 14% alpha. Both go after the pill clip in
                 // combinedModifier.
                 if (sameText) {
-                    bgModifier1 = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, ColorPalette.primary, rectShape);
+                    bgModifier1 = androidx.compose.foundation.a.b(Modifier.Companion, ColorPalette.primary, rectShape);
                 } else {
                     long surfaceDim = ColorValues.background;
                     long surfaceTransparent = ColorValues.withAlpha(surfaceDim, 0.07f);
-                    intrinsicSized = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, surfaceTransparent, rectShape);
+                    intrinsicSized = androidx.compose.foundation.a.b(Modifier.Companion, surfaceTransparent, rectShape);
                     bgModifier1 = ComposeModifiers.border(intrinsicSized, 1.0f, ColorValues.withAlpha(surfaceDim, 0.14f), pillShape);
                 }
 
-                UiModifier combinedModifier = clipWrap.then(bgModifier1);
+                Modifier combinedModifier = clipWrap.then(bgModifier1);
                 boolean changedOnSelect1 = composer3.changed(this.onSelect);
                 boolean changedSports = composer3.changed(sports);
 
@@ -213,13 +225,13 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                     composer3.updateRememberedValue(clickCallback1);
                 }
 
-                UiModifier marginModifier1 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback1, combinedModifier, null, false), 16.0f, 8.0f);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                Modifier marginModifier1 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback1, combinedModifier, null, false), 16.0f, 8.0f);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                 int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap composerLocals = composer3.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
+                Modifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory1 = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory1 = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -234,8 +246,8 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 Updater.set_impl_2(composer3_1, composerLocals, ComposeNodeSetters.SET_LOCALS);
                 NodeState nodeState1 = ComposeNodeSetters.SET_HASH;
 
-                if (composer3_1.getInserting() || !Checks.areEqual(composer3_1.rememberedValue(), hash1)) {
-                    ComposeNodes.updateCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
+                if (composer3_1.getInserting() || !Intrinsics.areEqual(composer3_1.rememberedValue(), hash1)) {
+                    NodeUpdates.applyCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
                 }
                 Updater.set_impl_2(composer3_1, materializedModifier1, ComposeNodeSetters.SET_MODIFIER);
 
@@ -287,20 +299,20 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 composer5.startReplaceGroup(500209894);
                 // Label and selection use the category exactly as given; only the icon lookup
                 // below lowercases it.
-                boolean categorySelected = Checks.areEqual(category, this.selectedKey);
+                boolean categorySelected = Intrinsics.areEqual(category, this.selectedKey);
 
-                RoundShape tabShape = DpValues.of(20.0f);
-                UiModifier tabClippedModifier = ComposeModifiers.clip(EmptyModifier.INSTANCE, tabShape);
-                VerticalAlignment alignment = Alignments.centerVertically;
+                RoundedCornerShape tabShape = DpValues.of(20.0f);
+                Modifier tabClippedModifier = ComposeModifiers.clip(Modifier.Companion, tabShape);
+                Alignment.Vertical alignment = Alignments.centerVertically;
 
                 long bgColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.06f);
-                UiModifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, Shapes.rectangle);
+                Modifier tabBgModifier = androidx.compose.foundation.a.b(tabClippedModifier, bgColor, RectangleShapeKt.getRectangleShape());
                 // Selected pills use primary for both fill and outline. Only unselected ones show
                 // a distinct outline, at 12% alpha over a 6% fill.
                 long borderTabColor = categorySelected ? ColorPalette.primary : ColorValues.withAlpha(ColorValues.background, 0.12f);
 
-                UiModifier tabBorderModifier = ComposeModifiers.border(tabBgModifier, 1.0f, borderTabColor, tabShape);
-                UiModifier tabSizeModifier = ReaderUtils.withBorder(tabBorderModifier, tabShape, 0L, null, null, 508);
+                Modifier tabBorderModifier = ComposeModifiers.border(tabBgModifier, 1.0f, borderTabColor, tabShape);
+                Modifier tabSizeModifier = ReaderUtils.withBorder(tabBorderModifier, tabShape, 0L, null, null, 508);
 
                 boolean changedSelect = composer5.changed(this.onSelect);
                 boolean changedCategory = composer5.changed(category);
@@ -311,15 +323,15 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                     composer5.updateRememberedValue(clickCallback2);
                 }
 
-                UiModifier tabClickableMargin = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback2, tabSizeModifier, null, false), 14.0f, 8.0f);
+                Modifier tabClickableMargin = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback2, tabSizeModifier, null, false), 14.0f, 8.0f);
                 RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentKeys.start, alignment, composer5, 48);
 
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 CompositionLocalMap tabLocals = composer5.getCurrentCompositionLocalMap();
-                UiModifier tabMaterialized = ComposeModifiers.materialize(composer5, tabClickableMargin);
+                Modifier tabMaterialized = ComposeModifiers.materialize(composer5, tabClickableMargin);
 
                 UiNode.companion.getClass();
-                NodeFactory tabNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 tabNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer5.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -335,8 +347,8 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 Updater.set_impl_2(tabComposer, tabLocals, ComposeNodeSetters.SET_LOCALS);
                 NodeState tabHashSetter = ComposeNodeSetters.SET_HASH;
 
-                if (tabComposer.getInserting() || !Checks.areEqual(tabComposer.rememberedValue(), hash3)) {
-                    ComposeNodes.updateCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);
+                if (tabComposer.getInserting() || !Intrinsics.areEqual(tabComposer.rememberedValue(), hash3)) {
+                    NodeUpdates.applyCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);
                 }
                 Updater.set_impl_2(tabComposer, tabMaterialized, ComposeNodeSetters.SET_MODIFIER);
 
@@ -345,37 +357,37 @@ public final class FilterItemContent extends ComposeLambdaBase implements Compos
                 String normalizedCategory = category.toLowerCase(Locale.ROOT);
                 normalizedCategory.getClass();
 
-                IconImage tabIcon;
+                ImageVector tabIcon;
                 switch (normalizedCategory) {
                     case "cricket":
-                        tabIcon = (IconImage) AppIcons.cricket.getValue();
+                        tabIcon = (ImageVector) AppIcons.cricket.getValue();
                         break;
                     case "football":
-                        tabIcon = (IconImage) AppIcons.football.getValue();
+                        tabIcon = (ImageVector) AppIcons.football.getValue();
                         break;
                     case "tennis":
-                        tabIcon = (IconImage) AppIcons.tennis.getValue();
+                        tabIcon = (ImageVector) AppIcons.tennis.getValue();
                         break;
                     case "wrestling":
-                        tabIcon = (IconImage) AppIcons.wrestling.getValue();
+                        tabIcon = (ImageVector) AppIcons.wrestling.getValue();
                         break;
                     case "motorsport":
-                        tabIcon = (IconImage) AppIcons.motorsport.getValue();
+                        tabIcon = (ImageVector) AppIcons.motorsport.getValue();
                         break;
                     case "all":
-                        tabIcon = (IconImage) AppIcons.all.getValue();
+                        tabIcon = (ImageVector) AppIcons.all.getValue();
                         break;
                     // Any category not listed falls back to the default icon.
                     default:
-                        ColorHolder colorHolder = AppIcons.colors;
-                        tabIcon = (IconImage) AppIcons.defaultIcon.getValue();
+                        Icons.Filled colorHolder = AppIcons.colors;
+                        tabIcon = (ImageVector) AppIcons.defaultIcon.getValue();
                         break;
                 }
 
                 long iconColor1 = categorySelected ? ColorValues.foreground : ColorValues.withAlpha(ColorValues.background, 0.8f);
-                IconComponents.drawIcon(tabIcon, null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 16.0f), iconColor1, composer5, 432, 0);
+                EmptyTitleComposable.Icon(tabIcon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), iconColor1, composer5, 432, 0);
 
-                UiModifier spacerModifier = androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 6.0f);
+                Modifier spacerModifier = androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f);
                 ComposeComponents.spacer(spacerModifier, composer5, 6);
 
                 long textColor3 = categorySelected ? ColorValues.foreground : ColorValues.withAlpha(ColorValues.background, 0.9f);

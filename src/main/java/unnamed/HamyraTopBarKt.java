@@ -6,11 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Top bar: a header row of icon actions, a horizontally scrolling tab row, and a divider.
@@ -27,8 +31,8 @@ public abstract class HamyraTopBarKt {
 
     static {
         ColorValues[] colors = new ColorValues[2];
-        colors[0] = new ColorValues(UiFactories.color(4280472558L));
-        colors[1] = new ColorValues(UiFactories.color(4293675161L));
+        colors[0] = new ColorValues(ColorKt.Color(4280472558L));
+        colors[1] = new ColorValues(ColorKt.Color(4293675161L));
         List colorList = ListBuilders.listOf(colors);
         long start = ComposeModifiers.offset(0.0f, 0.0f);
         // An infinite end x stretches the horizontal gradient across whatever width it is drawn
@@ -89,12 +93,12 @@ public abstract class HamyraTopBarKt {
                 ComposerKt.traceEventStart(-1329392955, $dirty, -1, "com.example.ui.components.HamyraTopBar (HamyraTopBar.kt:104)");
             }
             // Full-width bar with a fixed background, with insets applied on top of it.
-            ModifierChain barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), UiFactories.color(4278651151L), ShapeConstants.defaultShape));
+            Modifier barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ColorKt.Color(4278651151L), ShapeConstants.defaultShape));
             StackMeasurePolicy barPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierChain materializedBar = ComposeModifiers.materializeModifier(composerStartRestartGroup, barModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Modifier materializedBar = ComposeModifiers.materializeModifier(composerStartRestartGroup, barModifier);
+            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -107,24 +111,24 @@ public abstract class HamyraTopBarKt {
                 composerStartRestartGroup.useNode();
             }
             Composer barComposer = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(barComposer, barPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(barComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (barComposer.getInserting() || !CommonUtils.areEqual(barComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtil.applyKeyHash(currentCompositeKeyHash, barComposer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(barComposer, materializedBar, setModifier);
-            ModifierChain headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, verticalAlignment, composerStartRestartGroup, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierChain materializedHeader = ComposeModifiers.materializeModifier(composerStartRestartGroup, headerModifier);
+            Modifier materializedHeader = ComposeModifiers.materializeModifier(composerStartRestartGroup, headerModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -143,7 +147,7 @@ public abstract class HamyraTopBarKt {
             LineMeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.start, verticalAlignment, composerStartRestartGroup, 48);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap actionsLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierChain materializedActions = ComposeModifiers.materializeModifier(composerStartRestartGroup, EmptyModifier.INSTANCE);
+            Modifier materializedActions = ComposeModifiers.materializeModifier(composerStartRestartGroup, Modifier.Companion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -165,14 +169,14 @@ public abstract class HamyraTopBarKt {
                 // The shift moves this callback's slot down to iconButton's first slot:
                 // onSearchClick sits at bit 12, channel search at 21, cast at 15, navigation at 6
                 // and profile at 9.
-                UiFactories.iconButton(onSearchClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null, TopBarIcons.search, composerStartRestartGroup, ($dirty >> 12 & 14) | 196656, 28);
+                UiFactories.iconButton(onSearchClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null, TopBarIcons.search, composerStartRestartGroup, ($dirty >> 12 & 14) | 196656, 28);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-466685057);
             }
             composerStartRestartGroup.endReplaceGroup();
             if (onChannelSearchClick != null) {
                 composerStartRestartGroup.startReplaceGroup(-461485861);
-                UiFactories.iconButton(onChannelSearchClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), "home_channel_search"), false, null, TopBarIcons.channelSearch, composerStartRestartGroup, ($dirty >> 21 & 14) | 196656, 28);
+                UiFactories.iconButton(onChannelSearchClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), "home_channel_search"), false, null, TopBarIcons.channelSearch, composerStartRestartGroup, ($dirty >> 21 & 14) | 196656, 28);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-466685057);
             }
@@ -181,16 +185,16 @@ public abstract class HamyraTopBarKt {
             // button, so the navigation button is not shown.
             if (onCastClick != null) {
                 composerStartRestartGroup.startReplaceGroup(-461009701);
-                UiFactories.iconButton(onCastClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null,
+                UiFactories.iconButton(onCastClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null,
                         ComposableLambdaKt.rememberComposableLambda(-1615843341, true, new FlagComposable(isCasting, 1), composerStartRestartGroup, 54),
                         composerStartRestartGroup, (($dirty >> 15) & 14) | 196656, 28);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-460158038);
-                UiFactories.iconButton(onNavigationClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null, TopBarIcons.menu, composerStartRestartGroup, (($dirty >> 6) & 14) | 196656, 28);
+                UiFactories.iconButton(onNavigationClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null, TopBarIcons.menu, composerStartRestartGroup, (($dirty >> 6) & 14) | 196656, 28);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            UiFactories.iconButton(onProfileClick, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 38.0f), false, null, TopBarIcons.profile, composerStartRestartGroup, (($dirty >> 9) & 14) | 196656, 28);
+            UiFactories.iconButton(onProfileClick, androidx.compose.foundation.layout.d.n(Modifier.Companion, 38.0f), false, null, TopBarIcons.profile, composerStartRestartGroup, (($dirty >> 9) & 14) | 196656, 28);
             // The first endNode closes the actions row; the second closes the header row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
@@ -216,20 +220,20 @@ public abstract class HamyraTopBarKt {
             // The scroll job is rebuilt when the selected index or the list state changes.
             boolean effectInvalid = composerStartRestartGroup.changed(selectedIndex) | composerStartRestartGroup.changed(listState);
             Object effect = composerStartRestartGroup.rememberedValue();
-            if (effectInvalid || effect == Composer.Companion_2.getEmpty()) {
+            if (effectInvalid || effect == Composer.Companion.getEmpty()) {
                 effect = new PagerStepJob(selectedIndex, listState, null, 0);
                 composerStartRestartGroup.updateRememberedValue(effect);
             }
             // Keyed on the selected index only, so the effect restarts only when that index
             // changes, including a change to -1.
-            EffectsKt.LaunchedEffect(selectedKey, (TwoArgFunction) effect, composerStartRestartGroup, 0);
-            ModifierChain tabsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composerStartRestartGroup, 0);
+            Modifier tabsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             PaddingSpec tabSpacing = new PaddingSpec(4.0f, true, NodeSetter.spacingAlignment);
             InsetsSpec tabPadding = androidx.compose.foundation.layout.a.c(8.0f, 0.0f, 2);
             // Rebuild the click handler when the route or tab callback arguments changed.
             boolean clickInvalid = (($dirty & 14) == 4) | (($dirty & 112) == 32);
             Object onTabClick = composerStartRestartGroup.rememberedValue();
-            if (clickInvalid || onTabClick == Composer.Companion_2.getEmpty()) {
+            if (clickInvalid || onTabClick == Composer.Companion.getEmpty()) {
                 onTabClick = new ChildAnimationBlock(selectedRoute, onTabSelected, 9);
                 composerStartRestartGroup.updateRememberedValue(onTabClick);
             }

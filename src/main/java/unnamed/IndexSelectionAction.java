@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selection update for a NavState. Every kind runs the same steps, so kind only tells instances
  * apart.
  */
-public final class IndexSelectionAction implements hk1 {
+public final class IndexSelectionAction implements Function1 {
     public final Integer index;
     public final int kind;
 
@@ -17,14 +19,14 @@ public final class IndexSelectionAction implements hk1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         Integer index = this.index;
         // A non-NavState argument throws ClassCastException here, and the getClass() calls below
         // make a null argument throw NullPointerException.
         NavState navState = (NavState) obj;
         switch (this.kind) {
             case 0: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 // A null index leaves the index, selection and pending flags untouched. done is
                 // still set, so it becomes true on every call.
@@ -39,7 +41,7 @@ public final class IndexSelectionAction implements hk1 {
                 return unit;
             }
             case 1: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -50,7 +52,7 @@ public final class IndexSelectionAction implements hk1 {
                 return unit;
             }
             case 2: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -61,7 +63,7 @@ public final class IndexSelectionAction implements hk1 {
                 return unit;
             }
             case 3: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -72,7 +74,7 @@ public final class IndexSelectionAction implements hk1 {
                 return unit;
             }
             case 4: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);
@@ -83,7 +85,7 @@ public final class IndexSelectionAction implements hk1 {
                 return unit;
             }
             case 5: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
                     navState.setIndex(index);

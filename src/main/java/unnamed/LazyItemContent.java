@@ -8,12 +8,16 @@ import com.example.data.repository.BioscopeApi;
 import com.example.data.repository.TmdbApi;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for lazy lists and grids; {@code caseIndex} selects which kind of
  * item card is rendered for the element at the given index of {@code items}.
  */
-public final class LazyItemContent extends LambdaBase implements ComposableFunction4 {
+public final class LazyItemContent extends LambdaBase implements Function4 {
     /**
      * Values 0 to 16 each pick one item type and card. Every other value falls to the default
      * branch.
@@ -43,7 +47,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer it = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -104,10 +108,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -143,10 +147,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -171,7 +175,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                     // one of 126 or 172 dp, and only the action and the item decide whether the
                     // callback is rebuilt.
                     float width = Delay.adaptiveDp(126.0f, 172.0f, composer3);
-                    UiModifier modifier = androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, width);
+                    Modifier modifier = androidx.compose.foundation.layout.d.r(Modifier.Companion, width);
                     OneArgFunction action = this.onItemClick;
                     // Cases using changed compare the item with equals, so a new but equal item
                     // keeps the old callback. Cases using changedInstance compare by reference, so
@@ -188,10 +192,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -239,10 +243,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -276,10 +280,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer9 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -315,10 +319,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer11 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -352,10 +356,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer13 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -389,10 +393,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer15 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -429,10 +433,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer17 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -466,10 +470,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer19 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -503,7 +507,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Cases 11, 14 and 15 expect a GridItemScope and use the grid trace key. Given a
@@ -542,10 +546,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer22 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -583,10 +587,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer23 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -630,7 +634,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 GridItemScope gridItemScope = (GridItemScope) obj;
@@ -669,7 +673,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GridItemScope gridItemScope = (GridItemScope) obj;
@@ -708,10 +712,10 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer27 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -745,12 +749,12 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseIndex outside 0 to 16, negative values included, lands here and reads the
             // items as TmdbApi.TmdbPerson.
             default: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer29 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -786,7 +790,7 @@ public final class LazyItemContent extends LambdaBase implements ComposableFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

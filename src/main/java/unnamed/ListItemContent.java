@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
@@ -20,6 +19,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One lambda class serves several lazy list and grid item bodies. `variant` picks the body,
@@ -27,7 +36,7 @@ import java.util.Set;
  * needs, cast to the type it expects. A capture with the wrong type fails at the cast inside
  * `invoke`, not at construction.
  */
-public final class ListItemContent extends ArityLambda implements ComposableFunction4 {
+public final class ListItemContent extends ArityLambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object firstCapture;
@@ -56,7 +65,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         SearchBarComposables modifier = SearchBarComposables.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdCapture = this.thirdCapture;
         List items = this.items;
         // Used only in case 4, as the change key for a null kind.
@@ -68,7 +77,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
         switch (variant) {
             case 0:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -111,7 +120,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // The action is rebuilt only when the context instance or the episode
                         // changed, or on first composition. Otherwise the stored instance is
                         // reused, so `EpisodeRow` receives the same callback.
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new EpisodeSelectAction(context, episode, (MutableState) secondCapture,
                                     selectedId, 0);
                             composer.updateRememberedValue(remembered);
@@ -126,7 +135,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                 }
             case 1:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -159,7 +168,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         long color = genreChip.color;
                         boolean changed = composer.changed(onOpen) | composer.changed(genreChip);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemCallback(5, onOpen, false, genreChip);
                             composer.updateRememberedValue(remembered);
                         }
@@ -174,7 +183,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                 }
             case 2:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -200,16 +209,16 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // one list per row. Any other `List` type fails this cast.
                         List row = (List) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1614181881);
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.m(
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 6.0F);
                         ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
-                                new SpacedArrangement(10.0F, true, NodeSetter.spacingAlignment),
+                                new PaddingSpec(10.0F, true, NodeSetter.spacingAlignment),
                                 Alignments.rowItemAlignment, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ComposeModifiers.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         // A node can only be attached through a composer that has an applier.
                         // Without one, `invalidApplier` is called before any node is started.
                         if (composer.getApplier() == null) {
@@ -226,11 +235,11 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setCompositionLocals);
-                        NodeSetter setKey = ComposeNodeSetters.setKey;
+                        Function2 setKey = ComposeNodeSetters.setKey;
                         // The composite key hash is written to the node only when inserting or
                         // when it differs from the value remembered at this slot. This avoids
                         // repeated writes on recomposition.
-                        if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeUtil.updateAndApply(keyHash, updater, keyHash, setKey);
                         }
                         Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
@@ -242,9 +251,9 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                            ModifierChain cellModifier = ComposeModifiers.materialize(composer, weight);
+                            Modifier cellModifier = ComposeModifiers.materialize(composer, weight);
                             UiNode.COMPANION.getClass();
-                            NodeFactory cellFactory = ComposeNodeSetters.factory;
+                            Function0 cellFactory = ComposeNodeSetters.factory;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -257,9 +266,9 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             Composer cellUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(cellUpdater, cellPolicy, ComposeNodeSetters.setMeasurePolicy);
                             Updater.set_impl_2(cellUpdater, cellLocalMap, ComposeNodeSetters.setCompositionLocals);
-                            NodeSetter cellSetKey = ComposeNodeSetters.setKey;
+                            Function2 cellSetKey = ComposeNodeSetters.setKey;
                             if (cellUpdater.getInserting()
-                                    || !ObjectChecks.areEqual(cellUpdater.rememberedValue(), cellKeyHash)) {
+                                    || !Intrinsics.areEqual(cellUpdater.rememberedValue(), cellKeyHash)) {
                                 ComposeUtil.updateAndApply(cellKeyHash, cellUpdater, cellKeyHash, cellSetKey);
                             }
                             Updater.set_impl_2(cellUpdater, cellModifier, ComposeNodeSetters.setModifier);
@@ -268,7 +277,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             // must always request them in this order and number.
                             boolean clickChanged = composer.changed(onEntryClick) | composer.changedInstance(entry);
                             Object clickAction = composer.rememberedValue();
-                            if (clickChanged || clickAction == Composer.Companion_2.getEmpty()) {
+                            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                                 clickAction = new EntryClickAction(onEntryClick, entry, 6);
                                 composer.updateRememberedValue(clickAction);
                             }
@@ -278,7 +287,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             boolean selected = ((Set) thirdCapture).contains(entry.id);
                             boolean toggleChanged = composer.changedInstance(controller) | composer.changedInstance(entry);
                             Object toggleAction = composer.rememberedValue();
-                            if (toggleChanged || toggleAction == Composer.Companion_2.getEmpty()) {
+                            if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                                 toggleAction = new EntryToggleAction(controller, entry, 0);
                                 composer.updateRememberedValue(toggleAction);
                             }
@@ -307,7 +316,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                 }
             case 3:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -341,13 +350,13 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // `selectionPaused` must hold a non-null `Boolean`, because the cast
                         // unboxes it. While it is true, no chip is selected.
                         boolean selected = !(Boolean) selectionPaused.getValue()
-                                && ObjectChecks.areEqual(watchSource.getEpisode(), currentEpisode);
+                                && Intrinsics.areEqual(watchSource.getEpisode(), currentEpisode);
                         // Any change among the four inputs, including the pause state object,
                         // rebuilds the action.
                         boolean changed = composer.changed(selectionPaused) | composer.changedInstance(watchSource)
                                 | composer.changed(currentEpisode) | composer.changed(onEpisodeSelect);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new EpisodeSourceSelect(watchSource, currentEpisode, onEpisodeSelect,
                                     selectionPaused);
                             composer.updateRememberedValue(remembered);
@@ -362,7 +371,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                 }
             case 4:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -404,7 +413,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // entry thus gets a key that no real kind can have.
                         boolean changed = composer.changed(sourceKind != null ? sourceKind.ordinal() : missingOrdinal);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemCallback(13, sourceKind, false, selectedKind);
                             composer.updateRememberedValue(remembered);
                         }
@@ -451,7 +460,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // rebuilt whenever the item moves within the visible list.
                         boolean changed = composer.changed(onOpen) | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ShortsTileClick(onOpen, position, visibleItems,
                                     (MutableState) secondCapture);
                             composer.updateRememberedValue(remembered);
@@ -466,7 +475,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                 }
             default:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -490,27 +499,27 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         }
                         ClipEntry clipEntry = (ClipEntry) items.get(index);
                         composer.startReplaceGroup(1696996658);
-                        ModifierChain fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         boolean changed = composer.changed(onOpen) | composer.changed(clipEntry);
                         Object remembered = composer.rememberedValue();
                         // The open action is remembered before any node is started, keyed on the
                         // callback and the clip. The row's click modifier gets the same instance
                         // while neither of these changes.
-                        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListItemCallback(16, onOpen, false, clipEntry);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.m(
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.a.f(7, (OneArgFunction) remembered, fullWidth, null, false),
                                 12.0F, 8.0F);
-                        VerticalAlign verticalCenter = Alignments.verticalCenter;
+                        Alignment.Vertical verticalCenter = Alignments.verticalCenter;
                         ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
                                 verticalCenter, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ComposeModifiers.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -521,25 +530,25 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, rowPolicy, setMeasurePolicy);
-                        NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+                        Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
                         Updater.set_impl_2(updater, localMap, setCompositionLocals);
-                        NodeSetter setKey = ComposeNodeSetters.setKey;
-                        if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), keyHash)) {
+                        Function2 setKey = ComposeNodeSetters.setKey;
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeUtil.updateAndApply(keyHash, updater, keyHash, setKey);
                         }
-                        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
-                        ModifierChain thumbnailModifier = androidx.compose.foundation.a.b(
+                        Modifier thumbnailModifier = androidx.compose.foundation.a.b(
                                 ComposeModifiers.clipWith(androidx.compose.foundation.layout.a.f(
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
-                                ColorUtils.colorOf(4279637526L), AwaitAll.roundedShape);
+                                ColorKt.Color(4279637526L), AwaitAll.roundedShape);
                         BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain boxMaterialized = ComposeModifiers.materialize(composer, thumbnailModifier);
+                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, thumbnailModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -551,7 +560,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         }
                         Composer boxUpdater = ComposeUtil.createNodeUpdater(composer, boxPolicy, setMeasurePolicy,
                                 boxLocalMap, setCompositionLocals);
-                        if (boxUpdater.getInserting() || !ObjectChecks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             ComposeUtil.updateAndApply(boxKeyHash, boxUpdater, boxKeyHash, setKey);
                         }
                         Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
@@ -578,11 +587,11 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                                     Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                             long textColor = ColorTokens.foreground;
                             long fontSize = TvComposeUtils1.fromIntSp(10);
-                            FontWeights fontWeight = FontWeights.medium;
-                            BoxAlign bottomStart = Alignments.bottomStart;
+                            FontWeight fontWeight = FontWeights.medium;
+                            Alignment bottomStart = Alignments.bottomStart;
                             TextComponents.Text(durationText, androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
-                                            androidx.compose.foundation.layout.b.a.align(modifier, bottomStart), 4.0F),
+                                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, bottomStart), 4.0F),
                                             ColorTokens.withAlpha(ColorTokens.backdrop, 0.7F),
                                             DpValues.cornerShape(3.0F)),
                                     4.0F, 1.0F), textColor, fontSize, null, fontWeight, 0L,
@@ -597,13 +606,13 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // Closes the thumbnail box. The duration text, when present, is its child
                         // and is aligned bottom-start inside it.
                         composer.endNode();
-                        ModifierChain textModifier = androidx.compose.foundation.layout.a.n(
+                        Modifier textModifier = androidx.compose.foundation.layout.a.n(
                                 new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2);
                         RowLayoutPolicy textPolicy = LayoutHelper.rememberRowPolicy(AlignmentKeys.verticalCenterKey,
                                 Alignments.arrangement, composer, 0);
                         int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain textMaterialized = ComposeModifiers.materialize(composer, textModifier);
+                        Modifier textMaterialized = ComposeModifiers.materialize(composer, textModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -616,7 +625,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         Composer textUpdater = ComposeHelpers.createRowUpdater(composer, textPolicy, setMeasurePolicy,
                                 textLocalMap, setCompositionLocals);
                         if (textUpdater.getInserting()
-                                || !ObjectChecks.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
+                                || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
                             ComposeUtil.updateAndApply(textKeyHash, textUpdater, textKeyHash, setKey);
                         }
                         Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
@@ -636,7 +645,7 @@ public final class ListItemContent extends ArityLambda implements ComposableFunc
                         // changes. `thirdCapture` is passed in but is not part of the key.
                         boolean contextChanged = composer.changedInstance(context) | composer.changed(clipEntry);
                         Object surfaceAction = composer.rememberedValue();
-                        if (contextChanged || surfaceAction == Composer.Companion_2.getEmpty()) {
+                        if (contextChanged || surfaceAction == Composer.Companion.getEmpty()) {
                             surfaceAction = new TvComposeUtils2(6, context, clipEntry, (MutableState) thirdCapture);
                             composer.updateRememberedValue(surfaceAction);
                         }

@@ -18,6 +18,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -20,6 +19,21 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body of the movie player screen. It draws a black box containing the player once a
@@ -27,7 +41,7 @@ import java.util.Map;
  * while loading and an error panel with retry on error. A back button is drawn only outside
  * playback. All state is captured at construction and read again on each call.
  */
-public final class MoviePlayerContent implements ComposableFunction3 {
+public final class MoviePlayerContent implements Function3 {
     public final MovieSourcesApi.PlayableSource source;
     public final MutableState sourceState;
     public final MutableState sourceHistoryState;
@@ -88,12 +102,12 @@ public final class MoviePlayerContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final OutlineShape shape = Shapes.defaultShape;
-        Modifier3 modifier3 = (Modifier3) obj;
+        final Shape shape = RectangleShapeKt.getRectangleShape();
+        Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        final HorizontalAlignment horizontalAlignment = AlignmentKeys.columnArrangement;
-        final RowVertical horizontally = Alignments.columnAlignment;
+        final Alignment.Horizontal horizontalAlignment = AlignmentKeys.columnArrangement;
+        final Alignment.Vertical horizontally = Alignments.columnAlignment;
         // Throws NullPointerException right away if the modifier is null.
         modifier3.getClass();
         // Records whether the modifier changed since the last call, but only when the caller has
@@ -109,13 +123,13 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-878897073, intValue, -1, "com.example.ui.screens.MoviePlayerScreen.<anonymous> (MoviePlayerScreen.kt:367)");
             }
-            Modifier3 backgroundModifier = androidx.compose.foundation.a.b(modifier3, ColorValues.black, shape);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier3, ColorValues.black, shape);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifiers.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNode.companion.getClass();
-            final NodeFactory nodeFactory = NodeFactories.factory;
+            final Function0 nodeFactory = ComposeNodeSetters.factory;
             // A node cannot be emitted without an applier, so this stops before any node is
             // created.
             if (composer.getApplier() == null) {
@@ -130,15 +144,15 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(boxComposer, boxPolicy, NodeFactories.setMeasurePolicy);
-            Updater.set_impl_2(boxComposer, localMap, NodeFactories.setLocalMap);
-            final NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
+            Updater.set_impl_2(boxComposer, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+            Updater.set_impl_2(boxComposer, localMap, ComposeNodeSetters.setLocalMap);
+            final Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on first insert, and afterwards only when it differs from
             // the stored one.
-            if (boxComposer.getInserting() || !Equality.equalsInt(boxComposer.rememberedValue(), keyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, boxComposer, keyHash, nodeSetter);
             }
-            Updater.set_impl_2(boxComposer, materialized, NodeFactories.setModifier);
+            Updater.set_impl_2(boxComposer, materialized, ComposeNodeSetters.setModifier);
             MovieSourcesApi.PlayableSource playableSource = this.source;
             Callback callback = this.onBack;
             MutableState mutableState = this.loadingState;
@@ -149,7 +163,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             if (playableSource != null && !((Boolean) mutableState.getValue()).booleanValue() && ((String) mutableState2.getValue()) == null) {
                 composer.startReplaceGroup(1168183205);
                 com.example.data.repository.StreamSelector.INSTANCE.getClass();
-                ValuePair resolved = com.example.data.repository.StreamSelector.resolveSource(playableSource);
+                Pair resolved = com.example.data.repository.StreamSelector.resolveSource(playableSource);
                 String str = (String) resolved.first;
                 Map map = (Map) resolved.second;
                 boolean sourceChanged = composer.changedInstance(playableSource);
@@ -162,7 +176,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 MutableState mutableState7 = this.sourceSwitchState;
                 // The failure handler is rebuilt whenever the source or either source state holder
                 // changes, so it never acts on a stale source.
-                if (errorHandlerChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (errorHandlerChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PlaybackStateUpdate(playableSource, mutableState4, mutableState6, this.attemptsState, mutableState7, mutableState2, mutableState, mutableState5);
                     composer.updateRememberedValue(remembered);
                 }
@@ -172,14 +186,14 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.startMovableGroup(-100800492, str);
                 // Any type other than "mp4" or "dash" sets the first flag; only "dash" sets the
                 // second.
-                boolean isNotMp4OrDash = !Equality.areEqual(playableSource.getType(), "mp4") && !Equality.areEqual(playableSource.getType(), "dash");
-                boolean isDash = Equality.areEqual(playableSource.getType(), "dash");
+                boolean isNotMp4OrDash = !Intrinsics.areEqual(playableSource.getType(), "mp4") && !Intrinsics.areEqual(playableSource.getType(), "dash");
+                boolean isDash = Intrinsics.areEqual(playableSource.getType(), "dash");
                 boolean toggleValue = ((Boolean) mutableState3.getValue()).booleanValue();
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 // Load timeout: longer in slow mode, for 4khdhub and for 2160p sources
                 final long timeoutMs = ((Boolean) mutableState6.getValue()).booleanValue() ? 20000L : (!TextSearch.contains(playableSource.getProvider(), "4khdhub", false) && MoviePlayerScreenKt.getSourceQuality(playableSource) < 2160) ? 12000L : 15000L;
                 // True for the exact provider "hdhub4u" or for any provider containing "4khdhub".
-                boolean isHdHubProvider = Equality.areEqual(playableSource.getProvider(), "hdhub4u") || TextSearch.contains(playableSource.getProvider(), "4khdhub", false);
+                boolean isHdHubProvider = Intrinsics.areEqual(playableSource.getProvider(), "hdhub4u") || TextSearch.contains(playableSource.getProvider(), "4khdhub", false);
                 List<SubtitleTrack> subtitles = playableSource.getSubtitles();
                 // After these three lines the order is secondary, primary, added, then the
                 // source's own subtitles. Because the loop below keeps the first entry per key,
@@ -205,7 +219,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     String label = option.label;
                     // A non-blank group is put in front of the label, so group "EU" and label
                     // "Alpha" give "EU · Alpha".
-                    if (!TextChecks.isBlank(group)) {
+                    if (!StringsKt.isBlank(group)) {
                         label = ComposeUtil.concatThree(option.group, " \u00b7 ", label);
                     }
                     String value = option.value;
@@ -235,17 +249,17 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 // A blank key starts playback at 0. Otherwise the position is read from
                 // "watch_progress" under the key plus "|pos", so key "m42" reads "m42|pos", and a
                 // missing entry also gives 0.
-                long savedPosition = TextChecks.isBlank(key) ? 0L : context.getApplicationContext().getSharedPreferences("watch_progress", 0).getLong(key.concat("|pos"), 0L);
+                long savedPosition = StringsKt.isBlank(key) ? 0L : context.getApplicationContext().getSharedPreferences("watch_progress", 0).getLong(key.concat("|pos"), 0L);
                 boolean changed = composer.changed(callback);
                 Object remembered2 = composer.rememberedValue();
                 // Rebuilt only when the back callback changes.
-                if (changed || remembered2 == Composer.Companion_2.getEmpty()) {
+                if (changed || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new SeasonStateLambda(callback, mutableState3, 25);
                     composer.updateRememberedValue(remembered2);
                 }
                 Callback callback3 = (Callback) remembered2;
                 Object remembered3 = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // Remembered without keys: built on the first composition and kept for the life of
                 // this group. The panel, event and retry handlers below follow the same rule.
                 if (remembered3 == companion.getEmpty()) {
@@ -296,7 +310,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     remembered8 = new RootRowUpdateLambda(context, key, title, progressTag, this.progressState);
                     composer.updateRememberedValue(remembered8);
                 }
-                final TwoArgFunction function2 = (TwoArgFunction) remembered8;
+                final Function2 function2 = (Function2) remembered8;
                 Object remembered9 = composer.rememberedValue();
                 if (remembered9 == companion.getEmpty()) {
                     remembered9 = new StateSetterLambda(this.eventState, 26);
@@ -316,7 +330,7 @@ public final class MoviePlayerContent implements ComposableFunction3 {
             if (((Boolean) mutableState.getValue()).booleanValue() || ((String) mutableState2.getValue()) != null) {
                 composer.startReplaceGroup(1174848329);
                 String poster = this.posterUrl;
-                if (!TextChecks.isBlank(poster)) {
+                if (!StringsKt.isBlank(poster)) {
                     composer.startReplaceGroup(1174888443);
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(poster, null, fill, null, null, null, ImageScales.posterScale, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
@@ -333,16 +347,16 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.endReplaceGroup();
             }
             boolean isLoading = ((Boolean) mutableState.getValue()).booleanValue();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Spinner column: an indicator of size 40, a gap of 10, then the caption.
             if (isLoading) {
                 composer.startReplaceGroup(1175204116);
-                ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
                 int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized2 = ComposeModifiers.materialize(composer, modifier);
+                Modifier materialized2 = ComposeModifiers.materialize(composer, modifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory2 = NodeFactories.factory;
+                Function0 nodeFactory2 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -353,13 +367,13 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer loadingComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(loadingComposer, columnPolicy, NodeFactories.setMeasurePolicy);
-                Updater.set_impl_2(loadingComposer, localMap2, NodeFactories.setLocalMap);
-                NodeSetter keyHashSetter = NodeFactories.setCompositeKeyHash;
-                if (loadingComposer.getInserting() || !Equality.equalsInt(loadingComposer.rememberedValue(), keyHash2)) {
+                Updater.set_impl_2(loadingComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                Updater.set_impl_2(loadingComposer, localMap2, ComposeNodeSetters.setLocalMap);
+                Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                if (loadingComposer.getInserting() || !Intrinsics.areEqual(loadingComposer.rememberedValue(), keyHash2)) {
                     ComposeUtil.updateAndApply(keyHash2, loadingComposer, keyHash2, keyHashSetter);
                 }
-                Updater.set_impl_2(loadingComposer, materialized2, NodeFactories.setModifier);
+                Updater.set_impl_2(loadingComposer, materialized2, ComposeNodeSetters.setModifier);
                 long accentColor = ComposeCommon.color(4280472558L);
                 ScaleBarDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0f), composer, 6);
@@ -379,13 +393,13 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1175654484);
                 // Error panel with a padding of 24: a title, the error text at 65% white, then a
                 // retry button.
-                Modifier3 paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 24.0f);
-                ColumnPolicy columnPolicy2 = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 24.0f);
+                MeasurePolicy columnPolicy2 = LayoutHelper.columnPolicy(horizontalAlignment, horizontally, composer, 48);
                 int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
+                Modifier materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory3 = NodeFactories.factory;
+                Function0 nodeFactory3 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -396,39 +410,39 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer errorComposer = Updater.constructor_impl(composer);
-                NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 Updater.set_impl_2(errorComposer, columnPolicy2, setMeasurePolicy);
-                NodeSetter setLocalMap = NodeFactories.setLocalMap;
+                Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                 Updater.set_impl_2(errorComposer, localMap3, setLocalMap);
-                NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
-                if (errorComposer.getInserting() || !Equality.equalsInt(errorComposer.rememberedValue(), keyHash3)) {
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                if (errorComposer.getInserting() || !Intrinsics.areEqual(errorComposer.rememberedValue(), keyHash3)) {
                     ComposeUtil.updateAndApply(keyHash3, errorComposer, keyHash3, setKeyHash);
                 }
-                NodeSetter setModifier = NodeFactories.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 Updater.set_impl_2(errorComposer, materialized3, setModifier);
                 long white = ColorValues.white;
                 long titleSize = TvComposeUtils.fromIntSp(15);
-                FontWeights titleWeight = FontWeights.semiBold;
+                FontWeight titleWeight = FontWeights.semiBold;
                 TextComponents.text("Couldn't play this movie", null, white, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0f), composer, 6);
                 TextComponents.text(errorMessage, null, ColorValues.withAlpha(white, 0.65f), TvComposeUtils.fromIntSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 16.0f), composer, 6);
                 // The clip is applied before the background, so the fill follows the rounded shape
                 // of radius 20.
-                Modifier3 buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier, DpValues.rounded(20.0f)), ComposeCommon.color(4280472558L), shape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier, DpValues.rounded(20.0f)), ComposeCommon.color(4280472558L), shape);
                 Object remembered10 = composer.rememberedValue();
-                if (remembered10 == Composer.Companion_2.getEmpty()) {
+                if (remembered10 == Composer.Companion.getEmpty()) {
                     // Clicking the retry button writes to retryState through this handler.
                     remembered10 = new StateLambda(this.retryState, 21);
                     composer.updateRememberedValue(remembered10);
                 }
                 // The click target covers the padded area of 18 and 10 around the icon and label.
-                Modifier3 buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) remembered10, buttonBackground, null, false), 18.0f, 10.0f);
-                final RowAlignment rowAlignment = Alignments.rowAlignment;
-                RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.rowArrangement, rowAlignment, composer, 48);
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) remembered10, buttonBackground, null, false), 18.0f, 10.0f);
+                final Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.rowArrangement, rowAlignment, composer, 48);
                 int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized4 = ComposeModifiers.materialize(composer, buttonModifier);
+                Modifier materialized4 = ComposeModifiers.materialize(composer, buttonModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -440,12 +454,12 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer rowComposer = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, localMap4, setLocalMap);
-                if (rowComposer.getInserting() || !Equality.equalsInt(rowComposer.rememberedValue(), keyHash4)) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash4)) {
                     ComposeUtil.updateAndApply(keyHash4, rowComposer, keyHash4, setKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, materialized4, setModifier);
-                IconSet iconSet = AppIcons.defaults;
-                VectorIcon retryIcon = (VectorIcon) AppIcons.retry.getValue();
+                Icons.Filled iconSet = AppIcons.defaults;
+                ImageVector retryIcon = (ImageVector) AppIcons.retry.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), black, composer, 3504, 0);
                 TextComponents.text("Retry", null, black, ComposeHelpers.spaceAndTextSize(modifier, 6.0f, composer, 6, 13), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -460,13 +474,13 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1176814070);
                 boolean backChanged = composer.changed(callback);
                 Object remembered11 = composer.rememberedValue();
-                if (backChanged || remembered11 == Composer.Companion_2.getEmpty()) {
+                if (backChanged || remembered11 == Composer.Companion.getEmpty()) {
                     remembered11 = new SeasonStateLambda(callback, mutableState3, 24);
                     composer.updateRememberedValue(remembered11);
                 }
                 Callback callback6 = (Callback) remembered11;
-                BoxAlignment backAlignment = Alignments.backButtonAlignment;
-                ComposeCommon.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.applyInsets(androidx.compose.foundation.layout.b.a.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
+                Alignment backAlignment = Alignments.backButtonAlignment;
+                ComposeCommon.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.applyInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
             } else {
                 composer.startReplaceGroup(1146794073);
             }
@@ -477,6 +491,6 @@ public final class MoviePlayerContent implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -18,11 +17,21 @@ import com.example.data.repository.TmdbApi;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content lambdas of several screens, chosen by {@link #lambdaId}.
  */
-public final class MultiComposableLambda implements ComposeFunction3 {
+public final class MultiComposableLambda implements Function3 {
     /**
      * Picks the branch in invoke. The ids 0 through 11 each have a case, and any other value falls
      * to the default branch, which treats the scope argument as a video.
@@ -57,7 +66,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
         MutableState infoVisible = (MutableState) this.second;
         List sources = (List) this.third;
         State sourceIndex = (MutableState) this.fourth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails with NullPointerException when the scope is null.
@@ -71,29 +80,29 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 ComposerKt.traceEventStart(-495697489, changed, -1,
                         "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:232)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Full-width modifier. It is the base for the clickable info row.
-            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             boolean hasDescription = !StringUtils.isBlank(description);
             boolean infoChanged = composer.changed(infoVisible);
             Object toggleAction = composer.rememberedValue();
             // Remember step: the action is rebuilt only when the state object changed or nothing
             // was stored yet. Otherwise the instance kept from an earlier pass is reused, so the
             // clickable sees a stable callback.
-            if (infoChanged || toggleAction == Composer.Companion_2.getEmpty()) {
+            if (infoChanged || toggleAction == Composer.Companion.getEmpty()) {
                 toggleAction = new StateToggle(infoVisible, 1);
                 composer.updateRememberedValue(toggleAction);
             }
             // The toggle action and the description flag are combined with the full-width base to
             // form the row's modifier.
-            UiModifier clickableRow = androidx.compose.foundation.a.f(6, (Callback) toggleAction, fullWidth, null, hasDescription);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+            Modifier clickableRow = androidx.compose.foundation.a.f(6, (Callback) toggleAction, fullWidth, null, hasDescription);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
+            Modifier rowModifier = ComposeModifiers.materialize(composer, clickableRow);
             UiNodeHolder.companion.getClass();
-            NodeFactory nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             // Node emission requires an applier. Without one, this call raises an error before any
             // node is created.
             if (composer.getApplier() == null) {
@@ -108,29 +117,29 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids a node update on every recomposition.
             if (rowComposer.getInserting() || !SharedUtils.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The logo sits in a 44 dp box clipped to 10 dp corners on a white background, with
             // the image inside centered.
-            UiModifier logoShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 44.0F), DpValues.rounded(10.0F));
+            Modifier logoShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 44.0F), DpValues.rounded(10.0F));
             long white = ColorValues.WHITE;
             // The white background with 4 dp padding frames the logo inside the clipped box.
-            UiModifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, BasicShapes.RECTANGLE), 4.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            Modifier logoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(logoShape, white, RectangleShapeKt.getRectangleShape()), 4.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             State infoState = infoVisible;
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ComposeModifiers.materialize(composer, logoModifier);
+            Modifier boxModifier = ComposeModifiers.materialize(composer, logoModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -150,14 +159,14 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             // Closes the logo box. The spacer and text column that follow become siblings inside
             // the row.
             composer.endNode();
-            SpacerHelper.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
+            ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
             // With weight 1 and fill true, the text column takes all width left beside the logo
             // and the icon, which pushes the icon to the row's end.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeModifiers.materialize(composer, weight);
+            Modifier columnModifier = ComposeModifiers.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,12 +184,12 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             // The channel name is rendered in bold white at 16 sp.
             TextComponents.text(channel.name, null, white, TvComposeUtils.sp(16), null, TextStyleText.bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120,
                     120786);
-            SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
+            ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 4.0F), composer, 6);
             // The tags are spaced 6 dp apart and centered vertically.
-            RowPolicy tagRowPolicy = ColumnLayouts.rowPolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy tagRowPolicy = ColumnLayouts.rowPolicy(new PaddingSpec(6.0F, true, NodeSetter.spacingAlignment), centerVertically, composer, 54);
             int tagRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap tagRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier tagRowModifier = ComposeModifiers.materialize(composer, modifier);
+            Modifier tagRowModifier = ComposeModifiers.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -224,15 +233,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             // state.
             if (!StringUtils.isBlank(description)) {
                 composer.startReplaceGroup(-1488898408);
-                IconImage icon;
+                ImageVector icon;
                 if ((Boolean) infoState.getValue()) {
-                    icon = (IconImage) AppIcons.hideInfoIcon.getValue();
+                    icon = (ImageVector) AppIcons.hideInfoIcon.getValue();
                 } else {
-                    icon = (IconImage) AppIcons.showInfoIcon.getValue();
+                    icon = (ImageVector) AppIcons.showInfoIcon.getValue();
                 }
                 String iconDescription = ((Boolean) infoState.getValue()).booleanValue() ? "Hide info" : "Show info";
                 long iconTint = ColorPalette.textSecondary;
-                IconComponents.icon(icon, iconDescription, androidx.compose.foundation.layout.d.n(modifier, 22.0F), iconTint, composer, 3456, 0);
+                EmptyTitleComposable.Icon(icon, iconDescription, androidx.compose.foundation.layout.d.n(modifier, 22.0F), iconTint, composer, 3456, 0);
             } else {
                 composer.startReplaceGroup(-1502567145);
             }
@@ -250,15 +259,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int id = this.lambdaId;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int index = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -269,7 +278,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 FocusRequesterState focusState = (FocusRequesterState) second;
                 OneArgFunction onPlay = (OneArgFunction) third;
                 State favoriteState = (State) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Fails with NullPointerException when the scope is null. Every branch starts with
@@ -283,7 +292,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     }
                     // The card fills the width and is clipped to 16 dp corners. The same rounded
                     // shape is reused for the border so the outline follows the clip.
-                    UiModifier card = ComposeModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier,
+                    Modifier card = ComposeModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 16.0F, 12.0F), DpValues.rounded(16.0F));
                     ColorValues[] gradientColors = new ColorValues[2];
                     long background = ColorPalette.background;
@@ -295,15 +304,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // The gradient runs from the top (y 0) to an infinite y, so it spans the full
                     // card height from background to surface color.
                     long gradientEnd = ComposeModifiers.offset(0.0F, Float.POSITIVE_INFINITY);
-                    UiModifier cardModifier = ComposeModifiers.border(androidx.compose.foundation.a.a(card, new GradientBrush(colors, null, gradientStart, gradientEnd)), 1.0F, surface,
+                    Modifier cardModifier = ComposeModifiers.border(androidx.compose.foundation.a.a(card, new GradientBrush(colors, null, gradientStart, gradientEnd)), 1.0F, surface,
                             DpValues.rounded(16.0F));
-                    BoxAlign topStart = Alignments.topStart;
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+                    Alignment topStart = Alignments.topStart;
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeModifiers.materialize(composer, cardModifier);
+                    Modifier boxModifier = ComposeModifiers.materialize(composer, cardModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -314,21 +323,21 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer boxComposer = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeFactories.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(boxComposer, boxLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (boxComposer.getInserting() || !SharedUtils.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                    UiModifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+                    Modifier contentPadding = androidx.compose.foundation.layout.a.l(modifier, 18.0F);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeModifiers.materialize(composer, contentPadding);
+                    Modifier columnModifier = ComposeModifiers.materialize(composer, contentPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -344,13 +353,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     }
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     // Header row: status badge and favorite toggle
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     ArrangementSpec spaceBetween = AlignmentKeys.spaceBetween;
-                    UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                    RowPolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    MeasurePolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerModifier = ComposeModifiers.materialize(composer, headerWidth);
+                    Modifier headerModifier = ComposeModifiers.materialize(composer, headerWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -365,12 +374,12 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         ComposeUtil.updateCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(headerComposer, headerModifier, setModifier);
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier,
-                            DpValues.rounded(4.0F)), ColorPalette.badgeColor, BasicShapes.RECTANGLE), 8.0F, 4.0F);
-                    LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(topStart, false);
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier,
+                            DpValues.rounded(4.0F)), ColorPalette.badgeColor, RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F);
+                    MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(topStart, false);
                     int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier badgeNodeModifier = ComposeModifiers.materialize(composer, badgeModifier);
+                    Modifier badgeNodeModifier = ComposeModifiers.materialize(composer, badgeModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -397,7 +406,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // record and misalign the values read on the next pass.
                     boolean favoriteChanged = composer.changedInstance(focusState) | composer.changedInstance(channel) | composer.changed(favoriteState);
                     Object favoriteAction = composer.rememberedValue();
-                    if (favoriteChanged || favoriteAction == Composer.Companion_2.getEmpty()) {
+                    if (favoriteChanged || favoriteAction == Composer.Companion.getEmpty()) {
                         favoriteAction = new ClickAction(3, focusState, channel, favoriteState);
                         composer.updateRememberedValue(favoriteAction);
                     }
@@ -411,17 +420,17 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 12.0F, composer, 6);
                     TextComponents.text(channel.name, null, primaryText, TvComposeUtils.sp(22), null, TextStyleText.heavy, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             200064, 0, 131026);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
                     TextComponents.text(channel.description, null, ColorPalette.textSecondary, TvComposeUtils.sp(14), null, null, 0L, null, TvComposeUtils.sp(20), 0, false, 0, 0, null,
                             composer, 3456, 6, 130034);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 18.0F), composer, 6);
                     Dividers.horizontal(null, 0.0F, surface, composer, 384, 3);
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
-                    UiModifier infoRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                    RowPolicy infoRowPolicy = ColumnLayouts.rowPolicy(spaceBetween, Alignments.top, composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                    Modifier infoRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    MeasurePolicy infoRowPolicy = ColumnLayouts.rowPolicy(spaceBetween, Alignments.top, composer, 6);
                     int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier infoRowModifier = ComposeModifiers.materialize(composer, infoRowWidth);
+                    Modifier infoRowModifier = ComposeModifiers.materialize(composer, infoRowWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -444,13 +453,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 18.0F, composer, 6);
                     ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.accentColor, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                     RoundedShape pillShape = DpValues.full;
-                    UiModifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
+                    Modifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 50.0F), "detail_play_button");
                     // The play action captures focus state, channel and callback, so a change in
                     // any of them rebuilds it. All three checks must run every pass.
                     boolean playChanged = composer.changedInstance(focusState) | composer.changedInstance(channel) | composer.changed(onPlay);
                     Object playAction = composer.rememberedValue();
-                    if (playChanged || playAction == Composer.Companion_2.getEmpty()) {
+                    if (playChanged || playAction == Composer.Companion.getEmpty()) {
                         playAction = new ClickAction(4, focusState, channel, onPlay);
                         composer.updateRememberedValue(playAction);
                     }
@@ -467,8 +476,8 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 RelatedItem item = (RelatedItem) first;
                 List items = (List) second;
                 OneArgFunction onItemClick = (OneArgFunction) third;
-                ComposeFunction3 onMoreClick = (ComposeFunction3) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                Function3 onMoreClick = (Function3) fourth;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -482,7 +491,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // Keyed on the callback and the item, since the more action captures both.
                     boolean moreChanged = composer.changed(onMoreClick) | composer.changed(item);
                     Object moreAction = composer.rememberedValue();
-                    if (moreChanged || moreAction == Composer.Companion_2.getEmpty()) {
+                    if (moreChanged || moreAction == Composer.Companion.getEmpty()) {
                         moreAction = new ActionCallback(onMoreClick, item, 6);
                         composer.updateRememberedValue(moreAction);
                     }
@@ -498,9 +507,9 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             case 2: {
                 String title = (String) first;
                 List channels = (List) second;
-                ComposeFunction2 onChannelClick = (ComposeFunction2) third;
-                ComposeFunction2 onMoreClick = (ComposeFunction2) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                Function2 onChannelClick = (Function2) third;
+                Function2 onMoreClick = (Function2) fourth;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -514,7 +523,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // when the callback changes.
                     boolean clickChanged = composer.changed(onChannelClick);
                     Object channelAction = composer.rememberedValue();
-                    if (clickChanged || channelAction == Composer.Companion_2.getEmpty()) {
+                    if (clickChanged || channelAction == Composer.Companion.getEmpty()) {
                         channelAction = new ChannelClickAdapter(onChannelClick, 1);
                         composer.updateRememberedValue(channelAction);
                     }
@@ -523,7 +532,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // keys.
                     boolean moreChanged = composer.changed(onMoreClick) | composer.changed(title);
                     Object moreAction = composer.rememberedValue();
-                    if (moreChanged || moreAction == Composer.Companion_2.getEmpty()) {
+                    if (moreChanged || moreAction == Composer.Companion.getEmpty()) {
                         moreAction = new ActionCallback(onMoreClick, title, 5);
                         composer.updateRememberedValue(moreAction);
                     }
@@ -557,7 +566,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(1198340748, changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:482)");
                     }
                     RoundedShape tabShape = DpValues.rounded(12.0F);
-                    UiModifier homeModifier = SurfaceModifiers.withShape(modifier, tabShape, 0L, null, null, 508);
+                    Modifier homeModifier = SurfaceModifiers.withShape(modifier, tabShape, 0L, null, null, 508);
                     // Home is selected for any route in homeRoutes except "youtube". This way the
                     // home and YouTube tabs are never highlighted together, even if the set
                     // contains that route.
@@ -566,7 +575,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // rebuilt when the route changes. The other tabs capture only navigate.
                     boolean homeChanged = composer.changed(currentRoute) | composer.changed(navigate);
                     Object homeAction = composer.rememberedValue();
-                    if (homeChanged || homeAction == Composer.Companion_2.getEmpty()) {
+                    if (homeChanged || homeAction == Composer.Companion.getEmpty()) {
                         homeAction = new StoreSinkFunction(currentRoute, navigate);
                         composer.updateRememberedValue(homeAction);
                     }
@@ -577,13 +586,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // value is passed to all five navigation items.
                     int itemFlags = changed & 0xe | 0x180c00;
                     ChannelGrid.navigationItem(scope, homeSelected, homeClick, homeIcon, homeModifier, false, homeLabel, false, itemColors, composer, itemFlags);
-                    UiModifier searchModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier searchModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     // Each remaining tab is selected by an exact route match: "search", "my-list",
                     // "downloads" or "youtube".
                     boolean searchSelected = SharedUtils.areEqual(currentRoute, "search");
                     boolean searchChanged = composer.changed(navigate);
                     Object searchAction = composer.rememberedValue();
-                    if (searchChanged || searchAction == Composer.Companion_2.getEmpty()) {
+                    if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                         // The number passed here picks which tab route the action navigates to.
                         // Search, my list, downloads and YouTube use 1 to 4, so each tab must keep
                         // its own number.
@@ -591,29 +600,29 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(searchAction);
                     }
                     ChannelGrid.navigationItem(scope, searchSelected, (Callback) searchAction, MainActivityIcons.searchIcon, searchModifier, false, MainActivityIcons.searchLabel, false, itemColors, composer, itemFlags);
-                    UiModifier myListModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier myListModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     boolean myListSelected = SharedUtils.areEqual(currentRoute, "my-list");
                     boolean myListChanged = composer.changed(navigate);
                     Object myListAction = composer.rememberedValue();
-                    if (myListChanged || myListAction == Composer.Companion_2.getEmpty()) {
+                    if (myListChanged || myListAction == Composer.Companion.getEmpty()) {
                         myListAction = new TabRouteAction(2, navigate);
                         composer.updateRememberedValue(myListAction);
                     }
                     ChannelGrid.navigationItem(scope, myListSelected, (Callback) myListAction, MainActivityIcons.myListIcon, myListModifier, false, MainActivityIcons.myListLabel, false, itemColors, composer, itemFlags);
-                    UiModifier downloadsModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier downloadsModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     boolean downloadsSelected = SharedUtils.areEqual(currentRoute, "downloads");
                     boolean downloadsChanged = composer.changed(navigate);
                     Object downloadsAction = composer.rememberedValue();
-                    if (downloadsChanged || downloadsAction == Composer.Companion_2.getEmpty()) {
+                    if (downloadsChanged || downloadsAction == Composer.Companion.getEmpty()) {
                         downloadsAction = new TabRouteAction(3, navigate);
                         composer.updateRememberedValue(downloadsAction);
                     }
                     ChannelGrid.navigationItem(scope, downloadsSelected, (Callback) downloadsAction, MainActivityIcons.downloadsIcon, downloadsModifier, false, MainActivityIcons.downloadsLabel, false, itemColors, composer, itemFlags);
-                    UiModifier youtubeModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
+                    Modifier youtubeModifier = SurfaceModifiers.withShape(modifier, DpValues.rounded(12.0F), 0L, null, null, 508);
                     boolean youtubeSelected = SharedUtils.areEqual(currentRoute, "youtube");
                     boolean youtubeChanged = composer.changed(navigate);
                     Object youtubeAction = composer.rememberedValue();
-                    if (youtubeChanged || youtubeAction == Composer.Companion_2.getEmpty()) {
+                    if (youtubeChanged || youtubeAction == Composer.Companion.getEmpty()) {
                         youtubeAction = new TabRouteAction(4, navigate);
                         composer.updateRememberedValue(youtubeAction);
                     }
@@ -629,7 +638,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 Callback onProxyToggle = (Callback) second;
                 MutableState searchState = (MutableState) third;
                 MutableState proxyState = (MutableState) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -639,15 +648,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-640453273, changed, -1, "com.example.ui.screens.MainHomeScreen.<anonymous>.<anonymous>.<anonymous> (MainHomeScreen.kt:178)");
                     }
-                    UiModifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             16.0F, 10.0F);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy barPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy barPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
                     int barKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
+                    Modifier barNodeModifier = ComposeModifiers.materialize(composer, barModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -658,23 +667,23 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer barComposer = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(barComposer, barPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeFactories.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(barComposer, barLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (barComposer.getInserting() || !SharedUtils.areEqual(barComposer.rememberedValue(), barKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(barKeyHash, barComposer, barKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(barComposer, barNodeModifier, setModifier);
                     // The app logo sits at the start of the bar. The action buttons form a second
                     // row that the space-between arrangement pushes to the end.
                     ImageComponents.appLogo(null, 32.0F, TvComposeUtils.sp(20), false, composer, 432, 9);
-                    RowPolicy actionsPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+                    MeasurePolicy actionsPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier actionsModifier = ComposeModifiers.materialize(composer, modifier);
+                    Modifier actionsModifier = ComposeModifiers.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -692,7 +701,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // Remembered with no keys: the action is created once and keeps the first
                     // search state for as long as this slot lives.
                     Object channelSearchAction = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (channelSearchAction == companion.getEmpty()) {
                         channelSearchAction = new StateFlagAction(searchState, 0);
                         composer.updateRememberedValue(channelSearchAction);
@@ -751,7 +760,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                             new ComposeScope(selectedQuality, 8), composer, 54);
                     boolean defaultChanged = composer.changed(selectedQuality) | composer.changedInstance(player);
                     Object defaultAction = composer.rememberedValue();
-                    if (defaultChanged || defaultAction == Composer.Companion_2.getEmpty()) {
+                    if (defaultChanged || defaultAction == Composer.Companion.getEmpty()) {
                         defaultAction = new ClickAction(player, selectedQuality, menuExpanded, 10);
                         composer.updateRememberedValue(defaultAction);
                     }
@@ -776,7 +785,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         boolean itemChanged = composer.changed(selectedQuality) | composer.changed(height)
                                 | composer.changedInstance(player);
                         Object itemAction = composer.rememberedValue();
-                        if (itemChanged || itemAction == Composer.Companion_2.getEmpty()) {
+                        if (itemChanged || itemAction == Composer.Companion.getEmpty()) {
                             // Captures the height, the player, the selection state and the menu
                             // state. One click can therefore apply the quality and close the menu.
                             itemAction = new ExoPlayerHolder(height, player, selectedQuality, menuExpanded);
@@ -796,7 +805,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 List related = (List) fourth;
                 OneArgFunction onHeaderClick = (OneArgFunction) third;
                 FocusRequesterState focusState = (FocusRequesterState) second;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -806,12 +815,12 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(443767965, changed, -1, "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:461)");
                     }
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeModifiers.materialize(composer, modifier);
+                    Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -822,13 +831,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(columnComposer, columnPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(columnComposer, columnLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(columnComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(columnComposer, columnLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(columnComposer, columnModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(columnComposer, columnModifier, ComposeNodeSetters.setModifier);
                     // The header reads "More " followed by the category, for example "More
                     // Sports". A null category follows the behavior of that concatenation helper.
                     String header = ComposeUtil.concat("More ", channel.category);
@@ -837,7 +846,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     int count = related.size();
                     boolean headerChanged = composer.changed(onHeaderClick) | composer.changedInstance(channel);
                     Object headerAction = composer.rememberedValue();
-                    if (headerChanged || headerAction == Composer.Companion_2.getEmpty()) {
+                    if (headerChanged || headerAction == Composer.Companion.getEmpty()) {
                         headerAction = new ChannelClick(onHeaderClick, channel, 0);
                         composer.updateRememberedValue(headerAction);
                     }
@@ -847,7 +856,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     List shown = CollectionHelpers.take(related, 12);
                     boolean focusChanged = composer.changedInstance(focusState);
                     Object selectAction = composer.rememberedValue();
-                    if (focusChanged || selectAction == Composer.Companion_2.getEmpty()) {
+                    if (focusChanged || selectAction == Composer.Companion.getEmpty()) {
                         // Cases 6 and 7 both select through the focus state, with different
                         // numbers, 3 and 2. The number keeps the two selection actions distinct.
                         selectAction = new ChannelSelectAction(focusState, 3);
@@ -867,7 +876,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 List items = (List) fourth;
                 OneArgFunction onHeaderClick = (OneArgFunction) third;
                 FocusRequesterState focusState = (FocusRequesterState) second;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -877,12 +886,12 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1091322392, changed, -1, "com.example.ui.screens.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:478)");
                     }
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposeModifiers.materialize(composer, modifier);
+                    Modifier columnModifier = ComposeModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -893,19 +902,19 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(columnComposer, columnPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(columnComposer, columnLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(columnComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(columnComposer, columnLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(columnComposer, columnModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(columnComposer, columnModifier, ComposeNodeSetters.setModifier);
                     // Here the count and the row use the same list, so every counted item is
                     // shown, unlike the related section that caps at 12.
                     int count = items.size();
                     boolean headerChanged = composer.changed(onHeaderClick) | composer.changed(title);
                     Object headerAction = composer.rememberedValue();
-                    if (headerChanged || headerAction == Composer.Companion_2.getEmpty()) {
+                    if (headerChanged || headerAction == Composer.Companion.getEmpty()) {
                         // Captures the title, so a new title rebuilds the header action even when
                         // the callback is unchanged.
                         headerAction = new StoreSinkFunction(3, title, onHeaderClick);
@@ -914,7 +923,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     ChipGroup.sectionHeader(title, count, (Callback) headerAction, composer, 0);
                     boolean focusChanged = composer.changedInstance(focusState);
                     Object selectAction = composer.rememberedValue();
-                    if (focusChanged || selectAction == Composer.Companion_2.getEmpty()) {
+                    if (focusChanged || selectAction == Composer.Companion.getEmpty()) {
                         selectAction = new ChannelSelectAction(focusState, 2);
                         composer.updateRememberedValue(selectAction);
                     }
@@ -952,7 +961,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         // when a different season lands there.
                         boolean seasonChanged = composer.changed(season);
                         Object seasonAction = composer.rememberedValue();
-                        if (seasonChanged || seasonAction == Composer.Companion_2.getEmpty()) {
+                        if (seasonChanged || seasonAction == Composer.Companion.getEmpty()) {
                             // The action captures the selection, load and menu states together, so
                             // one click can update all three.
                             seasonAction = new SeasonStateLambda(season, selectionState, loadState, menuState, 6);
@@ -986,21 +995,21 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     Integer itemCount = ((List) items.getValue()).size();
                     boolean loadChanged = composer.changed(onLoadMore);
                     Object loadEffect = composer.rememberedValue();
-                    if (loadChanged || loadEffect == Composer.Companion_2.getEmpty()) {
+                    if (loadChanged || loadEffect == Composer.Companion.getEmpty()) {
                         loadEffect = new CallbackEffect(onLoadMore, null, 3);
                         composer.updateRememberedValue(loadEffect);
                     }
                     // The effect restarts only when the count changes. A new callback rebuilds the
                     // remembered block, but a run already in progress keeps the block it started
                     // with until the count changes.
-                    EffectsKt.LaunchedEffect(itemCount, (ComposeFunction2) loadEffect, composer, 0);
-                    UiModifier footerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    EffectsKt.LaunchedEffect(itemCount, (Function2) loadEffect, composer, 0);
+                    Modifier footerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeModifiers.materialize(composer, footerModifier);
+                    Modifier boxModifier = ComposeModifiers.materialize(composer, footerModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1011,13 +1020,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer boxComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(boxComposer, boxPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(boxComposer, boxLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(boxComposer, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(boxComposer, boxLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (boxComposer.getInserting() || !SharedUtils.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(boxComposer, boxModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(boxComposer, boxModifier, ComposeNodeSetters.setModifier);
                     // Priority order: the spinner while loading, then the end message when the end
                     // is reached and items exist, then the empty message when there are no items.
                     // With items and no end, nothing is shown.
@@ -1061,7 +1070,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 OneArgFunction primaryAction = (OneArgFunction) third;
                 OneArgFunction secondaryAction = (OneArgFunction) second;
                 Callback onClear = (Callback) fourth;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -1072,15 +1081,15 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         ComposerKt.traceEventStart(-1623190805, changed, -1, "com.example.ui.screens.DiscoverLanding.<anonymous>.<anonymous>.<anonymous> (UnifiedSearchScreen.kt:616)");
                     }
                     // Padding: 16 dp start, 6 dp top, 10 dp end and no bottom padding.
-                    UiModifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F,
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 16.0F,
                             6.0F, 10.0F, 0.0F, 8);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy headerPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);
+                    Modifier headerNodeModifier = ComposeModifiers.materialize(composer, headerModifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory nodeConstructor = NodeFactories.constructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1091,13 +1100,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer headerComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(headerComposer, headerPolicy, NodeFactories.setMeasurePolicy);
-                    Updater.set_impl_2(headerComposer, headerLocalMap, NodeFactories.setCompositionLocalMap);
-                    NodeSetter setKeyHash = NodeFactories.setCompositeKeyHash;
+                    Updater.set_impl_2(headerComposer, headerPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(headerComposer, headerLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (headerComposer.getInserting() || !SharedUtils.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
                     }
-                    Updater.set_impl_2(headerComposer, headerNodeModifier, NodeFactories.setModifier);
+                    Updater.set_impl_2(headerComposer, headerNodeModifier, ComposeNodeSetters.setModifier);
                     long white = ColorValues.WHITE;
                     TextStyleText bold = TextStyleText.bold;
                     long titleSize = TvComposeUtils.sp(15);
@@ -1108,10 +1117,10 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     long clearColor = HighlightColors.action;
                     long clearSize = TvComposeUtils.sp(12);
                     TextStyleText medium = TextStyleText.medium;
-                    UiModifier clearShape = ComposeModifiers.clip(modifier, DpValues.rounded(8.0F));
+                    Modifier clearShape = ComposeModifiers.clip(modifier, DpValues.rounded(8.0F));
                     boolean clearChanged = composer.changed(onClear);
                     Object clearAction = composer.rememberedValue();
-                    if (clearChanged || clearAction == Composer.Companion_2.getEmpty()) {
+                    if (clearChanged || clearAction == Composer.Companion.getEmpty()) {
                         // Rebuilt only when the clear callback changes. The clip and padding
                         // around the text shape its hit area.
                         clearAction = new CallbackLambda(28, onClear);
@@ -1125,13 +1134,13 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // List padding is 16 dp horizontally and 10 dp vertically, with 8 dp between
                     // items.
                     PaddingSpec listPadding = new PaddingSpec(16.0F, 10.0F, 16.0F, 10.0F);
-                    SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, NodeSetter.spacingAlignment);
+                    PaddingSpec itemSpacing = new PaddingSpec(8.0F, true, NodeSetter.spacingAlignment);
                     // All three changed() checks must run on every pass, hence | instead of ||.
                     // The list is compared by instance, so a new list with equal contents still
                     // rebuilds the content lambda.
                     boolean listChanged = composer.changedInstance(searches) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                     Object listContent = composer.rememberedValue();
-                    if (listChanged || listContent == Composer.Companion_2.getEmpty()) {
+                    if (listChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ClickLambda(searches, primaryAction, secondaryAction, 13);
                         composer.updateRememberedValue(listContent);
                     }
@@ -1139,7 +1148,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                     // supplies one item per search, with both actions.
                     ColumnComponents.lazyRow(null, null, listPadding, itemSpacing, null, null, false, (OneArgFunction) listContent, composer, 24960, 235);
                     // A 14 dp gap follows the list.
-                    SpacerHelper.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 14.0F), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1149,8 +1158,8 @@ public final class MultiComposableLambda implements ComposeFunction3 {
             // Any lambdaId not listed above lands here. The scope argument is a video rather than
             // a layout scope, and this branch has no skip check, so it runs on every call.
             default: {
-                ComposeFunction3 onVideoClick = (ComposeFunction3) first;
-                ComposeFunction2 onVideoAction = (ComposeFunction2) second;
+                Function3 onVideoClick = (Function3) first;
+                Function2 onVideoAction = (Function2) second;
                 MutableState labelsById = (MutableState) third;
                 MutableState actionState = (MutableState) fourth;
                 YtVideo video = (YtVideo) scopeArg;
@@ -1171,7 +1180,7 @@ public final class MultiComposableLambda implements ComposeFunction3 {
                 boolean actionChanged = composer.changed(marked) | composer.changedInstance(video) | composer.changed(onVideoClick)
                         | composer.changed(onVideoAction);
                 Object videoAction = composer.rememberedValue();
-                if (actionChanged || videoAction == Composer.Companion_2.getEmpty()) {
+                if (actionChanged || videoAction == Composer.Companion.getEmpty()) {
                     // Captures the shared label map and action state, so a click can update both
                     // for this video.
                     videoAction = new VideoClickAction(marked, onVideoClick, onVideoAction, video, actionState, labelsById);

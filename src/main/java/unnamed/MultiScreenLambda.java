@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -18,6 +17,17 @@ import com.example.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by kind. The three captured values
@@ -73,13 +83,13 @@ public final class MultiScreenLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(709166046, changed, -1, "com.example.ui.screens.BongoSearchScreen.<anonymous>.<anonymous>.<anonymous> (BongoSearchScreen.kt:107)");
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 14.0f, 0.0f, 2);
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 48);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 14.0f, 0.0f, 2);
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize = ModifierUtils.materialize(composer, padded);
+                    Modifier modifierMaterialize = ComposeModifiers.materialize(composer, padded);
                     UiNodeHost.companion.getClass();
-                    NodeConstructor factory = NodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     // invalidApplier throws, so a node is never created or reused without an
                     // applier.
                     if (composer.getApplier() == null) {
@@ -94,19 +104,19 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = NodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
+                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when the stored
                     // hash differs, so an unchanged node is not updated on each recomposition.
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeSetters.setModifier);
+                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
                     ImagePainter painter = ResourceWidgets.painterResource(composer, R.drawable.ic_yt_search);
                     long j = ColorPalette.textSecondary;
-                    EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 16.0f), j, composer, 3504, 0);
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 8.0f), composer, 6);
+                    EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), j, composer, 3504, 0);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0f), composer, 6);
                     String str = (String) query.getValue();
                     TextStyleSpec textStyle = new TextStyleSpec(ColorValues.contentColor, TvComposeUtils.fromIntSp(14), null, 0L, null, null, 0, 0L, 16777212);
                     SolidBrush solidBrush = new SolidBrush(Banner.color);
@@ -122,7 +132,7 @@ public final class MultiScreenLambda implements Callback2 {
                     TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(47, (Callback1) objRememberedValue);
                     // Weight 1 with fill makes the field take the row width left after the search
                     // icon, the spacer and the clear button.
-                    UiModifier modifierB = androidx.compose.ui.focus.a.b(new LayoutWeightElement(1.0f, true), focusHandle);
+                    Modifier modifierB = androidx.compose.ui.focus.a.b(new LayoutWeightElement(1.0f, true), focusHandle);
                     // There is no key here: the value is built once for this slot and keeps the
                     // query state it first captured.
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -144,7 +154,7 @@ public final class MultiScreenLambda implements Callback2 {
                             objRememberedValue3 = new ClearTextLambda(query, 11);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        UiKit.iconButton((Callback) objRememberedValue3, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 28.0f), false, null, SearchScreenLambdas.clearIcon, composer, 196662, 28);
+                        UiKit.iconButton((Callback) objRememberedValue3, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0f), false, null, SearchScreenLambdas.clearIcon, composer, 196662, 28);
                     } else {
                         composer.startReplaceGroup(-2094440128);
                     }
@@ -155,7 +165,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Callback onBack = (Callback) this.first;
@@ -169,13 +179,13 @@ public final class MultiScreenLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(907382600, changed, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous> (ChannelDetailScreen.kt:50)");
                     }
-                    UiModifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+                    Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 8.0f);
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
+                    Modifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierM);
                     UiNodeHost.companion.getClass();
-                    NodeConstructor factory = NodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -186,16 +196,16 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, NodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = NodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
+                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, NodeSetters.setModifier);
+                    Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
                     long buttonBackground = ColorPalette.buttonBackground;
-                    ShapeSpec circle = Shapes.circle;
-                    UiKit.iconButton(onBack, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, buttonBackground, circle), "detail_back_button"), false, null, DetailScreenLambdas.backIcon, composer, 196608, 28);
+                    Shape circle = DpValues.CIRCLE;
+                    UiKit.iconButton(onBack, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Modifier.Companion, buttonBackground, circle), "detail_back_button"), false, null, DetailScreenLambdas.backIcon, composer, 196608, 28);
                     TextComponents.text("CHANNEL DETAILS", null, ColorPalette.textPrimary, TvComposeUtils.fromIntSp(16), null, TextWeights.semiBold, TvComposeUtils.fromIntSp(1), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
                     // The two change checks are joined with a non-short-circuit |, so both run on
                     // every composition. Each one records its key in the slot table, and skipping
@@ -208,13 +218,13 @@ public final class MultiScreenLambda implements Callback2 {
                         objRememberedValue = new ShareChannelAction(context, channel, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    UiKit.iconButton((Callback) objRememberedValue, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, buttonBackground, circle), "detail_share_button"), false, null, DetailScreenLambdas.shareIcon, composer, 196608, 28);
+                    UiKit.iconButton((Callback) objRememberedValue, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Modifier.Companion, buttonBackground, circle), "detail_share_button"), false, null, DetailScreenLambdas.shareIcon, composer, 196608, 28);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) this.first;
@@ -241,7 +251,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.first;
@@ -269,7 +279,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Set set = (Set) this.first;
@@ -277,7 +287,7 @@ public final class MultiScreenLambda implements Callback2 {
                 Callback1 onNavigate = (Callback1) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int initToken = MainActivity.initToken;
+                int initToken = MainActivity.$stable;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -322,10 +332,10 @@ public final class MultiScreenLambda implements Callback2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long jColorFromLong = UiKit.colorFromLong(4278848010L);
+                        long jColorFromLong = ColorKt.Color(4278848010L);
                         // The surface content receives the set, the route, the navigation callback
                         // and the colours resolved above.
-                        ComposeComponentElementsKt.surface(androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, 0.0f, 1.0f, 0.0f, 0.0f, 13), jColorFromLong, 0L, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(1198340748, true, new MultiComposableLambda(set, route, onNavigate, navBarItemColors, 3), composer, 54), composer, 199734);
+                        ComposeComponentElementsKt.surface(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 1.0f, 0.0f, 0.0f, 13), jColorFromLong, 0L, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(1198340748, true, new MultiComposableLambda(set, route, onNavigate, navBarItemColors, 3), composer, 54), composer, 199734);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-615079752);
@@ -335,7 +345,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableState mutableState = (MutableState) this.third;
@@ -350,16 +360,16 @@ public final class MultiScreenLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(419599965, changed, -1, "com.example.ui.screens.MainHomeScreen.<anonymous> (MainHomeScreen.kt:436)");
                     }
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Children of the outer column are spaced 10 apart.
                     PaddingSpec spacing = new PaddingSpec(10.0f, true, spacedAlignment);
-                    HorizontalAlign start = Alignments.start;
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+                    Alignment.Horizontal start = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize = ComposeModifiers.materialize(composer, base);
                     UiNodeHost.companion.getClass();
-                    NodeConstructor factory = NodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -370,27 +380,27 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    SetterLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    SetterLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(composerConstructor_impl, columnPolicy, setMeasurePolicy);
-                    SetterLambda setLocalMap = NodeSetters.setLocalMap;
+                    SetterLambda setLocalMap = ComposeNodeSetters.setLocalMap;
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setLocalMap);
-                    SetterLambda setCompositeKey = NodeSetters.setCompositeKeyHash;
+                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    SetterLambda setModifier = NodeSetters.setModifier;
+                    SetterLambda setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setModifier);
                     long j10 = ColorPalette.textSecondary;
                     TextComponents.text("Bangladesh's live TV, news, sports and entertainment aggregator.", null, j10, TvComposeUtils.fromIntSp(12), null, null, 0L, null, TvComposeUtils.fromIntSp(17), 0, false, 0, 0, null, composer, 3462, 6, 130034);
                     TextComponents.text("All streams routed automatically \u2014 no setup required.", null, j10, TvComposeUtils.fromIntSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     long content = ColorValues.contentColor;
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    HorizontalArrangement arrangementStart = Arrangements.start;
-                    RowPolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Arrangement.Horizontal arrangementStart = Arrangements.start;
+                    MeasurePolicy rowPolicy = RowPolicies.create(arrangementStart, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize2 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize2 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -408,15 +418,15 @@ public final class MultiScreenLambda implements Callback2 {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKey);
                     }
                     Updater.set_impl_2(composer2, modifierMaterialize2, setModifier);
-                    UiModifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
-                    ShapeSpec circle = Shapes.circle;
-                    UiModifier modifierClip = ModifierUtils.clip(modifierSize, circle);
+                    Modifier modifierSize = androidx.compose.foundation.layout.d.n(base, 28.0f);
+                    Shape circle = DpValues.CIRCLE;
+                    Modifier modifierClip = ComposeModifiers.clip(modifierSize, circle);
                     long accent = ColorPalette.accent;
-                    UiModifier modifierBorder = ModifierUtils.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), BasicShapes.rectangle), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
-                    BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
+                    Modifier modifierBorder = ComposeModifiers.border(androidx.compose.foundation.a.b(modifierClip, ColorValues.withAlpha(accent, 0.15f), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValues.withAlpha(accent, 0.5f), circle);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize3 = ModifierUtils.materialize(composer, modifierBorder);
+                    Modifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierBorder);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -433,11 +443,11 @@ public final class MultiScreenLambda implements Callback2 {
                     Updater.set_impl_2(composer3, modifierMaterialize3, setModifier);
                     TextComponents.text("AM", null, accent, TvComposeUtils.fromIntSp(11), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     ComposeHelpers.endNodeWithSpacer(composer, base, 10.0f, composer, 6);
-                    VerticalArrangement top = Arrangements.top;
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
+                    Arrangement.Vertical top = Arrangements.top;
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize4 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize4 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -461,10 +471,10 @@ public final class MultiScreenLambda implements Callback2 {
                     composer.endNode();
                     composer.endNode();
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
-                    RowPolicy rowPolicy2 = RowPolicies.create(arrangementStart, Alignments.top, composer, 48);
+                    MeasurePolicy rowPolicy2 = RowPolicies.create(arrangementStart, Alignments.top, composer, 48);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize5 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize5 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -479,15 +489,15 @@ public final class MultiScreenLambda implements Callback2 {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash5, composer5, currentCompositeKeyHash5, setCompositeKey);
                     }
                     Updater.set_impl_2(composer5, modifierMaterialize5, setModifier);
-                    IconSet iconSet = AppIcons.defaultSet;
-                    VectorIcon disclaimerIcon = AppIcons.disclaimerIcon();
+                    Icons.Filled iconSet = AppIcons.defaultSet;
+                    ImageVector disclaimerIcon = AppIcons.disclaimerIcon();
                     long iconTint = ColorValues.withAlpha(accent, 0.75f);
                     EmptyTitleComposable.imageIcon(disclaimerIcon, null, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(base, 14.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 6.0f), composer, 6);
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize6 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize6 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -516,10 +526,10 @@ public final class MultiScreenLambda implements Callback2 {
                     // The text below picks the other branch in that case, so null never reaches
                     // wrap.
                     String strReadToken = zHasConnection ? UiUtils.readToken(context) : null;
-                    ColumnPolicy columnPolicy4 = ColumnPolicies.create(top, start, composer, 0);
+                    MeasurePolicy columnPolicy4 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize7 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize7 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -541,10 +551,10 @@ public final class MultiScreenLambda implements Callback2 {
                     TextComponents.text(zHasConnection ? StringUtils.wrap("Ad-free streaming unlocked for ", strReadToken, ". Thanks for supporting StreamHub!") : "Watch one 12-second ad \u2192 unlocks a full 12 hours of ad-free streaming across all tabs.", null, j10, TvComposeUtils.fromIntSp(10), null, null, 0L, null, TvComposeUtils.fromIntSp(14), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     InsetsSpec insetsSpec = ButtonStyles.defaultPadding;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(UiKit.colorFromLong(4294929152L), content, 0L, 0L, composer, 54, 12);
-                    ShapeSpec rounded = Shapes.rounded(8.0f);
+                    ButtonColorSet buttonColors = ButtonStyles.colors(ColorKt.Color(4294929152L), content, 0L, 0L, composer, 54, 12);
+                    Shape rounded = DpValues.rounded(8.0f);
                     InsetsSpec insetsSpec2 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
-                    UiModifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
+                    Modifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // This is keyed on the context only; mutableState is captured but is not a
                     // key.
                     boolean zChangedInstance = composer.changedInstance(context);
@@ -556,10 +566,10 @@ public final class MultiScreenLambda implements Callback2 {
                     UiUtils.floatingButton((Callback) objRememberedValue, modifierHeight, false, rounded, buttonColors, null, null, insetsSpec2, ComposableLambdaKt.rememberComposableLambda(-1002991871, true, new AdButtonContent(zHasConnection), composer, 54), composer, 817889328, 356);
                     composer.endNode();
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
-                    ColumnPolicy columnPolicy5 = ColumnPolicies.create(top, start, composer, 0);
+                    MeasurePolicy columnPolicy5 = ColumnPolicies.create(top, start, composer, 0);
                     int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize8 = ModifierUtils.materialize(composer, base);
+                    Modifier modifierMaterialize8 = ComposeModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -580,9 +590,9 @@ public final class MultiScreenLambda implements Callback2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
                     ButtonColorSet overrideColors = ButtonStyles.overrideColors(accent, composer);
                     BorderSpec borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
-                    ShapeSpec rounded2 = Shapes.rounded(8.0f);
+                    Shape rounded2 = DpValues.rounded(8.0f);
                     InsetsSpec insetsSpec3 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
-                    UiModifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
+                    Modifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // There is no key here: the action is built once for this slot and keeps the
                     // two states it first captured.
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -602,7 +612,7 @@ public final class MultiScreenLambda implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MutableState offsetState = (MutableState) this.third;
@@ -627,12 +637,12 @@ public final class MultiScreenLambda implements Callback2 {
                 // This applies the same rule on the x axis, using the high halves. Content 1200
                 // wide in an 800 viewport gives -400..0, so an offset of -350 dragged by -100
                 // lands on -400, not -450.
-                long clamped = ModifierUtils.packOffset(MathUtils.clamp(newX,
+                long clamped = ComposeModifiers.packOffset(MathUtils.clamp(newX,
                         -(float) ((int) (((SizeValue) contentSize.getValue()).packed >> 32)
                         - (int) (((SizeValue) viewportSize.getValue()).packed >> 32)), 0.0f), MathUtils.clamp(newY, minY, 0.0f));
                 // A new PointOffset is stored, so readers of offsetState see the clamped position.
                 offsetState.setValue(new PointOffset(clamped));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 6 is handled here.
             default: {
@@ -652,7 +662,7 @@ public final class MultiScreenLambda implements Callback2 {
                     // The delta is forwarded unchanged; no clamping happens here.
                     onDrag.invoke(delta);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

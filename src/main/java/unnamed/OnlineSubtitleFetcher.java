@@ -3,6 +3,7 @@ package unnamed;
 import com.example.data.repository.BnSubApi;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,19 +6,27 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import com.example.data.repository.BnSubApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the online subtitle sheet: a header row, a subtitle line, then exactly one of a spinner,
  * an empty message or a list. The query state doubles as the selected label: when it is non-null,
  * the back button shows, the title uses it and the list is filtered by it.
  */
-public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
+public final class OnlineSubtitleSheetContent implements Function3 {
     public final Callback onBack;
     public final OneArgFunction onSubtitleClick;
     public final MutableState query$delegate;
@@ -56,14 +64,14 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(534695582, intValue, -1, "com.example.ui.components.OnlineSubtitleSheet.<anonymous> (OnlineSubtitleSheet.kt:74)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Outer column holding the header row, the subtitle line and the content
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+            Modifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
+            Function0 nodeFactory = ComposeNodeSetters.constructor;
             // The applier must exist before a layout node is created or reused.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -77,25 +85,25 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // Write the composite key hash only on insert or when it differs from the remembered
             // one, so unchanged passes do no node update.
-            if (columnUpdater.getInserting() || !Equality.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtil.updateAndApply(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Header row: optional back button, icon and title
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedRow = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposeModifiers.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -106,7 +114,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer rowUpdater = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-            if (rowUpdater.getInserting() || !Equality.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtil.updateAndApply(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, materializedRow, setModifier);
@@ -117,13 +125,13 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 // Each branch uses its own replace-group key so the two layouts never share slots;
                 // both groups close at the shared endReplaceGroup below.
                 composer.startReplaceGroup(1826737609);
-                VectorIcon backIcon = AppIcons.back();
+                ImageVector backIcon = AppIcons.back();
                 long backTint = ColorValues.baseColor;
-                UiModifier backModifier = androidx.compose.foundation.layout.d.n(modifier, 22.0f);
+                Modifier backModifier = androidx.compose.foundation.layout.d.n(modifier, 22.0f);
                 // The back click handler is built once per slot and then reused across
                 // recompositions.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DonationDismiss(state, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -133,8 +141,8 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1823363786);
             }
             composer.endReplaceGroup();
-            VectorIcon headerIcon = AppIcons.headerIcon();
-            UiModifier headerIconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
+            ImageVector headerIcon = AppIcons.headerIcon();
+            Modifier headerIconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
             long accentColor = this.titleColor;
             EmptyTitleComposable.icon(headerIcon, null, headerIconModifier, accentColor, composer, 3504, 0);
             ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer, 6);
@@ -159,11 +167,11 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
             // state.
             if (((Boolean) this.isSearching$delegate.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1506096591);
-                UiModifier spinnerRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 34.0f, 1);
-                RowPolicy spinnerRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+                Modifier spinnerRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 34.0f, 1);
+                MeasurePolicy spinnerRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedSpinnerRow = ComposeModifiers.materialize(composer, spinnerRowModifier);
+                Modifier materializedSpinnerRow = ComposeModifiers.materialize(composer, spinnerRowModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -174,7 +182,7 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Composer spinnerRowUpdater = ComposeHelpers.initNode(composer, spinnerRowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocals);
-                if (spinnerRowUpdater.getInserting() || !Equality.areEqual(spinnerRowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                if (spinnerRowUpdater.getInserting() || !Intrinsics.areEqual(spinnerRowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                     ComposeUtil.updateAndApply(currentCompositeKeyHash3, spinnerRowUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(spinnerRowUpdater, materializedSpinnerRow, setModifier);
@@ -198,11 +206,11 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                     // item builder is recreated only when that list instance changes.
                     if (((String) state3.getValue()) == null) {
                         composer.startReplaceGroup(1506123301);
-                        UiModifier listModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
                         List list = this.subtitles;
                         boolean changedInstance = composer.changedInstance(list);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new VideoItemFactory(list, state, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -215,17 +223,17 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                         ArrayList arrayList = new ArrayList();
                         // Each result is cast to OnlineSub, so any other element type throws here.
                         for (Object item : list2) {
-                            if (Equality.areEqual(((BnSubApi.OnlineSub) item).getLabel(), (String) state3.getValue())) {
+                            if (Intrinsics.areEqual(((BnSubApi.OnlineSub) item).getLabel(), (String) state3.getValue())) {
                                 arrayList.add(item);
                             }
                         }
-                        UiModifier filteredListModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
+                        Modifier filteredListModifier = androidx.compose.foundation.layout.d.j(modifier, 0.0f, 420.0f, 1);
                         boolean changedInstance2 = composer.changedInstance(arrayList);
                         // The filtered item builder is rebuilt when the filtered list or either
                         // callback changes.
                         boolean changed = changedInstance2 | composer.changed(this.onSubtitleClick) | composer.changed(this.onBack);
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (changed || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new FilteredSubtitleItems(arrayList, this.onSubtitleClick, this.onBack, accentColor);
                             composer.updateRememberedValue(rememberedValue3);
                         }
@@ -240,6 +248,6 @@ public final class OnlineSubtitleSheetContent implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

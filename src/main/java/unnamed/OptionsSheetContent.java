@@ -17,13 +17,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * invoke must be called with a ContentScope, a Composer and an Integer of changed flags, or its
  * casts throw ClassCastException.
  */
-public final class OptionsSheetContent implements ComposeFunction3 {
+public final class OptionsSheetContent implements Function3 {
     /**
      * Value 0 selects the settings branch and 1 selects the shorts branch. Any other value draws
      * nothing and just returns UnitValue.
@@ -71,7 +80,7 @@ public final class OptionsSheetContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UnitValue none = UnitValue.INSTANCE;
+        Unit none = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -97,8 +106,8 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 // Donate
                 LazyValue baseIcon = AppIcons.baseIcon;
                 LazyValue thumbnailOverlay = AppIcons.supportIcon;
-                IconVector imageVector = (IconVector) thumbnailOverlay.getValue();
-                long color = ColorUtil.fromArgb(4293006190L);
+                ImageVector imageVector = (ImageVector) thumbnailOverlay.getValue();
+                long color = ColorKt.Color(4293006190L);
                 // Has no key, so the StateAction around showDonate is built on the first
                 // composition and reused for as long as this slot lives.
                 Object rememberedValue = composer2.rememberedValue();
@@ -111,8 +120,8 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Rewarded ad
-                IconVector imageVector2 = (IconVector) thumbnailOverlay.getValue();
-                long color2 = ColorUtil.fromArgb(4294929152L);
+                ImageVector imageVector2 = (ImageVector) thumbnailOverlay.getValue();
+                long color2 = ColorKt.Color(4294929152L);
                 // The label and subtitle switch on adFree. When adFree is true, the subtitle is
                 // "Ad-free unlocked for " followed by userName. When it is false, a fixed prompt
                 // is shown instead.
@@ -130,8 +139,8 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Share
-                IconVector imageVector3 = AppIcons.shareIcon();
-                long color3 = ColorUtil.fromArgb(4279286145L);
+                ImageVector imageVector3 = AppIcons.shareIcon();
+                long color3 = ColorKt.Color(4279286145L);
                 // The share row uses its own remembered slot keyed on the same context. It must
                 // stay after the support row's slot so that slot positions line up between
                 // compositions.
@@ -145,7 +154,7 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Feedback
-                SettingsScreenKt.actionRow((IconVector) AppIcons.feedbackIcon.getValue(), ColorUtil.fromArgb(4280472558L), "Send feedback", "Ideas, bugs, content requests", onFeedback, composer2, 3504);
+                SettingsScreenKt.actionRow((ImageVector) AppIcons.feedbackIcon.getValue(), ColorKt.Color(4280472558L), "Send feedback", "Ideas, bugs, content requests", onFeedback, composer2, 3504);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -171,15 +180,15 @@ public final class OptionsSheetContent implements ComposeFunction3 {
 
                 // EmptyModifier is the starting point for every modifier chain built in this
                 // branch.
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                UiModifier modifier$ui$release = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier modifier$ui$release = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 // The outer column uses top vertical arrangement and start horizontal alignment.
-                ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer3, 0);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, Alignments.start, composer3, 0);
                 int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
-                UiModifier composedModifier = ComposeModifiers.materialize(composer3, modifier$ui$release);
+                Modifier composedModifier = ComposeModifiers.materialize(composer3, modifier$ui$release);
                 UiNodeApi.companion.getClass();
-                NodeFactory factory = ComposeNodeSetters.nodeConstructor;
+                Function0 factory = ComposeNodeSetters.nodeConstructor;
                 // Node emission needs a valid applier. The check is done before startReusableNode,
                 // so a missing one is reported before any node is opened.
                 if (composer3.getApplier() == null) {
@@ -195,22 +204,22 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                     composer3.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer3);
-                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                 Updater.set_impl_2(nodeComposer, currentLocalMap, setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value, which avoids redundant node updates.
-                if (nodeComposer.getInserting() || !ValueChecks.equalsInt(nodeComposer.rememberedValue(), compositeKeyHashCode)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHashCode)) {
                     ComposeUtil.updateAndApply(compositeKeyHashCode, nodeComposer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 Updater.set_impl_2(nodeComposer, composedModifier, setModifier);
 
                 // Download
                 LazyValue baseIcon = AppIcons.baseIcon;
-                IconVector download = AppIcons.downloadIcon();
+                ImageVector download = AppIcons.downloadIcon();
                 // In kind 1, onFeedback holds the download callback set by the second constructor.
                 Callback onDownload = onFeedback;
                 boolean downloadChanged = composer3.changed(onDownload);
@@ -222,8 +231,8 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 ShortsPlayerUi.sheetRow(download, "Download", (Callback) rememberedValue4, composer3, 48);
 
                 // Autoplay
-                VerticalAlign verticalAlignment2 = Alignments.centerVertically;
-                UiModifier rowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0f);
+                Alignment.Vertical verticalAlignment2 = Alignments.centerVertically;
+                Modifier rowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0f);
                 // The non-short-circuit | makes both changed() calls run every time. With || a
                 // true first result would skip the second call and shift every later slot read.
                 boolean toggleChanged = composer3.changed(onToggleAutoplay) | composer3.changed(adFree);
@@ -236,11 +245,11 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 }
                 // The remembered AutoplaySettingBuilder is placed in this row's modifier chain, so
                 // the whole row, not only the trailing control, carries that action.
-                UiModifier modifierWithPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue5, rowModifier, null, false), 20.0f, 14.0f);
-                RowPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, verticalAlignment2, composer3, 48);
+                Modifier modifierWithPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) rememberedValue5, rowModifier, null, false), 20.0f, 14.0f);
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, verticalAlignment2, composer3, 48);
                 int compositeKeyHashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                UiModifier composedModifier2 = ComposeModifiers.materialize(composer3, modifierWithPadding);
+                Modifier composedModifier2 = ComposeModifiers.materialize(composer3, modifierWithPadding);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -255,12 +264,12 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 // initNode applies the row's measure policy and local map in one step, the same
                 // work the column does by hand with two separate setter calls.
                 Composer updated = ComposeHelpers.initNode(composer3, rowPolicy, setMeasurePolicy, currentLocalMap2, setLocalMap);
-                if (updated.getInserting() || !ValueChecks.equalsInt(updated.rememberedValue(), compositeKeyHashCode2)) {
+                if (updated.getInserting() || !Intrinsics.areEqual(updated.rememberedValue(), compositeKeyHashCode2)) {
                     ComposeUtil.updateAndApply(compositeKeyHashCode2, updated, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updated, composedModifier2, setModifier);
 
-                IconVector replayIcon = (IconVector) AppIcons.autoplayIcon.getValue();
+                ImageVector replayIcon = (ImageVector) AppIcons.autoplayIcon.getValue();
                 long backgroundColor = ColorValues.contentColor;
                 EmptyTitleComposable.icon(replayIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 22.0f), backgroundColor, composer3, 3504, 0);
                 long fontSize = ComposeHelpers.spacedFontSize(baseModifier, 18.0f, composer3, 6, 15);
@@ -276,7 +285,7 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 composer3.endNode();
 
                 // Share
-                IconVector share = AppIcons.shareIcon();
+                ImageVector share = AppIcons.shareIcon();
                 boolean shareChanged = composer3.changed(onShare);
                 Object rememberedValue6 = composer3.rememberedValue();
                 if (shareChanged || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -288,7 +297,7 @@ public final class OptionsSheetContent implements ComposeFunction3 {
                 ShortsPlayerUi.sheetRow(share, "Share", (Callback) rememberedValue6, composer3, 48);
 
                 // Copy link
-                IconVector copy = (IconVector) AppIcons.copyLinkIcon.getValue();
+                ImageVector copy = (ImageVector) AppIcons.copyLinkIcon.getValue();
                 boolean copyChanged = composer3.changed(onCopyLink);
                 Object rememberedValue7 = composer3.rememberedValue();
                 if (copyChanged || rememberedValue7 == Composer.Companion.getEmpty()) {

@@ -7,13 +7,20 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.example.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-argument composable body. switchIndex is fixed by the constructor used, and several fields
  * hold different types depending on it; for example, onValueChange holds a ThemeConfig when
  * switchIndex is 1.
  */
-public final class OutlinedTextFieldContent extends ComposeLambdaBase implements Function2 {
+public final class OutlinedTextFieldContent extends Lambda implements Function2 {
     public final int switchIndex;
     public final Object receiver;
     public final ContentCallbacks colors;
@@ -26,13 +33,13 @@ public final class OutlinedTextFieldContent extends ComposeLambdaBase implements
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Object trailingIcon;
     public final Function2 label;
     public final Function2 placeholder;
     public final ColorScheme contentPadding;
 
-    public OutlinedTextFieldContent(Modifier3 modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, ShapeSpec shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
+    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, Shape shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
         super(2);
         this.switchIndex = 0;
         this.receiver = modifier;
@@ -57,7 +64,7 @@ public final class OutlinedTextFieldContent extends ComposeLambdaBase implements
      * This constructor reuses the fields: onValueChange holds the ThemeConfig, keyboardOptions and
      * keyboardActions hold content lambdas, and interactionSource holds the TextFieldParams.
      */
-    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, ShapeSpec shapeSpec, ThemeConfig themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
+    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, Shape shapeSpec, ThemeConfig themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
         super(2);
         this.switchIndex = 1;
         this.receiver = prefsHolder;
@@ -100,12 +107,12 @@ public final class OutlinedTextFieldContent extends ComposeLambdaBase implements
                         // isTraceInProgress guard. Removing one side unbalances the trace.
                         ComposerKt.traceEventStart(-1886965181, intValue, -1, "androidx.compose.material3.OutlinedTextField.<anonymous> (OutlinedTextField.kt:207)");
                     }
-                    Modifier3 then = ((Modifier3) receiver).then(Modifier2.INSTANCE);
+                    Modifier then = ((Modifier) receiver).then(Modifier.Companion);
                     SearchBarComposables.showDefaultError(composer, R.string.default_error_message);
                     float minHeight = TextFieldDimens.minHeight;
                     // A fixed 280 by 56 size is applied after the receiver modifier, so the
                     // caller's modifier comes first in the chain.
-                    Modifier3 sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
                     ContentCallbacks colors = this.colors;
                     long colorValue = colors.value;
                     SolidBrush brush = new SolidBrush(colorValue);
@@ -119,7 +126,7 @@ public final class OutlinedTextFieldContent extends ComposeLambdaBase implements
                     String text = this.text;
                     boolean enabled = this.enabled;
                     boolean singleLine = this.singleLine;
-                    ShapeSpec shape = this.shape;
+                    Shape shape = this.shape;
                     Function2 label = this.label;
                     // The key must stay constant so the remembered lambda is reused across
                     // recompositions instead of being rebuilt.

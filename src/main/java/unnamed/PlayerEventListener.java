@@ -13,6 +13,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors ExoPlayer callbacks into Compose state. The optional callbacks may be null and are
@@ -175,14 +177,14 @@ public final class PlayerEventListener implements Player.Listener {
                format.getClass();
                // Prefer the language, fall back to the label; blank values count as missing.
                String language = format.language;
-               if (language != null && TextChecks.isBlank(language)) {
+               if (language != null && StringsKt.isBlank(language)) {
                   language = null;
                }
 
                String name = language;
                if (name == null) {
                   name = format.label;
-                  if (name != null && TextChecks.isBlank(name)) {
+                  if (name != null && StringsKt.isBlank(name)) {
                      name = null;
                   }
                }
@@ -312,7 +314,7 @@ public final class PlayerEventListener implements Player.Listener {
                      int index = trackIndices.nextInt();
                      // Only a selected track in a selected video group counts. The first AV1 match
                      // sets both flags and ends the scan.
-                     if (group.isTrackSelected(index) && Equality.areEqual(group.getTrackFormat(index).sampleMimeType, "video/av01")) {
+                     if (group.isTrackSelected(index) && Intrinsics.areEqual(group.getTrackFormat(index).sampleMimeType, "video/av01")) {
                         this.av1Selected.setValue(true);
                         this.source.setValue(true);
                         return;

@@ -9,20 +9,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda for the live player overlay. It draws a full-size box holding a top
  * bar, a centered row of transport buttons and a bottom column with the channel panel and action
  * buttons. It must be invoked with an OverlayScope, a Composer and an Integer of change flags.
  */
-public final class PlayerOverlay implements ComposableFunction3 {
+public final class PlayerOverlay implements Function3 {
     public final boolean isFullscreen;
     public final Callback onBackClick;
     public final MutableState controlsVisible;
@@ -36,7 +44,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
     public final MutableState panelVisibleState;
     public final int currentIndex;
     public final OneArgFunction onChannelSelected;
-    public final CoroutineScope3 qualityTracks;
+    public final CoroutineScope qualityTracks;
     public final MutableState settingsState;
     public final MutableState captionsState;
     public final MutableState speedState;
@@ -48,7 +56,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
     public PlayerOverlay(boolean isFullscreen, Callback onBackClick, MutableState controlsVisible, Callback onPrevChannel,
             CoroutineScope2 backgroundShape, ExoPlayer player, Callback onNextChannel, MutableState channelIndexState,
             MutableState isPlayingState, List channels, MutableState panelVisibleState, int currentIndex,
-            OneArgFunction onChannelSelected, CoroutineScope3 qualityTracks, MutableState settingsState,
+            OneArgFunction onChannelSelected, CoroutineScope qualityTracks, MutableState settingsState,
             MutableState captionsState, MutableState speedState, PlaybackSettingsState playbackSettings,
             Activity activity, MutableState qualityMenuOpenState, MutableState selectedQualityState) {
         this.isFullscreen = isFullscreen;
@@ -94,13 +102,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
                     "com.example.ui.components.LivePlayer.<anonymous>.<anonymous> (LivePlayer.kt:795)");
         }
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-        AlignmentSpec topStart = Alignments.topStart;
-        LayoutMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+        Alignment topStart = Alignments.topStart;
+        MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 rootModifier = ComposeModifiers.materialize(composer, fillMaxSize);
+        Modifier rootModifier = ComposeModifiers.materialize(composer, fillMaxSize);
         UiNodes.companion.getClass();
-        NodeConstructor constructor = ComposeNodeSetters.constructor;
+        Function0 constructor = ComposeNodeSetters.constructor;
         // A node can only be emitted while an applier is attached, so this check runs before each
         // startReusableNode.
         if (composer.getApplier() == null) {
@@ -117,27 +125,27 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.useNode();
         }
         Composer rootComposer = Updater.constructor_impl(composer);
-        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         Updater.set_impl_2(rootComposer, rootPolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+        Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
         Updater.set_impl_2(rootComposer, rootLocalMap, setCompositionLocals);
-        NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only when the node is new or the stored hash differs.
         // This avoids a redundant update on every recomposition.
-        if (rootComposer.getInserting() || !ObjectChecks.areEqual(rootComposer.rememberedValue(), rootKeyHash)) {
+        if (rootComposer.getInserting() || !Intrinsics.areEqual(rootComposer.rememberedValue(), rootKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(rootKeyHash, rootComposer, rootKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+        Function2 setModifier = ComposeNodeSetters.setModifier;
         Updater.set_impl_2(rootComposer, rootModifier, setModifier);
-        Modifier2 modifier = Modifier2.INSTANCE;
-        Modifier3 topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-        AlignmentSpec topCenter = Alignments.topCenter;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        Modifier3 topAligned = boxScope.align(topWidth, topCenter);
+        Modifier modifier = Modifier.Companion;
+        Modifier topWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+        Alignment topCenter = Alignments.topCenter;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        Modifier topAligned = boxScope.align(topWidth, topCenter);
         // The same flag chooses the top insets here, the bottom insets later, and whether the
         // settings button exists. All three switch together when fullscreen changes.
         boolean isFullscreen = this.isFullscreen;
-        Modifier3 topInsets;
+        Modifier topInsets;
         // Each branch opens a replace group with its own key, so the composer treats fullscreen
         // and windowed content as different groups. The windowed group is empty because its
         // padding needs no composable reads.
@@ -159,13 +167,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
             topInsets = PlayerVisuals.windowedPadding(modifier);
         }
-        Modifier3 topBarModifier = androidx.compose.foundation.layout.a.m(topAligned.then(topInsets), 12.0F, 8.0F);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Modifier topBarModifier = androidx.compose.foundation.layout.a.m(topAligned.then(topInsets), 12.0F, 8.0F);
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // The top bar spreads its two children to opposite ends and centers them vertically.
-        RowPolicy topBarPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
+        MeasurePolicy topBarPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, centerVertically, composer, 54);
         int topBarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 topBarMaterialized = ComposeModifiers.materialize(composer, topBarModifier);
+        Modifier topBarMaterialized = ComposeModifiers.materialize(composer, topBarModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -177,7 +185,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         Composer topBarComposer = ComposeHelpers.initRowNode(composer, topBarPolicy, setMeasurePolicy, topBarLocalMap,
                 setCompositionLocals);
-        if (topBarComposer.getInserting() || !ObjectChecks.areEqual(topBarComposer.rememberedValue(), topBarKeyHash)) {
+        if (topBarComposer.getInserting() || !Intrinsics.areEqual(topBarComposer.rememberedValue(), topBarKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(topBarKeyHash, topBarComposer, topBarKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(topBarComposer, topBarMaterialized, setModifier);
@@ -185,10 +193,10 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // controls-toggle row to the trailing edge.
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
         AlignmentKey start = AlignmentKeys.start;
-        RowPolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
+        MeasurePolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int backRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap backRowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 backRowModifier = ComposeModifiers.materialize(composer, weightElement);
+        Modifier backRowModifier = ComposeModifiers.materialize(composer, weightElement);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -201,22 +209,22 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Composer backRowComposer = ComposeHelpers.initRowNode(composer, backRowPolicy, setMeasurePolicy,
                 backRowLocalMap, setCompositionLocals);
         if (backRowComposer.getInserting()
-                || !ObjectChecks.areEqual(backRowComposer.rememberedValue(), backRowKeyHash)) {
+                || !Intrinsics.areEqual(backRowComposer.rememberedValue(), backRowKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(backRowKeyHash, backRowComposer, backRowKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(backRowComposer, backRowModifier, setModifier);
-        Modifier3 backSize = androidx.compose.foundation.layout.d.n(modifier, 36.0F);
+        Modifier backSize = androidx.compose.foundation.layout.d.n(modifier, 36.0F);
         ButtonShape roundShape = DpValues.roundShape;
-        Modifier3 backModifier = androidx.compose.ui.platform.a.a(
+        Modifier backModifier = androidx.compose.ui.platform.a.a(
                 ReaderUtils.styled(backSize, roundShape, 0L, null, null, 510), "player_back_button");
         ComposableLambda backButtonContent = ComposableLambdaHolder.backButtonContent;
         ComposeWidgets.iconButton(onBackClick, backModifier, false, null, backButtonContent, composer, 196608, 28);
         // This closes the back-button row. The next row is a sibling inside the top bar.
         composer.endNode();
-        RowPolicy controlsRowPolicy = ColumnLayouts.measurePolicy(start, Alignments.top, composer, 0);
+        MeasurePolicy controlsRowPolicy = ColumnLayouts.measurePolicy(start, Alignments.top, composer, 0);
         int controlsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap controlsRowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 controlsRowModifier = ComposeModifiers.materialize(composer, modifier);
+        Modifier controlsRowModifier = ComposeModifiers.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -229,7 +237,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Composer controlsRowComposer = ComposeHelpers.initRowNode(composer, controlsRowPolicy, setMeasurePolicy,
                 controlsRowLocalMap, setCompositionLocals);
         if (controlsRowComposer.getInserting()
-                || !ObjectChecks.areEqual(controlsRowComposer.rememberedValue(), controlsRowKeyHash)) {
+                || !Intrinsics.areEqual(controlsRowComposer.rememberedValue(), controlsRowKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(controlsRowKeyHash, controlsRowComposer, controlsRowKeyHash,
                     setCompositeKeyHash);
         }
@@ -237,7 +245,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // Remembered values are looked up by position. The order of rememberedValue calls in this
         // method must stay the same on every recomposition, except inside a replace group.
         Object controlsToggle = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         MutableState controlsVisible = this.controlsVisible;
         // This is built only when the slot is still empty. It stays bound to the controlsVisible
@@ -257,13 +265,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
         composer.endNode();
         // This closes the top bar, before the center row starts as the next child of the root box.
         composer.endNode();
-        AlignmentSpec center = Alignments.center;
-        Modifier3 centerAligned = boxScope.align(modifier, center);
-        RowPolicy centerRowPolicy = ColumnLayouts.measurePolicy(
+        Alignment center = Alignments.center;
+        Modifier centerAligned = boxScope.align(modifier, center);
+        MeasurePolicy centerRowPolicy = ColumnLayouts.measurePolicy(
                 new PaddingSpec(30.0F, true, NodeSetter.horizontalCenter), centerVertically, composer, 54);
         int centerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap centerRowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 centerRowModifier = ComposeModifiers.materialize(composer, centerAligned);
+        Modifier centerRowModifier = ComposeModifiers.materialize(composer, centerAligned);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -276,7 +284,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Composer centerRowComposer = ComposeHelpers.initRowNode(composer, centerRowPolicy, setMeasurePolicy,
                 centerRowLocalMap, setCompositionLocals);
         if (centerRowComposer.getInserting()
-                || !ObjectChecks.areEqual(centerRowComposer.rememberedValue(), centerRowKeyHash)) {
+                || !Intrinsics.areEqual(centerRowComposer.rememberedValue(), centerRowKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(centerRowKeyHash, centerRowComposer, centerRowKeyHash,
                     setCompositeKeyHash);
         }
@@ -290,7 +298,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1110051390);
-            Modifier3 prevBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
+            Modifier prevBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
                     ReaderUtils.styled(androidx.compose.foundation.layout.d.n(modifier, 48.0F), roundShape, 0L, null,
                             null, 510),
                     roundShape), ColorValues.withAlpha(ColorValues.backdrop, 0.32F), shape);
@@ -302,13 +310,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
                 prevClick = new SeasonStateLambda(onPrevChannel, channelIndexState, 16);
                 composer.updateRememberedValue(prevClick);
             }
-            Modifier3 prevModifier = androidx.compose.ui.platform.a.a(
+            Modifier prevModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.a.f(7, (Callback) prevClick, prevBackground, null, false),
                     "prev_channel_button");
-            LayoutMeasurePolicy prevPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy prevPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int prevKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap prevLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 prevMaterialized = ComposeModifiers.materialize(composer, prevModifier);
+            Modifier prevMaterialized = ComposeModifiers.materialize(composer, prevModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -320,7 +328,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
             Composer prevComposer = ComposeUtil.initBoxNode(composer, prevPolicy, setMeasurePolicy, prevLocalMap,
                     setCompositionLocals);
-            if (prevComposer.getInserting() || !ObjectChecks.areEqual(prevComposer.rememberedValue(), prevKeyHash)) {
+            if (prevComposer.getInserting() || !Intrinsics.areEqual(prevComposer.rememberedValue(), prevKeyHash)) {
                 ComposeUtil.applyCompositeKeyHash(prevKeyHash, prevComposer, prevKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(prevComposer, prevMaterialized, setModifier);
@@ -333,12 +341,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         // The play/pause button is always shown. At 62 it is larger than the 48 used for the
         // channel buttons. Its backdrop is the shared backdrop color at 32 percent alpha.
-        Modifier3 playClipped = ComposeModifiers.clip(
+        Modifier playClipped = ComposeModifiers.clip(
                 ReaderUtils.styled(androidx.compose.foundation.layout.d.n(modifier, 62.0F), roundShape, 0L,
                         this.backgroundShape, null, 446),
                 roundShape);
         long backdrop = ColorValues.backdrop;
-        Modifier3 playBackground = androidx.compose.foundation.a.b(playClipped, ColorValues.withAlpha(backdrop, 0.32F),
+        Modifier playBackground = androidx.compose.foundation.a.b(playClipped, ColorValues.withAlpha(backdrop, 0.32F),
                 shape);
         ExoPlayer player = this.player;
         // The click lambda captures the player instance. A new ExoPlayer forces a new lambda, so
@@ -350,13 +358,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
             playClick = new PlayPauseLambda(player, isPlayingState, 1);
             composer.updateRememberedValue(playClick);
         }
-        Modifier3 playModifier = androidx.compose.ui.platform.a.a(
+        Modifier playModifier = androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.a.f(7, (Callback) playClick, playBackground, null, false),
                 "play_pause_toggle_button");
-        LayoutMeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+        MeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
         int playKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap playLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 playMaterialized = ComposeModifiers.materialize(composer, playModifier);
+        Modifier playMaterialized = ComposeModifiers.materialize(composer, playModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -368,7 +376,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         Composer playComposer = ComposeUtil.initBoxNode(composer, playPolicy, setMeasurePolicy, playLocalMap,
                 setCompositionLocals);
-        if (playComposer.getInserting() || !ObjectChecks.areEqual(playComposer.rememberedValue(), playKeyHash)) {
+        if (playComposer.getInserting() || !Intrinsics.areEqual(playComposer.rememberedValue(), playKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(playKeyHash, playComposer, playKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(playComposer, playMaterialized, setModifier);
@@ -376,10 +384,10 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // The icon and the spoken description both read isPlayingState. A state change therefore
         // swaps the icon and the "Play"/"Pause" label in the same recomposition.
         if ((Boolean) isPlayingState.getValue()) {
-            IconSet icons = AppIcons.INSTANCE;
+            AppIcons icons = AppIcons.INSTANCE;
             playIcon = AppIcons.pauseIcon();
         } else {
-            IconSet icons = AppIcons.INSTANCE;
+            AppIcons icons = AppIcons.INSTANCE;
             playIcon = AppIcons.playIcon();
         }
         String playDescription = ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pause" : "Play";
@@ -393,7 +401,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1108013078);
-            Modifier3 nextBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
+            Modifier nextBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(
                     ReaderUtils.styled(androidx.compose.foundation.layout.d.n(modifier, 48.0F), roundShape, 0L, null,
                             null, 510),
                     roundShape), ColorValues.withAlpha(backdrop, 0.32F), shape);
@@ -403,13 +411,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
                 nextClick = new SeasonStateLambda(onNextChannel, channelIndexState, 17);
                 composer.updateRememberedValue(nextClick);
             }
-            Modifier3 nextModifier = androidx.compose.ui.platform.a.a(
+            Modifier nextModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.a.f(7, (Callback) nextClick, nextBackground, null, false),
                     "next_channel_button");
-            LayoutMeasurePolicy nextPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy nextPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int nextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 nextMaterialized = ComposeModifiers.materialize(composer, nextModifier);
+            Modifier nextMaterialized = ComposeModifiers.materialize(composer, nextModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -421,7 +429,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
             Composer nextComposer = ComposeUtil.initBoxNode(composer, nextPolicy, setMeasurePolicy, nextLocalMap,
                     setCompositionLocals);
-            if (nextComposer.getInserting() || !ObjectChecks.areEqual(nextComposer.rememberedValue(), nextKeyHash)) {
+            if (nextComposer.getInserting() || !Intrinsics.areEqual(nextComposer.rememberedValue(), nextKeyHash)) {
                 ComposeUtil.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nextComposer, nextMaterialized, setModifier);
@@ -433,9 +441,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // This closes the center row. The bottom column comes next, as the last child of the root
         // box.
         composer.endNode();
-        Modifier3 bottomAligned = boxScope.align(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+        Modifier bottomAligned = boxScope.align(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                 Alignments.bottomCenter);
-        Modifier3 bottomInsets;
+        Modifier bottomInsets;
         // In windowed mode the bottom gets no inset padding at all, unlike the top, which uses
         // windowedPadding.
         if (isFullscreen) {
@@ -456,12 +464,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
             composer.endReplaceGroup();
             bottomInsets = modifier;
         }
-        Modifier3 bottomModifier = androidx.compose.foundation.layout.a.m(bottomAligned.then(bottomInsets), 12.0F,
+        Modifier bottomModifier = androidx.compose.foundation.layout.a.m(bottomAligned.then(bottomInsets), 12.0F,
                 12.0F);
-        ColumnPolicy bottomPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composer, 0);
+        MeasurePolicy bottomPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composer, 0);
         int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 bottomMaterialized = ComposeModifiers.materialize(composer, bottomModifier);
+        Modifier bottomMaterialized = ComposeModifiers.materialize(composer, bottomModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -473,7 +481,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         Composer bottomComposer = ComposeHelpers.initColumnNode(composer, bottomPolicy, setMeasurePolicy,
                 bottomLocalMap, setCompositionLocals);
-        if (bottomComposer.getInserting() || !ObjectChecks.areEqual(bottomComposer.rememberedValue(), bottomKeyHash)) {
+        if (bottomComposer.getInserting() || !Intrinsics.areEqual(bottomComposer.rememberedValue(), bottomKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(bottomKeyHash, bottomComposer, bottomKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(bottomComposer, bottomMaterialized, setModifier);
@@ -482,7 +490,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         // recomposes the overlay.
         boolean panelVisible = (Boolean) panelVisibleState.getValue();
         List channels = this.channels;
-        CoroutineScope3 qualityTracks = this.qualityTracks;
+        CoroutineScope qualityTracks = this.qualityTracks;
         MutableState settingsState = this.settingsState;
         MutableState captionsState = this.captionsState;
         MutableState speedState = this.speedState;
@@ -497,11 +505,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
                                 captionsState, speedState, panelVisibleState),
                         composer, 54),
                 composer, 1600518, 18);
-        Modifier3 actionsWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-        RowPolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.end, centerVertically, composer, 54);
+        Modifier actionsWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+        MeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.end, centerVertically, composer, 54);
         int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 actionsModifier = ComposeModifiers.materialize(composer, actionsWidth);
+        Modifier actionsModifier = ComposeModifiers.materialize(composer, actionsWidth);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -514,14 +522,14 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Composer actionsComposer = ComposeHelpers.initRowNode(composer, actionsPolicy, setMeasurePolicy,
                 actionsLocalMap, setCompositionLocals);
         if (actionsComposer.getInserting()
-                || !ObjectChecks.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
+                || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(actionsKeyHash, actionsComposer, actionsKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(actionsComposer, actionsModifier, setModifier);
-        RowPolicy buttonsPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
+        MeasurePolicy buttonsPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 buttonsModifier = ComposeModifiers.materialize(composer, modifier);
+        Modifier buttonsModifier = ComposeModifiers.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -534,7 +542,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Composer buttonsComposer = ComposeHelpers.initRowNode(composer, buttonsPolicy, setMeasurePolicy,
                 buttonsLocalMap, setCompositionLocals);
         if (buttonsComposer.getInserting()
-                || !ObjectChecks.areEqual(buttonsComposer.rememberedValue(), buttonsKeyHash)) {
+                || !Intrinsics.areEqual(buttonsComposer.rememberedValue(), buttonsKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(buttonsKeyHash, buttonsComposer, buttonsKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(buttonsComposer, buttonsModifier, setModifier);
@@ -558,10 +566,10 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         // This is shared by both branches above, so each branch must open exactly one group.
         composer.endReplaceGroup();
-        LayoutMeasurePolicy qualityPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+        MeasurePolicy qualityPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int qualityKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap qualityLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier3 qualityModifier = ComposeModifiers.materialize(composer, modifier);
+        Modifier qualityModifier = ComposeModifiers.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -574,7 +582,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
         Composer qualityComposer = ComposeUtil.initBoxNode(composer, qualityPolicy, setMeasurePolicy, qualityLocalMap,
                 setCompositionLocals);
         if (qualityComposer.getInserting()
-                || !ObjectChecks.areEqual(qualityComposer.rememberedValue(), qualityKeyHash)) {
+                || !Intrinsics.areEqual(qualityComposer.rememberedValue(), qualityKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(qualityKeyHash, qualityComposer, qualityKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(qualityComposer, qualityModifier, setModifier);
@@ -663,6 +671,6 @@ public final class PlayerOverlay implements ComposableFunction3 {
         }
         // The function type requires an object result, so the unit instance stands in for "no
         // value".
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the callback: 0 handles parent coordinates, 1 handles content size, and any other
  * value runs an action on the popup's looper.
  */
-public final class PopupCallbackLambda extends LambdaBase implements UnaryFunction {
+public final class PopupCallbackLambda extends LambdaBase implements Function1 {
    public final int kind;
    public final PopupHost popup;
 
@@ -22,7 +24,7 @@ public final class PopupCallbackLambda extends LambdaBase implements UnaryFuncti
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PopupHost popup = this.popup;
       switch (kind) {
          case 0: {

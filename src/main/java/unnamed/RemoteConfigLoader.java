@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 import kotlin.Result;
 import kotlin.Unit;

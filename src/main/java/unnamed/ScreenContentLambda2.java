@@ -2,12 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda2 extends ComposeLambdaBase implements Function2 {
+public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
     public final String title;
     public final OneArgFunction header;
-    public final Modifier3 contentPadding;
+    public final Modifier contentPadding;
     public final boolean enabled;
     public final TextStyle shape;
     public final ButtonColors colors;
@@ -19,13 +28,13 @@ public final class ScreenContentLambda2 extends ComposeLambdaBase implements Fun
     public final OneArgFunction trailing;
     public final SolidBrush focusRequester;
     public final Shape interactionSource;
-    public final ComposableFunction3 onClick;
+    public final Function3 onClick;
     public final int flags;
     public final int data;
 
     public final int changedFlags;
 
-    public ScreenContentLambda2(String title, OneArgFunction header, Modifier3 contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, ComposableFunction3 onClick, int flags, int changedFlags, int data) {
+    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, Function3 onClick, int flags, int changedFlags, int data) {
         super(2);
         this.title = title;
         this.header = header;

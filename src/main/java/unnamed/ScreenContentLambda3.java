@@ -5,16 +5,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda body shared by several screens. `variant` picks the body, and each
  * constructor decides what every field holds, so a field's type depends on the variant.
  */
-public final class ScreenContentLambda3 implements ComposeFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
     public final int variant;
     public final Object handler;
     public final Object primary;
@@ -38,7 +48,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
     /**
      * The caller chooses the variant. Case 1 iterates items as DownloadItem and casts handler,
      * primary, secondary and tertiary to one-arg functions. Any value other than 0 to 3 runs the
-     * default body, which expects gl2, CoroutineScope3 and CoroutineScope2 fields.
+     * default body, which expects gl2, CoroutineScope and CoroutineScope2 fields.
      */
     public ScreenContentLambda3(List list, OneArgFunction oneArgFunction, Object obj, Object obj2, Object obj3, int i) {
         this.variant = i;
@@ -52,7 +62,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
     /**
      * Variant 3: tertiary is a State whose value is read as the carousel list on each composition.
      */
-    public ScreenContentLambda3(OneArgFunction oneArgFunction, vk1 function2, vk1 function22, OneArgFunction oneArgFunction2, State state) {
+    public ScreenContentLambda3(OneArgFunction oneArgFunction, Function2 function2, Function2 function22, OneArgFunction oneArgFunction2, State state) {
         this.variant = 3;
         this.handler = oneArgFunction;
         this.primary = function2;
@@ -65,7 +75,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Variant 2: handler holds a String, not a function. primary is the other String, passed first
      * to BongoRail.
      */
-    public ScreenContentLambda3(String str, List list, vk1 function2, vk1 function22, String str2) {
+    public ScreenContentLambda3(String str, List list, Function2 function2, Function2 function22, String str2) {
         this.variant = 2;
         this.primary = str;
         this.items = list;
@@ -96,7 +106,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-81366253, intValue, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous> (ChannelDetailScreen.kt:103)");
                     }
-                    Modifier2 listModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, screenScope);
+                    Modifier listModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, screenScope);
                     InsetsSpec padding = androidx.compose.foundation.layout.a.e(0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // Every captured field is a key. Leaving one out would keep a remembered
                     // callback that still points at stale data.
@@ -104,7 +114,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     Object listContent = composer.rememberedValue();
                     // The Empty sentinel means nothing was remembered yet, which is the first
                     // composition.
-                    if (changedInstance || listContent == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ComposeActionLambda((Channel) this.secondary, (FocusRequesterState) this.primary, (OneArgFunction) this.handler, (State) this.tertiary, (List) this.items, 1);
                         composer.updateRememberedValue(listContent);
                     }
@@ -113,7 +123,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Case 1 never checks the changed flags, so it always re-emits its layout node and
             // cards.
@@ -124,13 +134,13 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1510666437, intValue, -1, "com.example.ui.screens.SeriesFolder.<anonymous>.<anonymous> (DownloadsScreen.kt:476)");
                 }
-                Modifier2 columnModifier = androidx.compose.foundation.layout.a.p(q23.a, 10.0f, 0.0f, 10.0f, 10.0f, 2);
-                RowMeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), AlignmentHolder.crossAxisAlignment, composer, 6);
+                Modifier columnModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 10.0f, 0.0f, 10.0f, 10.0f, 2);
+                MeasurePolicy rowMeasurePolicy = LayoutHelper.measurePolicy(new PaddingSpec(8.0f, true, NodeSetter.spacingAlignment), Alignments.crossAxisAlignment, composer, 6);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
+                Modifier materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
                 ih0.u0.getClass();
-                NodeFactory constructor = ComposeNodeSetters.nodeFactory;
+                Function0 constructor = ComposeNodeSetters.nodeFactory;
                 // Emitting a node needs an applier. Without one the composition cannot proceed.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -146,10 +156,10 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, rowMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids redundant node updates.
-                if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                     ComposeUtil.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
                 }
                 Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeSetters.setModifier);
@@ -161,33 +171,33 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     DownloadItem download = (DownloadItem) it.next();
                     String title = download.title;
                     // A blank title falls back to the item's name
-                    String titleHeader = gp4.e0(title) ? download.name : title;
+                    String titleHeader = StringsKt.isBlank(title) ? download.name : title;
                     // remember slots are positional. Each item uses four slots in this fixed
                     // order, so reordering or skipping one shifts every later callback.
                     boolean playChanged = composer.changed(this.handler) | composer.changed(download);
                     Object onPlayValue = composer.rememberedValue();
-                    if (playChanged || onPlayValue == Composer.Companion_2.getEmpty()) {
+                    if (playChanged || onPlayValue == Composer.Companion.getEmpty()) {
                         onPlayValue = new DownloadActionLambda((OneArgFunction) this.handler, download, 0);
                         composer.updateRememberedValue(onPlayValue);
                     }
                     Callback onPlay = (Callback) onPlayValue;
                     boolean deleteChanged = composer.changed(this.primary) | composer.changed(download);
                     Object onDeleteValue = composer.rememberedValue();
-                    if (deleteChanged || onDeleteValue == Composer.Companion_2.getEmpty()) {
+                    if (deleteChanged || onDeleteValue == Composer.Companion.getEmpty()) {
                         onDeleteValue = new DownloadActionLambda((OneArgFunction) this.primary, download, 1);
                         composer.updateRememberedValue(onDeleteValue);
                     }
                     Callback onDelete = (Callback) onDeleteValue;
                     boolean uploadChanged = composer.changed(this.secondary) | composer.changed(download);
                     Object onUploadValue = composer.rememberedValue();
-                    if (uploadChanged || onUploadValue == Composer.Companion_2.getEmpty()) {
+                    if (uploadChanged || onUploadValue == Composer.Companion.getEmpty()) {
                         onUploadValue = new DownloadActionLambda((OneArgFunction) this.secondary, download, 2);
                         composer.updateRememberedValue(onUploadValue);
                     }
                     Callback onUpload = (Callback) onUploadValue;
                     boolean lastChanged = composer.changed(this.tertiary) | composer.changed(download);
                     Object lastActionValue = composer.rememberedValue();
-                    if (lastChanged || lastActionValue == Composer.Companion_2.getEmpty()) {
+                    if (lastChanged || lastActionValue == Composer.Companion.getEmpty()) {
                         lastActionValue = new DownloadActionLambda((OneArgFunction) this.tertiary, download, 3);
                         composer.updateRememberedValue(lastActionValue);
                     }
@@ -199,12 +209,12 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Case 2 skips when the flags mark its inputs unchanged and the composer allows
             // skipping.
             case 2: {
-                mi2 railScope = (mi2) obj;
+                LazyItemScope railScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 railScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -213,8 +223,8 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     }
                     boolean clickChanged = composer.changed(this.secondary);
                     Object onClickValue = composer.rememberedValue();
-                    if (clickChanged || onClickValue == Composer.Companion_2.getEmpty()) {
-                        onClickValue = new ClickLambda((vk1) this.secondary, 2);
+                    if (clickChanged || onClickValue == Composer.Companion.getEmpty()) {
+                        onClickValue = new ClickLambda((Function2) this.secondary, 2);
                         composer.updateRememberedValue(onClickValue);
                     }
                     OneArgFunction oneArgFunction = (OneArgFunction) onClickValue;
@@ -222,8 +232,8 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     // for rebuilding it.
                     boolean actionChanged = composer.changed(this.tertiary) | composer.changed(this.handler) | composer.changed(this.primary);
                     Object actionValue = composer.rememberedValue();
-                    if (actionChanged || actionValue == Composer.Companion_2.getEmpty()) {
-                        actionValue = new ActionCallback(8, (vk1) this.tertiary, (String) this.handler, (String) this.primary);
+                    if (actionChanged || actionValue == Composer.Companion.getEmpty()) {
+                        actionValue = new ActionCallback(8, (Function2) this.tertiary, (String) this.handler, (String) this.primary);
                         composer.updateRememberedValue(actionValue);
                     }
                     MoviesScreenParts.BongoRail((String) this.primary, (List) this.items, oneArgFunction, (Callback) actionValue, composer, 0, 0);
@@ -233,10 +243,10 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                mi2 carouselScope = (mi2) obj;
+                LazyItemScope carouselScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 carouselScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -245,18 +255,18 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     }
                     // The State is read inside the body, so this composition recomposes when its
                     // list changes.
-                    MainHomeScreenKt.FeaturedLiveCarousel((List) ((State) this.tertiary).getValue(), (OneArgFunction) this.handler, (vk1) this.primary, (vk1) this.secondary, (OneArgFunction) this.items, composer, 0);
+                    MainHomeScreenKt.FeaturedLiveCarousel((List) ((State) this.tertiary).getValue(), (OneArgFunction) this.handler, (Function2) this.primary, (Function2) this.secondary, (OneArgFunction) this.items, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
             // Reached for any variant outside 0 to 3.
             default: {
-                mi2 heroScope = (mi2) obj;
+                LazyItemScope heroScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 heroScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -266,8 +276,8 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     // primary is compared by equality and secondary by instance identity.
                     boolean changedInstance = composer.changed(this.primary) | composer.changedInstance(this.secondary);
                     Object dispatchValue = composer.rememberedValue();
-                    if (changedInstance || dispatchValue == Composer.Companion_2.getEmpty()) {
-                        dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope3) this.secondary, 15);
+                    if (changedInstance || dispatchValue == Composer.Companion.getEmpty()) {
+                        dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope) this.secondary, 15);
                         composer.updateRememberedValue(dispatchValue);
                     }
                     TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (CoroutineScope2) this.tertiary, composer, 3072);
@@ -277,7 +287,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return j75.a;
+                return Unit.INSTANCE;
             }
         }
     }

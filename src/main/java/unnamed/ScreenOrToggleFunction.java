@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks chosen by kind: 0 comes from the TextInputNode constructor, 1
  * from the Context constructor.
  */
-public final class ScreenOrToggleFunction extends FunctionRefBase implements UnaryFunction {
+public final class ScreenOrToggleFunction extends FunctionRefBase implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -19,7 +21,7 @@ public final class ScreenOrToggleFunction extends FunctionRefBase implements Una
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0: {

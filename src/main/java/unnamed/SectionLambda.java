@@ -2,17 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-public final class SectionLambda extends ComposeLambdaBase implements TwoArgFunction {
+public final class SectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final long color;
     public final long trackColor;
     public final float fraction;
     public final int mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SectionLambda(float fraction, Modifier3 modifier, long color, long trackColor, int mode, int changedFlags) {
+    public SectionLambda(float fraction, Modifier modifier, long color, long trackColor, int mode, int changedFlags) {
         this.kind = 0;
         this.fraction = fraction;
         this.modifier = modifier;
@@ -26,7 +30,7 @@ public final class SectionLambda extends ComposeLambdaBase implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         switch (kind) {
             case 0:
@@ -45,7 +49,7 @@ public final class SectionLambda extends ComposeLambdaBase implements TwoArgFunc
         return unit;
     }
 
-    public SectionLambda(Modifier3 modifier, long color, long trackColor, int mode, float fraction, int changedFlags) {
+    public SectionLambda(Modifier modifier, long color, long trackColor, int mode, float fraction, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.color = color;

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -23,10 +22,22 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.material.icons.Icons;
 
 // Content of the series player screen: the player itself, plus the loading,
 // error/retry and close-button overlays drawn on top of it.
-public final class SeriesPlayerContent implements ComposeFunction3 {
+public final class SeriesPlayerContent implements Function3 {
 
     public final MovieSourcesApi.PlayableSource source; // PlayableSource (nullable)
     public final MutableState sourceKey;
@@ -111,13 +122,13 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ShapeSpec backgroundShape = ErrorHandlerFactory.defaultShape;
-        UiModifier modifier = (UiModifier) p0;
+        Shape backgroundShape = ErrorHandlerFactory.defaultShape;
+        Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
 
         ArrangementSpec centerArrangement = AlignmentKeys.center;
-        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         // A null modifier throws here, before any group is opened.
         modifier.getClass();
         // If the caller did not report whether the modifier changed, ask the composer and record
@@ -136,13 +147,13 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
             }
             // The black background is applied to the outer box, so it shows behind every overlay
             // and behind letterboxing.
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ColorValues.black, backgroundShape);
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ColorValues.black, backgroundShape);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
+            Modifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
             UiNodeContract.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -155,10 +166,10 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
             Composer boxComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(boxComposer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
             Updater.set_impl_2(boxComposer, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+            Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when the node is first inserted or when the stored hash
             // differs.
-            if (boxComposer.getInserting() || !EqualityChecks.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtil.updateKeyHash(currentCompositeKeyHash, boxComposer, currentCompositeKeyHash, keyHashSetter);
             }
             // The modifier is set last, after the measure policy, locals and key hash.
@@ -175,7 +186,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
             if (source != null && !((Boolean) isLoadingSource.getValue()).booleanValue() && ((String) errorMessage.getValue()) == null) {
                 composer.startReplaceGroup(-1630949476);
                 StreamSelector.INSTANCE.getClass();
-                ValuePair stream = StreamSelector.resolve(source);
+                Pair stream = StreamSelector.resolve(source);
                 String streamUrl = (String) stream.first;
                 Map headers = (Map) stream.second;
                 // Keying the group on the URL means a new URL discards the previous player subtree
@@ -187,7 +198,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 // The progress key is rebuilt only when the stream URL changes or on first
                 // composition. A season or episode change that keeps the same URL keeps the old
                 // key.
-                if (urlChanged || progressKeyValue == Composer.Companion_2.getEmpty()) {
+                if (urlChanged || progressKeyValue == Composer.Companion.getEmpty()) {
                     int season = ((Number) seasonNumber.getValue()).intValue();
                     int episode = ((Number) episodeNumber.getValue()).intValue();
                     progressKeyValue = ShouldTrace.keyBuilder(tmdbId, season, "tv:", ":", ":").append(episode).toString();
@@ -202,7 +213,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 MutableState progressState = this.progressState;
                 MutableState durationState = this.durationState;
                 MutableState playerState = this.playerState;
-                if (failureInputsChanged || failureHandlerValue == Composer.Companion_2.getEmpty()) {
+                if (failureInputsChanged || failureHandlerValue == Composer.Companion.getEmpty()) {
                     failureHandlerValue = new SourceFailureHandler(source, this.sourceKey, isBuffering, progressState, durationState, playerState, errorMessage, isLoadingSource, this.trackState);
                     composer.updateRememberedValue(failureHandlerValue);
                 }
@@ -219,8 +230,8 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 String episodeTitle = title + " · S" + ((Number) seasonNumber.getValue()).intValue() + " E" + ((Number) episodeNumber.getValue()).intValue();
                 // Any type other than "mp4" or "dash" is treated as HLS, including an unknown or
                 // null type.
-                boolean isHls = (EqualityChecks.areEqual(source.getType(), "mp4") || EqualityChecks.areEqual(source.getType(), "dash")) ? false : true;
-                boolean isDash = EqualityChecks.areEqual(source.getType(), "dash");
+                boolean isHls = (Intrinsics.areEqual(source.getType(), "mp4") || Intrinsics.areEqual(source.getType(), "dash")) ? false : true;
+                boolean isDash = Intrinsics.areEqual(source.getType(), "dash");
                 boolean controlsShown = ((Boolean) controlsVisible.getValue()).booleanValue();
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 // Slower sources get a longer load timeout before giving up.
@@ -237,7 +248,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 long loadTimeout = timeout;
                 // The slow flag matches "hdhub4u" exactly, but matches "4khdhub" anywhere in the
                 // provider name.
-                boolean slowProvider = EqualityChecks.areEqual(source.getProvider(), "hdhub4u") || NumberParsingKt.contains(source.getProvider(), "4khdhub", false);
+                boolean slowProvider = Intrinsics.areEqual(source.getProvider(), "hdhub4u") || NumberParsingKt.contains(source.getProvider(), "4khdhub", false);
                 List<SubtitleTrack> subtitles = source.getSubtitles();
                 // The combined order is: default subtitle, selected subtitle, external subtitles,
                 // then the source's own subtitles. Null default or selected entries are dropped.
@@ -297,7 +308,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                     Object previousValue = composer.rememberedValue();
                     // This is remembered once without keys. It holds the MutableState, not a value
                     // read from it, so it stays valid across episode changes.
-                    if (previousValue == Composer.Companion_2.getEmpty()) {
+                    if (previousValue == Composer.Companion.getEmpty()) {
                         previousValue = new DonationDismiss(episodeNumber, 10);
                         composer.updateRememberedValue(previousValue);
                     }
@@ -315,7 +326,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 if (episodeLimit == 0 || ((Number) episodeNumber.getValue()).intValue() < episodeLimit) {
                     composer.startReplaceGroup(-1624781375);
                     Object nextValue = composer.rememberedValue();
-                    if (nextValue == Composer.Companion_2.getEmpty()) {
+                    if (nextValue == Composer.Companion.getEmpty()) {
                         nextValue = new DonationDismiss(episodeNumber, 11);
                         composer.updateRememberedValue(nextValue);
                     }
@@ -406,13 +417,13 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 // Rebuilt when onEvent changes, so back always reaches the current handler.
                 boolean onEventChanged = composer.changed(onEvent);
                 Object backValue = composer.rememberedValue();
-                if (onEventChanged || backValue == Composer.Companion_2.getEmpty()) {
+                if (onEventChanged || backValue == Composer.Companion.getEmpty()) {
                     backValue = new SeasonStateLambda(onEvent, controlsVisible, 29);
                     composer.updateRememberedValue(backValue);
                 }
                 Callback onBack = (Callback) backValue;
                 Object toggleValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 if (toggleValue == companion.getEmpty()) {
                     toggleValue = new DonationDismiss(controlsVisible, 12);
                     composer.updateRememberedValue(toggleValue);
@@ -483,7 +494,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                     saveProgressValue = new ProgressSaver(context, progressKey, tmdbId, fallbackTitle, seasonNumber, episodeNumber, titleDetailState);
                     composer.updateRememberedValue(saveProgressValue);
                 }
-                TwoArgFunction onSaveProgress = (TwoArgFunction) saveProgressValue;
+                Function2 onSaveProgress = (Function2) saveProgressValue;
                 Object retryCountValue = composer.rememberedValue();
                 if (retryCountValue == companion.getEmpty()) {
                     retryCountValue = new StateSetterAction(this.retryCount, 4);
@@ -520,17 +531,17 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The loading column is centred by the outer box alignment and labels the season and
             // episode being fetched.
             if (((Boolean) isLoadingSource.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1623411051);
-                VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
+                Modifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
                 UiNodeContract.Companion.getClass();
-                NodeFactory loadingNodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 loadingNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -543,8 +554,8 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 Composer loadingComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(loadingComposer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(loadingComposer, loadingLocalMap, ComposeNodeSetters.setLocalMap);
-                NodeSetter loadingKeySetter = ComposeNodeSetters.setKeyHash;
-                if (loadingComposer.getInserting() || !EqualityChecks.areEqual(loadingComposer.rememberedValue(), loadingKeyHash)) {
+                Function2 loadingKeySetter = ComposeNodeSetters.setKeyHash;
+                if (loadingComposer.getInserting() || !Intrinsics.areEqual(loadingComposer.rememberedValue(), loadingKeyHash)) {
                     ComposeUtil.updateKeyHash(loadingKeyHash, loadingComposer, loadingKeyHash, loadingKeySetter);
                 }
                 Updater.set_impl_2(loadingComposer, loadingModifier, ComposeNodeSetters.setModifier);
@@ -565,13 +576,13 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-1622963970);
             } else {
                 composer.startReplaceGroup(-1622963969);
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 24.0f);
-                VerticalStackPolicy errorColumnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 24.0f);
+                MeasurePolicy errorColumnPolicy = LayoutHelper.columnPolicy(centerArrangement, centerHorizontally, composer, 48);
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);
+                Modifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);
                 UiNodeContract.Companion.getClass();
-                NodeFactory errorNodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 errorNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -584,8 +595,8 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 Composer errorComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(errorComposer, errorColumnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(errorComposer, errorLocalMap, ComposeNodeSetters.setLocalMap);
-                NodeSetter errorKeySetter = ComposeNodeSetters.setKeyHash;
-                if (errorComposer.getInserting() || !EqualityChecks.areEqual(errorComposer.rememberedValue(), errorKeyHash)) {
+                Function2 errorKeySetter = ComposeNodeSetters.setKeyHash;
+                if (errorComposer.getInserting() || !Intrinsics.areEqual(errorComposer.rememberedValue(), errorKeyHash)) {
                     ComposeUtil.updateKeyHash(errorKeyHash, errorComposer, errorKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(errorComposer, errorModifier, ComposeNodeSetters.setModifier);
@@ -597,22 +608,22 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 6.0f), composer, 6);
                 TextComponents.text(error, null, ColorValues.withAlpha(white, 0.65f), TvComposeUtils.fromIntSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 16.0f), composer, 6);
-                UiModifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.roundedShape(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.roundedShape(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
                 // This is remembered once. It holds the loadingState holder, so it stays valid
                 // when the error changes.
                 Object retryValue = composer.rememberedValue();
-                if (retryValue == Composer.Companion_2.getEmpty()) {
+                if (retryValue == Composer.Companion.getEmpty()) {
                     retryValue = new DonationDismiss(this.loadingState, 9);
                     composer.updateRememberedValue(retryValue);
                 }
                 // The click handler wraps the rounded background, and padding is added outside the
                 // clip. The clickable area therefore covers only the pill.
-                UiModifier retryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) retryValue, buttonBackground, null, false), 18.0f, 10.0f);
-                VerticalAlign centerVertically = Alignments.centerVertically;
+                Modifier retryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) retryValue, buttonBackground, null, false), 18.0f, 10.0f);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                 int retryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap retryLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier retryMaterialized = ComposeModifiers.materialize(composer, retryModifier);
+                Modifier retryMaterialized = ComposeModifiers.materialize(composer, retryModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -625,12 +636,12 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                     composer.useNode();
                 }
                 Composer retryComposer = ComposeHelpers.initNode(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy, retryLocalMap, ComposeNodeSetters.setLocalMap);
-                if (retryComposer.getInserting() || !EqualityChecks.areEqual(retryComposer.rememberedValue(), retryKeyHash)) {
+                if (retryComposer.getInserting() || !Intrinsics.areEqual(retryComposer.rememberedValue(), retryKeyHash)) {
                     ComposeUtil.updateKeyHash(retryKeyHash, retryComposer, retryKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(retryComposer, retryMaterialized, ComposeNodeSetters.setModifier);
-                ThemeHolder themeHolder = AppIcons.holder;
-                IconImage retryIcon = (IconImage) AppIcons.refresh.getValue();
+                Icons.Filled themeHolder = AppIcons.holder;
+                ImageVector retryIcon = (ImageVector) AppIcons.refresh.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0f), black, composer, 3504, 0);
                 TextComponents.text("Retry", null, black, ComposeHelpers.spacerAndSp(emptyModifier, 6.0f, composer, 6, 13), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -649,7 +660,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-1622029164);
                 boolean onEventChanged = composer.changed(onEvent);
                 Object closeValue = composer.rememberedValue();
-                if (onEventChanged || closeValue == Composer.Companion_2.getEmpty()) {
+                if (onEventChanged || closeValue == Composer.Companion.getEmpty()) {
                     closeValue = new SeasonStateLambda(onEvent, controlsVisible, 28);
                     composer.updateRememberedValue(closeValue);
                 }
@@ -657,7 +668,7 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 AlignmentHolder topStart = Alignments.topStart;
                 // The button is aligned top-start inside the box and padded clear of the system
                 // bars, so it stays reachable under status or navigation bars.
-                ColorFactory.iconButton(onClose, androidx.compose.foundation.layout.a.l(Delay.systemBarsPadding(androidx.compose.foundation.layout.b.a.align(emptyModifier, topStart)), 4.0f), false, null, ComposableSingletons.previewContent, composer, 196608, 28);
+                ColorFactory.iconButton(onClose, androidx.compose.foundation.layout.a.l(Delay.systemBarsPadding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, topStart)), 4.0f), false, null, ComposableSingletons.previewContent, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // Closes the outer box node opened at the top. The overlays above must all stay inside
@@ -667,6 +678,6 @@ public final class SeriesPlayerContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,20 +9,29 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
  * changed flags, and draws a drag handle plus a scrollable column whose page is chosen by
  * selectedTabState. All inputs are held as final fields, so new values need a new instance.
  */
-public final class SettingsSheet implements ComposeFunction3 {
+public final class SettingsSheet implements Function3 {
     public final NavScreen selectedTab;
     public final Callback onChange;
     public final boolean isAndroidView;
@@ -126,14 +135,14 @@ public final class SettingsSheet implements ComposeFunction3 {
             MutableState selectedTabState = this.selectedTabState;
             // The remembered back lambda is reused only while neither the tab nor onChange has
             // changed. The empty marker covers the first composition.
-            if (backInvalid || backAction == Composer.Companion_2.getEmpty()) {
+            if (backInvalid || backAction == Composer.Companion.getEmpty()) {
                 backAction = new BackHandlerLambda(selectedTab, onChange, selectedTabState, 0);
                 composer.updateRememberedValue(backAction);
             }
             RuntimeHelpers.backHandler(false, (Callback) backAction, composer, 0, 1);
             NavScreen currentTab = (NavScreen) selectedTabState.getValue();
             Object focusEffect = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             CoroutineScope2 focusRequester = this.focusRequester;
             // Created on the first composition only. A different focusRequester passed in later is
@@ -144,7 +153,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             }
             // Keyed on the current tab, so the effect restarts each time the sheet moves to
             // another page.
-            EffectsKt.LaunchedEffect(currentTab, (TwoArgFunction) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(currentTab, (Function2) focusEffect, composer, 0);
             // Each branch opens a replace group with its own key, so toggling isAndroidView never
             // reuses the other branch's remembered slots. The single endReplaceGroup below closes
             // whichever group was opened.
@@ -159,13 +168,13 @@ public final class SettingsSheet implements ComposeFunction3 {
                 }
                 // Keyed on the view instance, so the effect restarts only when the composition
                 // moves to a different host view.
-                EffectsKt.LaunchedEffect(view, (TwoArgFunction) viewEffect, composer, 0);
+                EffectsKt.LaunchedEffect(view, (Function2) viewEffect, composer, 0);
             } else {
                 composer.startReplaceGroup(-1296709155);
             }
             composer.endReplaceGroup();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(baseModifier, 1.0F), 12.0F,
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(baseModifier, 1.0F), 12.0F,
                     0.0F, 2);
             // The trace start and end around the insets lookup must stay paired. Both are skipped
             // when no trace is running.
@@ -180,20 +189,20 @@ public final class SettingsSheet implements ComposeFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier2 clippedModifier = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
-                    Shapes.roundedCorner(26.0F));
-            long sheetColor = Colors.fromArgb(4279966754L);
+            Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                    DpValues.rounded(26.0F));
+            long sheetColor = ColorKt.Color(4279966754L);
             ShapeType shape = DefaultShapes.rectangle;
             // The background is chained after the rounded clip of radius 26, so its rectangle
             // shape is cut to the rounded corners.
-            Modifier2 sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Modifier sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierUtils.materialize(composer, sheetModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.factory;
+            Modifier materializedModifier = ComposeModifiers.materialize(composer, sheetModifier);
+            Function0 nodeFactory = ComposeNodeSetters.factory;
             // Node creation needs an applier. Without one, the helper is called before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -208,30 +217,30 @@ public final class SettingsSheet implements ComposeFunction3 {
                 composer.useNode();
             }
             Composer sheetUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             // The setters run only after the node exists, in this order: measure policy,
             // composition locals, key hash, modifier.
             Updater.set_impl_2(sheetUpdater, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(sheetUpdater, localMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs. This
             // avoids a write on every recomposition.
             if (sheetUpdater.getInserting() || !RuntimeHelpers.areEqual(sheetUpdater.rememberedValue(), compositeKeyHash)) {
                 ComposeUtil.updateAndApply(compositeKeyHash, sheetUpdater, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(sheetUpdater, materializedModifier, setModifier);
             // Drag handle
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Boxes.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
-                    0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), Shapes.roundedCorner(2.0F)), ColorUtils.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
-            Modifier2 contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Boxes.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
+                    0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), DpValues.rounded(2.0F)), ColorValues.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
                     1.0F), 0.0F, 500.0F, 1), Scrolling.rememberScrollState(composer)), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposeModifiers.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -277,7 +286,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         if (seasons != null && seasons.size() > 1) {
                             composer.startReplaceGroup(-238983100);
                             IconsRoot iconsRoot = SettingsIcons.root;
-                            IconImage seasonIcon = (IconImage) SettingsIcons.listIcon.getValue();
+                            ImageVector seasonIcon = (ImageVector) SettingsIcons.listIcon.getValue();
                             TrackOption season = (TrackOption) ListUtils.getOrNull(seasonIndex, seasons);
                             String seasonLabel;
                             // A missing season at seasonIndex, or one with a null label, shows an
@@ -305,7 +314,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         if (episodes != null && episodes.size() > 1) {
                             composer.startReplaceGroup(-238716097);
                             IconsRoot iconsRoot = SettingsIcons.root;
-                            IconImage episodeIcon = (IconImage) SettingsIcons.listIcon.getValue();
+                            ImageVector episodeIcon = (ImageVector) SettingsIcons.listIcon.getValue();
                             TrackOption episode = (TrackOption) ListUtils.getOrNull(episodeIndex, episodes);
                             String episodeLabel;
                             if (episode == null || (episodeLabel = episode.label) == null) {
@@ -322,7 +331,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         }
                         composer.endReplaceGroup();
                         IconsRoot iconsRoot = SettingsIcons.root;
-                        IconImage qualityIcon = SettingsIcons.qualityIcon();
+                        ImageVector qualityIcon = SettingsIcons.qualityIcon();
                         Object qualityAction = composer.rememberedValue();
                         if (qualityAction == companion.getEmpty()) {
                             qualityAction = new StateSetterAction(selectedTabState, 27);
@@ -334,7 +343,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         // hasAudio. Quality, the subtitle rows and speed are always shown.
                         if (hasServers) {
                             composer.startReplaceGroup(-238208472);
-                            IconImage serversIcon = SettingsIcons.serversIcon();
+                            ImageVector serversIcon = SettingsIcons.serversIcon();
                             Object serversAction = composer.rememberedValue();
                             if (serversAction == companion.getEmpty()) {
                                 serversAction = new StateSetterAction(selectedTabState, 28);
@@ -348,7 +357,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         composer.endReplaceGroup();
                         if (hasAudio) {
                             composer.startReplaceGroup(-237346393);
-                            IconImage audioIcon = (IconImage) SettingsIcons.audioIcon.getValue();
+                            ImageVector audioIcon = (ImageVector) SettingsIcons.audioIcon.getValue();
                             Object audioAction = composer.rememberedValue();
                             if (audioAction == companion.getEmpty()) {
                                 audioAction = new StateSetterAction(selectedTabState, 29);
@@ -360,7 +369,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                             composer.startReplaceGroup(-323210255);
                         }
                         composer.endReplaceGroup();
-                        IconImage subtitlesIcon = (IconImage) SettingsIcons.subtitlesIcon.getValue();
+                        ImageVector subtitlesIcon = (ImageVector) SettingsIcons.subtitlesIcon.getValue();
                         Object subtitlesAction = composer.rememberedValue();
                         if (subtitlesAction == companion.getEmpty()) {
                             subtitlesAction = new TabSwitchAction(selectedTabState, 0);
@@ -368,7 +377,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         }
                         Callback subtitlesCallback = (Callback) subtitlesAction;
                         YouTubePlayerControlsKt.TappableRow(subtitlesIcon, "Subtitles", this.subtitleLabel, subtitlesCallback, composer, 3120);
-                        IconImage subtitleStyleIcon = (IconImage) SettingsIcons.subtitleStyleIcon.getValue();
+                        ImageVector subtitleStyleIcon = (ImageVector) SettingsIcons.subtitleStyleIcon.getValue();
                         SubtitleStyle subtitleStyle = SubtitleStyle.INSTANCE;
                         // The scale label and the timing offset are read from SubtitleStyle each
                         // time the menu composes.
@@ -379,7 +388,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                             composer.updateRememberedValue(styleAction);
                         }
                         YouTubePlayerControlsKt.TappableRow(subtitleStyleIcon, "Subtitle style", scaleLabel, (Callback) styleAction, composer, 3120);
-                        IconImage subtitleDelayIcon = (IconImage) SettingsIcons.subtitleDelayIcon.getValue();
+                        ImageVector subtitleDelayIcon = (ImageVector) SettingsIcons.subtitleDelayIcon.getValue();
                         String delayLabel = YouTubePlayerControlsKt.formatSecondsOffset(SubtitleStyle.getTimingOffsetMs());
                         Object delayAction = composer.rememberedValue();
                         if (delayAction == companion.getEmpty()) {
@@ -387,7 +396,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                             composer.updateRememberedValue(delayAction);
                         }
                         YouTubePlayerControlsKt.TappableRow(subtitleDelayIcon, "Subtitle delay", delayLabel, (Callback) delayAction, composer, 3120);
-                        IconImage speedIcon = (IconImage) SettingsIcons.speedIcon.getValue();
+                        ImageVector speedIcon = (ImageVector) SettingsIcons.speedIcon.getValue();
                         Object speedAction = composer.rememberedValue();
                         if (speedAction == companion.getEmpty()) {
                             speedAction = new TabSwitchAction(selectedTabState, 3);
@@ -400,7 +409,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         // value text.
                         if (onMusicModeChange != null) {
                             composer.startReplaceGroup(-235775096);
-                            IconImage musicModeIcon = (IconImage) SettingsIcons.musicModeIcon.getValue();
+                            ImageVector musicModeIcon = (ImageVector) SettingsIcons.musicModeIcon.getValue();
                             // Rebuilt when either callback changes, so a tap always calls the
                             // current pair.
                             boolean musicInvalid = composer.changed(onChange) | composer.changed(onMusicModeChange);
@@ -455,7 +464,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                                 // drawn.
                                 boolean selectInvalid = composer.changed(onAudioSelected) | composer.changed(index) | composer.changed(onChange);
                                 Object selectAction = composer.rememberedValue();
-                                if (selectInvalid || selectAction == Composer.Companion_2.getEmpty()) {
+                                if (selectInvalid || selectAction == Composer.Companion.getEmpty()) {
                                     selectAction = new IndexedSelectLambda(index, onChange, onAudioSelected);
                                     composer.updateRememberedValue(selectAction);
                                 }
@@ -674,6 +683,6 @@ public final class SettingsSheet implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

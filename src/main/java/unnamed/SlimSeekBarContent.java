@@ -5,13 +5,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a thin seek track: a full-width background bar, a progress bar over it and, unless
  * compact, a round thumb with a halo while dragging.
  */
-public final class SlimSeekBarContent implements ComposableFunction3 {
+public final class SlimSeekBarContent implements Function3 {
     public final boolean compact;
     public final boolean highlighted;
     public final float progress;
@@ -38,7 +48,7 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         // must still close its group.
         if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (ComposerKt.isTraceInProgress()) {
@@ -50,20 +60,20 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         float trackHeight = this.compact ? 2.0f : this.highlighted ? 3.5f : 2.5f;
 
         /* Inactive track */
-        BoxAlignment trackAlignment = Alignments.CENTER_START;
+        Alignment trackAlignment = Alignments.CENTER_START;
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) boxScopeInstance;
-        androidx.compose.foundation.layout.b boxInstance = androidx.compose.foundation.layout.b.a;
-        UiModifier companion = UiModifiers.EMPTY;
-        UiModifier inactiveTrack = androidx.compose.foundation.layout.d.h(
+        androidx.compose.foundation.layout.BoxScopeInstance boxInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        Modifier companion = UiModifiers.EMPTY;
+        Modifier inactiveTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), 1.0f), trackHeight);
         long baseColor = Color2.BASE;
         // The compact bar uses a fainter background (alpha 0.25) than the full bar (alpha 0.35).
         long inactiveColor = Color2.withAlpha(baseColor, this.compact ? 0.25f : 0.35f);
-        StateHelper shape = Shapes.DEFAULT;
+        StateHelper shape = RectangleShapeKt.getRectangleShape();
         BoxLayout.Box(androidx.compose.foundation.a.b(inactiveTrack, inactiveColor, shape), composer2, 0);
 
         /* Active track */
-        UiModifier activeTrack = androidx.compose.foundation.layout.d.h(
+        Modifier activeTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), this.progress), trackHeight);
         long primary = Color2.ACCENT;
         BoxLayout.Box(androidx.compose.foundation.a.b(activeTrack, primary, shape), composer2, 0);
@@ -97,14 +107,14 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             // Shifts the host down relative to the track. A 2.5 track gives 8 - 1.25 = 6.75.
             float yOffset = 8.0f - (trackHeight / 2.0f);
 
-            UiModifier thumbHost = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.j(
+            Modifier thumbHost = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.j(
                     boxInstance.align(companion, trackAlignment), finalOffset, yOffset), dragThumbSize);
 
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier composed = ComposeUiHelper.composedModifier(composer2, thumbHost);
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Modifier composed = ComposeUiHelper.composedModifier(composer2, thumbHost);
+            Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -117,21 +127,21 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
                 composer2.useNode();
             }
             Composer constructor = Updater.constructor_impl(composer2);
-            Updater.set_impl_2(constructor, measurePolicy, NodeFactories.SET_MEASURE_POLICY);
-            Updater.set_impl_2(constructor, localMap, NodeFactories.SET_COMPOSITION_LOCALS);
-            NodeSetter setCompositeKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
+            Updater.set_impl_2(constructor, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+            Updater.set_impl_2(constructor, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
-            if (constructor.getInserting() || !Equality.isEqual(constructor.rememberedValue(), compositeKeyHash)) {
+            if (constructor.getInserting() || !Intrinsics.areEqual(constructor.rememberedValue(), compositeKeyHash)) {
                 Joiner.updateAndApply(compositeKeyHash, constructor, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(constructor, composed, NodeFactories.SET_MODIFIER);
+            Updater.set_impl_2(constructor, composed, ComposeNodeSetters.SET_MODIFIER);
 
             if (dragging) {
                 composer2.startReplaceGroup(-1997831294);
 
-                UiModifier haloSize = androidx.compose.foundation.layout.d.n(companion, 34.0f);
-                RoundShape circle = DpValues.CIRCLE;
+                Modifier haloSize = androidx.compose.foundation.layout.d.n(companion, 34.0f);
+                RoundedCornerShape circle = DpValues.CIRCLE;
                 BoxLayout.Box(ComposeUiHelper.border(androidx.compose.foundation.a.b(ComposeUiHelper.clip(haloSize, circle),
                         Color2.withAlpha(Color2.HALO, 0.4f), shape), 3.0f, ColorPalette.HALO_BORDER, circle), composer2, 0);
             } else {
@@ -139,9 +149,9 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
             }
             composer2.endReplaceGroup();
 
-            UiModifier thumbModifier = androidx.compose.foundation.layout.d.n(companion, thumbSize);
-            RoundShape thumbShape = DpValues.CIRCLE;
-            UiModifier thumb = androidx.compose.foundation.a.b(ComposeUiHelper.clip(thumbModifier, thumbShape), primary, shape);
+            Modifier thumbModifier = androidx.compose.foundation.layout.d.n(companion, thumbSize);
+            RoundedCornerShape thumbShape = DpValues.CIRCLE;
+            Modifier thumb = androidx.compose.foundation.a.b(ComposeUiHelper.clip(thumbModifier, thumbShape), primary, shape);
 
             // The 1.5 outline appears only while dragging.
             BoxLayout.Box(thumb.then(dragging ? ComposeUiHelper.border(companion, 1.5f, baseColor, thumbShape) : companion), composer2, 0);
@@ -155,6 +165,6 @@ public final class SlimSeekBarContent implements ComposableFunction3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import com.example.data.repository.MovieSourcesApi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets providerState from the selected source once loading has finished. create builds a fresh
@@ -32,8 +34,8 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body once on a fresh instance and always returns unit.
-      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope3)scope, (ContinuationRef)continuation);
-      UnitResult unit = UnitResult.INSTANCE;
+      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope)scope, (ContinuationRef)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -56,6 +58,6 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

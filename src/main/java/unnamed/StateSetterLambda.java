@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type whose job is picked by kind. Every case except 22 writes into state and
- * returns j75.a.
+ * returns Unit.INSTANCE.
  */
 public final class StateSetterLambda implements OneArgFunction {
     public final int kind;
@@ -20,7 +22,7 @@ public final class StateSetterLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        j75 result = j75.a;
+        Unit result = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
@@ -48,7 +50,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 BioscopeApi.Episode episode = (BioscopeApi.Episode) arg;
                 episode.getClass();
                 // State is written only when ep differs, so an equal value causes no write.
-                if (!ObjectChecks.areEqual(episode.getEp(), (String) state.getValue())) {
+                if (!Intrinsics.areEqual(episode.getEp(), (String) state.getValue())) {
                     state.setValue(episode.getEp());
                     break;
                 }

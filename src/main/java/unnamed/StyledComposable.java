@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-public final class StyledComposable extends ComposeLambdaBase implements TwoArgFunction {
-   public final Modifier3 style;
+public final class StyledComposable extends Lambda implements Function2 {
+   public final Modifier style;
    public final long color;
    public final float alpha;
    public final long background;
@@ -12,7 +16,7 @@ public final class StyledComposable extends ComposeLambdaBase implements TwoArgF
    public final int changed;
    public final int defaultFlags;
 
-   public StyledComposable(Modifier3 style, long color, float alpha, long background, int width, int changed, int defaultFlags) {
+   public StyledComposable(Modifier style, long color, float alpha, long background, int width, int changed, int defaultFlags) {
       super(2);
       this.style = style;
       this.color = color;
@@ -33,6 +37,6 @@ public final class StyledComposable extends ComposeLambdaBase implements TwoArgF
       int defaultFlags = this.defaultFlags;
       // Each invocation renders with the values captured at construction.
       StyledContent.render(this.style, this.color, this.alpha, this.background, this.width, composer, updateChangedFlags, defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

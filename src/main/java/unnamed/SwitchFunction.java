@@ -7,6 +7,7 @@ import com.google.firebase.ai.generativemodel.OnDeviceGenerativeModelProvider;
 import com.google.firebase.ai.type.TextPart;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picks one of many single-argument behaviours by kind; each kind expects its own argument type,
@@ -24,7 +25,7 @@ public final class SwitchFunction implements OneArgFunction
     public final Object invoke(Object o) {
         final int kind = this.kind;
         final ArgumentType stringType = ArgumentTypes.stringType;
-        final j75 unit = j75.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 return OnDeviceGenerativeModelProvider.a((TextPart)o);
@@ -161,7 +162,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 8: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 // Kinds 0, 3 and 8 only mark the argument as a string and set no default.
                 builder.builder.type = stringType;
@@ -169,7 +170,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 7: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 // Kinds 1, 2, 5, 6 and 7 default to the empty string.
@@ -178,7 +179,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 6: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -186,7 +187,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 5: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -194,7 +195,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 4: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 // Unlike the others, kind 4 defaults to "movie".
@@ -203,14 +204,14 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 3: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 return unit;
             }
             case 2: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -218,7 +219,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 1: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 builder.setDefaultValue("");
@@ -226,7 +227,7 @@ public final class SwitchFunction implements OneArgFunction
             }
             case 0: {
                 final ArgumentBuilder builder = (ArgumentBuilder)o;
-                final int w = MainActivity.w;
+                final int w = MainActivity.$stable;
                 builder.getClass();
                 builder.builder.type = stringType;
                 return unit;

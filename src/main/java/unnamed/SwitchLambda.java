@@ -11,13 +11,19 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNode;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function of one argument that branches on switchId. What first, second and p1 are cast to
  * depends on the case, so switchId must match the types the instance was built with, or a
  * ClassCastException follows.
  */
-public final class SwitchLambda extends ComposeLambdaBase implements OneArgFunction {
+public final class SwitchLambda extends Lambda implements OneArgFunction {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -198,7 +204,7 @@ public final class SwitchLambda extends ComposeLambdaBase implements OneArgFunct
             }
             case 13: {
                 DisposableEffectScope scope = (DisposableEffectScope) p1;
-                CoroutineBuilders.launch((CoroutineScope3) this.first, null,
+                CoroutineBuilders.launch((CoroutineScope) this.first, null,
                         new Effect((ProgressHolder) this.second, null), 1);
                 return new Handle(3);
             }

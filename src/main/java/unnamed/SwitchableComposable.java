@@ -5,13 +5,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Runs one of ten composable bodies picked by caseIndex, each reading the shared MutableState.
  * Values 0 to 8 have their own branch; any other value runs the default branch.
  */
-public final class SwitchableComposable implements ComposeFunction3 {
+public final class SwitchableComposable implements Function3 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -38,12 +48,12 @@ public final class SwitchableComposable implements ComposeFunction3 {
         // Starts at 4 ("changed") and drops to 2 ("same") when the input is unchanged. Only
         // branches 0, 5 and the default use it.
         int changedBit = 4;
-        unnamed.Modifier2 modifier = unnamed.Modifier2.companion;
+        Modifier modifier = unnamed.Modifier2.companion;
         MutableState state = this.state;
-        j75 unit = j75.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                vk1 content = (vk1) obj;
+                Function2 content = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 content.getClass();
@@ -66,12 +76,12 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1420159807, dirty, -1, "com.example.ui.screens.BongoSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BongoSearchScreen.kt:120)");
                     }
-                    dy2 rememberBoxMeasurePolicy = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    unnamed.Modifier3 resolve = ComposeModifiers.resolve(composer, modifier);
+                    Modifier resolve = ComposeModifiers.resolve(composer, modifier);
                     ih0.u0.getClass();
-                    unnamed.NodeFactory nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
                     // Stops early when there is no applier, before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -87,11 +97,11 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, rememberBoxMeasurePolicy, unnamed.ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, unnamed.ComposeNodeSetters.setCompositionLocalMap);
-                    unnamed.NodeSetter nodeSetter = unnamed.ComposeNodeSetters.setCompositeKey;
+                    kotlin.jvm.functions.Function2 nodeSetter = unnamed.ComposeNodeSetters.setCompositeKey;
                     // The composite key hash is written only on first insertion or when the stored
                     // value differs from the current hash. This avoids a node update on every
                     // recomposition.
-                    if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         unnamed.ComposeUtil.updateAndApply(currentCompositeKeyHash, nodeComposer, Integer.valueOf(currentCompositeKeyHash), nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, resolve, unnamed.ComposeNodeSetters.setModifier);
@@ -118,7 +128,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 1:
-                ButtonContentScope receiver = (ButtonContentScope) obj;
+                RowScope receiver = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 receiver.getClass();
@@ -130,29 +140,29 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     // "sending" shows a spinner and "sent" shows a check mark. Any other value,
                     // including unexpected strings, shows the send label.
                     java.lang.String str = (java.lang.String) state.getValue();
-                    if (a22.l(str, "sending")) {
+                    if (Intrinsics.areEqual(str, "sending")) {
                         composer2.startReplaceGroup(-167917335);
                         long color = unnamed.ColorValues.primary;
                         unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 15.0f), color, 2.0f, 0L, 0, composer2, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer2, 6);
-                        unnamed.FontWeights fontWeights = unnamed.FontWeights.regular;
+                        FontWeight fontWeights = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Sending\u2026", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
-                    } else if (a22.l(str, "sent")) {
+                    } else if (Intrinsics.areEqual(str, "sent")) {
                         composer2.startReplaceGroup(-167623982);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
+                        EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
-                        unnamed.FontWeights fontWeights2 = unnamed.FontWeights.regular;
+                        FontWeight fontWeights2 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Thanks!", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights2, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     } else {
                         // Fallback for every status other than "sending" and "sent".
                         composer2.startReplaceGroup(-167371859);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show((ow1) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
+                        EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
-                        unnamed.FontWeights fontWeights3 = unnamed.FontWeights.regular;
+                        FontWeight fontWeights3 = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Send feedback", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights3, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     }
@@ -164,7 +174,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 2:
-                ButtonContentScope receiver2 = (ButtonContentScope) obj;
+                RowScope receiver2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 receiver2.getClass();
@@ -176,24 +186,24 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     // Follows the same status mapping as case 1, but uses larger icons, the
                     // default text size and medium weight.
                     java.lang.String str2 = (java.lang.String) state.getValue();
-                    if (a22.l(str2, "sending")) {
+                    if (Intrinsics.areEqual(str2, "sending")) {
                         composer3.startReplaceGroup(930561906);
                         long color = unnamed.ColorValues.primary;
                         unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, 2.0f, 0L, 0, composer3, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Sending\u2026", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
-                    } else if (a22.l(str2, "sent")) {
+                    } else if (Intrinsics.areEqual(str2, "sent")) {
                         composer3.startReplaceGroup(930767963);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
+                        EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer3, 6);
                         unnamed.TextComponents.render("Thanks!", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(930932790);
-                        unnamed.IconTheme defaultIcons = unnamed.AppIcons.defaultTheme;
-                        unnamed.IconComponents.show((ow1) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
+                        Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
+                        EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Send feedback", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
@@ -206,7 +216,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 3:
-                ComposeScope composeScope = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 composeScope.getClass();
@@ -221,7 +231,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     boolean booleanValue = ((java.lang.Boolean) state.getValue()).booleanValue();
                     boolean changed = composer4.changed(state);
                     Object rememberedValue = composer4.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateToggle(state, 13);
                         composer4.updateRememberedValue(rememberedValue);
                     }
@@ -234,7 +244,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 4:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
@@ -248,7 +258,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     boolean booleanValue2 = ((java.lang.Boolean) state.getValue()).booleanValue();
                     boolean changed2 = composer5.changed(state);
                     Object rememberedValue2 = composer5.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DonationDismiss(state, 14);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
@@ -261,7 +271,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 5:
-                vk1 content2 = (vk1) obj;
+                Function2 content2 = (Function2) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 content2.getClass();
@@ -276,12 +286,12 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-788814317, dirty6, -1, "com.example.ui.screens.UnifiedSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UnifiedSearchScreen.kt:362)");
                     }
-                    dy2 rememberBoxMeasurePolicy2 = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    unnamed.Modifier3 resolve2 = ComposeModifiers.resolve(composer6, modifier);
+                    Modifier resolve2 = ComposeModifiers.resolve(composer6, modifier);
                     ih0.u0.getClass();
-                    unnamed.NodeFactory nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -294,8 +304,8 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     Composer nodeComposer2 = Updater.constructor_impl(composer6);
                     Updater.set_impl_2(nodeComposer2, rememberBoxMeasurePolicy2, unnamed.ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, unnamed.ComposeNodeSetters.setCompositionLocalMap);
-                    unnamed.NodeSetter nodeSetter2 = unnamed.ComposeNodeSetters.setCompositeKey;
-                    if (nodeComposer2.getInserting() || !a22.l(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    kotlin.jvm.functions.Function2 nodeSetter2 = unnamed.ComposeNodeSetters.setCompositeKey;
+                    if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         unnamed.ComposeUtil.updateAndApply(currentCompositeKeyHash2, nodeComposer2, Integer.valueOf(currentCompositeKeyHash2), nodeSetter2);
                     }
                     Updater.set_impl_2(nodeComposer2, resolve2, unnamed.ComposeNodeSetters.setModifier);
@@ -318,7 +328,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 6:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
@@ -331,7 +341,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     boolean allSelected = ((java.lang.String) state.getValue()).length() == 0;
                     boolean changed3 = composer7.changed(state);
                     Object rememberedValue3 = composer7.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DonationDismiss(state, 27);
                         composer7.updateRememberedValue(rememberedValue3);
                     }
@@ -344,7 +354,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 7:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
@@ -357,7 +367,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     boolean allSelected2 = ((java.lang.String) state.getValue()).length() == 0;
                     boolean changed4 = composer8.changed(state);
                     Object rememberedValue4 = composer8.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new DonationDismiss(state, 29);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
@@ -370,7 +380,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 }
                 return unit;
             case 8:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                AnimatedVisibilityScope composeScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 composeScope5.getClass();
@@ -384,7 +394,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     // The callback is created only when the slot is empty. Unlike cases 3, 4, 6
                     // and 7, it is not rebuilt when the state instance changes.
                     Object rememberedValue5 = composer9.rememberedValue();
-                    if (rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new DonationDismiss(state, 28);
                         composer9.updateRememberedValue(rememberedValue5);
                     }

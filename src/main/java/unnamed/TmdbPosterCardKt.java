@@ -5,13 +5,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 
 import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.TmdbApi;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Poster card composables: a column holding a poster box with an optional rating badge, followed
@@ -33,7 +41,7 @@ public abstract class TmdbPosterCardKt {
      * Wraps PosterCard for a TMDB item. The maxLines argument is not forwarded, and PosterCard
      * always gets 1.
      */
-    public static final void TmdbPosterCard(TmdbApi.TmdbItem item, Callback onClick, Modifier3 modifier, int maxLines, Composer composer, int changed) {
+    public static final void TmdbPosterCard(TmdbApi.TmdbItem item, Callback onClick, Modifier modifier, int maxLines, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1735600966);
         int dirty;
         // Each parameter owns 3 bits of changed: 6 for item, 48 for onClick and 384 for modifier.
@@ -85,7 +93,7 @@ public abstract class TmdbPosterCardKt {
     /**
      * In defaults, bit 16 means rating was omitted and bit 32 means maxLines was omitted.
      */
-    public static final void PosterCard(String title, String posterUrl, Callback onClick, Modifier3 modifier, double rating, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void PosterCard(String title, String posterUrl, Callback onClick, Modifier modifier, double rating, int maxLines, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-468067605);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,25 +147,25 @@ public abstract class TmdbPosterCardKt {
             }
 
             RoundedShape cardShape = DpValues.roundedShape(10.0F);
-            Modifier3 shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
+            Modifier shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
             BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
-            Modifier3 cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
+            Modifier cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
             // onClick counts as changed when its bits read 256. The remembered click action is
             // rebuilt then, or on first composition.
             boolean onClickChanged = (dirty & 896) == 256;
             Object clickAction = restartComposer.rememberedValue();
-            if (onClickChanged || clickAction == Composer.Companion_2.getEmpty()) {
+            if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickAction(8, onClick);
                 restartComposer.updateRememberedValue(clickAction);
             }
 
             cardModifier = androidx.compose.foundation.a.f(7, (Callback)clickAction, cardModifier, null, false);
-            VerticalStackPolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
+            Modifier columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
             LayoutNodeInfo.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             // Each node follows the same order: start it, create or reuse it, then set measure
             // policy, locals, key hash and modifier, and call endNode after its children.
             if (restartComposer.getApplier() == null) {
@@ -172,25 +180,25 @@ public abstract class TmdbPosterCardKt {
             }
 
             Composer columnUpdater = Updater.constructor_impl(restartComposer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
             Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if (columnUpdater.getInserting() || !EqualityChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
-            Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_START, false);
+            Modifier base = Modifier.Companion;
+            Modifier imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), 0.6666667F), imageBackgroundColor, rectangle);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_START, false);
             keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier = ComposeModifiers.materialize(restartComposer, imageModifier);
+            Modifier boxModifier = ComposeModifiers.materialize(restartComposer, imageModifier);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -203,7 +211,7 @@ public abstract class TmdbPosterCardKt {
             }
 
             Composer boxUpdater = ComposeUtil.createUpdater(restartComposer, boxPolicy, setMeasurePolicy, localMap, setLocalMap);
-            if (boxUpdater.getInserting() || !EqualityChecks.areEqual(boxUpdater.rememberedValue(), keyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), keyHash)) {
                 ComposeUtil.updateAndApply(keyHash, boxUpdater, keyHash, setKeyHash);
             }
 
@@ -223,17 +231,17 @@ public abstract class TmdbPosterCardKt {
             // Rating badge, shown only for rated items.
             if (rating > 0.0) {
                 restartComposer.startReplaceGroup(1787518350);
-                BoxAlignment badgeAlignment = Alignments.BADGE_CORNER;
-                Modifier3 badgeModifier = androidx.compose.foundation.layout.b.a.align(base, badgeAlignment);
+                Alignment badgeAlignment = Alignments.BADGE_CORNER;
+                Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, badgeAlignment);
                 badgeModifier = androidx.compose.foundation.layout.a.l(badgeModifier, 6.0F);
                 badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.roundedShape(6.0F));
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
                 badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
-                VerticalAlignment rowAlignment = Alignments.ROW_CENTER;
+                Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
                 HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
                 keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier3 rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
+                Modifier rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
                 if (restartComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -246,13 +254,13 @@ public abstract class TmdbPosterCardKt {
                 }
 
                 Composer rowUpdater = ComposeHelpers.prepareNode(restartComposer, rowPolicy, setMeasurePolicy, localMap, setLocalMap);
-                if (rowUpdater.getInserting() || !EqualityChecks.areEqual(rowUpdater.rememberedValue(), keyHash)) {
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), keyHash)) {
                     ComposeUtil.updateAndApply(keyHash, rowUpdater, keyHash, setKeyHash);
                 }
 
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
-                IconSet icons = AppIcons.DEFAULT;
-                VectorIcon ratingIcon = AppIcons.ratingIcon();
+                Icons.Filled icons = AppIcons.DEFAULT;
+                ImageVector ratingIcon = AppIcons.ratingIcon();
                 long iconTint = ColorFactory.fromArgb(4294626325L);
                 EmptyTitleComposable.icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 3.0F), restartComposer, 6);
@@ -270,9 +278,9 @@ public abstract class TmdbPosterCardKt {
             restartComposer.endNode();
             long titleColor = ColorValues.withAlpha(ColorValues.WHITE, 0.92F);
             long titleSize = TvComposeUtils.fromIntSp(12);
-            FontWeights titleWeight = FontWeights.EMPHASIZED;
+            FontWeight titleWeight = FontWeights.EMPHASIZED;
             long titleLineHeight = TvComposeUtils.fromIntSp(15);
-            Modifier3 titleModifier = androidx.compose.foundation.layout.a.o(base, 8.0F, 5.0F, 8.0F, 6.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.a.o(base, 8.0F, 5.0F, 8.0F, 6.0F);
             TextComponents.text(title, titleModifier, titleColor, titleSize, null, titleWeight, 0L, null, titleLineHeight, 2, false, maxLines, maxLines, null, restartComposer, dirty & 14 | 200064, dirty >> 6 & 7168 | 54 | 57344 & dirty >> 3, 103376);
             // Closes the column.
             restartComposer.endNode();

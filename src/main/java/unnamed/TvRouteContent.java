@@ -6,12 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One composable route body chosen by caseId. Cases 0 to 5 render a screen from a back-stack
  * entry. Any other id takes four strings and navigates to the bioscope player.
  */
-public final class TvRouteContent implements ComposableFunction4 {
+public final class TvRouteContent implements Function4 {
     // Selects which navigation destination this instance renders
     public final int caseId;
     public final OneArgFunction stringMapper;
@@ -34,7 +38,7 @@ public final class TvRouteContent implements ComposableFunction4 {
         // must still end the trace.
         switch (this.caseId) {
             case 0:
-                ComposeScope InnerNavHost_TV = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV = (AnimatedVisibilityScope) obj;
                 BackStackEntry playerEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int integerValue = ((Integer) obj4).intValue();
@@ -71,7 +75,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope InnerNavHost_TV2 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV2 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int integerValue2 = ((Integer) obj4).intValue();
@@ -104,7 +108,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposeScope InnerNavHost_TV3 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV3 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int integerValue3 = ((Integer) obj4).intValue();
@@ -140,7 +144,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ComposeScope InnerNavHost_TV4 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV4 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry3 = (BackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int integerValue4 = ((Integer) obj4).intValue();
@@ -174,7 +178,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposeScope InnerNavHost_TV5 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV5 = (AnimatedVisibilityScope) obj;
                 BackStackEntry backStackEntry4 = (BackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int integerValue5 = ((Integer) obj4).intValue();
@@ -195,7 +199,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                     rememberedValue8 = new TvRouteContent(appState8, oneArgFunction8, 6);
                     composer5.updateRememberedValue(rememberedValue8);
                 }
-                ComposableFunction4 detailContent = (ComposableFunction4) rememberedValue8;
+                Function4 detailContent = (Function4) rememberedValue8;
                 AppState appState9 = this.navController;
                 boolean changedInstance9 = composer5.changedInstance(appState9);
                 Object rememberedValue9 = composer5.rememberedValue();
@@ -210,7 +214,7 @@ public final class TvRouteContent implements ComposableFunction4 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposeScope InnerNavHost_TV6 = (ComposeScope) obj;
+                AnimatedVisibilityScope InnerNavHost_TV6 = (AnimatedVisibilityScope) obj;
                 BackStackEntry ytEntry = (BackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int integerValue6 = ((Integer) obj4).intValue();

@@ -5,7 +5,18 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body of the update dialog card, run with a Composer and the changed-flags int. It
@@ -31,7 +42,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment topAlignment = Alignments.top;
+        Alignment.Vertical topAlignment = Alignments.top;
         RowArrangement endArrangement = Arrangements.end;
         // The low two bits of the flags equal 2 only when the inputs are unchanged. When they are
         // and the composer is skipping, the body is not rerun; the else path at the end skips to
@@ -43,21 +54,21 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ComposerKt.traceEventStart(1478883771, intValue, -1, "com.example.ui.components.UpdateDialog.<anonymous> (UpdateDialog.kt:44)");
             }
             BaseModifier companion = BaseModifier.INSTANCE;
-            UiModifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), CornerShapes.rounded(20.0F));
+            Modifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), DpValues.rounded(20.0F));
             long j = ColorPalette.dialogBackground;
-            ShapeSpec rectangle = Shapes.rectangle;
-            UiModifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardBackground = androidx.compose.foundation.a.b(cardClip, j, rectangle);
             long outlineColor = ColorPalette.outline;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), CornerShapes.rounded(20.0F)), 20.0F);
-            ContentAlignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(cardBackground, 1.0F, ColorValues.withAlpha(outlineColor, 0.5F), DpValues.rounded(20.0F)), 20.0F);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the parent position and not the new node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ComposeModifiers.materialize(composer, cardModifier);
+            Modifier materializeModifier = ComposeModifiers.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory function0 = UiNodeSetters.constructor;
+            Function0 function0 = UiNodeSetters.constructor;
             // A null applier means this is not composing into a UI node tree. invalidApplier fails
             // fast instead of emitting into nothing.
             if (composer.getApplier() == null) {
@@ -73,24 +84,24 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(constructor_impl, boxPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a setter call on every recomposition.
             if (constructor_impl.getInserting() || !KeyComparer.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(constructor_impl, materializeModifier, setModifier);
             ColumnArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier2 = ComposeModifiers.materialize(composer, companion);
+            Modifier materializeModifier2 = ComposeModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -102,15 +113,15 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Composer constructor_impl2 = LinearNodes.initColumn(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
             if (constructor_impl2.getInserting() || !KeyComparer.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl2, materializeModifier2, setModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The header row centres the icon and the title column vertically against each other.
-            RowPolicy rowPolicy = LayoutHelper.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutHelper.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier3 = ComposeModifiers.materialize(composer, companion);
+            Modifier materializeModifier3 = ComposeModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -122,16 +133,16 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Composer constructor_impl3 = LinearNodes.initRow(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocals);
             if (constructor_impl3.getInserting() || !KeyComparer.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl3, materializeModifier3, setModifier);
-            UiModifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), CornerShapes.rounded(10.0F));
+            Modifier iconClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 40.0F), DpValues.rounded(10.0F));
             long j2 = ColorPalette.accent;
-            UiModifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), CornerShapes.rounded(10.0F));
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            Modifier iconModifier = ComposeModifiers.border(androidx.compose.foundation.a.b(iconClip, ColorValues.withAlpha(j2, 0.15F), rectangle), 1.0F, ColorValues.withAlpha(j2, 0.5F), DpValues.rounded(10.0F));
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier4 = ComposeModifiers.materialize(composer, iconModifier);
+            Modifier materializeModifier4 = ComposeModifiers.materialize(composer, iconModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -141,15 +152,15 @@ public final class UpdateDialogContent implements TwoArgLambda {
             } else {
                 composer.useNode();
             }
-            Composer constructor_impl4 = ComposeNodes.initBox(composer, measurePolicy, setMeasurePolicy, currentCompositionLocalMap4, setCompositionLocals);
+            Composer constructor_impl4 = NodeUpdates.initBoxNode(composer, measurePolicy, setMeasurePolicy, currentCompositionLocalMap4, setCompositionLocals);
             if (constructor_impl4.getInserting() || !KeyComparer.areEqual(constructor_impl4.rememberedValue(), currentCompositeKeyHash4)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash4, constructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl4, materializeModifier4, setModifier);
-            IconGroup appIcons = AppIcons.INSTANCE;
+            AppIcons appIcons = AppIcons.INSTANCE;
             // The update icon is tinted with the accent colour, so it matches the icon box's
             // accent background and border.
-            EmptyTitleComposable.show((VectorIcon) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
+            EmptyTitleComposable.show((ImageVector) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
             // Closes the icon box. The spacer and the title column that follow are siblings of it
             // inside the header row.
             composer.endNode();
@@ -157,10 +168,10 @@ public final class UpdateDialogContent implements TwoArgLambda {
             // A weight of 1 with fill set lets the title column take all row width left after the
             // icon and spacer, so long titles wrap instead of pushing past the card.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier5 = ComposeModifiers.materialize(composer, layoutWeightElement);
+            Modifier materializeModifier5 = ComposeModifiers.materialize(composer, layoutWeightElement);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -172,7 +183,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Composer constructor_impl5 = LinearNodes.initColumn(composer, columnPolicy2, setMeasurePolicy, currentCompositionLocalMap5, setCompositionLocals);
             if (constructor_impl5.getInserting() || !KeyComparer.areEqual(constructor_impl5.rememberedValue(), currentCompositeKeyHash5)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
+                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash5, constructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl5, materializeModifier5, setModifier);
             // Captured once so every branch below uses the same flag. It decides the title and
@@ -181,7 +192,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             String title = z ? "Update required" : "Update available";
             long white = ColorValues.white;
             long titleSize = TvComposeUtils.fromIntSp(16);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComponents.text(title, null, white, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             UpdateInfo info = this.updateInfo;
             String str = info.versionName;
@@ -204,11 +215,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 // Each branch uses its own group key, so switching between a blank and a non-blank
                 // changelog replaces the section instead of reusing mismatched slots.
                 composer.startReplaceGroup(-596786046);
-                UiModifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), CornerShapes.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), CornerShapes.rounded(12.0F)), 12.0F);
-                LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
+                Modifier changelogModifier = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpValues.rounded(12.0F)), ColorValues.withAlpha(ColorPalette.panelBackground, 0.4F), rectangle), 1.0F, ColorValues.withAlpha(outlineColor, 0.3F), DpValues.rounded(12.0F)), 12.0F);
+                MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
                 int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier6 = ComposeModifiers.materialize(composer, changelogModifier);
+                Modifier materializeModifier6 = ComposeModifiers.materialize(composer, changelogModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -218,16 +229,16 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 } else {
                     composer.useNode();
                 }
-                Composer constructor_impl6 = ComposeNodes.initBox(composer, measurePolicy2, setMeasurePolicy, currentCompositionLocalMap6, setCompositionLocals);
+                Composer constructor_impl6 = NodeUpdates.initBoxNode(composer, measurePolicy2, setMeasurePolicy, currentCompositionLocalMap6, setCompositionLocals);
                 if (constructor_impl6.getInserting() || !KeyComparer.areEqual(constructor_impl6.rememberedValue(), currentCompositeKeyHash6)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash6, constructor_impl6, currentCompositeKeyHash6, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash6, constructor_impl6, currentCompositeKeyHash6, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl6, materializeModifier6, setModifier);
-                UiModifier resolve = SharedState.resolve(androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1), SharedState.current(composer));
-                ColumnPolicy columnPolicy3 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+                Modifier resolve = SharedState.resolve(androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1), SharedState.current(composer));
+                MeasurePolicy columnPolicy3 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier7 = ComposeModifiers.materialize(composer, resolve);
+                Modifier materializeModifier7 = ComposeModifiers.materialize(composer, resolve);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -239,7 +250,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl7 = LinearNodes.initColumn(composer, columnPolicy3, setMeasurePolicy, currentCompositionLocalMap7, setCompositionLocals);
                 if (constructor_impl7.getInserting() || !KeyComparer.areEqual(constructor_impl7.rememberedValue(), currentCompositeKeyHash7)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash7, constructor_impl7, currentCompositeKeyHash7, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash7, constructor_impl7, currentCompositeKeyHash7, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl7, materializeModifier7, setModifier);
                 TextComponents.text("What's new", null, j2, TvComposeUtils.fromIntSp(11), null, bold, TvComposeUtils.fromDouble(0.8), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
@@ -261,11 +272,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
             // Before a download starts, the buttons sit in a full-width row aligned to the end.
             if (isStarted) {
                 composer.startReplaceGroup(-595250058);
-                UiModifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                RowPolicy rowPolicy2 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                MeasurePolicy rowPolicy2 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
                 int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier8 = ComposeModifiers.materialize(composer, fillMaxWidth);
+                Modifier materializeModifier8 = ComposeModifiers.materialize(composer, fillMaxWidth);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -277,7 +288,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl8 = LinearNodes.initRow(composer, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap8, setCompositionLocals);
                 if (constructor_impl8.getInserting() || !KeyComparer.areEqual(constructor_impl8.rememberedValue(), currentCompositeKeyHash8)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash8, constructor_impl8, currentCompositeKeyHash8, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash8, constructor_impl8, currentCompositeKeyHash8, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl8, materializeModifier8, setModifier);
                 // When the update is required, no dismiss button is drawn, so the confirm action
@@ -294,7 +305,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 InsetsSpec insetsSpec = SwitchDefaults.insets;
                 ButtonColorSet buttonColors = SwitchDefaults.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
                 // The confirm button always uses onConfirm, whether or not the update is required.
-                KeyComparer.textButton(callback2, null, false, CornerShapes.rounded(10.0F), buttonColors, null, null, null, ComposableLambdas.confirmLabel, composer, 805306368, 486);
+                KeyComparer.textButton(callback2, null, false, DpValues.rounded(10.0F), buttonColors, null, null, null, ComposableLambdas.confirmLabel, composer, 805306368, 486);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (state instanceof Downloading) {
@@ -311,10 +322,10 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 } else {
                     valueOf = null;
                 }
-                ColumnPolicy columnPolicy4 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy4 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier9 = ComposeModifiers.materialize(composer, companion);
+                Modifier materializeModifier9 = ComposeModifiers.materialize(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -326,7 +337,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl9 = LinearNodes.initColumn(composer, columnPolicy4, setMeasurePolicy, currentCompositionLocalMap9, setCompositionLocals);
                 if (constructor_impl9.getInserting() || !KeyComparer.areEqual(constructor_impl9.rememberedValue(), currentCompositeKeyHash9)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash9, constructor_impl9, currentCompositeKeyHash9, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash9, constructor_impl9, currentCompositeKeyHash9, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl9, materializeModifier9, setModifier);
                 // The percentage is truncated by the int cast, not rounded. Example: a fraction of
@@ -336,13 +347,13 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 if (valueOf != null) {
                     composer.startReplaceGroup(-635321256);
                     long trackColor = ColorValues.withAlpha(outlineColor, 0.4F);
-                    UiModifier barModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), CornerShapes.rounded(3.0F));
+                    Modifier barModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), DpValues.rounded(3.0F));
                     // The progress lambda is rebuilt only when the fraction changes or the slot is
                     // still empty. Otherwise the remembered instance is passed again, so the bar
                     // gets the same callback object across recompositions.
                     boolean changed = composer.changed(valueOf);
                     Object progress = composer.rememberedValue();
-                    if (changed || progress == Composer.Companion_2.getEmpty()) {
+                    if (changed || progress == Composer.Companion.getEmpty()) {
                         progress = new IndexedLambda(valueOf, 15);
                         composer.updateRememberedValue(progress);
                     }
@@ -353,7 +364,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-634750143);
-                    ArcDrawer.drawIndeterminate(0.0F, 0, 432, j2, ColorValues.withAlpha(outlineColor, 0.4F), ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), CornerShapes.rounded(3.0F)), composer);
+                    ArcDrawer.drawIndeterminate(0.0F, 0, 432, j2, ColorValues.withAlpha(outlineColor, 0.4F), ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), DpValues.rounded(3.0F)), composer);
                     composer.endReplaceGroup();
                 }
                 // Closes the progress column opened for the Downloading state.
@@ -361,10 +372,10 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 composer.endReplaceGroup();
             } else if (state instanceof DownloadFailed) {
                 composer.startReplaceGroup(-592282335);
-                ColumnPolicy columnPolicy5 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy5 = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int currentCompositeKeyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier10 = ComposeModifiers.materialize(composer, companion);
+                Modifier materializeModifier10 = ComposeModifiers.materialize(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -376,11 +387,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl10 = LinearNodes.initColumn(composer, columnPolicy5, setMeasurePolicy, currentCompositionLocalMap10, setCompositionLocals);
                 if (constructor_impl10.getInserting() || !KeyComparer.areEqual(constructor_impl10.rememberedValue(), currentCompositeKeyHash10)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash10, constructor_impl10, currentCompositeKeyHash10, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash10, constructor_impl10, currentCompositeKeyHash10, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl10, materializeModifier10, setModifier);
                 // The failure title uses a fixed ARGB colour rather than a palette entry.
-                TextComponents.text("Download failed", null, ColorUtils.fromArgb(4294929259L), TvComposeUtils.fromIntSp(12), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextComponents.text("Download failed", null, ColorKt.Color(4294929259L), TvComposeUtils.fromIntSp(12), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 if (StringUtils.isBlank("Couldn't download the new version. Check your connection.")) {
                     composer.startReplaceGroup(453401077);
                 } else {
@@ -390,11 +401,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 composer.endReplaceGroup();
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 12.0F), composer, 6);
-                UiModifier fillMaxWidth2 = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                RowPolicy rowPolicy3 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
+                Modifier fillMaxWidth2 = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                MeasurePolicy rowPolicy3 = LayoutHelper.rowPolicy(endArrangement, topAlignment, composer, 6);
                 int currentCompositeKeyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap11 = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier11 = ComposeModifiers.materialize(composer, fillMaxWidth2);
+                Modifier materializeModifier11 = ComposeModifiers.materialize(composer, fillMaxWidth2);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -406,7 +417,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 }
                 Composer constructor_impl11 = LinearNodes.initRow(composer, rowPolicy3, setMeasurePolicy, currentCompositionLocalMap11, setCompositionLocals);
                 if (constructor_impl11.getInserting() || !KeyComparer.areEqual(constructor_impl11.rememberedValue(), currentCompositeKeyHash11)) {
-                    ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash11, constructor_impl11, currentCompositeKeyHash11, setCompositeKeyHash);
+                    NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash11, constructor_impl11, currentCompositeKeyHash11, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl11, materializeModifier11, setModifier);
                 // This follows the same rule as before the download: a required update hides the
@@ -423,7 +434,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 ButtonColorSet buttonColors2 = SwitchDefaults.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
                 // Retry calls the same onConfirm callback as the initial confirm button. Only the
                 // label differs.
-                KeyComparer.textButton(callback2, null, false, CornerShapes.rounded(10.0F), buttonColors2, null, null, null, ComposableLambdas.retryConfirmLabel, composer, 805306368, 486);
+                KeyComparer.textButton(callback2, null, false, DpValues.rounded(10.0F), buttonColors2, null, null, null, ComposableLambdas.retryConfirmLabel, composer, 805306368, 486);
                 // Closes the button row and then the failure column.
                 composer.endNode();
                 composer.endNode();
@@ -439,11 +450,11 @@ public final class UpdateDialogContent implements TwoArgLambda {
             if (ComposeNodes.traceActive(composer)) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Skipped path: the composer jumps over this group's recorded content, and the existing UI
         // is kept unchanged.
         composer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,32 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable content lambda for a video list screen, rendered as one row. All state holders are
  * captured at construction, and their current values are read on each invocation.
  */
-public final class VideoListContent implements ComposeFunction3 {
+public final class VideoListContent implements Function3 {
     public final boolean isLoading;
     public final List videos;
     public final CoroutineScope2 focusRequester;
-    public final ShapeSpec shape;
-    public final ComposeFunction3 onVideoClick;
-    public final vk1 onItemSelected;
+    public final Shape shape;
+    public final Function3 onVideoClick;
+    public final Function2 onItemSelected;
     public final boolean showTitle;
     public final OneArgFunction headerContent;
     public final Callback onClick;
@@ -33,7 +43,7 @@ public final class VideoListContent implements ComposeFunction3 {
     public final MutableState selectedVideo;
     public final MutableState menuState;
 
-    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, ShapeSpec shape, ComposeFunction3 onVideoClick, vk1 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
+    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, Shape shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
         this.isLoading = isLoading;
         this.videos = videos;
         this.focusRequester = focusRequester;
@@ -57,7 +67,7 @@ public final class VideoListContent implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         sr arrangement = Alignments.boxAlignment;
-        NodeSetter spacing = NodeSetter.spacedByAlignment;
+        Function2 spacing = NodeSetter.spacedByAlignment;
         scope.getClass();
         // If the change bits report no relevant change and the composer allows skipping, the whole
         // group is skipped. In that case none of the state reads below happen.
@@ -68,14 +78,14 @@ public final class VideoListContent implements ComposeFunction3 {
                 ComposerKt.traceEventStart(1939729948, changed, -1, "com.example.ui.screens.YouTubeScreen.<anonymous> (YouTubeScreen.kt:273)");
             }
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier3 background = androidx.compose.foundation.a.b(fillElement, op0.c(4278848010L), z12.g);
-            VerticalAlignment verticalAlignment = AlignmentKeys.verticalCenter;
-            RowMeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
+            Modifier background = androidx.compose.foundation.a.b(fillElement, ColorKt.Color(4278848010L), z12.g);
+            Alignment.Vertical verticalAlignment = AlignmentKeys.verticalCenter;
+            MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposeModifiers.materialize(composer, background);
+            Modifier modifier = ComposeModifiers.materialize(composer, background);
             ih0.u0.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             // Nodes can only be emitted under a valid applier, so the check comes before the node
             // is opened.
             if (composer.getApplier() == null) {
@@ -90,27 +100,27 @@ public final class VideoListContent implements ComposeFunction3 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             // Setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The row node opened here stays open until the final endNode, so every
             // child below is emitted inside it.
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update on every recomposition.
-            if (nodeComposer.getInserting() || !a22.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtil.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(nodeComposer, modifier, setModifier);
             // Both branches open a replace group with its own key and share the single
             // endReplaceGroup below. The empty else group keeps the group structure balanced when
             // nothing is shown.
             if (isLoading) {
                 composer.startReplaceGroup(-145892644);
-                Surface.surface(null, null, op0.c(4279637526L), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1507384592, true, new TvToggleLambda(this.showTitle, this.headerContent, this.onClick), composer, 54), composer, 12583296, 123);
+                Surface.surface(null, null, ColorKt.Color(4279637526L), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1507384592, true, new TvToggleLambda(this.showTitle, this.headerContent, this.onClick), composer, 54), composer, 12583296, 123);
             } else {
                 composer.startReplaceGroup(-240448580);
             }
@@ -124,7 +134,7 @@ public final class VideoListContent implements ComposeFunction3 {
             // The item factory is rebuilt only when a different list instance is passed in or
             // nothing has been remembered yet. The state holder itself is not part of the key; the
             // same holder object is captured.
-            if (changedInstance || existing == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || existing == Composer.Companion.getEmpty()) {
                 existing = new VideoItemFactory(videoList, uiStateHolder, 6);
                 composer.updateRememberedValue(existing);
             }
@@ -144,11 +154,11 @@ public final class VideoListContent implements ComposeFunction3 {
                 // empty string, shows the error block.
                 if (((String) errorState.getValue()) != null) {
                     composer.startReplaceGroup(-145762948);
-                    Modifier3 modifier2 = androidx.compose.foundation.layout.a.l(fillElement, 24.0f);
-                    dy2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(fillElement, 24.0f);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
                     int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3 = ComposeModifiers.materialize(composer, modifier2);
+                    Modifier modifier3 = ComposeModifiers.materialize(composer, modifier2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -161,15 +171,15 @@ public final class VideoListContent implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer composer2 = ComposeUtil.createUpdater(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocals);
-                    if (composer2.getInserting() || !a22.l(composer2.rememberedValue(), keyHash1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash1)) {
                         ComposeUtil.updateAndApply(keyHash1, composer2, keyHash1, setKeyHash);
                     }
                     Updater.set_impl_2(composer2, modifier3, setModifier);
-                    RowMeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.columnArrangement, composer, 48);
+                    MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.columnArrangement, composer, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierBase = Modifier2.INSTANCE;
-                    Modifier3 modifier4 = ComposeModifiers.materialize(composer, modifierBase);
+                    Modifier modifierBase = Modifier.Companion;
+                    Modifier modifier4 = ComposeModifiers.materialize(composer, modifierBase);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -180,7 +190,7 @@ public final class VideoListContent implements ComposeFunction3 {
                         composer.useNode();
                     }
                     Composer innerComposer2 = ComposeHelpers.createRowUpdater(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-                    if (innerComposer2.getInserting() || !a22.l(innerComposer2.rememberedValue(), keyHash2)) {
+                    if (innerComposer2.getInserting() || !Intrinsics.areEqual(innerComposer2.rememberedValue(), keyHash2)) {
                         ComposeUtil.updateAndApply(keyHash2, innerComposer2, keyHash2, setKeyHash);
                     }
                     Updater.set_impl_2(innerComposer2, modifier4, setModifier);
@@ -200,10 +210,10 @@ public final class VideoListContent implements ComposeFunction3 {
                     MutableState resultsState = this.results;
                     if (((List) resultsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-145742137);
-                        dy2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangement, false);
                         int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier3 modifier2 = ComposeModifiers.materialize(composer, fillElement);
+                        Modifier modifier2 = ComposeModifiers.materialize(composer, fillElement);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -214,7 +224,7 @@ public final class VideoListContent implements ComposeFunction3 {
                             composer.useNode();
                         }
                         Composer composer2 = ComposeUtil.createUpdater(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocals);
-                        if (composer2.getInserting() || !a22.l(composer2.rememberedValue(), keyHash1)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash1)) {
                             ComposeUtil.updateAndApply(keyHash1, composer2, keyHash1, setKeyHash);
                         }
                         Updater.set_impl_2(composer2, modifier2, setModifier);
@@ -229,7 +239,7 @@ public final class VideoListContent implements ComposeFunction3 {
                         // a size-based grid with wider spacing is used.
                         boolean isShorts = ((unnamed.YtCategory) uiStateRef.getValue()).isShorts;
                         CoroutineScope2 focusRequester = this.focusRequester;
-                        ShapeSpec shape = this.shape;
+                        Shape shape = this.shape;
                         MutableState selectedVideo = this.selectedVideo;
                         if (isShorts) {
                             composer.startReplaceGroup(-222522613);
@@ -237,14 +247,14 @@ public final class VideoListContent implements ComposeFunction3 {
                             PaddingSpec horizontalPadding = new PaddingSpec(8.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(8.0f, true, spacing);
                             InsetsSpec itemPadding = new InsetsSpec(8.0f, 8.0f, 8.0f, 16.0f);
-                            Modifier3 modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
-                            ComposeFunction3 onVideoClickFn = this.onVideoClick;
+                            Modifier modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
+                            Function3 onVideoClickFn = this.onVideoClick;
                             // The click lambda is remembered and keyed only on the click callback.
                             // The results, selection and menu state holders are captured by
                             // reference, so their values are read when the lambda runs.
                             boolean changed2 = composer.changed(onVideoClickFn);
                             Object lambda = composer.rememberedValue();
-                            if (changed2 || lambda == Composer.Companion_2.getEmpty()) {
+                            if (changed2 || lambda == Composer.Companion.getEmpty()) {
                                 lambda = new ComposeLambda((Object) resultsState, (ClickCallback) onVideoClickFn, (Object) selectedVideo, 17);
                                 composer.updateRememberedValue(lambda);
                             }
@@ -256,13 +266,13 @@ public final class VideoListContent implements ComposeFunction3 {
                             PaddingSpec horizontalPadding = new PaddingSpec(16.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(12.0f, true, spacing);
                             InsetsSpec itemPadding = new InsetsSpec(12.0f, 12.0f, 12.0f, 16.0f);
-                            Modifier3 modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
-                            vk1 onItemSelectedFn = this.onItemSelected;
+                            Modifier modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
+                            Function2 onItemSelectedFn = this.onItemSelected;
                             // Keyed only on the selection callback, as in the other branch. The
                             // menu state is passed to this variant but not to the shorts grid.
                             boolean changed2 = composer.changed(onItemSelectedFn);
                             Object lambda = composer.rememberedValue();
-                            if (changed2 || lambda == Composer.Companion_2.getEmpty()) {
+                            if (changed2 || lambda == Composer.Companion.getEmpty()) {
                                 ComposeLambda4 lambda4;
                                 lambda4 = new ComposeLambda4(resultsState, onItemSelectedFn, selectedVideo, this.menuState, 7);
                                 composer.updateRememberedValue(lambda4);
@@ -281,6 +291,6 @@ public final class VideoListContent implements ComposeFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return j75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -18,6 +17,17 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -25,7 +35,7 @@ import org.videolan.libvlc.MediaPlayer;
  * $tabState. Every other value it shows or acts on comes from the fields captured in the
  * constructor.
  */
-public final class VlcSettingsSheet implements ComposeFunction3 {
+public final class VlcSettingsSheet implements Function3 {
     public final int $seasonIndex;
     public final MutableState $qualityIndex;
     public final NavScreen $selectedTab;
@@ -101,7 +111,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         // previous output stays. Otherwise everything below runs in full.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(945122957, i, -1, "com.example.ui.screens.VlcSettingsSheet.<anonymous> (YouTubePlayerControls.kt:1757)");
@@ -117,7 +127,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         MutableState mutableState = this.$tabState;
         // On first composition the slot holds the empty sentinel, so the lambda is always built
         // once.
-        if (changed2 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed2 || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new TabSelectLambda(navScreen, callback, mutableState, 1);
             composer.updateRememberedValue((Object) objRememberedValue);
         }
@@ -126,7 +136,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         // Reading the state value subscribes this scope, so every tab change recomposes the sheet.
         NavScreen navScreen2 = (NavScreen) this.$tabState.getValue();
         Object objRememberedValue2 = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (objRememberedValue2 == companion.getEmpty()) {
             // Remembered with no keys, so the effect keeps the coroutine scope captured on first
             // composition even if a later call passes another one.
@@ -157,8 +167,8 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         // Closes whichever group the branch above opened. It must stay outside the if/else.
         composer.endReplaceGroup();
 
-        UiModifier modifierF = androidx.compose.foundation.layout.d.f(Modifier2.INSTANCE, 1.0f);
-        UiModifier modifierN = androidx.compose.foundation.layout.a.n(modifierF, 12.0f, 0.0f, 2);
+        Modifier modifierF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        Modifier modifierN = androidx.compose.foundation.layout.a.n(modifierF, 12.0f, 0.0f, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:184)");
         }
@@ -167,21 +177,21 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        UiModifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), CornerShapes.rounded(26.0f));
+        Modifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), DpValues.rounded(26.0f));
         long j = ColorLongs.fromLong(4279966754L);
-        OutlineShape rectangleShape = BasicShapes.rectangle;
-        UiModifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+        Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
 
-        ColumnPolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
+        MeasurePolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
                 AlignmentKeys.rowArrangement,
                 Alignments.start,
                 composer,
                 0);
         int nCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        UiModifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierBackground);
+        Modifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierBackground);
         LayoutNodeInfo.companion.getClass();
-        NodeFactory nodeFactory2 = ComposeNodeSetters.nodeConstructor;
+        Function0 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -195,25 +205,25 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
             composer.useNode();
         }
         Composer composerConstructor_impl = Updater.constructor_impl(composer);
-        NodeSetter nodeSetter = ComposeNodeSetters.setMeasurePolicy;
+        Function2 nodeSetter = ComposeNodeSetters.setMeasurePolicy;
         Updater.set_impl_2(composerConstructor_impl, measurePolicyRowMeasurePolicy, nodeSetter);
-        NodeSetter nodeSetter2 = ComposeNodeSetters.setLocalMap;
+        Function2 nodeSetter2 = ComposeNodeSetters.setLocalMap;
         Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
-        NodeSetter nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only on insertion or when the stored value differs, so
         // an unchanged hash causes no node update.
         if (composerConstructor_impl.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl.rememberedValue(), nCurrentCompositeKeyHash)) {
             ComposeUtil.updateAndApply(nCurrentCompositeKeyHash, composerConstructor_impl, nCurrentCompositeKeyHash, nodeSetter3);
         }
         Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
-        UiModifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-        BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), CornerShapes.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
-        UiModifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier2.INSTANCE, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
+        Modifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
+        BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), DpValues.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
+        Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
 
-        ColumnPolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
         int nCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        UiModifier modifierMaterialize2 = ComposeModifiers.materialize(composer, modifierO);
+        Modifier modifierMaterialize2 = ComposeModifiers.materialize(composer, modifierO);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -246,8 +256,8 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     composer.startReplaceGroup(1895581577);
                 } else {
                     composer.startReplaceGroup(1992886516);
-                    ThemeHolder themeHolder = AppIcons.themeHolder;
-                    IconImage imageVector = (IconImage) AppIcons.listIcon.getValue();
+                    Icons.Filled themeHolder = AppIcons.themeHolder;
+                    ImageVector imageVector = (ImageVector) AppIcons.listIcon.getValue();
                     ServerEntry hm = (ServerEntry) ListUtils.getOrNull(this.$seasonIndex, list3);
                     String str;
                     // An out-of-range $seasonIndex or a null label shows an empty value rather
@@ -272,8 +282,8 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     composer.startReplaceGroup(1895581577);
                 } else {
                     composer.startReplaceGroup(1993165423);
-                    ThemeHolder themeHolder2 = AppIcons.themeHolder;
-                    IconImage imageVector2 = (IconImage) AppIcons.listIcon.getValue();
+                    Icons.Filled themeHolder2 = AppIcons.themeHolder;
+                    ImageVector imageVector2 = (ImageVector) AppIcons.listIcon.getValue();
                     ServerEntry hm2 = (ServerEntry) ListUtils.getOrNull(this.$episodeIndex, list4);
                     String str2;
                     // An out-of-range $episodeIndex or a missing label falls back to an empty
@@ -289,8 +299,8 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     YouTubePlayerControlsKt.RootRow(imageVector2, "Episodes", str2, (Callback) objRememberedValue6, composer, 3120);
                 }
                 composer.endReplaceGroup();
-                ThemeHolder themeHolder3 = AppIcons.themeHolder;
-                IconImage imageVectorQualityIcon = AppIcons.qualityIcon();
+                Icons.Filled themeHolder3 = AppIcons.themeHolder;
+                ImageVector imageVectorQualityIcon = AppIcons.qualityIcon();
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == companion.getEmpty()) {
                     objRememberedValue7 = new StateSetterAction(this.$tabState, 5);
@@ -303,7 +313,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                 // or empty.
                 if (this.$hasServers) {
                     composer.startReplaceGroup(1993709380);
-                    IconImage imageVectorServerIcon = AppIcons.serverIcon();
+                    ImageVector imageVectorServerIcon = AppIcons.serverIcon();
                     Object objRememberedValue8 = composer.rememberedValue();
                     if (objRememberedValue8 == companion.getEmpty()) {
                         objRememberedValue8 = new StateSetterAction(this.$tabState, 6);
@@ -314,14 +324,14 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     composer.startReplaceGroup(1895581577);
                 }
                 composer.endReplaceGroup();
-                IconImage imageVector3 = (IconImage) AppIcons.subtitleIcon.getValue();
+                ImageVector imageVector3 = (ImageVector) AppIcons.subtitleIcon.getValue();
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (objRememberedValue9 == companion.getEmpty()) {
                     objRememberedValue9 = new StateSetterAction(this.$tabState, 7);
                     composer.updateRememberedValue((Object) objRememberedValue9);
                 }
                 YouTubePlayerControlsKt.RootRow(imageVector3, "Subtitles", this.$subtitles, (Callback) objRememberedValue9, composer, 3120);
-                IconImage imageVector4 = (IconImage) AppIcons.subtitleStyleIcon.getValue();
+                ImageVector imageVector4 = (ImageVector) AppIcons.subtitleStyleIcon.getValue();
                 SubtitleStyle subtitleStyle = SubtitleStyle.instance;
                 String scaleLabel = SubtitleStyle.getScaleLabel();
                 Object objRememberedValue10 = composer.rememberedValue();
@@ -331,7 +341,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                 }
                 // The style row shows only the scale label, read at composition time.
                 YouTubePlayerControlsKt.RootRow(imageVector4, "Subtitle style", scaleLabel, (Callback) objRememberedValue10, composer, 3120);
-                IconImage imageVector5 = (IconImage) AppIcons.subtitleDelayIcon.getValue();
+                ImageVector imageVector5 = (ImageVector) AppIcons.subtitleDelayIcon.getValue();
                 // The stored delay is in milliseconds and formatted as a seconds offset for the
                 // row value.
                 String strFormatSecondsOffset = YouTubePlayerControlsKt.formatSecondsOffset(SubtitleStyle.getDelayMs());
@@ -341,7 +351,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     composer.updateRememberedValue((Object) objRememberedValue11);
                 }
                 YouTubePlayerControlsKt.RootRow(imageVector5, "Subtitle delay", strFormatSecondsOffset, (Callback) objRememberedValue11, composer, 3120);
-                IconImage imageVector6 = (IconImage) AppIcons.speedIcon.getValue();
+                ImageVector imageVector6 = (ImageVector) AppIcons.speedIcon.getValue();
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (objRememberedValue12 == companion.getEmpty()) {
                     objRememberedValue12 = new StateSetterAction(this.$tabState, 10);
@@ -390,7 +400,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     composer.startReplaceGroup(1996281729);
                     long jWithAlpha = ColorValues.withAlpha(ColorValues.onSurface, 0.5f);
                     long jFromIntSp = TvComposeUtils.fromIntSp(12);
-                    UiModifier modifierM = androidx.compose.foundation.layout.a.m(Modifier2.INSTANCE, 12.0f, 12.0f);
+                    Modifier modifierM = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f, 12.0f);
                     TextComponents.text("No quality options available for this video.", modifierM, jWithAlpha, jFromIntSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                     composer.endReplaceGroup();
                 }
@@ -453,7 +463,7 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                     composer.startReplaceGroup(1998303177);
                     long jWithAlpha2 = ColorValues.withAlpha(ColorValues.onSurface, 0.5f);
                     long jFromIntSp2 = TvComposeUtils.fromIntSp(12);
-                    UiModifier modifierM2 = androidx.compose.foundation.layout.a.m(Modifier2.INSTANCE, 12.0f, 12.0f);
+                    Modifier modifierM2 = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f, 12.0f);
                     TextComponents.text("This title has a single audio track.", modifierM2, jWithAlpha2, jFromIntSp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                     composer.endReplaceGroup();
                 }
@@ -484,11 +494,11 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                 // group is left empty.
                 if (callback3 != null) {
                     composer.startReplaceGroup(1999274810);
-                    UiModifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier2.INSTANCE, 1.0f);
-                    UiModifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, CornerShapes.rounded(8.0f));
-                    VerticalAlign columnHorizontalAlignment = Alignments.centerVertically;
+                    Modifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, DpValues.rounded(8.0f));
+                    Alignment.Vertical columnHorizontalAlignment = Alignments.centerVertically;
 
-                    UiModifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, CornerShapes.rounded(8.0f), 0L, null, null, 508);
+                    Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, DpValues.rounded(8.0f), 0L, null, null, 508);
                     boolean changed6 = composer.changed(callback3) | composer.changed(callback);
                     Object objRememberedValue23 = composer.rememberedValue();
                     // Keyed on both the upload callback and $onSelect.
@@ -496,11 +506,11 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                         objRememberedValue23 = new UploadLambda(callback3, callback, 1);
                         composer.updateRememberedValue((Object) objRememberedValue23);
                     }
-                    UiModifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue23, modifierPadding$default2, null, false), 12.0f, 12.0f);
-                    RowPolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.columnArrangement, columnHorizontalAlignment, composer, 48);
+                    Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue23, modifierPadding$default2, null, false), 12.0f, 12.0f);
+                    MeasurePolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.columnArrangement, columnHorizontalAlignment, composer, 48);
                     int nCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierM3);
+                    Modifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierM3);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -515,11 +525,11 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
                         ComposeUtil.updateAndApply(nCurrentCompositeKeyHash3, composerConstructor_impl3, nCurrentCompositeKeyHash3, nodeSetter3);
                     }
                     Updater.set_impl_2(composerConstructor_impl3, modifierMaterialize3, ComposeNodeSetters.setModifier);
-                    ThemeHolder themeHolder14 = AppIcons.themeHolder;
-                    IconImage imageVector7 = (IconImage) AppIcons.uploadIcon.getValue();
+                    Icons.Filled themeHolder14 = AppIcons.themeHolder;
+                    ImageVector imageVector7 = (ImageVector) AppIcons.uploadIcon.getValue();
                     long jFromLong = ColorLongs.fromLong(4280472558L);
-                    EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier2.INSTANCE, 20.0f), jFromLong, composer, 3504, 0);
-                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier2.INSTANCE, 14.0f), composer, 6);
+                    EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);
+                    ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 14.0f), composer, 6);
                     TextComponents.text("Upload subtitle…", null, ColorLongs.fromLong(4280472558L), TvComposeUtils.fromIntSp(14), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Closes the node opened for the upload row, keeping node depth balanced
                     // inside this case.
@@ -678,6 +688,6 @@ public final class VlcSettingsSheet implements ComposeFunction3 {
             ComposerKt.traceEventEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,27 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import com.example.data.repository.BanglasubApi;
 
 import java.net.URLEncoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Callback with two behaviours picked by mode. Mode 0 saves playback progress for a series
  * episode, and mode 1 draws the voice-search overlay content. The meaning of host, extra and the
  * two states depends on the mode.
  */
-public final class VoiceSearchOverlayContent implements BinaryCallback {
+public final class VoiceSearchOverlayContent implements Function2 {
 
     public final int mode;
     public final Object host;
@@ -98,7 +107,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                     // The series id is URL-encoded for the route. "UTF-8" is always supported, so
                     // the checked exception from encode only passes through sneakyThrow.
                     AnimationSpecs.saveContinueWatching(context, key, "banglasub", title, episodeLabel, s, longValue, longValue2, ComposeUtil.concatTwo("banglasub-player/", URLEncoder.encode(seriesId, "UTF-8")));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final Callback onDismiss = (Callback) this.host;
@@ -118,8 +127,8 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         }
                         final FillElement fill = androidx.compose.foundation.layout.d.c;
                         final long scrimColor = ArgbColors.fromArgb(4060744722L);
-                        final ShapeSpec shape = StateHelper.defaultShape;
-                        final UiModifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
+                        final Shape shape = StateHelper.defaultShape;
+                        final Modifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
                         // Remembered slot: the interaction holder is created on first composition
                         // and reused after that. Slots are read back by position, so the
                         // remembered reads must stay in this order.
@@ -130,13 +139,13 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.updateRememberedValue(interactions);
                         }
                         // A click anywhere on the scrim calls onDismiss.
-                        final UiModifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
-                        final AlignmentValue boxAlignment = Alignments.boxContentAlignment;
-                        final LayoutPolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final Modifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
+                        final Alignment boxAlignment = Alignments.boxContentAlignment;
+                        final MeasurePolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized = ComposeModifiers.materialize(composer, overlayModifier);
-                        final NodeFactory b = ComposeNodeSetters.constructor;
+                        final Modifier materialized = ComposeModifiers.materialize(composer, overlayModifier);
+                        final Function0 b = ComposeNodeSetters.constructor;
                         // Every node below follows the same sequence: check the applier, start a
                         // reusable node, create or reuse it, then set the measure policy, locals,
                         // key hash and modifier. Each startReusableNode must be matched by an
@@ -152,26 +161,26 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.useNode();
                         }
                         final Composer constructor_impl = Updater.constructor_impl(composer);
-                        final NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        final Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(constructor_impl, e, setMeasurePolicy);
-                        final NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                        final Function2 setLocals = ComposeNodeSetters.setLocals;
                         Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, setLocals);
-                        final NodeSetter g = ComposeNodeSetters.setKeyHash;
+                        final Function2 g = ComposeNodeSetters.setKeyHash;
                         // The key hash is written only on insert, or when it differs from the
                         // remembered value.
-                        if (constructor_impl.getInserting() || !Equality.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, g);
                         }
-                        final NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        final Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(constructor_impl, materialized, setModifier);
-                        final androidx.compose.foundation.layout.b b2 = androidx.compose.foundation.layout.b.a;
-                        final AlignmentValue f = Alignments.closeButtonAlignment;
+                        final androidx.compose.foundation.layout.BoxScopeInstance b2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        final Alignment f = Alignments.closeButtonAlignment;
                         final BaseModifier modifier3 = BaseModifier.INSTANCE;
                         // The close button is a separate box inside the scrim, aligned on its own
                         // and clipped to a circle.
-                        final UiModifier buttonModifier = ComposeModifiers.clipTo(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), CornerShapes.circle);
+                        final Modifier buttonModifier = ComposeModifiers.clipTo(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), DpValues.CIRCLE);
                         final long foreground = ColorValues.foreground;
-                        final UiModifier buttonBackground = androidx.compose.foundation.a.b(buttonModifier, ColorValues.withAlpha(foreground, 0.08f), shape);
+                        final Modifier buttonBackground = androidx.compose.foundation.a.b(buttonModifier, ColorValues.withAlpha(foreground, 0.08f), shape);
                         // A second remembered holder, separate from the scrim's, gives the button
                         // its own interaction state.
                         Object buttonInteractions = composer.rememberedValue();
@@ -180,11 +189,11 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.updateRememberedValue(buttonInteractions);
                         }
                         // The close button calls the same onDismiss as the scrim.
-                        final UiModifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (InteractionHolder) buttonInteractions, null, false, null, onDismiss, 28);
-                        final LayoutPolicy e2 = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (InteractionHolder) buttonInteractions, null, false, null, onDismiss, 28);
+                        final MeasurePolicy e2 = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized2 = ComposeModifiers.materialize(composer, buttonClickable);
+                        final Modifier materialized2 = ComposeModifiers.materialize(composer, buttonClickable);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -196,23 +205,23 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.useNode();
                         }
                         final Composer constructor_impl2 = ComposeUtil.applyNodeDefaults(composer, e2, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-                        if (constructor_impl2.getInserting() || !Equality.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, g);
                         }
                         Updater.set_impl_2(constructor_impl2, materialized2, setModifier);
-                        final IconGroup icons = AppIcons.INSTANCE;
+                        final AppIcons icons = AppIcons.INSTANCE;
                         // The string is the icon's content description for accessibility.
                         EmptyTitleComposable.render(AppIcons.closeIcon(), "Close voice search", androidx.compose.foundation.layout.d.n(modifier3, 22.0f), foreground, composer, 3504, 0);
                         // Closes only the close-button box; the scrim box stays open so the column
                         // can be placed inside it.
                         composer.endNode();
-                        final HorizontalAlignmentValue columnAlignment = Alignments.columnAlignment;
+                        final Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                         final PaddingSpec paddingSpec = new PaddingSpec(28.0f, true, NodeSetter.spacedAlignment);
-                        final UiModifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier3, 1.0f), 32.0f, 0.0f, 2);
-                        final ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(paddingSpec, columnAlignment, composer, 0x36);
+                        final Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier3, 1.0f), 32.0f, 0.0f, 2);
+                        final MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(paddingSpec, columnAlignment, composer, 0x36);
                         final int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized3 = ComposeModifiers.materialize(composer, columnModifier);
+                        final Modifier materialized3 = ComposeModifiers.materialize(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -224,7 +233,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             composer.useNode();
                         }
                         final Composer constructor_impl3 = ComposeHelpers.applyNodeDefaults(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-                        if (constructor_impl3.getInserting() || !Equality.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
+                        if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, g);
                         }
                         Updater.set_impl_2(constructor_impl3, materialized3, setModifier);
@@ -238,28 +247,28 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                         // weight. A non-blank transcript is shown as-is at 18 sp, in full colour,
                         // in the transcript weight. The same blank check must pick all four
                         // values.
-                        if (TextChecks.isBlank(s2)) {
+                        if (StringsKt.isBlank(s2)) {
                             label = "Say a song, channel or topic";
                         }
                         else {
                             label = s2;
                         }
                         final long labelColor;
-                        if (TextChecks.isBlank((String) secondaryState.getValue())) {
+                        if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             labelColor = ColorValues.withAlpha(foreground, 0.45f);
                         }
                         else {
                             labelColor = foreground;
                         }
                         long fromIntSp;
-                        if (TextChecks.isBlank((String) secondaryState.getValue())) {
+                        if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             fromIntSp = TvComposeUtils.fromIntSp(14);
                         }
                         else {
                             fromIntSp = TvComposeUtils.fromIntSp(18);
                         }
-                        FontWeights fontWeights;
-                        if (TextChecks.isBlank((String) secondaryState.getValue())) {
+                        FontWeight fontWeights;
+                        if (StringsKt.isBlank((String) secondaryState.getValue())) {
                             fontWeights = FontWeights.hintWeight;
                         }
                         else {
@@ -272,7 +281,7 @@ public final class VoiceSearchOverlayContent implements BinaryCallback {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
