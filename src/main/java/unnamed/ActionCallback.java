@@ -88,7 +88,7 @@ public final class ActionCallback implements Callback {
                 DownloadItem downloadItem = (DownloadItem) this.second;
                 MutableState cancelState = (MutableState) this.third;
                 int i = DownloadService.$stable;
-                BroadcastHelper.send(context, "com.example.download.CANCEL", downloadItem.id);
+                DownloadService.sendAction(context, "com.example.download.CANCEL", downloadItem.id);
                 cancelState.setValue(null);
                 return Unit.INSTANCE;
             case 6:
@@ -99,7 +99,7 @@ public final class ActionCallback implements Callback {
                 for (Object obj : iterable) {
                     DownloadItem downloadItem2 = (DownloadItem) obj;
                     // Only items with status 3 and a non-empty path are saved.
-                    if (downloadItem2.status == 3 && !StringUtils.isEmptyText(downloadItem2.path)) {
+                    if (downloadItem2.status == 3 && !StringUtils.isEmptyText(downloadItem2.filePath)) {
                         arrayList.add(obj);
                     }
                 }

@@ -188,8 +188,7 @@ public final class ComposeLambda4 implements OneArgFunction {
                             Toast.makeText(context, "Couldn't get that quality. Try again.", 0).show();
                         } else {
                             try {
-                                DownloadStore store = DownloadStore.INSTANCE;
-                                long id = store.nextId();
+                                long id = DownloadRepository.generateUniqueId();
                                 // A blank title falls back to the video id. For example, "a/b:c
                                 // d" becomes "a b c  d", whitespace collapses to "a b c d", and
                                 // the trimmed result is then cut to 80 characters.
@@ -203,14 +202,14 @@ public final class ComposeLambda4 implements OneArgFunction {
                                 // A height of 0 or less leaves off the quality suffix; otherwise
                                 // 720 gives "name (720p)". Without a video id the thumbnail URL is
                                 // empty.
-                                store.add(new DownloadEntry(id, height > 0 ? name + " (" + height + "p)" : name,
+                                DownloadRepository.upsert(new DownloadItem(id, height > 0 ? name + " (" + height + "p)" : name,
                                         !StringUtils.isBlank(videoId) ? "https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg" : "", "video/mp4",
-                                        System.currentTimeMillis(), "__youtube__", null, url, audioUrl == null ? "" : audioUrl, null,
-                                        13888));
+                                        System.currentTimeMillis(), "__youtube__", "", url, audioUrl == null ? "" : audioUrl, "{}",
+                                        "", DownloadStatus.PENDING, 0L, 0L));
                                 int stable = DownloadService.$stable;
                                 // The entry is added to the store before the service starts, so
                                 // the service can find it by id.
-                                ServiceStarter.start(context, "com.example.download.START", id);
+                                DownloadService.sendAction(context, "com.example.download.START", id);
                                 // A non-blank audio URL means separate audio is merged, which the
                                 // long toast mentions.
                                 Toast.makeText(context,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.example.data.repository.RailStore
 import com.example.data.repository.TmdbApi
+import com.example.data.repository.fetchMovieRails
 
 class LoadGenresJob(
     private val genresState: MutableState<List<Any?>>,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.example.data.repository.FourKHDHubApi
+import com.example.data.repository.resolve
 
 class MovieCollectionLoader(
     private val movieId: Int,
@@ -33,7 +34,7 @@ class MovieCollectionLoader(
      */
     suspend fun load() {
         try {
-            val seed = FourKHDHubApi.resolve(movieId, "movie", "", "")
+            val seed = FourKHDHubApi.INSTANCE.resolve(movieId, "movie", "", "")
 
             // An empty seed returns before any state is written, so listState keeps its old value
             // and MovieLoader never runs.

@@ -31,7 +31,7 @@ public final class MultiOpInvoker implements OneArgFunction {
                 return Chat.c(this.value, (Content.Builder) obj);
             case 2:
                 ((DownloadItem) obj).getClass();
-                return DownloadItem.copyWith((DownloadItem) obj, this.value, 0, 0L, 0L, 15359);
+                return DownloadItem.copy((DownloadItem) obj, this.value, 0, 0L, 0L, 15359);
             case 3:
                 ((DatabaseConnection) obj).getClass();
                 // value is bound as a parameter, never concatenated into the SQL text.

@@ -1,10 +1,10 @@
 package com.example.data.repository;
 
-import unnamed.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineBuilders;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherRegistry;
-import unnamed.PlayableLoadCoroutine;
+import kotlin.coroutines.Continuation;
 
 public final class CinefreakApi {
   public static final CinefreakApi INSTANCE;
@@ -15,8 +15,8 @@ public final class CinefreakApi {
     super();
   }
 
-  public static Object searchByTitle(final CinefreakApi container, final String query, final boolean isTv, final PlayableLoadCoroutine continuation) {
-    BaseDispatcher d = DispatcherRegistry.defaultDispatcher;
+  public static Object searchByTitle(final CinefreakApi container, final String query, final boolean isTv, final Continuation continuation) {
+    CoroutineDispatcher d = DispatcherRegistry.defaultDispatcher;
     return CoroutineBuilders.withDispatcher(DispatcherHolder.background, new CinefreakApi$byTitle$2(query, isTv, 0, 0, 0, null), continuation);
   }
 

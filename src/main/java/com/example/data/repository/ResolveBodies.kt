@@ -39,3 +39,15 @@ class `MovieBoxDashApi$resolve$2`(
     override suspend fun invoke(scope: CoroutineScope) =
         MovieBoxDashApi.INSTANCE.resolveSubjects(tmdbId, type, season, episode)
 }
+
+/** CinefreakApi.searchByTitle: the backend's title lookup in CinefreakApiByTitle.kt. */
+class `CinefreakApi$byTitle$2`(
+    private val title: String,
+    private val isSeries: Boolean,
+    private val season: Int,
+    private val episode: Int,
+    private val year: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> List<MlbdCatalog.WatchSource> {
+    override suspend fun invoke(scope: CoroutineScope) = fetchByTitle(title, isSeries, season, episode, year)
+}

@@ -1,5 +1,6 @@
 package com.example.data.repository
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -12,6 +13,7 @@ import stubs.SourcesStandIn
 import stubs.StandInServer
 import stubs.TmdbStandIn
 import unnamed.AppConfig
+import unnamed.LoadGenresJob
 
 // The movie and series rails of the Movies tab and the home feed, fetched once and kept, against the TMDB
 // stand-in.
@@ -34,6 +36,19 @@ class RailsTest {
         assertSame(rails, RailStore.fetchRails(false))
         assertSame(rails, RailStore.cachedRails())
         assertEquals(rails, RailStore.fetchRails(true))
+    }
+
+    @Test
+    fun genresJobFetchesTheRailsOnlyWhenNoneAreKept() = runBlocking {
+        RailStore.setRails(emptyList())
+        val genres = mutableStateOf<List<Any?>>(emptyList())
+        LoadGenresJob(genres).load()
+        assertEquals("top10", (genres.value[0] as TmdbApi.Rail).key)
+        assertSame(genres.value, RailStore.getRails())
+        // With rails kept, the job leaves its state as it is.
+        val again = mutableStateOf<List<Any?>>(emptyList())
+        LoadGenresJob(again).load()
+        assertTrue(again.value.isEmpty())
     }
 
     @Test

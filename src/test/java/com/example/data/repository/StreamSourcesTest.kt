@@ -151,6 +151,17 @@ class StreamSourcesTest {
     }
 
     @Test
+    fun cinefreakByTitle() = runBlocking {
+        val sources = javaSuspend<List<MlbdCatalog.WatchSource>> { CinefreakApi.searchByTitle(CinefreakApi.INSTANCE, "The Glass Harbor", false, it) }
+        assertEquals(listOf(1080, 480), sources.map { it.quality })
+        assertEquals(listOf("CineFreak 1080p", "CineFreak"), sources.map { it.name })
+        assertEquals(mapOf("Referer" to "https://cinefreak.example/"), sources[1].headers)
+        assertEquals(200000, fetch(sources[0].url).length)
+        // An unknown title is an ok=false answer: no sources.
+        assertEquals(0, javaSuspend<List<MlbdCatalog.WatchSource>> { CinefreakApi.searchByTitle(CinefreakApi.INSTANCE, "No Such Film", false, it) }.size)
+    }
+
+    @Test
     fun proxiedHostsAreWrapped() = runBlocking {
         val hd = MovieSourcesApi.resolve(1001, "movie", "The Glass Harbor").sources[0]
         val raw = "https://fsldownload.com/d/1001/The.Glass.Harbor.2021.1080p.mkv"
