@@ -340,7 +340,7 @@ fun DownloadsScreen(onBack: () -> Unit, onPlay: () -> Unit = {}) {
     val scope = rememberCoroutineScope()
     // Seeding with the current snapshot keeps the first frame from drawing the empty state before
     // the flow emits.
-    val items by DownloadRepository._items.collectAsStateWithLifecycle(initialValue = DownloadRepository.getAllSynchronous())
+    val items by (DownloadRepository._items as kotlinx.coroutines.flow.StateFlow<List<DownloadItem>>).collectAsStateWithLifecycle(initialValue = DownloadRepository.getAllSynchronous())
     val expandedSeries = remember { mutableStateMapOf<String, Boolean>() }
     val pendingDelete = remember { mutableStateOf<DownloadItem?>(null) }
     val pendingSeriesDelete = remember { mutableStateOf<Pair<String, List<DownloadItem>>?>(null) }
