@@ -7,24 +7,24 @@ import com.example.data.repository.GbPlayerApi;
 
 import unnamed.AppScopes;
 import unnamed.BarStyle;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ContentSetter;
 import unnamed.CoroutineBuilders;
 import unnamed.EndpointSecrets;
 import unnamed.FeatureBootstrap;
 import unnamed.PlayerKeyHandlers;
-import unnamed.SimpleAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.StartupTask;
 import unnamed.StreamProxyHelper;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.SystemBarsSetup;
 import unnamed.TvAppState;
 
-public final class TvMainActivity extends BaseComponentActivity {
+public final class TvMainActivity extends ComponentActivity {
 
     // Blank and "none" both mean the value is not configured.
     public static final boolean isUsable(String config) {
-        return !StringChecks.isBlank(config) && !config.equals("none");
+        return !StringsKt.isBlank(config) && !config.equals("none");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TvMainActivity extends BaseComponentActivity {
                     return true;
                 }
                 if (keyCode == 20) {
-                    SimpleAction callback = PlayerKeyHandlers.onOverlayDown;
+                    Function0 callback = PlayerKeyHandlers.onOverlayDown;
                     if (callback != null) {
                         callback.invoke();
                     }
