@@ -9,6 +9,8 @@ root, target, framework = sys.argv[1], sys.argv[2], sys.argv[3]
 readme = open(os.path.join(root, 'README.md'), encoding='utf-8').read()
 left_out = set(re.findall(r'^- `(src/main/java/[^`]+)`', readme, re.M))
 
+# classes of files that have since joined the left-out list must not linger
+shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
 src = os.path.join(target, 'build-src')
 shutil.rmtree(src, ignore_errors=True)
 shutil.copytree(os.path.join(root, 'src/main/java'), src)
