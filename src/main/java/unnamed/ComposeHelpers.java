@@ -165,4 +165,11 @@ public final class ComposeHelpers {
     public static String concatWithSuffix(String prefix, Object value, char suffix) {
         return prefix + value + suffix;
     }
+
+    // Added for issue 7 (continued): the shrunk build's outlined throw of a list-index failure.
+
+    /** Throws the IndexOutOfBoundsException that an indexed read of a list raises. */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -28,7 +28,7 @@ public final class ComposeLambda5 extends Lambda implements Function4 {
         switch (this.mode) {
             case 0:
                 AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) receiver;
-                BackStackEntry it = (BackStackEntry) arg1;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) arg1;
                 Composer $composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -64,7 +64,7 @@ public final class ComposeLambda5 extends Lambda implements Function4 {
                         ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
                     }
                     // Items of an empty list can never be composed.
-                    ComposeChecks.throwIndexOutOfBounds(TextUtil.concat("Empty list doesn't contain element at index ", index, '.'));
+                    ComposeHelpers.throwIndexOutOfBounds(ComposeHelpers.concatWithSuffix("Empty list doesn't contain element at index ", index, '.'));
                     result = null;
                 }
                 return result;

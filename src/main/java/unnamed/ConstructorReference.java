@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstructorReference extends FunctionReferenceBase implements Callback {
+public final class ConstructorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Callback {
    /**
     * Shared reference to HeaderWriteState's no-argument constructor. Each invoke returns a new
     * instance.

@@ -7,5 +7,5 @@ public interface CountingSource extends AutoCloseable {
   /**
    * Returns a long count for a requested byteCount written into sink.
    */
-  long read(ky sink, long byteCount);
+  long read(okio.Buffer sink, long byteCount);
 }

@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import java.io.Closeable;
 
 public interface DatabaseConnection extends Closeable {
-    SqlStatement compileStatement(String str);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(String str);
 
     void beginTransaction();
 
@@ -18,9 +18,9 @@ public interface DatabaseConnection extends Closeable {
 
     boolean isWriteAheadLogging();
 
-    Cursor query(SqlQuery sqlQuery);
+    Cursor query(androidx.sqlite.db.SupportSQLiteQuery sqlQuery);
 
-    Cursor queryWithSignal(SqlQuery sqlQuery, CancellationSignal cancellationSignal);
+    Cursor queryWithSignal(androidx.sqlite.db.SupportSQLiteQuery sqlQuery, CancellationSignal cancellationSignal);
 
     void release();
 

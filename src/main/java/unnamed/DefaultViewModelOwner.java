@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the default creation extras and factory used when building view models.
  */
 public interface DefaultViewModelOwner {
-    CreationExtras getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras();
 
-    ViewModelProviderFactory getDefaultViewModelProviderFactory();
+    androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityValues implements DensityProvider {
+public final class DensityValues implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A read-only entry. Equality holds only against another ImmutableMapEntry whose key and value are
  * both equal.
  */
-public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
+public final class ImmutableMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
    public final Object key;
    public final Object value;
 

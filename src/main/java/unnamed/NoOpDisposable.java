@@ -3,7 +3,7 @@ package unnamed;
 /**
  * dispose does nothing, so repeated calls have no effect.
  */
-public final class NoOpDisposable implements Disposable {
+public final class NoOpDisposable implements kotlinx.coroutines.DisposableHandle {
 
     @Override
     public void dispose() {

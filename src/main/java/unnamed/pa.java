@@ -4,5 +4,5 @@ public interface pa {
     /**
      * A single method mapping two longs and a bg2 option to a long.
      */
-    long a(long first, long second, bg2 option);
+    long a(long first, long second, androidx.compose.ui.unit.LayoutDirection option);
 }
