@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.border
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -53,4 +56,17 @@ object ComposeModifiers {
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     @JvmStatic
     fun packOffset(x: Float, y: Float): Long = offset(x, y)
+
+    // Added for issue 7 (continued): draw-context size and a context's density.
+
+    /** DrawContext.size = Size(packed size), as the draw scope's withTransform sets it back. */
+    @JvmStatic
+    fun setDrawSize(drawContext: DrawContext, size: Long) {
+        drawContext.size = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
+    /** Density(context): the display density and font scale of the context's resources. */
+    @JvmStatic
+    fun densityOf(context: Context): DensityValues =
+        DensityValues(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class ComposeUtil {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
 
-    public static void clearAndSetTime(StrokeSpec strokeSpec, long time) {
-        strokeSpec.getState().clear();
-        strokeSpec.setTime(time);
+    public static void clearAndSetTime(androidx.compose.ui.graphics.drawscope.DrawContext strokeSpec, long time) {
+        strokeSpec.getCanvas().restore();
+        ComposeModifiers.setDrawSize(strokeSpec, time);
     }
 
     public static boolean endTwoNodes(Composer composer) {
@@ -158,5 +158,34 @@ public abstract class ComposeUtil {
     public static int decrementNonZero(int i) {
         if (i != 0) return i - 1;
         throw null;
+    }
+
+    // Added for issue 7 (continued): outlined helpers that the app's files call on this class.
+
+    public static boolean floatsEqual(float f, float f2) {
+        return Float.compare(f, f2) == 0;
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object obj, char c) {
+        sb.append(obj);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String concat(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String numberWithSuffix(int i, String str) {
+        return i + str;
+    }
+
+    /** The composite key hash of a node just emitted: remembered, then set through the setter. */
+    public static void updateCompositeKeyHash(int i, Composer composer, int i2, Function2 nodeSetter) {
+        updateAndApply(i, composer, i2, nodeSetter);
+    }
+
+    public static void applyKeyHash(int i, Composer composer, int i2, Function2 nodeSetter) {
+        updateAndApply(i, composer, i2, nodeSetter);
     }
 }

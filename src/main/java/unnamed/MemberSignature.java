@@ -32,6 +32,6 @@ public final class MemberSignature {
 
    @Override
    public final String toString() {
-      return StringBuilding.appendAndClose(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+      return ComposeUtil.appendAndClose(new StringBuilder("MemberSignature(signature="), this.signature, ')');
    }
 }

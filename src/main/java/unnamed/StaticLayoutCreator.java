@@ -6,5 +6,5 @@ import android.text.StaticLayout;
  * Builds one StaticLayout from a bundle of input parameters.
  */
 public interface StaticLayoutCreator {
-    StaticLayout create(androidx.compose.ui.text.android.StaticLayoutParams params);
+    StaticLayout create(StaticLayoutInput params);
 }

@@ -11,7 +11,7 @@ public final class TimeoutCancellation extends CancellationException {
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(CollectionsHelper.EMPTY_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class UnitTransform {
    @Override
    public final boolean equals(Object o) {
-      return this == o || o != null && o instanceof UnitTransform && SkeletonSpec.floatsEqual(0.0F, 0.0F)
-            && SkeletonSpec.floatsEqual(0.0F, 0.0F) && SkeletonSpec.floatsEqual(0.0F, 0.0F)
-            && SkeletonSpec.floatsEqual(1.0F, 1.0F) && SkeletonSpec.floatsEqual(0.0F, 0.0F);
+      return this == o || o != null && o instanceof UnitTransform && ComposeUtil.floatsEqual(0.0F, 0.0F)
+            && ComposeUtil.floatsEqual(0.0F, 0.0F) && ComposeUtil.floatsEqual(0.0F, 0.0F)
+            && ComposeUtil.floatsEqual(1.0F, 1.0F) && ComposeUtil.floatsEqual(0.0F, 0.0F);
    }
 
    @Override

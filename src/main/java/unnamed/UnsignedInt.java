@@ -14,7 +14,7 @@ public final class UnsignedInt implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         // flipping the sign bit orders the values as unsigned
-        return GuardRunner.compare(this.value ^ 0x80000000, ((UnsignedInt) obj).value ^ 0x80000000);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value ^ 0x80000000, ((UnsignedInt) obj).value ^ 0x80000000);
     }
 
     public final boolean equals(Object obj) {
