@@ -11,11 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class CharSerializer implements KSerializer
 {
     public static final CharSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor;
 
     static {
         INSTANCE = new CharSerializer();
-        descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+        descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Char", kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE);
     }
 
     @Override

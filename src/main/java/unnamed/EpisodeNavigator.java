@@ -33,7 +33,7 @@ public final class EpisodeNavigator implements Callback {
                 List episodes = this.items;
                 // getOrNull yields null past either end, so at the last item nothing is invoked. A
                 // null element is skipped the same way.
-                BioscopeApi.Episode nextEpisode = (BioscopeApi.Episode) CollectionsKt.getOrNull(current + 1, episodes);
+                BioscopeApi.Episode nextEpisode = (BioscopeApi.Episode) ListUtils.getOrNull(current + 1, episodes);
                 if (nextEpisode != null) {
                     onNext.invoke(nextEpisode);
                 }
@@ -42,7 +42,7 @@ public final class EpisodeNavigator implements Callback {
                 OneArgFunction onPrevious = this.onSelect;
                 int currentIndex = this.index;
                 List episodeList = this.items;
-                BioscopeApi.Episode previousEpisode = (BioscopeApi.Episode) CollectionsKt.getOrNull(currentIndex - 1, episodeList);
+                BioscopeApi.Episode previousEpisode = (BioscopeApi.Episode) ListUtils.getOrNull(currentIndex - 1, episodeList);
                 if (previousEpisode != null) {
                     onPrevious.invoke(previousEpisode);
                 }
@@ -51,7 +51,7 @@ public final class EpisodeNavigator implements Callback {
                 OneArgFunction onPreviousSource = this.onSelect;
                 int sourceIndex = this.index;
                 List sources = this.items;
-                MlbdCatalog.WatchSource previousSource = (MlbdCatalog.WatchSource) CollectionsKt.getOrNull(sourceIndex - 1, sources);
+                MlbdCatalog.WatchSource previousSource = (MlbdCatalog.WatchSource) ListUtils.getOrNull(sourceIndex - 1, sources);
                 if (previousSource != null) {
                     // A neighbour without an episode number is skipped. No further source is
                     // searched.
@@ -65,7 +65,7 @@ public final class EpisodeNavigator implements Callback {
                 OneArgFunction onNextSource = this.onSelect;
                 int currentSourceIndex = this.index;
                 List sourceList = this.items;
-                MlbdCatalog.WatchSource nextSource = (MlbdCatalog.WatchSource) CollectionsKt.getOrNull(currentSourceIndex + 1, sourceList);
+                MlbdCatalog.WatchSource nextSource = (MlbdCatalog.WatchSource) ListUtils.getOrNull(currentSourceIndex + 1, sourceList);
                 if (nextSource != null) {
                     Integer nextNumber = nextSource.getEpisode();
                     if (nextNumber != null) {
