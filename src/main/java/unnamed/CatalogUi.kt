@@ -1,6 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.example.data.repository.MlbdCatalog.MlbdItem
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -43,4 +58,51 @@ fun rememberPosterColumns(minWidth: Dp, maxWidth: Dp): GridCells = remember(minW
             return List(count) { if (it < rest) size + 1 else size }
         }
     }
+}
+
+/** Text colours of the dark catalogue screens: titles, and secondary notes. */
+val TextPrimary = Color(0xFFF5F5F5)
+val TextMuted = Color(0xFF9E9E9E)
+
+/** The caption under a poster: its title, trimmed. */
+fun posterLabel(title: String): String = title.trim()
+
+/**
+ * A poster card that the remote can focus and click: the artwork in a rounded 2:3 frame, outlined
+ * while focused, and the label under it.
+ */
+@Composable
+fun FocusableCard(label: String, onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(10.dp)
+    Column(modifier = modifier.fillMaxWidth()) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(2f / 3f)
+                .clip(shape)
+                .focusOutline(shape)
+                .clickable { onClick() }
+        ) {
+            content()
+        }
+        Text(
+            text = label,
+            color = TextPrimary,
+            fontSize = 12.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(top = 6.dp),
+        )
+    }
+}
+
+/** The item's poster picture, filling its frame. */
+@Composable
+fun PosterArtwork(item: MlbdItem) {
+    AsyncImage(
+        model = item.posterUrl,
+        contentDescription = item.title,
+        contentScale = ContentScale.Crop,
+        modifier = Modifier.fillMaxSize(),
+    )
 }
