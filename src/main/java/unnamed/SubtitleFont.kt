@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subtitle typefaces that SubtitleStyle offers and stores by name ("font"). */
+enum class SubtitleFont { Hamyra, Vazirmatn, Vazir }
