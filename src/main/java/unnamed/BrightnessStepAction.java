@@ -29,15 +29,15 @@ public final class BrightnessStepAction implements Callback {
         switch (kind) {
             case 0:
                 SubtitleStyle subtitleStyle = SubtitleStyle.INSTANCE;
-                SubtitleStyle.applyDelayChange(brightness - 250);
+                SubtitleStyle.setDelayMs(brightness - 250);
                 return unit;
             case 1:
                 SubtitleStyle subtitleStyle2 = SubtitleStyle.INSTANCE;
-                SubtitleStyle.applyDelayChange(brightness + 250);
+                SubtitleStyle.setDelayMs(brightness + 250);
                 return unit;
             default:
                 SubtitleStyle subtitleStyle3 = SubtitleStyle.INSTANCE;
-                SubtitleStyle.applyDelayChange(brightness);
+                SubtitleStyle.setDelayMs(brightness);
                 return unit;
         }
     }

@@ -23,6 +23,7 @@ object SubtitleStyle {
     val textScale: Float
         get() = _textScale.value
 
+    @JvmStatic
     val delayMs: Int
         get() = _delayMs.value
 
@@ -36,6 +37,7 @@ object SubtitleStyle {
     /**
      * Floats are matched within 0.01, so 1.25 gives "Large" and an unlisted 1.1 gives "1.1×".
      */
+    @JvmStatic
     val scaleLabel: String
         get() = scaleOptions.firstOrNull { abs(it.second - textScale) < 0.01f }?.first
             ?: "${textScale}\u00D7"
@@ -85,6 +87,7 @@ object SubtitleStyle {
         )
     }
 
+    @JvmStatic
     fun setDelayMs(ms: Int) {
         _delayMs.value = ms.coerceIn(-15_000, 15_000)
         // apply() writes in the background without blocking the caller.
