@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +41,7 @@ public final class ComposeScreenLambda2 implements Function4 {
          // mode is fixed at construction and alone picks the destination.
          switch (mode) {
             case 0: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
@@ -51,7 +52,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                   ComposerKt.traceEventStart(1268570106, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1641)");
                }
                // Every case tolerates a null arguments bundle and substitutes a default value.
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                String string;
                if (bundle != null) {
                   string = bundle.getString("sid");
@@ -61,7 +62,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                // A missing bundle and a missing sid both yield the empty string, so the screen
                // never receives null.
                String sid = string == null ? "" : string;
-               BaseBundle titleBundle = entry.arguments();
+               BaseBundle titleBundle = entry.getArguments();
                if (titleBundle != null) {
                   rawValue = titleBundle.getString("t");
                }
@@ -93,14 +94,14 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 1: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1675597593, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1656)");
                }
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                // Bundle.getInt returns 0 for an absent key, so a missing bundle and a missing
                // startIndex both start at index 0.
                int startIndex = bundle != null ? bundle.getInt("startIndex") : 0;
@@ -117,7 +118,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 2: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
@@ -137,7 +138,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 3: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
@@ -168,7 +169,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 4: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
@@ -195,7 +196,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 5: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
@@ -222,7 +223,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 6: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
@@ -242,14 +243,14 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 7: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(174559740, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:869)");
                }
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                // getBoolean yields false for an absent key, which matches the missing-bundle case.
                boolean privacy = bundle != null ? bundle.getBoolean("privacy") : false;
                boolean changedInstance = composer.changedInstance(viewModel);
@@ -265,14 +266,14 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 8: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(581587227, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:882)");
                }
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                String string;
                if (bundle != null) {
                   string = bundle.getString("videoId");
@@ -280,7 +281,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                   string = null;
                }
                String videoId = string == null ? "" : string;
-               BaseBundle titleBundle = entry.arguments();
+               BaseBundle titleBundle = entry.getArguments();
                if (titleBundle != null) {
                   rawValue = titleBundle.getString("title");
                }
@@ -289,7 +290,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                if (rawValue == null) {
                   rawValue = "";
                }
-               BaseBundle positionBundle = entry.arguments();
+               BaseBundle positionBundle = entry.getArguments();
                // getLong returns 0 for an absent pos, so the start position is 0 either way.
                long position = positionBundle != null ? positionBundle.getLong("pos") : 0L;
                Object decoded;
@@ -337,14 +338,14 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 9: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(-1720599999, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1098)");
                }
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                String kind;
                // Either a missing bundle or a missing kind argument selects "movie".
                if (bundle == null || (kind = bundle.getString("kind")) == null) {
@@ -373,14 +374,14 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             case 10: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(283486514, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:741)");
                }
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                // defaultIndex is 0, so an absent bundle starts at the first item.
                int startIndex = bundle != null ? bundle.getInt("startIndex") : defaultIndex;
                List items = VideoList.items;
@@ -408,14 +409,14 @@ public final class ComposeScreenLambda2 implements Function4 {
                return unit;
             }
             default: {
-               BackStackEntry entry = (BackStackEntry) p2;
+               NavBackStackEntry entry = (NavBackStackEntry) p2;
                Composer composer = (Composer) p3;
                int changedBits = (Integer) p4;
                int flags = MainActivity.$stable;
                if (ShouldTrace.shouldTrace(scope, entry)) {
                   ComposerKt.traceEventStart(1942647384, changedBits, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1403)");
                }
-               BaseBundle bundle = entry.arguments();
+               BaseBundle bundle = entry.getArguments();
                if (bundle != null) {
                   rawValue = bundle.getString("key");
                }
