@@ -107,7 +107,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     int apply = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
-                    UiNode.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // A missing applier is reported through invalidApplier before any node is
                     // started.
@@ -183,7 +183,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     int apply2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
-                    UiNode.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -687,7 +687,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     int apply3 = ComposablesKt.getCurrentCompositeKeyHash(composer29, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
                     Modifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
-                    UiNode.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer29.getApplier() == null) {
                         ComposablesKt.invalidApplier();

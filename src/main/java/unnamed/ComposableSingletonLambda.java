@@ -260,7 +260,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
                     t23 materialize = ComposeModifiers.materialize(composer13, Modifier.Companion);
-                    ih0.u0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Without an applier there is nothing to attach the node to, so invalidApplier
                     // is reached before any node call.

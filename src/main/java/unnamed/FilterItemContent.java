@@ -111,7 +111,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
-                UiNode.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // Node emission runs in this order: applier check, startReusableNode, create or
                 // reuse, then measure policy, locals, hash and modifier. It is closed by endNode
@@ -230,7 +230,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap composerLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier1 = ComposeModifiers.materialize(composer3, marginModifier1);
-                UiNode.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory1 = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -330,7 +330,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 CompositionLocalMap tabLocals = composer5.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposeModifiers.materialize(composer5, tabClickableMargin);
 
-                UiNode.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 tabNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 if (composer5.getApplier() == null) {
                     ComposablesKt.invalidApplier();

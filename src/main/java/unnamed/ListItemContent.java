@@ -217,7 +217,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
-                        UiNode.COMPANION.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeSetters.factory;
                         // A node can only be attached through a composer that has an applier.
                         // Without one, `invalidApplier` is called before any node is started.
@@ -252,7 +252,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposeModifiers.materialize(composer, weight);
-                            UiNode.COMPANION.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 cellFactory = ComposeNodeSetters.factory;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
@@ -518,7 +518,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
-                        UiNode.COMPANION.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeSetters.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

@@ -128,7 +128,7 @@ public final class MoviePlayerContent implements Function3 {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, backgroundModifier);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeNodeSetters.factory;
             // A node cannot be emitted without an applier, so this stops before any node is
             // created.
@@ -355,7 +355,7 @@ public final class MoviePlayerContent implements Function3 {
                 int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiers.materialize(composer, modifier);
-                UiNode.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -398,7 +398,7 @@ public final class MoviePlayerContent implements Function3 {
                 int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeModifiers.materialize(composer, paddedModifier);
-                UiNode.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory3 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();

@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, scrolled);
-                    ih0.u0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Nodes can only be emitted under an applier, so a missing one is reported
                     // before startReusableNode.
@@ -109,7 +109,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeModifiers.materialize(composer, itemModifier);
-                        ih0.u0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -156,7 +156,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeModifiers.materialize(composer2, Modifier.Companion);
-                    ih0.u0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory3 = ComposeNodeSetters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();

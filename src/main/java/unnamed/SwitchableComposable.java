@@ -80,7 +80,7 @@ public final class SwitchableComposable implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolve = ComposeModifiers.resolve(composer, modifier);
-                    ih0.u0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
                     // Stops early when there is no applier, before any node is started.
                     if (composer.getApplier() == null) {
@@ -290,7 +290,7 @@ public final class SwitchableComposable implements Function3 {
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier resolve2 = ComposeModifiers.resolve(composer6, modifier);
-                    ih0.u0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -67,7 +67,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeModifiers.materialize(composer, cardModifier);
-            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function0 = UiNodeSetters.constructor;
             // A null applier means this is not composing into a UI node tree. invalidApplier fails
             // fast instead of emitting into nothing.

@@ -84,7 +84,7 @@ public final class VideoListContent implements Function3 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifiers.materialize(composer, background);
-            ih0.u0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeSetters.factory;
             // Nodes can only be emitted under a valid applier, so the check comes before the node
             // is opened.
