@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 val backgroundColor = Color(0xFF080808)
-val accentColor = Color(0xFF22D3EE)
 
 @Composable fun AnimeSeeAllScreen(
     category: String, onItemClick: (String, String) -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier
