@@ -93,6 +93,8 @@ public final class CatalogStandIn implements HttpHandler {
                 recommend(ex, q.getOrDefault("q", ""));
             } else if (path.equals("/bongo/sports") || path.equals("/analytics/sports")) {
                 sports(ex, path.startsWith("/bongo"));
+            } else if (path.equals("/bongo/scrape") || path.equals("/bongo/play")) {
+                bongo(ex, path.substring(7), q);
             } else if (path.startsWith("/bioscope/")) {
                 bioscope(ex, path.substring(10), q);
             } else if (path.equals("/analytics/notice")) {
@@ -298,6 +300,63 @@ public final class CatalogStandIn implements HttpHandler {
 
     /** Bioscope (stubs/data/bioscope): providers, each provider's catalogue, a series' episodes, and a stream for a
      *  film or a known episode, premium titles with a Widevine licence. */
+    /** Bongo: the drama tab's rails, and a title's play info; an episode's info preloads its season, and a
+     *  program id plays the program's first episode. */
+    private void bongo(HttpExchange ex, String op, Map<String, String> q) throws Exception {
+        JSONObject data = new JSONObject(read(StandInServer.DATA.resolve("bongo/catalog.json")));
+        JSONArray categories = data.getJSONArray("categories");
+        if (op.equals("scrape")) {
+            JSONArray out = new JSONArray();
+            for (int i = 0; i < categories.length(); i++) {
+                JSONObject rail = new JSONObject(categories.getJSONObject(i).toString());
+                JSONArray items = rail.getJSONArray("items");
+                for (int j = 0; j < items.length(); j++) {
+                    JSONObject it = items.getJSONObject(j);
+                    it.put("thumbnail", base + "/files/" + it.getString("systemId") + ".png");
+                    it.put("landscape", it.getBoolean("landscape") ? base + "/files/" + it.getString("systemId") + "-wide.png" : "");
+                }
+                out.put(rail);
+            }
+            send(ex, 200, "application/json", new JSONObject().put("categories", out).toString());
+            return;
+        }
+        String id = q.getOrDefault("id", "");
+        JSONObject programs = data.getJSONObject("programs");
+        boolean fromProgram = programs.has(id);
+        if (fromProgram) id = programs.getJSONObject(id).getJSONArray("seasons").getJSONArray(0).getJSONArray(0).getString(0);
+        JSONObject out = null;
+        for (java.util.Iterator<String> names = programs.keys(); names.hasNext(); ) {
+            String program = names.next();
+            JSONArray seasons = programs.getJSONObject(program).getJSONArray("seasons");
+            for (int s = 0; s < seasons.length(); s++) {
+                JSONArray eps = seasons.getJSONArray(s);
+                JSONArray preload = new JSONArray();
+                for (int e = 0; e < eps.length(); e++) {
+                    JSONArray ep = eps.getJSONArray(e);
+                    preload.put(new JSONObject().put("systemId", ep.getString(0)).put("title", ep.getString(1)).put("duration", ep.getInt(2))
+                            .put("synopsis", ep.getString(3)).put("episodeNo", e + 1).put("thumbnail", base + "/files/" + ep.getString(0) + ".png"));
+                    if (ep.getString(0).equals(id)) {
+                        out = new JSONObject().put("title", ep.getString(1)).put("contentType", "VOD_MULTIPART").put("programId", program)
+                                .put("season", s + 1).put("episodeNo", e + 1).put("preloadedSeason", s + 1).put("preloadedMaxSeason", seasons.length());
+                    }
+                }
+                if (out != null && !out.has("preloadedEpisodes")) out.put("preloadedEpisodes", preload);
+            }
+        }
+        for (int i = 0; out == null && i < categories.length(); i++) {
+            JSONArray items = categories.getJSONObject(i).getJSONArray("items");
+            for (int j = 0; j < items.length(); j++) {
+                if (items.getJSONObject(j).getString("systemId").equals(id)) out = new JSONObject().put("title", items.getJSONObject(j).getString("title")).put("contentType", "VOD");
+            }
+        }
+        if (out == null) {
+            send(ex, 404, "application/json", "{\"error\":\"not found\"}");
+            return;
+        }
+        out.put("id", id).put("hls", base + "/files/bongo/" + id + "/master.m3u8").put("autoResolvedFromProgram", fromProgram);
+        send(ex, 200, "application/json", out.toString());
+    }
+
     private void bioscope(HttpExchange ex, String op, Map<String, String> q) throws Exception {
         JSONObject data = new JSONObject(read(StandInServer.DATA.resolve("bioscope/catalog.json")));
         JSONArray items = data.getJSONArray("items");

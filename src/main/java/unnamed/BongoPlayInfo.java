@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class BongoPlayInfo
 {
-    public final List preloadedEpisodes;
+    public final List<Episode> preloadedEpisodes;
     public final String id;
     public final String title;
     public final String hls;
@@ -20,7 +20,7 @@ public final class BongoPlayInfo
     public final int preloadedMaxSeason;
     public final boolean autoResolvedFromProgram;
     
-    public BongoPlayInfo(final String id, final String title, final String hls, final String contentType, final String programId, final int season, final int episodeNo, final int preloadedSeason, final int preloadedMaxSeason, final List preloadedEpisodes, final boolean autoResolvedFromProgram) {
+    public BongoPlayInfo(final String id, final String title, final String hls, final String contentType, final String programId, final int season, final int episodeNo, final int preloadedSeason, final int preloadedMaxSeason, final List<Episode> preloadedEpisodes, final boolean autoResolvedFromProgram) {
         this.id = id;
         this.title = title;
         this.hls = hls;

@@ -18,7 +18,7 @@ private class PlaybackLoader(
     private val isSeries: MutableState<Boolean>,
     private val seriesKey: MutableState<String>,
     private val currentSeason: MutableState<Int>,
-    private val episodes: MutableState<List<EpisodeFile>>,
+    private val episodes: MutableState<List<Episode>>,
     private val episodesSeason: MutableState<Int>,
     private val episodesLoading: MutableState<Boolean>,
     private val seasonCount: MutableState<Int>
@@ -36,19 +36,19 @@ private class PlaybackLoader(
         }
         if (info == null) {
             // Fetched only on a cache miss, off the main thread.
-            info = withContext(Dispatchers.IO) { BongoRepository.fetchPlayInfo(bongoId.value) }
+            info = withContext(Dispatchers.IO) { fetchPlayInfo(bongoId.value) }
         }
         // A blank stream URL is treated the same as a failed fetch.
-        if (info == null || info.streamUrl.isBlank()) {
+        if (info == null || info.hls.isBlank()) {
             error.value = "This title cannot be played right now. Check your network and try again."
             loading.value = false
             return
         }
-        val infoSeason = info.episodesSeason
-        val infoEpisodes = info.episodes
+        val infoSeason = info.preloadedSeason
+        val infoEpisodes = info.preloadedEpisodes
         val title = info.title
-        val streamUrl = info.streamUrl
-        val key = info.seriesKey
+        val streamUrl = info.hls
+        val key = info.programId
         val id = info.id
         // A non-blank resolved id replaces the requested one, so later state keys on the resolved
         // id.
@@ -60,7 +60,7 @@ private class PlaybackLoader(
         }
         // Falls back to the current bongoId when the resolved id is blank; the id is URL-encoded
         // for the query string.
-        val proxyUrl = LocalProxy.baseUrl() + "/bongo/hls?id=" +
+        val proxyUrl = AppConfig.resolveWorker() + "/bongo/hls?id=" +
             URLEncoder.encode(if (id.isBlank()) bongoId.value else id, "UTF-8") + "&proxy=1"
         playUrl.value = if (!useProxy.value) streamUrl else proxyUrl
         // State reads without further use.
@@ -91,7 +91,7 @@ private class PlaybackLoader(
                 episodesLoading.value = false
                 episodesSeason.value = infoSeason
             }
-            val count = info.seasonCount
+            val count = info.preloadedMaxSeason
             if (count > 0) {
                 val season = currentSeason.value
                 // Never below the current season: a count of 2 while on season 3 gives 3.
