@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -44,7 +45,7 @@ public final class ActionLambda implements Callback {
         switch (this.kind) {
             case 0:
                 PlaybackSettingsState playbackSettingsState = (PlaybackSettingsState) this.arg0;
-                LaunchScope scope = (LaunchScope) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg1;
                 MutableState labelState = (MutableState) this.arg2;
                 MutableState iconState = (MutableState) this.arg3;
                 MutableState visibleState = (MutableState) this.arg4;
@@ -68,7 +69,7 @@ public final class ActionLambda implements Callback {
                 AppState.navigate(appState, "mlbd-player/" + transform.invoke(routeId) + "?kind=" + transform.invoke(routeKind) + "&t=" + transform.invoke(routeTitle), null, 6);
                 return Unit.INSTANCE;
             case 2:
-                LaunchScope launchScope = (LaunchScope) this.arg1;
+                CoroutineScope launchScope = (CoroutineScope) this.arg1;
                 MutableState busyState = (MutableState) this.arg2;
                 Context requestContext = (Context) this.arg0;
                 String requestValue = (String) this.arg4;
@@ -186,7 +187,7 @@ public final class ActionLambda implements Callback {
     /**
      * The slot layout here matches what case 2 reads.
      */
-    public ActionLambda(LaunchScope scope, MutableState busyState, Context context, String value, MutableState resultState) {
+    public ActionLambda(CoroutineScope scope, MutableState busyState, Context context, String value, MutableState resultState) {
         this.kind = 2;
         this.arg1 = scope;
         this.arg2 = busyState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,7 @@ public final class ActionTask implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                LaunchScope coroutineScope = (LaunchScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MutableState<Boolean> loadingDetail = (MutableState) this.second;
                 BioscopeApi.Item item = (BioscopeApi.Item) this.fourth;
                 MutableState loadError = (MutableState) this.third;
@@ -70,7 +71,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LaunchScope coroutineScope = (LaunchScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MutableState onOpenSeason = (MutableState) this.second;
                 MutableState seasonMenuExpanded = (MutableState) this.third;
                 MutableIntState seasonMenuTarget = (MutableIntState) this.fourth;
@@ -79,7 +80,7 @@ public final class ActionTask implements Callback {
             }
             case 2: {
                 Context context = (Context) this.third;
-                LaunchScope coroutineScope = (LaunchScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MutableState installState = (MutableState) this.second;
                 UpdateInfo updateInfo = (UpdateInfo) this.fourth;
                 int initFlag = MainActivity.$stable;
@@ -129,7 +130,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LaunchScope coroutineScope = (LaunchScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MutableState<Boolean> loadingDetail = (MutableState) this.second;
                 MlbdCatalog.MlbdItem item = (MlbdCatalog.MlbdItem) this.fourth;
                 MutableState loadError = (MutableState) this.third;
@@ -155,7 +156,7 @@ public final class ActionTask implements Callback {
             }
             case 7: {
                 Context context = (Context) this.third;
-                LaunchScope coroutineScope = (LaunchScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MutableState installState = (MutableState) this.second;
                 SettingsMessage msg = (SettingsMessage) this.fourth;
                 if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
@@ -206,7 +207,7 @@ public final class ActionTask implements Callback {
     /**
      * Serves kinds 0, 1 and 5: scope first, state second, target fourth, second state third.
      */
-    public ActionTask(LaunchScope coroutineScope, MutableState state, Object target, MutableState state2, int kind) {
+    public ActionTask(CoroutineScope coroutineScope, MutableState state, Object target, MutableState state2, int kind) {
         this.kind = kind;
         this.first = coroutineScope;
         this.second = state;
@@ -217,7 +218,7 @@ public final class ActionTask implements Callback {
     /**
      * Serves kinds 2 and 7: the context goes in the third slot.
      */
-    public ActionTask(Context context, LaunchScope coroutineScope, MutableState state, Object target, int kind) {
+    public ActionTask(Context context, CoroutineScope coroutineScope, MutableState state, Object target, int kind) {
         this.kind = kind;
         this.third = context;
         this.first = coroutineScope;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -60,7 +59,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // here show up only while composition tracing is running.
             ComposerKt.traceEventStart(765614773, changed, -1, "com.example.ui.components.ComposableSingletons$MatchStreamPlayerKt.lambda$765614773.<anonymous> (MatchStreamPlayer.kt:442)");
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        Modifier fillElement = androidx.compose.foundation.layout.d.c;
         // Positions rise through 0.0, 0.25, 0.75 and 1.0. The two inner stops share the
         // TRANSPARENT value, so the band between them carries no tint.
         Pair[] stops = new Pair[4];
@@ -547,7 +546,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(302189014, changed22, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$302189014.<anonymous> (LivePlayer.kt:695)");
                 }
-                FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
+                Modifier fillElement2 = androidx.compose.foundation.layout.d.c;
                 Pair[] stops2 = new Pair[4];
                 long base2 = ColorValues.BLACK;
                 stops2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValues.withAlpha(base2, 0.55f)));

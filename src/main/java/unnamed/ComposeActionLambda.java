@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,7 +71,7 @@ public final class ComposeActionLambda implements OneArgFunction {
         this.fifth = mutableState3;
     }
 
-    public ComposeActionLambda(TvTab tvTab, List list, LaunchScope launchScope, MutableState mutableState, PagerController pagerController) {
+    public ComposeActionLambda(TvTab tvTab, List list, CoroutineScope launchScope, MutableState mutableState, PagerController pagerController) {
         this.kind = 5;
         this.fourth = tvTab;
         this.fifth = list;
@@ -88,7 +89,7 @@ public final class ComposeActionLambda implements OneArgFunction {
         this.second = oneArgFunction;
     }
 
-    public ComposeActionLambda(LaunchScope launchScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ComposeActionLambda(CoroutineScope launchScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 3;
         this.first = launchScope;
         this.third = mutableState;
@@ -136,7 +137,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 return unit;
             case 3:
                 Boolean newValue = (Boolean) arg;
-                CoroutineBuilders.launch((LaunchScope) firstValue, null, new EffectBody(newValue.booleanValue(), (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, (MutableState) secondValue, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) firstValue, null, new EffectBody(newValue.booleanValue(), (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, (MutableState) secondValue, null), 3);
                 return unit;
             case 4:
                 ListContentScope lazyListScope2 = (ListContentScope) arg;
@@ -155,7 +156,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 TvTab tvTab = (TvTab) fourthValue;
                 Collection collection = (List) fifthValue;
                 if (scrollEnded && tvTab == TvTab.HOME && !collection.isEmpty()) {
-                    CoroutineBuilders.launch((LaunchScope) firstValue, null, new PagerScrollLambda((PagerController) secondValue, null, 4), 3);
+                    CoroutineBuilders.launch((CoroutineScope) firstValue, null, new PagerScrollLambda((PagerController) secondValue, null, 4), 3);
                 }
                 return unit;
             case 6:

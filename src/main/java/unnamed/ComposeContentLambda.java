@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements Function3 {
                     // closed by the endNode after the list.
                     MainHomeScreenKt.SectionHeader("Continue Watching", false, null, null, composer, 6, 14);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 10.0F), composer, 6);
-                    InsetsSpec contentPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                     // 12-unit gap between items of the row.
                     PaddingSpec horizontalArrangement = new PaddingSpec(12.0F, true,
                             NodeSetter.spacingArrangement);

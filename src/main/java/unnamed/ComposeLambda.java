@@ -274,7 +274,7 @@ public final class ComposeLambda implements OneArgFunction {
                 List styles = (List) first;
                 TagHolder metadata = (TagHolder) second;
                 State labelsPerPage = (State) third;
-                LazyScope lazyGrid = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyGrid = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 KeyFactory keyFactory = new KeyFactory(2);
                 lazyGrid.items(styles.size(), new SwitchLambda(keyFactory, styles, 19), new KeyFunction(styles, 24), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(styles, metadata, labelsPerPage, 3)));
                 return unit;
@@ -288,7 +288,7 @@ public final class ComposeLambda implements OneArgFunction {
                 State isLoading = (State) second;
                 State isWaitingForSearch = (State) third;
                 final MutableState selectedChipIndex = (MutableState) first;
-                LazyScope chipRow = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope chipRow = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 final List chips = ArrayHelpers.asList(new Pair[]{new Pair(null, "All"), new Pair(GetSyncProviderHomePage.LIVE, "Live"), new Pair(GetSyncProviderHomePage.UPCOMING, "Upcoming"), new Pair(GetSyncProviderHomePage.RECENT, "Recent")});
                 ItemFactory itemFactory = new ItemFactory(10);
                 chipRow.items(chips.size(), new SwitchLambda(itemFactory, chips, 25), new KeyFunction(chips, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(chips, isLoading, isWaitingForSearch, selectedChipIndex, 4)));
@@ -297,7 +297,7 @@ public final class ComposeLambda implements OneArgFunction {
                 List entries = (List) first;
                 final OneArgFunction onAddClick = (OneArgFunction) second;
                 final OneArgFunction onDeleteClick = (OneArgFunction) third;
-                LazyScope entryColumn = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope entryColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 ItemFactory entryFactory = new ItemFactory(19);
                 entryColumn.items(entries.size(), new ItemKeys(entryFactory, entries), new ItemKeys(entries, 3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(entries, onDeleteClick, onAddClick, 4)));
                 return unit;
@@ -340,7 +340,7 @@ public final class ComposeLambda implements OneArgFunction {
                 MutableState filteredSeries = (MutableState) first;
                 Function2 onSeriesItemClick = (Function2) second;
                 Context seriesContext = (Context) third;
-                LazyScope seriesColumn = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope seriesColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 List seriesList = (List) filteredSeries.getValue();
                 ItemFactory seriesFactory = new ItemFactory(28);
                 seriesColumn.items(seriesList.size(), new ItemTypes(seriesFactory, seriesList, 10), new ItemKeys(seriesList, 17), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(seriesList, onSeriesItemClick, seriesContext, filteredSeries)));

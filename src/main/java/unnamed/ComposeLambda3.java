@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -97,7 +96,7 @@ public final class ComposeLambda3 implements Function3 {
                     // is 17 and the letter size 34.
                     float logoPadding = boxScope.a() * 0.17f;
                     long letterSize = TvComposeUtils.pack(4294967296L, boxScope.a() * 0.34f);
-                    FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                    Modifier fillSize = androidx.compose.foundation.layout.d.c;
                     Alignment alignment = Alignments.contentAlignment;
                     MeasurePolicy materialized = BoxLayouts.boxMeasurePolicy(alignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

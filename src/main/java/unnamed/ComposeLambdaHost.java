@@ -205,15 +205,15 @@ public final class ComposeLambdaHost implements Function2
                 list.getClass();
                 // Collects a serializer for each type argument in list before building the
                 // collection serializer for kClass.
-                final ArrayList serializersOf = YouTubeSearchUtils.serializersOf(SerializerModules.defaultModule, list, true);
+                final List serializersOf = kotlinx.serialization.SerializersKt.serializersForParameters(SerializerModules.defaultModule, list, true);
                 serializersOf.getClass();
-                final KSerializer createCollectionSerializer = YouTubeSearchUtils.createCollectionSerializer(kClass, serializersOf, new ListLambda(list, 1));
+                final KSerializer createCollectionSerializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, serializersOf, new ListLambda(list, 1));
                 Object l;
                 // A missing collection serializer stays null; only a found one is wrapped by
                 // IconSet.nullable. This is the only difference from case 19 besides the
                 // ListLambda argument.
                 if (createCollectionSerializer != null) {
-                    l = IconSet.nullable(createCollectionSerializer);
+                    l = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(createCollectionSerializer);
                 }
                 else {
                     l = null;
@@ -228,9 +228,9 @@ public final class ComposeLambdaHost implements Function2
                 list2.getClass();
                 // Same as case 20 but returns the collection serializer unwrapped, including null
                 // when none is created.
-                final ArrayList serializersOf2 = YouTubeSearchUtils.serializersOf(SerializerModules.defaultModule, list2, true);
+                final List serializersOf2 = kotlinx.serialization.SerializersKt.serializersForParameters(SerializerModules.defaultModule, list2, true);
                 serializersOf2.getClass();
-                return YouTubeSearchUtils.createCollectionSerializer(kClass2, serializersOf2, new ListLambda(list2, 0));
+                return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass2, serializersOf2, new ListLambda(list2, 0));
             }
             case 18:
             {

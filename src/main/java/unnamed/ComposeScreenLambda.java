@@ -12,7 +12,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -377,7 +376,7 @@ public final class ComposeScreenLambda implements Function3 {
                             ComposerKt.traceEventStart(-307575228, changedFlags, -1,
                                     "com.example.ui.screens.FavoriteScreen.<anonymous> (FavoriteScreen.kt:74)");
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                         // The box's modifier combines fillMaxSize with innerPadding, so the empty
                         // state and the list both stay inside the padding passed in.
                         Modifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
@@ -481,7 +480,7 @@ public final class ComposeScreenLambda implements Function3 {
                                     composer, 3462, 6, 129522);
                             ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
                             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-                            ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.accent, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
+                            androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(ColorPalette.accent, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                             // The button calls onBrowse when pressed and reuses the circle shape.
                             // Its content comes from FavoriteScreenContent.buttonContent rather
                             // than being built inline.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +60,7 @@ public final class ContentLambda implements Function4 {
                 Function2 function2 = (Function2) first;
                 State state = (MutableState) second;
                 AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 int flags = MainActivity.$stable;
@@ -158,7 +159,7 @@ public final class ContentLambda implements Function4 {
                 Function2 function2 = (Function2) first;
                 OneArgFunction oneArgFunction = (OneArgFunction) second;
                 AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 int flags = MainActivity.$stable;
@@ -299,7 +300,7 @@ public final class ContentLambda implements Function4 {
                 TvShellState tvShellState = (TvShellState) first;
                 OneArgFunction oneArgFunction = (OneArgFunction) second;
                 AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // Throws NullPointerException when the scope or the entry is null, before any

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -405,7 +406,7 @@ public final class DonationContent implements Function2 {
             default:
                 PointerChange change = (PointerChange) obj;
                 float fFloatValue = ((Number) obj2).floatValue();
-                LaunchScope coroutineScope = (LaunchScope) this.captured;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured;
                 Animatable animatable = (Animatable) this.target;
                 // The drag is consumed only when moving down or when the offset is already above
                 // zero. An upward drag at rest is left for other handlers.

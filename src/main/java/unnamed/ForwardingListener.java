@@ -348,7 +348,7 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
         ItemQuery query = (ItemQuery) this.target;
         List list = (List) obj2;
         QueryCriteria criteria = query.criteria;
-        return StateHelper.combine(list, new CriteriaEntry(criteria, obj));
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, (Object) new CriteriaEntry(criteria, obj));
     }
 
     @Override

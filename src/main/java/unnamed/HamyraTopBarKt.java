@@ -229,7 +229,7 @@ public abstract class HamyraTopBarKt {
             EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composerStartRestartGroup, 0);
             Modifier tabsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             PaddingSpec tabSpacing = new PaddingSpec(4.0f, true, NodeSetter.spacingAlignment);
-            InsetsSpec tabPadding = androidx.compose.foundation.layout.a.c(8.0f, 0.0f, 2);
+            androidx.compose.foundation.layout.PaddingValues tabPadding = androidx.compose.foundation.layout.a.c(8.0f, 0.0f, 2);
             // Rebuild the click handler when the route or tab callback arguments changed.
             boolean clickInvalid = (($dirty & 14) == 4) | (($dirty & 112) == 32);
             Object onTabClick = composerStartRestartGroup.rememberedValue();

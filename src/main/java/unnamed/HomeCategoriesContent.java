@@ -81,7 +81,7 @@ public final class HomeCategoriesContent implements OneArgFunction {
 
         @Override
         public final Object invoke(Object obj) {
-            LazyScope lazyScope = (LazyScope) obj;
+            androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
 
             LazyScope.addItem$default(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1815228392, true, new ComposeScreenLambda(2, this.items, this.headerContent, this.selectedIndex)), 3);
 

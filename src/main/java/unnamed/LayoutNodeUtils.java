@@ -15,7 +15,7 @@ public abstract class LayoutNodeUtils
      * Never returns null; a node with no owner always ends in an exception.
      */
     public static final Owner requireOwner(final LayoutNode layoutNode) {
-        final Owner owner = layoutNode.owner;
+        final Owner owner = layoutNode.getOwner$ui_release();
         if (owner != null) {
             return owner;
         }

@@ -25,7 +25,7 @@ public final class ListItemsLambda implements OneArgFunction {
         final String text = this.text;
         final OneArgFunction onSelect = this.onSelect;
         final List filtered = this.filtered;
-        LazyScope lazyColumn = (LazyScope) arg;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
         switch (kind) {
             case 0:
                 KeyComparer keyComparer = new KeyComparer(12);

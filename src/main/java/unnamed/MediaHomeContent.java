@@ -88,7 +88,7 @@ public final class MediaHomeContent implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyScope lazyScope = (LazyScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         lazyScope.getClass();
 
         boolean z = this.isTv;

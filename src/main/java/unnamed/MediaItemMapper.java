@@ -60,7 +60,7 @@ public final class MediaItemMapper implements OneArgFunction {
                 kClass.getClass();
                 // When no serializer is found, interface types still get an InterfaceSerializer;
                 // any other type yields null.
-                KSerializer serializerOrNull = YouTubeSearchUtils.serializerOrNull(kClass);
+                KSerializer serializerOrNull = kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
                 if (serializerOrNull != null) {
                     return serializerOrNull;
                 }
@@ -73,12 +73,12 @@ public final class MediaItemMapper implements OneArgFunction {
                 wrappedClass.getClass();
                 // Same lookup as case 6, but a found serializer is passed through IconSet.wrap.
                 // The null result for a non-interface class is returned unwrapped.
-                KSerializer wrappedSerializer = YouTubeSearchUtils.serializerOrNull(wrappedClass);
+                KSerializer wrappedSerializer = kotlinx.serialization.SerializersKt.serializerOrNull(wrappedClass);
                 if (wrappedSerializer != null) {
-                    return IconSet.wrap(wrappedSerializer);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(wrappedSerializer);
                 }
                 if (AwaitAll.toJavaClass(wrappedClass).isInterface()) {
-                    return IconSet.wrap(new InterfaceSerializer(wrappedClass));
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new InterfaceSerializer(wrappedClass));
                 }
                 return noSerializer;
             case 8:

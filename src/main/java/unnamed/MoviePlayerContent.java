@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -189,7 +188,7 @@ public final class MoviePlayerContent implements Function3 {
                 boolean isNotMp4OrDash = !Intrinsics.areEqual(playableSource.getType(), "mp4") && !Intrinsics.areEqual(playableSource.getType(), "dash");
                 boolean isDash = Intrinsics.areEqual(playableSource.getType(), "dash");
                 boolean toggleValue = ((Boolean) mutableState3.getValue()).booleanValue();
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                Modifier fillElement = androidx.compose.foundation.layout.d.c;
                 // Load timeout: longer in slow mode, for 4khdhub and for 2160p sources
                 final long timeoutMs = ((Boolean) mutableState6.getValue()).booleanValue() ? 20000L : (!TextSearch.contains(playableSource.getProvider(), "4khdhub", false) && MoviePlayerScreenKt.getSourceQuality(playableSource) < 2160) ? 12000L : 15000L;
                 // True for the exact provider "hdhub4u" or for any provider containing "4khdhub".
@@ -332,7 +331,7 @@ public final class MoviePlayerContent implements Function3 {
                 String poster = this.posterUrl;
                 if (!StringsKt.isBlank(poster)) {
                     composer.startReplaceGroup(1174888443);
-                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    Modifier fill = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(poster, null, fill, null, null, null, ImageScales.posterScale, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
                     BoxLayouts.box(androidx.compose.foundation.a.b(fill, ColorValues.withAlpha(ColorValues.black, 0.55f), shape), composer, 6);
                 } else {

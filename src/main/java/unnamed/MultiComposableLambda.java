@@ -451,7 +451,7 @@ public final class MultiComposableLambda implements Function3 {
                     // Closes the category/status row, then adds an 18 dp gap before the play
                     // button.
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 18.0F, composer, 6);
-                    ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.accentColor, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
+                    androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(ColorPalette.accentColor, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                     RoundedShape pillShape = DpValues.full;
                     Modifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 50.0F), "detail_play_button");

@@ -550,10 +550,10 @@ public final class MultiScreenLambda implements Callback2 {
                     // the token was read.
                     TextComponents.text(zHasConnection ? StringUtils.wrap("Ad-free streaming unlocked for ", strReadToken, ". Thanks for supporting StreamHub!") : "Watch one 12-second ad \u2192 unlocks a full 12 hours of ad-free streaming across all tabs.", null, j10, TvComposeUtils.fromIntSp(10), null, null, 0L, null, TvComposeUtils.fromIntSp(14), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
-                    InsetsSpec insetsSpec = ButtonStyles.defaultPadding;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(ColorKt.Color(4294929152L), content, 0L, 0L, composer, 54, 12);
+                    androidx.compose.foundation.layout.PaddingValues insetsSpec = ButtonStyles.defaultPadding;
+                    androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(ColorKt.Color(4294929152L), content, 0L, 0L, composer, 54, 12);
                     Shape rounded = DpValues.rounded(8.0f);
-                    InsetsSpec insetsSpec2 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
+                    androidx.compose.foundation.layout.PaddingValues insetsSpec2 = androidx.compose.foundation.layout.a.e(14.0f, 0.0f, 14.0f, 0.0f, 0);
                     Modifier modifierHeight = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // This is keyed on the context only; mutableState is captured but is not a
                     // key.
@@ -591,7 +591,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ButtonColorSet overrideColors = ButtonStyles.overrideColors(accent, composer);
                     BorderSpec borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
                     Shape rounded2 = DpValues.rounded(8.0f);
-                    InsetsSpec insetsSpec3 = new InsetsSpec(14.0f, 0.0f, 14.0f, 0.0f);
+                    androidx.compose.foundation.layout.PaddingValues insetsSpec3 = androidx.compose.foundation.layout.a.e(14.0f, 0.0f, 14.0f, 0.0f, 0);
                     Modifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
                     // There is no key here: the action is built once for this slot and keeps the
                     // two states it first captured.

@@ -80,7 +80,7 @@ public final class OutlineClipper {
                 // again.
                 NativePath path = this.cachedPath;
                 if (path == null) {
-                    path = IconSet.newPath();
+                    path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     this.cachedPath = path;
                 }
                 path.reset();
@@ -147,7 +147,7 @@ public final class OutlineClipper {
             long corner2 = Arrangements.cornerRadius(PackedCornerRadius.x(corner), PackedCornerRadius.y(corner));
             RoundedRect newRoundRect = new RoundedRect(left, top, right, bottom, corner2, corner2, corner2, corner2);
             if (roundRectPath == null) {
-                roundRectPath = IconSet.newPath();
+                roundRectPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             } else {
                 ((NativePath) roundRectPath).reset();
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -101,7 +100,7 @@ public final class PlayerOverlay implements Function3 {
             ComposerKt.traceEventStart(-889673074, changedFlags, -1,
                     "com.example.ui.components.LivePlayer.<anonymous>.<anonymous> (LivePlayer.kt:795)");
         }
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
         Alignment topStart = Alignments.topStart;
         MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

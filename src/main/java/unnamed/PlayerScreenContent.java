@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -166,7 +165,7 @@ public final class PlayerScreenContent implements Function3 {
                 // HLS is decided only from how the URL ends, not from headers or the response.
                 boolean isHls = StringUtils.matchesSuffix(url, ".m3u8", false);
                 boolean visible = (Boolean) visibleState.getValue();
-                FillElement playerModifier = androidx.compose.foundation.layout.d.c;
+                Modifier playerModifier = androidx.compose.foundation.layout.d.c;
                 List<SubtitleTrack> subtitlesFromSource = watchSource.getSubtitles();
                 // The current selection is placed first so the dedupe below keeps it over a source
                 // track with the same key. Selection "en" plus source "en","bn" gives the
@@ -354,7 +353,7 @@ public final class PlayerScreenContent implements Function3 {
                 }
                 if (!StringUtils.isNullOrEmpty(posterUrl)) {
                     composer.startReplaceGroup(557387335);
-                    FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, null, fillModifier, null, null, null, ImageDefaults.CONTENT_SCALE, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
                     // A 55%-opacity background layer dims the poster under the spinner or message.
                     BoxLayouts.Box(androidx.compose.foundation.a.b(fillModifier, ColorValues.copy(ColorValues.BACKGROUND, 0.55f), AwaitAll.DEFAULT_SHAPE), composer, 6);

@@ -16,7 +16,7 @@ public final class SafeLazy implements LazyState, Serializable {
     @Override  // unnamed.LazyState
     public final Object getValue() {
         Object current = this.b;
-        PrefsHolder uninitialized = PrefsHolder.UNINITIALIZED;
+        Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         }
@@ -40,7 +40,7 @@ public final class SafeLazy implements LazyState, Serializable {
 
     @Override  // unnamed.LazyState
     public final boolean isInitialized() {
-        return this.b != PrefsHolder.UNINITIALIZED;
+        return this.b != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override  // java.lang.Object

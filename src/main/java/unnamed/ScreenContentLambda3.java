@@ -107,7 +107,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         ComposerKt.traceEventStart(-81366253, intValue, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous> (ChannelDetailScreen.kt:103)");
                     }
                     Modifier listModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, screenScope);
-                    InsetsSpec padding = androidx.compose.foundation.layout.a.e(0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a.e(0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // Every captured field is a key. Leaving one out would keep a remembered
                     // callback that still points at stale data.
                     boolean changedInstance = composer.changedInstance(this.primary) | composer.changedInstance(this.secondary) | composer.changed(this.tertiary) | composer.changed(this.handler) | composer.changedInstance(this.items);
@@ -139,7 +139,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
-                ih0.u0.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeNodeSetters.nodeFactory;
                 // Emitting a node needs an applier. Without one the composition cannot proceed.
                 if (composer.getApplier() == null) {

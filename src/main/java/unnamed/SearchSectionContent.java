@@ -45,7 +45,7 @@ public final class SearchSectionContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1269697991, intValue, -1, "com.example.ui.screens.ChannelDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelDetailScreen.kt:295)");
                 }
-                InsetsSpec c = androidx.compose.foundation.layout.a.c(16.0f, 0.0f, 2);
+                androidx.compose.foundation.layout.PaddingValues c = androidx.compose.foundation.layout.a.c(16.0f, 0.0f, 2);
                 PaddingSpec paddingSpec = new PaddingSpec(14.0f, true, NodeSetter.alignment);
                 // The bitwise | makes both change checks run on every pass, which keeps the
                 // composer's reads in the same order each time.
@@ -78,7 +78,7 @@ public final class SearchSectionContent implements Function3 {
                 // The title is emitted before the list and the spacer after it, so this is the
                 // order they appear in the column.
                 UnifiedSearchScreenKt.LandingSectionTitle(composer2, 6, "🔥 Trending People");
-                InsetsSpec c2 = androidx.compose.foundation.layout.a.c(16.0f, 0.0f, 2);
+                androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.a.c(16.0f, 0.0f, 2);
                 PaddingSpec paddingSpec2 = new PaddingSpec(16.0f, true, NodeSetter.alignment);
                 boolean changedInstance2 = composer2.changedInstance(list) | composer2.changed(function1);
                 Object rememberedValue2 = composer2.rememberedValue();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -233,7 +232,7 @@ public final class SeriesPlayerContent implements Function3 {
                 boolean isHls = (Intrinsics.areEqual(source.getType(), "mp4") || Intrinsics.areEqual(source.getType(), "dash")) ? false : true;
                 boolean isDash = Intrinsics.areEqual(source.getType(), "dash");
                 boolean controlsShown = ((Boolean) controlsVisible.getValue()).booleanValue();
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                 // Slower sources get a longer load timeout before giving up.
                 long timeout = 15000;
                 // Buffering gives 20000 ms. Otherwise a provider containing "4khdhub", or a
@@ -523,7 +522,7 @@ public final class SeriesPlayerContent implements Function3 {
                     composer.startReplaceGroup(-1656033033);
                 } else {
                     composer.startReplaceGroup(-1623640141);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(backdropUrl, null, fillMaxSize, null, null, null, ImageScales.crop, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
                     // The 55% black layer sits over the image so the overlay text stays readable.
                     BoxLayouts.box(androidx.compose.foundation.a.b(fillMaxSize, ColorValues.withAlpha(ColorValues.black, 0.55f), backgroundShape), composer, 6);
@@ -665,7 +664,7 @@ public final class SeriesPlayerContent implements Function3 {
                     composer.updateRememberedValue(closeValue);
                 }
                 Callback onClose = (Callback) closeValue;
-                AlignmentHolder topStart = Alignments.topStart;
+                Alignment topStart = Alignments.topStart;
                 // The button is aligned top-start inside the box and padded clear of the system
                 // bars, so it stays reachable under status or navigation bars.
                 ColorFactory.iconButton(onClose, androidx.compose.foundation.layout.a.l(Delay.systemBarsPadding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, topStart)), 4.0f), false, null, ComposableSingletons.previewContent, composer, 196608, 28);

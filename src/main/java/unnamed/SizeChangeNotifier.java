@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeChangeNotifier extends ModifierNode implements SizeAwareNode {
+public final class SizeChangeNotifier extends androidx.compose.ui.Modifier.Node implements SizeAwareNode {
     public OneArgFunction onChange;
     public long size;
 

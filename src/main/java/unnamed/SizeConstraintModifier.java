@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class SizeConstraintModifier extends ModifierNode implements LayoutModifierNode {
+public final class SizeConstraintModifier extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public int sizeMode;
     public Function2 block;
 
@@ -21,7 +21,7 @@ public final class SizeConstraintModifier extends ModifierNode implements Layout
         int minWidth = this.sizeMode != 1 ? 0 : Constraints.getMinWidth(constraints);
         int minHeight = this.sizeMode == 2 ? Constraints.getMinHeight(constraints) : 0;
 
-        LayoutNode placeable = measurable.measure(CloseableKt.createConstraints(minWidth, Constraints.getMaxWidth(constraints), minHeight, Constraints.getMaxHeight(constraints)));
+        androidx.compose.ui.layout.Placeable placeable = measurable.measure(CloseableKt.createConstraints(minWidth, Constraints.getMaxWidth(constraints), minHeight, Constraints.getMaxHeight(constraints)));
 
         // The reported size is coerced back into the original constraints, so a smaller child
         // still gets at least the minimum.

@@ -69,7 +69,7 @@ public final class SlimSeekBarContent implements Function3 {
         long baseColor = Color2.BASE;
         // The compact bar uses a fainter background (alpha 0.25) than the full bar (alpha 0.35).
         long inactiveColor = Color2.withAlpha(baseColor, this.compact ? 0.25f : 0.35f);
-        StateHelper shape = RectangleShapeKt.getRectangleShape();
+        androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
         BoxLayout.Box(androidx.compose.foundation.a.b(inactiveTrack, inactiveColor, shape), composer2, 0);
 
         /* Active track */

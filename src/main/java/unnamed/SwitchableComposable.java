@@ -48,7 +48,7 @@ public final class SwitchableComposable implements Function3 {
         // Starts at 4 ("changed") and drops to 2 ("same") when the input is unchanged. Only
         // branches 0, 5 and the default use it.
         int changedBit = 4;
-        Modifier modifier = unnamed.Modifier2.companion;
+        Modifier modifier = Modifier.Companion;
         MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class TvRouteContent implements Function4 {
         switch (this.caseId) {
             case 0:
                 AnimatedVisibilityScope InnerNavHost_TV = (AnimatedVisibilityScope) obj;
-                BackStackEntry playerEntry = (BackStackEntry) obj2;
+                NavBackStackEntry playerEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int integerValue = ((Integer) obj4).intValue();
                 // getClass() is a null check: a null scope or entry throws NullPointerException
@@ -51,12 +52,12 @@ public final class TvRouteContent implements Function4 {
                     // call site.
                     ComposerKt.traceEventStart(-1916327585, integerValue, -1, "com.example.tv.TvApp.<anonymous>.<anonymous>.<anonymous> (TvMainActivity.kt:452)");
                 }
-                BaseBundle arguments = playerEntry.arguments();
+                BaseBundle arguments = playerEntry.getArguments();
                 // A missing bundle or a missing "sid" key becomes "", so stringMapper never
                 // receives null.
                 String arg = arguments != null ? arguments.getString("sid") : null;
                 String it = (String) this.stringMapper.invoke(arg != null ? arg : "");
-                BaseBundle baseBundle = playerEntry.arguments();
+                BaseBundle baseBundle = playerEntry.getArguments();
                 // Same fallback for "title": no bundle or no key gives "" before mapping.
                 String it2 = (String) this.stringMapper.invoke((baseBundle == null || (string = baseBundle.getString("title")) == null) ? "" : string);
                 AppState appState = this.navController;
@@ -76,7 +77,7 @@ public final class TvRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope InnerNavHost_TV2 = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int integerValue2 = ((Integer) obj4).intValue();
                 InnerNavHost_TV2.getClass();
@@ -109,7 +110,7 @@ public final class TvRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 AnimatedVisibilityScope InnerNavHost_TV3 = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int integerValue3 = ((Integer) obj4).intValue();
                 InnerNavHost_TV3.getClass();
@@ -145,7 +146,7 @@ public final class TvRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 AnimatedVisibilityScope InnerNavHost_TV4 = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry3 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int integerValue4 = ((Integer) obj4).intValue();
                 InnerNavHost_TV4.getClass();
@@ -179,7 +180,7 @@ public final class TvRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 AnimatedVisibilityScope InnerNavHost_TV5 = (AnimatedVisibilityScope) obj;
-                BackStackEntry backStackEntry4 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int integerValue5 = ((Integer) obj4).intValue();
                 InnerNavHost_TV5.getClass();
@@ -215,7 +216,7 @@ public final class TvRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 AnimatedVisibilityScope InnerNavHost_TV6 = (AnimatedVisibilityScope) obj;
-                BackStackEntry ytEntry = (BackStackEntry) obj2;
+                NavBackStackEntry ytEntry = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int integerValue6 = ((Integer) obj4).intValue();
                 InnerNavHost_TV6.getClass();
@@ -225,12 +226,12 @@ public final class TvRouteContent implements Function4 {
                 }
                 // Each argument is read from a fresh arguments() call. A null bundle yields "" for
                 // strings and 0 for the position.
-                BaseBundle arguments2 = ytEntry.arguments();
+                BaseBundle arguments2 = ytEntry.getArguments();
                 String arg2 = arguments2 != null ? arguments2.getString("videoId") : null;
                 String it3 = (String) this.stringMapper.invoke(arg2 != null ? arg2 : "");
-                BaseBundle arguments3 = ytEntry.arguments();
+                BaseBundle arguments3 = ytEntry.getArguments();
                 String it4 = (String) this.stringMapper.invoke((arguments3 == null || (string = arguments3.getString("title")) == null) ? "" : string);
-                BaseBundle arguments4 = ytEntry.arguments();
+                BaseBundle arguments4 = ytEntry.getArguments();
                 // With no bundle the position is 0. With a bundle that lacks "pos",
                 // BaseBundle.getLong also returns 0.
                 long j = arguments4 != null ? arguments4.getLong("pos") : 0L;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -302,8 +301,8 @@ public final class UpdateDialogContent implements TwoArgLambda {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 6.0F), composer, 6);
                 }
                 composer.endReplaceGroup();
-                InsetsSpec insetsSpec = SwitchDefaults.insets;
-                ButtonColorSet buttonColors = SwitchDefaults.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
+                androidx.compose.foundation.layout.PaddingValues insetsSpec = ButtonStyles.defaultPadding;
+                androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
                 // The confirm button always uses onConfirm, whether or not the update is required.
                 KeyComparer.textButton(callback2, null, false, DpValues.rounded(10.0F), buttonColors, null, null, null, ComposableLambdas.confirmLabel, composer, 805306368, 486);
                 composer.endNode();
@@ -430,8 +429,8 @@ public final class UpdateDialogContent implements TwoArgLambda {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 6.0F), composer, 6);
                 }
                 composer.endReplaceGroup();
-                InsetsSpec insetsSpec2 = SwitchDefaults.insets;
-                ButtonColorSet buttonColors2 = SwitchDefaults.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
+                androidx.compose.foundation.layout.PaddingValues insetsSpec2 = ButtonStyles.defaultPadding;
+                androidx.compose.material3.ButtonColors buttonColors2 = ButtonStyles.colors(j2, ColorValues.black, 0L, 0L, composer, 54, 12);
                 // Retry calls the same onConfirm callback as the initial confirm button. Only the
                 // label differs.
                 KeyComparer.textButton(callback2, null, false, DpValues.rounded(10.0F), buttonColors2, null, null, null, ComposableLambdas.retryConfirmLabel, composer, 805306368, 486);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -77,7 +76,7 @@ public final class VideoListContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1939729948, changed, -1, "com.example.ui.screens.YouTubeScreen.<anonymous> (YouTubeScreen.kt:273)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d.c;
             Modifier background = androidx.compose.foundation.a.b(fillElement, ColorKt.Color(4278848010L), z12.g);
             Alignment.Vertical verticalAlignment = AlignmentKeys.verticalCenter;
             MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
@@ -126,7 +125,7 @@ public final class VideoListContent implements Function3 {
             }
             composer.endReplaceGroup();
             PaddingSpec contentPadding = new PaddingSpec(8.0f, true, spacing);
-            InsetsSpec insets = new InsetsSpec(16.0f, 4.0f, 16.0f, 4.0f);
+            androidx.compose.foundation.layout.PaddingValues insets = androidx.compose.foundation.layout.a.e(16.0f, 4.0f, 16.0f, 4.0f, 0);
             List videoList = this.videos;
             boolean changedInstance = composer.changedInstance(videoList);
             Object existing = composer.rememberedValue();
@@ -246,7 +245,7 @@ public final class VideoListContent implements Function3 {
                             FixedCountGrouping grouping = new FixedCountGrouping(3);
                             PaddingSpec horizontalPadding = new PaddingSpec(8.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(8.0f, true, spacing);
-                            InsetsSpec itemPadding = new InsetsSpec(8.0f, 8.0f, 8.0f, 16.0f);
+                            androidx.compose.foundation.layout.PaddingValues itemPadding = androidx.compose.foundation.layout.a.e(8.0f, 8.0f, 8.0f, 16.0f, 0);
                             Modifier modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
                             Function3 onVideoClickFn = this.onVideoClick;
                             // The click lambda is remembered and keyed only on the click callback.
@@ -265,7 +264,7 @@ public final class VideoListContent implements Function3 {
                             ColorSpec size = p95.j(340.0f, 240.0f, composer);
                             PaddingSpec horizontalPadding = new PaddingSpec(16.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(12.0f, true, spacing);
-                            InsetsSpec itemPadding = new InsetsSpec(12.0f, 12.0f, 12.0f, 16.0f);
+                            androidx.compose.foundation.layout.PaddingValues itemPadding = androidx.compose.foundation.layout.a.e(12.0f, 12.0f, 12.0f, 16.0f, 0);
                             Modifier modifier2 = androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(fillElement, focusRequester));
                             Function2 onItemSelectedFn = this.onItemSelected;
                             // Keyed only on the selection callback, as in the other branch. The

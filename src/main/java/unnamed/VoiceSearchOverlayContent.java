@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -125,9 +124,9 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1372092947, intValue, -1, "com.example.ui.components.VoiceSearchOverlay.<anonymous> (VoiceSearchOverlay.kt:166)");
                         }
-                        final FillElement fill = androidx.compose.foundation.layout.d.c;
+                        final Modifier fill = androidx.compose.foundation.layout.d.c;
                         final long scrimColor = ArgbColors.fromArgb(4060744722L);
-                        final Shape shape = StateHelper.defaultShape;
+                        final Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         final Modifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
                         // Remembered slot: the interaction holder is created on first composition
                         // and reused after that. Slots are read back by position, so the

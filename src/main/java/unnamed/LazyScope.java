@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The shrunk build's outlined calls of LazyListScope.item, under the name that the app's Java code
+ * calls them by: the scope, the item's key, its composable content and the default mask of
+ * item(key, contentType, content) (bit 1: no key, bit 2: no content type; the calls give none).
+ */
+public class LazyScope {
+    protected LazyScope() {
+    }
+
+    public static void addItem(LazyListScope scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, (Function3) content);
+    }
+
+    public static void addItem$default(LazyListScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
+    /** item(content) with the mask first */
+    public static void addItemAt(LazyListScope scope, int mask, Object content) {
+        addItem(scope, null, content, mask);
+    }
+
+    /** item(content) with the mask first */
+    public static void emptyItem(LazyListScope scope, int mask, Object content) {
+        addItem(scope, null, content, mask);
+    }
+}
