@@ -25,8 +25,8 @@ public abstract class ComposeViewBinder {
         if (ComposeInit.started.compareAndSet(false, true)) {
             // The same channel is handed to the apply loop and to the write observer. The observer
             // feeds it and the loop consumes it.
-            MessageChannel channel = MatchPlayerHelpers.createChannel(1, 6, null);
-            CoroutineBuilders.launch(MatchPlayerHelpers.scopeOf((ContextValue) ScopeHolder.context.getValue()), null,
+            MessageChannel channel = kotlinx.coroutines.channels.ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((ContextValue) ScopeHolder.context.getValue()), null,
                     new SnapshotApplyLoop(channel, null), 3);
             Snapshot.Companion.registerGlobalWriteObserver(new ObserverLambda(channel,
                     27));

@@ -31,7 +31,7 @@ public final class DragStateLambda extends Lambda implements OneArgFunction {
                 DrawBlock painter = owner.painter;
                 float drawX = owner.drawX;
                 float drawY = owner.drawY;
-                StrokeSpec spec = drawScope.S();
+                androidx.compose.ui.graphics.drawscope.DrawContext spec = drawScope.S();
                 long initialTime = spec.getPackedSize();
                 // The finally block restores the value read before the save, even if draw throws.
                 spec.getCanvas().save();

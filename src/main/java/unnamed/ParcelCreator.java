@@ -109,7 +109,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Uri iconUri = DescriptionHelper.getIconUri(mediaDescription);
                 Bundle extras = DescriptionHelper.getExtras(mediaDescription);
                 if (extras != null) {
-                    extras = BroadcastHelper.unwrapBundle(extras);
+                    extras = android.support.v4.media.session.MediaSessionCompat.unparcelWithClassLoader(extras);
                 }
                 Uri mediaUri = extras != null ? (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI") : null;
                 // When a URI was found in the extras, the helper keys are removed there so callers
