@@ -108,7 +108,7 @@ public final class DispatchingFunction implements Callback {
             // the element that declared it.
             Map builder = new LinkedHashMap();
             JsonConfig configuration = json.configuration;
-            IconSet.prepare(json, descriptor);
+            kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
             int count = descriptor.getElementsCount();
 
             for (int index = 0; index < count; ++index) {
