@@ -137,7 +137,7 @@ public final class DownloadSheetContent implements Function3 {
             Updater.set_impl_2(sheetUpdater, sheetMaterialized, ComposeNodeSetters.setModifier());
             String title = this.title;
             String heading = "Downloads for " + title;
-            long headingColor = IconSet.textColor();
+            long headingColor = ColorPalette.textColor;
             long headingSize = TvComposeUtils.sp(18);
             TextComponents.text(heading, null, headingColor, headingSize, null, StyleValues.titleWeight(), 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
             List downloadLinks = this.downloadLinks;
@@ -160,7 +160,7 @@ public final class DownloadSheetContent implements Function3 {
             if (!StringUtils.isBlank(summary)) {
                 composer.startReplaceGroup(803050728);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
-                TextComponents.text(summary, null, ColorValues.withAlpha(IconSet.textColor(), 0.45F), TvComposeUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComponents.text(summary, null, ColorValues.withAlpha(ColorPalette.textColor, 0.45F), TvComposeUtils.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 131058);
             } else {
                 // This key is shared by every branch in this body that renders nothing.
@@ -214,10 +214,10 @@ public final class DownloadSheetContent implements Function3 {
                 }
                 Updater.set_impl_2(buttonUpdater, buttonMaterialized, ComposeNodeSetters.setModifier());
                 ImageVector downloadIcon = ObjectIcon.download();
-                long iconColor = IconSet.onAccentColor();
+                long iconColor = ColorValues.BLACK;
                 EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 19.0F), iconColor, composer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
-                long buttonTextColor = IconSet.onAccentColor();
+                long buttonTextColor = ColorValues.BLACK;
                 long buttonTextSize = TvComposeUtils.sp(14);
                 TextWeight buttonWeight = StyleValues.titleWeight();
                 // The button label is the subtitle field, not the title.
@@ -259,7 +259,7 @@ public final class DownloadSheetContent implements Function3 {
                 long spinnerColor = StyleValues.color(4280472558L);
                 ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 20.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
-                TextComponents.text("Finding download links\u2026", null, ColorValues.withAlpha(IconSet.textColor(), 0.7F), TvComposeUtils.sp(13), null, null, 0L, null, 0L, 0,
+                TextComponents.text("Finding download links\u2026", null, ColorValues.withAlpha(ColorPalette.textColor, 0.7F), TvComposeUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -412,7 +412,7 @@ public final class DownloadSheetContent implements Function3 {
                     long spinnerColor = StyleValues.color(4294286859L);
                     ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
-                    TextComponents.text("Finding HamyraBD servers\u2026", null, ColorValues.withAlpha(IconSet.textColor(), 0.6F), TvComposeUtils.sp(12), null, null, 0L, null,
+                    TextComponents.text("Finding HamyraBD servers\u2026", null, ColorValues.withAlpha(ColorPalette.textColor, 0.6F), TvComposeUtils.sp(12), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.endNode();
                 } else {
@@ -638,7 +638,7 @@ public final class DownloadSheetContent implements Function3 {
                         }
                         String sourceLabel = CollectionJoin.joinToString(nonBlankParts, " ", null, null, null, 62);
                         Modifier rowShape = ComposeModifiers.clip(androidx.compose.foundation.layout.d.g(modifier), DpValues.rounded(10.0F));
-                        Modifier rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(IconSet.textColor(), 0.06F));
+                        Modifier rowBackground = androidx.compose.foundation.a.c(rowShape, ColorValues.withAlpha(ColorPalette.textColor, 0.06F));
                         // The source is compared by identity, so an equal but new source object
                         // still rebuilds the handler; sourceLabel is included because the handler
                         // captures it.
@@ -699,7 +699,7 @@ public final class DownloadSheetContent implements Function3 {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash3, textColumnUpdater, currentCompositeKeyHash3, textColumnKeyHashSetter);
                         }
                         Updater.set_impl_2(textColumnUpdater, textColumnMaterialized, ComposeNodeSetters.setModifier());
-                        long providerColor = IconSet.textColor();
+                        long providerColor = ColorPalette.textColor;
                         long providerSize = TvComposeUtils.sp(14);
                         TextComponents.text(provider, null, providerColor, providerSize, null, StyleValues.providerWeight(), 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 200064, 3120, 120786);
@@ -736,7 +736,7 @@ public final class DownloadSheetContent implements Function3 {
                             // can appear or disappear without disturbing the other.
                             if (!StringUtils.isBlank(qualityLabel)) {
                                 composer.startReplaceGroup(1827256649);
-                                TextComponents.text(qualityLabel, null, ColorValues.withAlpha(IconSet.textColor(), 0.55F), TvComposeUtils.sp(11), null, StyleValues.labelWeight(), 0L, null, 0L, 0, false,
+                                TextComponents.text(qualityLabel, null, ColorValues.withAlpha(ColorPalette.textColor, 0.55F), TvComposeUtils.sp(11), null, StyleValues.labelWeight(), 0L, null, 0L, 0, false,
                                         0, 0, null, composer, 200064, 0, 131026);
                             } else {
                                 composer.startReplaceGroup(1776648219);
@@ -796,7 +796,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.endReplaceGroup();
                             if (!StringUtils.isBlank(source.getContainer())) {
                                 composer.startReplaceGroup(-1314802018);
-                                TextComponents.text(source.getContainer(), null, ColorValues.withAlpha(IconSet.textColor(), 0.5F), TvComposeUtils.sp(10.5), null, StyleValues.labelWeight(), 0L,
+                                TextComponents.text(source.getContainer(), null, ColorValues.withAlpha(ColorPalette.textColor, 0.5F), TvComposeUtils.sp(10.5), null, StyleValues.labelWeight(), 0L,
                                         null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
                             } else {
                                 composer.startReplaceGroup(-1366250145);
@@ -820,7 +820,7 @@ public final class DownloadSheetContent implements Function3 {
                 // the finished flag set; a finished search shows the servers spinner instead.
                 if (downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && playableSources.isEmpty() && !loading && !finished) {
                     composer.startReplaceGroup(810273945);
-                    long emptyColor = ColorValues.withAlpha(IconSet.textColor(), 0.6F);
+                    long emptyColor = ColorValues.withAlpha(ColorPalette.textColor, 0.6F);
                     long emptySize = TvComposeUtils.sp(13);
                     TextComponents.text("No download links available for this title yet.",
                             androidx.compose.foundation.layout.a.n(modifier, 0.0F, 16.0F, 1), emptyColor, emptySize, null, null, 0L, null,
