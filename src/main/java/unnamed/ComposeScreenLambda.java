@@ -479,7 +479,7 @@ public final class ComposeScreenLambda implements Function3 {
                                     null, ColorPalette.secondaryText, TvComposeUtils.sp(14), null, null, 0L, new TextAlignValue(3), TvComposeUtils.sp(22), 0, false, 0, 0, null,
                                     composer, 3462, 6, 129522);
                             ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
-                            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+                            androidx.compose.foundation.layout.PaddingValues defaultPadding = ButtonStyles.defaultPadding;
                             androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(ColorPalette.accent, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
                             // The button calls onBrowse when pressed and reuses the circle shape.
                             // Its content comes from FavoriteScreenContent.buttonContent rather
