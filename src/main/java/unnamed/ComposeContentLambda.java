@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, companion);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeSetters.Constructor;
                     // invalidApplier fails the composition. Nodes can only be emitted under a
                     // composer that has an applier.
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -435,7 +435,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements Function3 {
                     // closed by the endNode after the list.
                     MainHomeScreenKt.SectionHeader("Continue Watching", false, null, null, composer, 6, 14);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 10.0F), composer, 6);
-                    InsetsSpec contentPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                     // 12-unit gap between items of the row.
                     PaddingSpec horizontalArrangement = new PaddingSpec(12.0F, true,
                             NodeSetter.spacingArrangement);
@@ -677,7 +677,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
