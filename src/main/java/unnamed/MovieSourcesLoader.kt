@@ -40,7 +40,7 @@ suspend fun MovieSourcesLoader(
         if (list.isEmpty()) return
 
         // Set before MovieLoader, which receives sources, so it sees the new list.
-        sources.items = list
+        sources.value = list
 
         MovieLoader(
             mode,

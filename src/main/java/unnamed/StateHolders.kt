@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Compose's MutableState under the names that the loaders give it: a holder of any one value
+ * (lists, a resolved source, a pointer change) and a boolean flag. Kotlin-only names.
+ */
+typealias MovieListHolder = MutableState<Any?>
+typealias FlagState = MutableState<Boolean>
