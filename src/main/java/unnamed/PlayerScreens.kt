@@ -310,7 +310,7 @@ fun BioscopePlayerScreen(
                                     .fillMaxWidth()
                                     .clip(RoundedCornerShape(10.dp))
                                     .background(if (isCurrent) accentColor.copy(alpha = 0.1f) else Color.Transparent)
-                                    .focusBorder(RoundedCornerShape(10.dp))
+                                    .focusHighlight(RoundedCornerShape(10.dp))
                                     .clickable { onSelectEpisode(ep.ep) }
                                     .padding(vertical = 6.dp),
                             ) {
@@ -384,7 +384,7 @@ fun BioscopePlayerScreen(
                                         // years are passed as empty strings.
                                         onEpisodeClick?.invoke(
                                             related.slug,
-                                            related.category,
+                                            related.cat,
                                             related.title.orEmpty(),
                                             related.year.orEmpty(),
                                         )
