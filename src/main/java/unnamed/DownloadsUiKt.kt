@@ -181,9 +181,9 @@ fun DownloadCard(
         if (!compact) {
             Box(Modifier.size(58.dp, 80.dp)) {
                 Thumb(
-                    item.thumbnailUrl, 58 to 80,
-                    if (item.seriesKey == "__youtube__") AppIcons.YouTube else AppIcons.Movie,
-                    if (ready && item.videoPath.isNotBlank()) item.videoPath else ""
+                    item.poster, 58 to 80,
+                    if (item.group == "__youtube__") AppIcons.YouTube else AppIcons.Movie,
+                    if (ready && item.filePath.isNotBlank()) item.filePath else ""
                 )
                 if (quality.isNotBlank()) {
                     Box(
@@ -220,8 +220,8 @@ fun DownloadCard(
         } else {
             Box(Modifier.size(54.dp, 34.dp)) {
                 Thumb(
-                    item.thumbnailUrl, 54 to 34, AppIcons.Tv,
-                    if (ready && item.videoPath.isNotBlank()) item.videoPath else ""
+                    item.poster, 54 to 34, AppIcons.Tv,
+                    if (ready && item.filePath.isNotBlank()) item.filePath else ""
                 )
                 Box(
                     Modifier.align(Alignment.Center).size(20.dp).clip(CircleShape)
@@ -393,10 +393,10 @@ fun DownloadsScreen(onBack: () -> Unit, onPlay: () -> Unit = {}) {
         if (items.isEmpty()) {
             EmptyState(Modifier.fillMaxSize())
         } else {
-            val youtube = remember(items) { items.filter { it.seriesKey == "__youtube__" } }
-            val movies = remember(items) { items.filter { it.seriesKey.isBlank() } }
+            val youtube = remember(items) { items.filter { it.group == "__youtube__" } }
+            val movies = remember(items) { items.filter { it.group.isBlank() } }
             val seriesGroups = remember(items) {
-                items.filter { it.seriesKey.isNotBlank() && it.seriesKey != "__youtube__" }.groupBy { it.seriesKey }
+                items.filter { it.group.isNotBlank() && it.group != "__youtube__" }.groupBy { it.group }
             }
             // Items are sorted newest first by descending id. This list is not narrowed by the
             // filter chips, so in-progress items stay visible under every filter.
@@ -669,7 +669,7 @@ fun SeriesFolder(
     val sizeText = if (totalBytes > 0L) DownloadService.formatBytes(totalBytes) else ""
     // The first episode with a thumbnail supplies the poster. If none has one, Thumb falls back to
     // the TV icon.
-    val poster = eps.firstOrNull { it.thumbnailUrl.isNotBlank() }?.thumbnailUrl ?: ""
+    val poster = eps.firstOrNull { it.poster.isNotBlank() }?.poster ?: ""
     var menuOpen by remember { mutableStateOf(false) }
 
     Column(
