@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets as IntRectSource
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density as UnitConverter
+import androidx.compose.ui.unit.IntRect as Rect2
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionRef
 
 class IntRectState(
     rect: Rect2,
@@ -21,16 +25,16 @@ class IntRectState(
     /**
      * Edges come straight from the rect, and neither density nor layout direction changes them.
      */
-    override fun top(density: UnitConverter): Int = rect.top
+    override fun getTop(density: UnitConverter): Int = rect.top
 
-    override fun right(
+    override fun getRight(
         density: UnitConverter,
         layoutDirection: LayoutDirectionRef,
     ): Int = rect.right
 
-    override fun bottom(density: UnitConverter): Int = rect.bottom
+    override fun getBottom(density: UnitConverter): Int = rect.bottom
 
-    override fun left(
+    override fun getLeft(
         density: UnitConverter,
         layoutDirection: LayoutDirectionRef,
     ): Int = rect.left
