@@ -53,8 +53,6 @@ import java.util.regex.Pattern
 
 private val unsetValue: Int = 0
 
-// Accent for the type label and the current episode.
-private val accentColor: Color = Color(0xFF22D3EE)
 
 /**
  * Bioscope details page with the player on top. Series list their
