@@ -8,8 +8,9 @@ data class SubtitleTrack(val url: String, val lang: String, val label: String, v
     val language: String get() = lang
     val mimeType: String get() = mime
 
-    /** Tracks with the same key are the same file, listed once. */
-    fun key(): String = url
+    /** Tracks with the same key are the same file, listed once (Java reads it as key()). */
+    @get:JvmName("key")
+    val key: String get() = url
 
     fun getUri(): String = url
 }
