@@ -19,11 +19,28 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier as t23
+import androidx.compose.ui.graphics.vector.ImageVector as ow1
+import androidx.compose.ui.text.TextStyle as ew4
+import androidx.compose.ui.text.input.TextFieldValue as ev4
+import androidx.lifecycle.LifecycleOwner as ym2
 import java.net.URLEncoder
+import okhttp3.MediaType as dz2
+import okhttp3.RequestBody as m54
+import okhttp3.TlsVersion as hx4
+import okio.Buffer as ky
+import okio.BufferedSource as em4
 import java.nio.CharBuffer
 import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.util.concurrent.ConcurrentHashMap
+
+// Kotlin's function types under the shrunk names this file gives them (Function0, Function1, and
+// Function2 as a composable lambda's compiled shape) and Pair.
+private typealias fk1 = () -> Unit
+private typealias hk1 = (Any?) -> Unit
+private typealias vk1 = (Composer, Int) -> Unit
+private typealias wl3 = Pair<Any?, Any?>
 
 abstract class TypefaceCompatBase {
 
