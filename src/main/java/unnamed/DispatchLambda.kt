@@ -12,10 +12,19 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.vector.ImageVector as IconVector
+import androidx.media3.session.SessionToken
 import coil.compose.SingletonAsyncImageKt
 import com.example.HamyraApp
 import com.example.data.repository.TmdbApi
 import java.net.URLEncoder
+import kotlin.Function3 as ComposableFunction3
+import kotlin.jvm.internal.Intrinsics as ValueChecks
+import unnamed.ColorValues as Colors
+
+// Kotlin's function types under the names this file gives them.
+private typealias ThrowableConsumer = (Throwable) -> Any?
+private typealias ClickCallback = () -> Unit
 
 /**
  * Holds several small lambda bodies in one class; [kind] selects which one
