@@ -28,6 +28,11 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import androidx.compose.ui.unit.IntRect as Rect2
+import androidx.core.graphics.Insets as EditableRect
+import okhttp3.Protocol as HttpProtocol
+import okio.Buffer as DataBuffer
+import okio.BufferedSource as BufferedInput
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.ArrayList
