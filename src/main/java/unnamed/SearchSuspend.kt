@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 internal suspend fun cacheResolvedValue(
     key: String,

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.media3.common.Player as PlayerAdapter
+import kotlinx.coroutines.delay
 
 /**
  * Resolves the source for an item and plays it from the stored position, or seeks after a delay.
@@ -30,7 +32,7 @@ class SeekPlaybackJob(private val position: Long) {
 
     suspend fun seekAfterDelay(player: PlayerAdapter, settingsFocused: MutableState<Any?>) {
         // Focus is cleared only after the 300 ms wait and the seek.
-        BroadcastHelper.delay(300L)
+        delay(300L)
         player.seekTo(position)
         settingsFocused.value = null
     }
