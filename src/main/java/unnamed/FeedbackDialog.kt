@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color as colorOf
+import unnamed.ColorValues.foreground as foregroundColor
+import unnamed.ColorValues.withAlpha
 
 val feedbackTypes: List<FeedbackType> = listOf(
     FeedbackType("idea", "Idea / Suggestion", AppIcons.ideaIcon, colorOf(4294286859L)),
@@ -31,7 +35,7 @@ fun FeedbackDialog(onDismiss: () -> Unit) {
     // dismiss request is ignored.
     val onClose = { if (status.value == "sent") onDismiss() }
 
-    BroadcastHelper(
+    AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
             FeedbackButtons(accent, scope, onDismiss, status, message, errorMsg, selectedType, contact, subject)
