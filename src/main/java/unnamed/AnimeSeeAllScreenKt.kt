@@ -68,7 +68,7 @@ val backgroundColor = Color(0xFF080808)
             }
         } else {
             LazyVerticalGrid(
-                columns = rememberPosterGridCells(112.dp, 176.dp),
+                columns = rememberPosterColumns(112.dp, 176.dp),
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(8.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),

@@ -86,7 +86,7 @@ fun BioscopeProviderScreen(
         loaded.orEmpty().filter { (if (it.isSeries) "Series" else "Movies") == effectiveType }
     }
 
-    val columns = adaptiveGridCells(112.dp, 176.dp)
+    val columns = rememberPosterColumns(112.dp, 176.dp)
     var searchActive by remember(providerKey) { mutableStateOf(false) }
     var query by remember(providerKey) { mutableStateOf("") }
     // A blank or whitespace-only query keeps showing the tabbed grid even while the search field

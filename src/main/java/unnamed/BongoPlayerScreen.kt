@@ -416,7 +416,7 @@ fun BongoPlayerScreen(videoId: String, title: String, onBack: () -> Unit) {
                 }
             } else {
                 LazyVerticalGrid(
-                    columns = rememberAdaptiveGridCells(112.dp, 176.dp),
+                    columns = rememberPosterColumns(112.dp, 176.dp),
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     contentPadding = PaddingValues(start = 10.dp, end = 10.dp, bottom = 28.dp),
                     verticalArrangement = Arrangement.spacedBy(14.dp),

@@ -280,7 +280,7 @@ fun FeedHero(
                     modifier = Modifier
                         .clip(RoundedCornerShape(24.dp))
                         .background(Color.White)
-                        .focusBorder(RoundedCornerShape(24.dp))
+                        .focusHighlight(RoundedCornerShape(24.dp))
                         .clickable { onOpen(item) }
                         .padding(horizontal = 20.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -300,7 +300,7 @@ fun FeedHero(
                         .clip(RoundedCornerShape(24.dp))
                         .background(Color.White.copy(alpha = 0.12f))
                         .border(1.dp, Color.White.copy(alpha = 0.25f), RoundedCornerShape(24.dp))
-                        .focusBorder(RoundedCornerShape(24.dp))
+                        .focusHighlight(RoundedCornerShape(24.dp))
                         .clickable { onOpen(item) }
                         .padding(horizontal = 18.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically,

@@ -185,7 +185,7 @@ fun MlbdCatalogRail(
             if (onSeeAll != null && !loading.value && items.value.isNotEmpty()) {
                 Row(
                     modifier = Modifier
-                        .focusBorder(RoundedCornerShape(6.dp))
+                        .focusHighlight(RoundedCornerShape(6.dp))
                         .clickable { onSeeAll() }
                         .padding(vertical = 4.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -648,7 +648,7 @@ fun PosterCardFrame(
     // The click is applied after the clip, so the press ripple follows the rounded corners.
     Column(
         modifier = modifier
-            .focusBorder(shape)
+            .focusHighlight(shape)
             .clip(shape)
             .background(PosterCardBackground)
             .clickable { onClick() }
@@ -784,7 +784,7 @@ fun SeeAllTile(width: Dp, onClick: () -> Unit) {
             .clip(RoundedCornerShape(10.dp))
             .background(Color.White.copy(alpha = 0.06f))
             .clickable(onClick = onClick)
-            .focusBorder(RoundedCornerShape(10.dp)),
+            .focusHighlight(RoundedCornerShape(10.dp)),
         contentAlignment = Alignment.Center
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {

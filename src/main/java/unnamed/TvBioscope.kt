@@ -60,7 +60,7 @@ fun TvBioscopeGrid(title: String, subtitle: String, content: @Composable (Biosco
     var backFocused by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(sidebarBackgroundColor)) {
         Row(Modifier.padding(start = 20.dp, top = 20.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(40.dp).tvFocusBorder(CircleShape, accentColor, onFocusChange = { backFocused = it }).clip(CircleShape).background(if (backFocused) accentColor.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.08f)).clickable(onClick = onBack), contentAlignment = Alignment.Center) {
+            Box(Modifier.size(40.dp).focusHighlight(CircleShape, accentColor, onFocusChanged = { backFocused = it }).clip(CircleShape).background(if (backFocused) accentColor.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.08f)).clickable(onClick = onBack), contentAlignment = Alignment.Center) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", Modifier.size(24.dp), tint = if (backFocused) accentColor else Color.White)
             }
             Spacer(Modifier.width(10.dp))
@@ -80,7 +80,7 @@ fun TvBioscopeGrid(title: String, subtitle: String, content: @Composable (Biosco
                     Row(Modifier.padding(start = 24.dp, bottom = 10.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         categories.forEach { cat ->
                             val selectedCat = cat == category
-                            Text(cat, fontSize = 14.sp, fontWeight = FontWeight.Medium, color = if (selectedCat) Color.Black else Color.White.copy(alpha = 0.7f), modifier = Modifier.tvFocusBorder(CircleShape, accentColor).clip(CircleShape).background(if (selectedCat) Color.White else Color.White.copy(alpha = 0.08f)).clickable { selected = cat }.padding(horizontal = 20.dp, vertical = 8.dp))
+                            Text(cat, fontSize = 14.sp, fontWeight = FontWeight.Medium, color = if (selectedCat) Color.Black else Color.White.copy(alpha = 0.7f), modifier = Modifier.focusHighlight(CircleShape, accentColor).clip(CircleShape).background(if (selectedCat) Color.White else Color.White.copy(alpha = 0.08f)).clickable { selected = cat }.padding(horizontal = 20.dp, vertical = 8.dp))
                         }
                     }
                 }
