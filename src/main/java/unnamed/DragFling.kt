@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as Axis
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerAwaitScope
+import androidx.compose.ui.input.pointer.PointerEvent as TouchEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as PointerTimeoutException
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHost
 import kotlin.jvm.internal.Ref
 
 val flingScale = 0.125f / 18f
