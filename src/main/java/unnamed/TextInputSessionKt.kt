@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as TextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+
+// The session block's type, under the name this file gives it.
+private typealias SuspendEffect = suspend PlatformTextInputSessionScope.() -> Nothing
 
 @Suppress("ktlint:standard:property-naming")
 val LocalTextInputSession = staticCompositionLocalOf {
