@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.internal.animateTo
+import androidx.compose.ui.geometry.Offset as Dp2
 
 class FloatTransition private constructor(
   private val mode: Int,
