@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as Position
+import kotlinx.coroutines.CoroutineScope as ActionScope
+
 /** Invokes [action] for [host] with the position stored in [config]. */
 private class DelayedAction(
     private val action: suspend (ActionScope, Position) -> Unit,

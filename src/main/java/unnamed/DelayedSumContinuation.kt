@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity as FlingVelocity
+
 class DelayedSumContinuation(private val runner: DelayRunner) : suspend (FlingVelocity) -> FlingVelocity {
 
   override suspend operator fun invoke(input: FlingVelocity): FlingVelocity {
