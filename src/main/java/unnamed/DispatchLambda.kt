@@ -20,6 +20,7 @@ import com.example.data.repository.TmdbApi
 import java.net.URLEncoder
 import kotlin.Function3 as ComposableFunction3
 import kotlin.jvm.internal.Intrinsics as ValueChecks
+import unnamed.ColorValues
 import unnamed.ColorValues as Colors
 
 // Kotlin's function types under the names this file gives them.
