@@ -20,6 +20,8 @@ import com.example.data.repository.TmdbApi
 import java.net.URLEncoder
 import kotlin.Function3 as ComposableFunction3
 import kotlin.jvm.internal.Intrinsics as ValueChecks
+import androidx.compose.ui.Modifier
+import unnamed.Alignments as AlignmentHolder
 import unnamed.ColorValues
 import unnamed.ColorValues as Colors
 
@@ -131,7 +133,7 @@ class DispatchLambda(
                 }
             }
             5 -> {
-                val modifier = BaseModifier.instance
+                val modifier = Modifier
                 val info = payload as TmdbApi.TitleDetail
                 val composer = p2 as Composer
                 val changed = p3 as Int
