@@ -28,6 +28,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import android.os.Trace as TraceApi29
+import androidx.compose.ui.unit.Dp as DpValue
 import androidx.compose.ui.unit.IntRect as Rect2
 import androidx.core.graphics.Insets as EditableRect
 import okhttp3.Protocol as HttpProtocol
