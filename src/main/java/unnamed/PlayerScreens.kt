@@ -53,8 +53,6 @@ import java.util.regex.Pattern
 
 private val unsetValue: Int = 0
 
-// Accent for the type label and the current episode.
-private val accentColor: Color = Color(0xFF22D3EE)
 
 /**
  * Bioscope details page with the player on top. Series list their
@@ -310,7 +308,7 @@ fun BioscopePlayerScreen(
                                     .fillMaxWidth()
                                     .clip(RoundedCornerShape(10.dp))
                                     .background(if (isCurrent) accentColor.copy(alpha = 0.1f) else Color.Transparent)
-                                    .focusBorder(RoundedCornerShape(10.dp))
+                                    .focusHighlight(RoundedCornerShape(10.dp))
                                     .clickable { onSelectEpisode(ep.ep) }
                                     .padding(vertical = 6.dp),
                             ) {
@@ -384,7 +382,7 @@ fun BioscopePlayerScreen(
                                         // years are passed as empty strings.
                                         onEpisodeClick?.invoke(
                                             related.slug,
-                                            related.category,
+                                            related.cat,
                                             related.title.orEmpty(),
                                             related.year.orEmpty(),
                                         )
