@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.os.IResultReceiver;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class BundleProxy implements RemoteInterface {
+public final class BundleProxy implements IResultReceiver {
    public IBinder mRemote;
 
    @Override
@@ -14,13 +15,13 @@ public final class BundleProxy implements RemoteInterface {
    }
 
    @Override
-   public void sendBundle(int code, Bundle bundle) throws RemoteException {
+   public void send(int code, Bundle bundle) throws RemoteException {
       Parcel data = Parcel.obtain();
 
       try {
          // Token, code, then bundle: the receiving side must read them in this order.
          // writeTypedObject writes a marker for a null bundle.
-         data.writeInterfaceToken(RemoteInterface.DESCRIPTOR);
+         data.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
          data.writeInt(code);
          data.writeTypedObject(bundle, 0);
          // One-way call, so no reply parcel.

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.fragment.app.Fragment;
+
 public final class FragmentClasses {
     /**
      * Keyed first by ClassLoader and then by class name, so the same name under different loaders
      * is resolved and cached separately.
      */
-    public static final LookupMap loaderCache = new LookupMap(0);
+    public static final SimpleArrayMap loaderCache = new SimpleArrayMap(0);
 
     public static Class loadClass(ClassLoader classLoader, String str)
             throws ClassNotFoundException {
         Class cls;
-        LookupMap cache = loaderCache;
-        LookupMap classMap = (LookupMap) cache.get(classLoader);
+        SimpleArrayMap cache = loaderCache;
+        SimpleArrayMap classMap = (SimpleArrayMap) cache.get(classLoader);
         if (classMap == null) {
-            classMap = new LookupMap(0);
+            classMap = new SimpleArrayMap(0);
             cache.put(classLoader, classMap);
         }
         cls = (Class) classMap.get(str);
@@ -29,11 +32,11 @@ public final class FragmentClasses {
         try {
             return loadClass(classLoader, str);
         } catch (ClassNotFoundException e) {
-            throw new FragmentInstantiationException(
+            throw new Fragment.InstantiationException(
                     StringFormat.concat("Unable to instantiate fragment ", str,
                             ": make sure class name exists"), e);
         } catch (ClassCastException e2) {
-            throw new FragmentInstantiationException(
+            throw new Fragment.InstantiationException(
                     StringFormat.concat("Unable to instantiate fragment ", str,
                             ": make sure class is a valid subclass of Fragment"), e2);
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitution {
    public final String originalText;
    public String substitutedText;
-   public LayoutCache layoutCache;
+   public ParagraphLayoutCache layoutCache;
    public boolean isShowingSubstitution;
 
    public TextSubstitution(String originalText, String substitutedText) {
@@ -50,7 +51,7 @@ public final class TextSubstitution {
       int originalHash = this.originalText.hashCode();
       int substitutedHash = this.substitutedText.hashCode();
       int showingHash = Boolean.hashCode(this.isShowingSubstitution);
-      LayoutCache layoutCache = this.layoutCache;
+      ParagraphLayoutCache layoutCache = this.layoutCache;
       int cacheHash;
       if (layoutCache == null) {
          cacheHash = 0;
