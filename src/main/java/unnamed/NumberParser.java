@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NumberParser extends StringFunctionsBase {
+import kotlin.text.StringsKt;
+
+public abstract class NumberParser {
     /**
      * Checks literal syntax before Double.parseDouble. Leading and trailing chars <= ' ' are
      * skipped and one sign is allowed. Accepts decimal or 0x-hex digits, an exponent,
@@ -110,7 +112,7 @@ public abstract class NumberParser extends StringFunctionsBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringExtensions.indexOf(s, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(s, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

@@ -4,13 +4,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Backed by a LinkedHashSet, so duplicates are dropped and iteration follows insertion order.
  * addAll and removeIf always throw UnsupportedOperationException, while the other mutators change
  * the set.
  */
-public final class SetCollectionWrapper implements Collection, ma2 {
+public final class SetCollectionWrapper implements Collection, KMappedMarker {
     public final LinkedHashSet backingSet;
 
     public SetCollectionWrapper() {
@@ -73,10 +75,10 @@ public final class SetCollectionWrapper implements Collection, ma2 {
     }
 
     public Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public Object[] toArray(Object[] objectArray) {
-        return ArrayConversions.toArray(this, objectArray);
+        return CollectionToArray.toArray(this, objectArray);
     }
 }

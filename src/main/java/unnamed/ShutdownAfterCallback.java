@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataRepo;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Forwards one result to the delegate, then always shuts the executor down, even when the delegate
  * throws.
  */
-public final class ShutdownAfterCallback extends LoaderCallback {
+public final class ShutdownAfterCallback extends MetadataRepoLoaderCallback {
 
-   public final LoaderCallback delegate;
+   public final MetadataRepoLoaderCallback delegate;
    public final ThreadPoolExecutor executor;
 
-   public ShutdownAfterCallback(LoaderCallback delegate, ThreadPoolExecutor executor) {
+   public ShutdownAfterCallback(MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
       super();
       this.delegate = delegate;
       this.executor = executor;
    }
 
    @Override
-   public final void onFailure(Throwable error) {
+   public final void onFailed(Throwable error) {
       ThreadPoolExecutor executor = this.executor;
 
       try {
-         this.delegate.onFailure(error);
+         this.delegate.onFailed(error);
       } finally {
          // Shutdown still lets already submitted tasks run but rejects any new ones.
          executor.shutdown();
@@ -30,11 +32,11 @@ public final class ShutdownAfterCallback extends LoaderCallback {
    }
 
    @Override
-   public final void onSuccess(EventSink result) {
+   public final void onLoaded(MetadataRepo result) {
       ThreadPoolExecutor executor = this.executor;
 
       try {
-         this.delegate.onSuccess(result);
+         this.delegate.onLoaded(result);
       } finally {
          executor.shutdown();
       }
