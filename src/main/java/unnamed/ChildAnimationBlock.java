@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -308,7 +309,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                         // Still null only when no source matched the episode, because the step
                         // above picks something from any non-empty list.
                         if (watchSource2 == null) {
-                            watchSource2 = (MlbdCatalog.WatchSource) ib0.J0(arrayList);
+                            watchSource2 = (MlbdCatalog.WatchSource) CollectionsKt.firstOrNull(arrayList);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +29,12 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final ContinuationCallback minusKey(Source key) {
+   public final CoroutineContext minusKey(Source key) {
       return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public final ContinuationCallback plus(ContinuationCallback context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return MonotonicFrameClock.DefaultImpls.plus(this, context);
    }
 

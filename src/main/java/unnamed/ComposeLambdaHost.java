@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.ComposerKt;
 
 import com.example.data.repository.TmdbApi;
@@ -258,11 +259,11 @@ public final class ComposeLambdaHost implements Function2
             case 15:
             {
                 // Adds the part to the accumulated context via plus.
-                return ((ContinuationCallback)p0).plus((Part)p1);
+                return ((CoroutineContext)p0).plus((Part)p1);
             }
             case 14:
             {
-                return ((ContinuationCallback)p0).plus((Part)p1);
+                return ((CoroutineContext)p0).plus((Part)p1);
             }
             case 13:
             {
@@ -274,13 +275,13 @@ public final class ComposeLambdaHost implements Function2
             }
             case 12:
             {
-                final ContinuationCallback continuationCallback = (ContinuationCallback)p0;
+                final CoroutineContext continuationCallback = (CoroutineContext)p0;
                 final Part part2 = (Part)p1;
                 // Removing the part's key first means an existing element with the same key is
                 // replaced rather than kept alongside the new one.
-                final ContinuationCallback minusKey5 = continuationCallback.minusKey(part2.getKey());
+                final CoroutineContext minusKey5 = continuationCallback.minusKey(part2.getKey());
                 final EmptyCoroutineContext a4 = EmptyCoroutineContext.INSTANCE;
-                final ContinuationCallback continuationCallback6 = part2;
+                final CoroutineContext continuationCallback6 = part2;
                 // Joins the element to the context, keeping the interceptor element outermost
                 if (minusKey5 != a4) {
                     final CoroutineElement coroutineElement3 = (CoroutineElement)minusKey5.get(Alignments.interceptorKey);
@@ -288,7 +289,7 @@ public final class ComposeLambdaHost implements Function2
                         // With no interceptor in the rest, the part simply goes in front of it.
                         return new CombinedContext(part2, minusKey5);
                     }
-                    final ContinuationCallback minusKey6 = minusKey5.minusKey(Alignments.interceptorKey);
+                    final CoroutineContext minusKey6 = minusKey5.minusKey(Alignments.interceptorKey);
                     // If the interceptor was the only remaining element, the result is just the
                     // interceptor and the part.
                     if (minusKey6 == a4) {

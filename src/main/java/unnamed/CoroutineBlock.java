@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 
@@ -12,8 +14,8 @@ public final class CoroutineBlock extends ContinuationImpl {
     public final OneArgFunction block;
     public int state;
 
-    public CoroutineBlock(Continuation continuation, ContinuationCallback callback, OneArgFunction oneArgFunction) {
-        super(callback, continuation);
+    public CoroutineBlock(Continuation continuation, CoroutineContext callback, OneArgFunction oneArgFunction) {
+        super(continuation, callback);
         this.block = oneArgFunction;
     }
 
@@ -34,7 +36,7 @@ public final class CoroutineBlock extends ContinuationImpl {
         this.state = 1;
         ResultKt.throwOnFailure(obj);
         OneArgFunction oneArgFunction = this.block;
-        CloseIcons.trace(1, oneArgFunction);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(oneArgFunction, 1);
         return oneArgFunction.invoke(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +48,7 @@ public final class DeferredFutureAdapter implements ListenableResult, ResumeTarg
     }
     
     @Override
-    public final ContinuationCallback getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContexts.EMPTY;
     }
     

@@ -27,7 +27,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -144,7 +144,7 @@ public final class DispatchingFunction implements Callback {
             }
 
             // With no aliases at all, the shared empty map is returned instead of the builder.
-            return builder.isEmpty() ? EmptyMap.INSTANCE : builder;
+            return builder.isEmpty() ? MapsKt.emptyMap() : builder;
          }
          case 8: {
             AppState navigator = (AppState)this.first;

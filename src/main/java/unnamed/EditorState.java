@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class EditorState
@@ -81,7 +82,7 @@ public final class EditorState
         attributes2.getClass();
         attributes.getClass();
         // Keys that exist only in this state are kept; keys present in qu overwrite.
-        final Iterator iterator = ib0.n1((Iterable)attributes.getMap().keySet()).iterator();
+        final Iterator iterator = CollectionsKt.toList((Iterable)attributes.getMap().keySet()).iterator();
         while (iterator.hasNext()) {
             final AttributeKey key = (AttributeKey)iterator.next();
             key.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.CrossAxisAlignment;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -53,7 +53,7 @@ public final class FlowMeasurePolicy implements FlowPlacementPolicy {
                                             int endIndex) {
         FlowMeasureBlock block = new FlowMeasureBlock(crossAxisOffsets, lineIndex, startIndex, endIndex,
                 visibleItems, this, height, measureScope, alignmentPositions);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, block);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), block);
     }
 
     @Override // unnamed.FlowPlacementPolicy

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -186,7 +187,7 @@ public final class HomeContentLambda implements OneArgFunction {
                         // These titles must match the two show rows added just above. Episodes
                         // with these titles are removed from the web-series row so they do not
                         // appear twice.
-                        List bongoHomeTitles = yw.O(new String[]{"Bachelor Point", "Sultan Salahuddin Ayyubi"});
+                        List bongoHomeTitles = CollectionsKt.listOf(new String[]{"Bachelor Point", "Sultan Salahuddin Ayyubi"});
                         // Takes the first rail whose type is "series". Later series rails are
                         // ignored, and when none exists the web-series row is skipped.
                         Iterator iterator4 = safeBongoRails.iterator();
@@ -217,7 +218,7 @@ public final class HomeContentLambda implements OneArgFunction {
                                     Iterator targetIterator = bongoHomeTitles.iterator();
                                     while (targetIterator.hasNext()) {
                                         String target = (String) targetIterator.next();
-                                        if (np4.N(pickedEpisode.title, target, true)) {
+                                        if (StringUtils.startsWith(pickedEpisode.title, target, true)) {
                                             matchesTitle = true;
                                             break;
                                         }

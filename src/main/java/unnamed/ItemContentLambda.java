@@ -254,7 +254,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                     // the state value and used as the callback key.
                     String str2 = (String) pair.a;
                     int intValue11 = ((Number) pair.b).intValue();
-                    boolean isSelected = np4.H(str2, (String) ((State) obj5).getValue(), true);
+                    boolean isSelected = StringUtils.textEquals(str2, (String) ((State) obj5).getValue(), true);
                     boolean invalid = composer5.changedInstance(focusRequesterState) | composer5.changed(str2);
                     Object rememberedValue = composer5.rememberedValue();
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {

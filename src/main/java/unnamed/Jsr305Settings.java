@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class Jsr305Settings
 {
@@ -18,7 +18,7 @@ public final class Jsr305Settings
     public Jsr305Settings(final ReportLevel globalLevel, final ReportLevel migrationLevel) {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
-        this.userDefinedLevelForSpecificAnnotation = (Map) EmptyMap.INSTANCE;
+        this.userDefinedLevelForSpecificAnnotation = (Map) MapsKt.emptyMap();
         new LazyValue(new LevelProvider(this, 27));
         // Settings count as ignored only when both levels are IGNORE.
         this.isIgnored = (globalLevel == ReportLevel.IGNORE && migrationLevel == ReportLevel.IGNORE);

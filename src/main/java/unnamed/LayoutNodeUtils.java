@@ -19,7 +19,7 @@ public abstract class LayoutNodeUtils
         if (owner != null) {
             return owner;
         }
-        CloseIcons.throwIllegalState("LayoutNode should be attached to an owner");
+        CoroutineErrors.illegalState("LayoutNode should be attached to an owner");
         throw null;
     }
 }

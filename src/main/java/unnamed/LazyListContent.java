@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class LazyListContent implements OneArgFunction {
                 gridScope.getClass();
                 // Count, keys, content types and item content all read visibleLabels, so they
                 // describe the same entries.
-                List visibleLabels = ib0.i1(this.items, 12);
+                List visibleLabels = CollectionsKt.take(this.items, 12);
                 ItemTypeFactory key = new ItemTypeFactory(17);
                 gridScope.V(visibleLabels.size(), new KeyLambda(key, visibleLabels, 0), new ContentTypeLambda(visibleLabels, 5), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemComposable(visibleLabels, 0)));
                 return Unit.INSTANCE;

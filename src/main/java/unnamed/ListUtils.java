@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Facade under the name that the app's Java code gives Kotlin's collection functions
  * (kotlin.collections.CollectionsKt), in the shapes that the shrunk build's calls pass: getOrNull
- * takes the index first, and chunked hands back an ArrayList.
+ * takes the index first, and chunked and plus hand back an ArrayList. CollectionUtils, ListOps and
+ * CollectionSizes are the same class under other names.
  */
-public final class ListUtils {
-    private ListUtils() {
+public class ListUtils {
+    protected ListUtils() {
     }
 
     /** list.getOrNull(index): the element at index, or null past either end. */
@@ -33,15 +34,46 @@ public final class ListUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static ArrayList plus(Iterable first, Iterable second) {
+        return new ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The size of a collection, else the given default (a capacity hint for lists built from it). */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOf(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** joinTo with the default limit and truncation (mask 48: those two arguments left out). */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(items, buffer, separator, prefix, postfix, -1, "...", transform);
     }
 
     public static List listOfNotNull(Object element) {
         return CollectionsKt.listOfNotNull(element);
     }
 
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.Measurable;
@@ -20,6 +20,6 @@ public final class OffsetMeasureModifier extends ModifierNode implements LayoutM
         int width = placeable.width;
         int height = placeable.height;
         PlaceAction placeAction = new PlaceAction(15, this, placeable, measureScope);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placeAction);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 }

@@ -59,11 +59,11 @@ public final class PlaybackRouteFunction
                 final int stable = MainActivity.$stable;
                 title.getClass();
                 query.getClass();
-                final Iterable parts = gp4.q0(query, new String[] { "&" }, 6);
+                final Iterable parts = StringUtils.split(query, new String[] { "&" }, 6);
                 final ArrayList kept = new ArrayList<>();
                 // drop any sort_by parameter from the query
                 for (final Object part : parts) {
-                    if (!np4.N((String)part, "sort_by=", false)) {
+                    if (!StringUtils.startsWith((String)part, "sort_by=", false)) {
                         kept.add(part);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.RequestBody;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Read access to a request's body, attributes, method, URL and coroutine context.
@@ -11,7 +12,7 @@ public interface RequestInfo extends ValueProvider, ym0 {
     RequestAttributes getAttributes();
 
     @Override
-    ContinuationCallback getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     cu1 getMethod();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -58,7 +58,7 @@ public final class ScrollLayoutModifier implements LayoutModifier {
         // wider, e.g. 900 px of content in a 300 px field reports 300.
         int width = Math.min(placeable.width, Constraints.maxWidth(originalConstraints));
         int height = placeable.height;
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, new PlacementBlock(measureScope, this, placeable, width, 1));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PlacementBlock(measureScope, this, placeable, width, 1));
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceGraph
 {
@@ -45,7 +46,7 @@ public final class ServiceGraph
             handler = errorHandler;
         }
         final DelayValue retry = DelayValue.RETRY_DELAY;
-        final List interceptors = ((mask & 0x80000) != 0x0) ? yw.N(DefaultStrategy.INSTANCE) : list;
+        final List interceptors = ((mask & 0x80000) != 0x0) ? CollectionsKt.listOf(DefaultStrategy.INSTANCE) : list;
         // Only these five are null-checked, all before any field is set. A null here throws
         // NullPointerException; other arguments may stay null.
         clock.getClass();

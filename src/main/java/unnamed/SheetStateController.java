@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SheetStateController {
     public final SheetStateHolder sheetState;
@@ -17,7 +18,7 @@ public final class SheetStateController {
      * caller suspends as well. Otherwise the result is Unit.
      */
     public static Object animateSheetTo(SheetStateController controller, KeyState target,
-                                        ContinuationCallback continuation) {
+                                        Continuation continuation) {
         SheetStateHolder state = controller.sheetState;
         Object result = androidx.compose.material3.internal.a.b(state, target,
                 state.offset.getFloatValue(), continuation);
@@ -27,7 +28,7 @@ public final class SheetStateController {
         return Unit.INSTANCE;
     }
 
-    public final Object hide(ContinuationCallback continuation) {
+    public final Object hide(Continuation continuation) {
         // This returns COROUTINE_SUSPENDED or Unit, the same as animateSheetTo.
         Object result = animateSheetTo(this, KeyState.Hidden, continuation);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
@@ -36,7 +37,7 @@ public final class SheetStateController {
         return Unit.INSTANCE;
     }
 
-    public final Object partiallyExpand(ContinuationCallback continuation) {
+    public final Object partiallyExpand(Continuation continuation) {
         Object result = animateSheetTo(this, KeyState.PartiallyExpanded, continuation);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;

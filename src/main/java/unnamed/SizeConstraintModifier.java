@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.Measurable;
@@ -29,6 +29,6 @@ public final class SizeConstraintModifier extends ModifierNode implements Layout
         int height = MarkerBase.coerceIn(placeable.height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
         SizePlacementBlock placement = new SizePlacementBlock(this, width, placeable, height, measureScope);
 
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SqliteOpenHelperWrapper implements SqliteDatabaseHelper {
 
@@ -13,7 +15,7 @@ public final class SqliteOpenHelperWrapper implements SqliteDatabaseHelper {
     /**
      * The open helper is created lazily, on first use.
      */
-    public final ThemeHolder lazyOpenHelper;
+    public final Lazy lazyOpenHelper;
 
     public boolean writeAheadLogging;
 
@@ -25,7 +27,7 @@ public final class SqliteOpenHelperWrapper implements SqliteDatabaseHelper {
         this.callback = callback;
 
         WrappedSqlitePreparedStatement helperFactory = new WrappedSqlitePreparedStatement(this, 7);
-        this.lazyOpenHelper = new ThemeHolder(helperFactory);
+        this.lazyOpenHelper = LazyKt.lazy(helperFactory);
     }
 
     @Override

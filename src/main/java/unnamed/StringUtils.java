@@ -7,10 +7,27 @@ import kotlin.text.StringsKt;
 /**
  * Facade under the name that the app's Java code gives Kotlin's string functions (StringsKt), with
  * the shrunk build's outlined concatenations. Kotlin's inline-only functions (isEmpty, trim on a
- * String) are written out here.
+ * String) are written out here. NumberParsingKt is the same class under another name.
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static Integer parse(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** text?.toIntOrNull(): null for null text too. */
+    public static Integer parseIntOrNull(String text) {
+        return text == null ? null : StringsKt.toIntOrNull(text);
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.MainActivity;
+import kotlin.collections.CollectionsKt;
 import com.example.data.repository.MlbdCatalog;
 import com.example.data.repository.TmdbApi;
 import com.google.firebase.ai.generativemodel.OnDeviceGenerativeModelProvider;
@@ -155,7 +156,7 @@ public final class SwitchFunction implements OneArgFunction
                 final List list = (List)o;
                 list.getClass();
                 // The row key is "row_" plus the channel id of the element picked from the list.
-                return ComposeUtil.concat("row_", ((Channel)ib0.H0(list)).id);
+                return ComposeUtil.concat("row_", ((Channel)CollectionsKt.first(list)).id);
             }
             case 9: {
                 return (((byte)o != 0) ? String.valueOf((char)(byte)o) : " ");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A selection is a packed long: the high 32 bits are the anchor and the low 32 bits the cursor, in
@@ -42,14 +43,14 @@ public final class TextLayoutState
         if (SelectionRange.isCollapsed(this.selection)) {
             final TextEdit invoke = (TextEdit)oneArgFunction.invoke(this);
             if (invoke != null) {
-                return yw.N(invoke);
+                return CollectionsKt.listOf(invoke);
             }
             return null;
         }
         else {
             final InsertTextEdit insert = new InsertTextEdit("", 0);
             final Integer value = SelectionRange.max(this.selection);
-            return yw.O(new TextEdit[] { insert, new SelectionEdit((int)value, (int)SelectionRange.max(this.selection)) });
+            return CollectionsKt.listOf(new TextEdit[] { insert, new SelectionEdit((int)value, (int)SelectionRange.max(this.selection)) });
         }
     }
     

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -27,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * failures as result objects instead of throwing.
  */
 public final class YouTubeApiClient {
-    public static final ThemeHolder lazyQuery;
+    public static final Lazy lazyQuery;
 
     public static final List SHORTS_KEYWORDS;
 
@@ -229,7 +231,7 @@ public final class YouTubeApiClient {
     static {
         // The shorts query is built on the first getShortsQuery call and reused after that.
         LazyValueFactory queryFactory = new LazyValueFactory(2);
-        lazyQuery = new ThemeHolder(queryFactory);
+        lazyQuery = LazyKt.lazy(queryFactory);
         List keywords = ArraysKt.listOf(new String[]{"shorts", "viral shorts", "trending shorts", "funny shorts", "shorts video", "comedy shorts", "bangla shorts"});
         SHORTS_KEYWORDS = keywords;
     }
