@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
@@ -80,18 +81,18 @@ public final class ActionLambda implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Counter counter = (Counter) this.arg0;
+                Ref.IntRef counter = (Ref.IntRef) this.arg0;
                 PlayerAdapter player = (PlayerAdapter) this.arg1;
                 LongBox seekTarget = (LongBox) this.arg4;
                 MutableState positionState = (MutableState) this.arg2;
                 MutableState pendingState = (MutableState) this.arg3;
                 // A seek needs both counter 3 and a seekable player.
-                if (counter.value == 3 && player.isSeekable()) {
+                if (counter.element == 3 && player.isSeekable()) {
                     player.seekTo(seekTarget.value);
                     YouTubePlayerControlsKt.setPosition(positionState, seekTarget.value);
                 }
                 // The pending value is cleared at counter 3 even when no seek happened.
-                if (counter.value == 3) {
+                if (counter.element == 3) {
                     Map languageCountries = YouTubePlayerControlsKt.languageCountries;
                     pendingState.setValue(null);
                 }

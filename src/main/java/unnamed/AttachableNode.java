@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class AttachableNode extends NodeBase implements ComposeFunctionType {
-    public CoroutineScope2 owner;
+    public FocusRequester owner;
 
     /**
      * Joins the owner's attachedNodes only after the super attach, and leaves before the super

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Ref;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -18,14 +19,14 @@ public final class BrightnessController implements OneArgFunction {
     public final FloatHolder brightness;
     public final LongSource clock;
     public final LongHolder lastTimestamp;
-    public final Counter mode;
+    public final Ref.IntRef mode;
     public final MutableState state;
     public final FloatHolder startBrightness;
     public final FloatHolder startX;
     public final FloatHolder startY;
-    public final Counter visibility;
+    public final Ref.IntRef visibility;
 
-    public BrightnessController(Counter mode, FloatHolder startX, FloatHolder startY, FloatHolder startBrightness, FloatHolder brightness, Activity activity, Counter visibility, LongHolder lastTimestamp, LongSource clock, MutableState state) {
+    public BrightnessController(Ref.IntRef mode, FloatHolder startX, FloatHolder startY, FloatHolder startBrightness, FloatHolder brightness, Activity activity, Ref.IntRef visibility, LongHolder lastTimestamp, LongSource clock, MutableState state) {
         this.mode = mode;
         this.startX = startX;
         this.startY = startY;
@@ -41,7 +42,7 @@ public final class BrightnessController implements OneArgFunction {
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
         PackedOffset dragStart = (PackedOffset) obj;
-        this.mode.value = 0;
+        this.mode.element = 0;
         this.startX.value = 0.0f;
         this.startY.value = 0.0f;
         // Stores the x coordinate of the drag start position.
@@ -63,7 +64,7 @@ public final class BrightnessController implements OneArgFunction {
         this.brightness.value = f;
         Map languageCountries = YouTubePlayerControlsKt.languageCountries;
         // Snapshot the current state value and the clock reading at drag start.
-        this.visibility.value = ((Number) this.state.getValue()).intValue();
+        this.visibility.element = ((Number) this.state.getValue()).intValue();
         this.lastTimestamp.value = this.clock.read();
         return Unit.INSTANCE;
     }

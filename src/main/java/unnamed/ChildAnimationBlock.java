@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.serialization.KSerializer;
 import kotlin.collections.CollectionsKt;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -208,8 +210,8 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserverImpl);
                 return new EffectDisposer(lifecycleOwner, lifecycleObserverImpl, 15);
             case 13:
-                gc2 keySerializer = (gc2) first;
-                gc2 valueSerializer = (gc2) second;
+                KSerializer keySerializer = (KSerializer) first;
+                KSerializer valueSerializer = (KSerializer) second;
                 DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) arg;
                 // Element order fixes the indices, so key is element 0 and value is element 1.
                 buildClassSerialDescriptor.element("key", keySerializer.getDescriptor());
@@ -368,8 +370,8 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 }
                 return unit;
             case 22:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) second;
+                FocusRequester coroutineScope2 = (FocusRequester) first;
+                FocusRequester coroutineScope22 = (FocusRequester) second;
                 FocusLinker restoreFocus = (FocusLinker) arg;
                 // The previous link is set before the next one.
                 restoreFocus.linkPrevious(coroutineScope2);

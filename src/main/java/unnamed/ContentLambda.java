@@ -237,7 +237,7 @@ public final class ContentLambda implements Function4 {
                     rememberedValue9 = new ProviderLambda(oneArgFunction2, navigationController);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                LeadingSlot leadingSlot = (LeadingSlot) rememberedValue9;
+                Function4 leadingSlot = (Function4) rememberedValue9;
                 boolean changedInstance3 = composer.changedInstance(navigationController);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue10 == companion.getEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Kind 0 passes the three texts and three flags as six separate arguments to a LeadingSlot. Every
@@ -47,7 +48,7 @@ public final class DeferredInvocation implements Callback {
                 Boolean firstBool = this.flagOne;
                 Boolean secondBool = this.flagTwo;
                 Boolean thirdBool = this.flagThree;
-                ((LeadingSlot)this.callback).invoke(
+                ((Function6)this.callback).invoke(
                         this.primaryText, this.secondaryText, this.tertiaryText,
                         firstBool, secondBool, thirdBool);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
@@ -279,10 +280,10 @@ public final class DispatchingFunction implements Callback {
             return Unit.INSTANCE;
          }
          case 21: {
-            Counter attempt = (Counter)this.first;
+            Ref.IntRef attempt = (Ref.IntRef)this.first;
             MutableState expanded = (MutableState)this.second;
             // Acts only when the counter is exactly 3. Any other value leaves expanded unchanged.
-            if (attempt.value == 3) {
+            if (attempt.element == 3) {
                Map countries = LanguageControls.languageCountries;
                expanded.setValue(null);
             }

@@ -23,8 +23,21 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A required value that is missing or empty: IllegalArgumentException with the message. */
+    public static void missingValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A failed check: IllegalStateException with the message. */
     public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -38,6 +51,10 @@ public final class ErrorReporter {
     }
 
     public static void reportImpossibleState() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 }

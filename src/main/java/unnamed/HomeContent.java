@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,7 +23,7 @@ public final class HomeContent implements OneArgFunction {
     public final Callback secondaryAction;
     public final MutableState stateOne;
     public final MutableState stateTwo;
-    public final CoroutineScope2 scope;
+    public final FocusRequester scope;
     public final FocusRequesterState focusState;
     public final State query;
     public final State filter;
@@ -37,7 +38,7 @@ public final class HomeContent implements OneArgFunction {
     public final State allItems;
     public final Set selectedIds;
 
-    public HomeContent(boolean showHero, boolean showBanner, Callback heroAction, Callback secondaryAction, MutableState stateOne, MutableState stateTwo, CoroutineScope2 scope, FocusRequesterState focusState, State query, State filter, OneArgFunction onSelect, Function2 onPrimary, Function2 onSecondary, OneArgFunction onDismiss, State heroTitle, State continueItems, List chipLabels, State favorites, State allItems, Set selectedIds) {
+    public HomeContent(boolean showHero, boolean showBanner, Callback heroAction, Callback secondaryAction, MutableState stateOne, MutableState stateTwo, FocusRequester scope, FocusRequesterState focusState, State query, State filter, OneArgFunction onSelect, Function2 onPrimary, Function2 onSecondary, OneArgFunction onDismiss, State heroTitle, State continueItems, List chipLabels, State favorites, State allItems, Set selectedIds) {
         super();
         this.showHero = showHero;
         this.showBanner = showBanner;

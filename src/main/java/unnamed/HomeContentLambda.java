@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -48,7 +49,7 @@ public final class HomeContentLambda implements OneArgFunction {
      * here, so the parameter types and the casts in case 0 must stay in step.
      */
     public HomeContentLambda(TvTab selectedTab, List heroItems, OneArgFunction onItemSelect,
-            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope scope, CoroutineScope2 useIndianHost,
+            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope scope, FocusRequester useIndianHost,
             MutableState continueWatching, OneArgFunction onAdd, MutableState railsState, MutableState tvRailsState,
             MutableState genreMap, MutableState railProviders) {
         this.branch = 0;
@@ -135,7 +136,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 Function2 openBongo = (Function2) this.action;
                 gl2 pagerState = (gl2) this.navigator;
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                CoroutineScope2 useIndianHost = (CoroutineScope2) this.content;
+                FocusRequester useIndianHost = (FocusRequester) this.content;
                 OneArgFunction onAdd = (OneArgFunction) this.onSelect;
 
                 ListScope $this$AnimatedContent = (ListScope) p;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs one of two jobs, chosen by size. 0 counts items per category; any other value copies shared
  * preferences into the current values. Each job reads its two arguments from prevArg and newArg.
  */
-public final class ItemCountSuspend extends SuspendLambda implements Function3 {
+public final class ItemCountSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Object prevArg;
    public Object newArg;
    public final int size;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
@@ -74,10 +75,10 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
             if (snowfall) {
                 int centeredY = Math.round((startHeight - this.startItem.height) / 2.0f * 1.0f);
                 int offset = 0 + centeredY;
-                startY = offset - AnimationSpecs.roundToInt(time * (offset - this.spacing));
+                startY = offset - MathKt.roundToInt(time * (offset - this.spacing));
             } else {
-                int baseY = 0 + AnimationSpecs.roundToInt(SpacingDefaults.topOffset * density);
-                startY = baseY - AnimationSpecs.roundToInt(time * (baseY - this.spacing));
+                int baseY = 0 + MathKt.roundToInt(SpacingDefaults.topOffset * density);
+                startY = baseY - MathKt.roundToInt(time * (baseY - this.spacing));
             }
 
             int leadingWidth = this.leadingItem != null ? this.leadingItem.width : 0;
@@ -133,7 +134,7 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
         } else {
             float density = animator.getDensity();
             ItemSize size = this.layoutConfig.size;
-            int contentSize = AnimationSpecs.roundToInt(size.getSize() * density);
+            int contentSize = MathKt.roundToInt(size.getSize() * density);
             boolean reversed = this.layoutConfig.reversed;
             PlacementContext.placeAbsolute(ps, this.backgroundItem, 0L);
             float f = SpacingDefaults.topOffset;

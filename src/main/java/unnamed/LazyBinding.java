@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public final class LazyBinding extends PropertyImplBase implements PropertyAccess {
     public final LazyState lazyValue;
 
@@ -11,14 +13,14 @@ public final class LazyBinding extends PropertyImplBase implements PropertyAcces
         DeferredAction initializer = new DeferredAction(this, 1);
         // getBinding returns what lazyValue yields. Both constructors install the same
         // DeferredAction initializer in PUBLICATION mode.
-        this.lazyValue = AwaitAll.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        this.lazyValue = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, initializer);
     }
 
     public LazyBinding(DeclarationContainer functionClass, PropertyDescriptorRef descriptor) {
         super(functionClass, descriptor);
         descriptor.getClass();
         DeferredAction lazy = new DeferredAction(this, 1);
-        this.lazyValue = AwaitAll.createLazy(ThreadSafetyMode.PUBLICATION, lazy);
+        this.lazyValue = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, lazy);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -544,7 +545,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                                 ComposeModifiers.clipWith(androidx.compose.foundation.layout.a.f(
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
-                                ColorKt.Color(4279637526L), AwaitAll.roundedShape);
+                                ColorKt.Color(4279637526L), RectangleShapeKt.getRectangleShape());
                         BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 import java.util.Objects;
 
@@ -8,7 +9,7 @@ import java.util.Objects;
  * Writes a ListWrapper as a plain list of elements encoded by ElementSerializer, and reads one
  * back the same way.
  */
-public final class ListWrapperSerializer implements gc2 {
+public final class ListWrapperSerializer implements KSerializer {
     public static final ListWrapperSerializer INSTANCE;
     public static final ListDescriptor descriptor;
 

@@ -71,7 +71,7 @@ public final class MatrixCache {
         if (this.inverseDirty) {
             // The inverse is built from the current forward values, so a stale matrix is refreshed
             // first.
-            this.inverseValid = AnimationSpecs.invertInto(computeMatrixValues(receiver), inverse);
+            this.inverseValid = android.opengl.Matrix.invertM(inverse, 0, computeMatrixValues(receiver), 0);
             this.inverseDirty = false;
         }
         // Returns null while the last matrix was not invertible.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.jvm.JvmClassMappingKt;
 import com.example.data.repository.MlbdCatalog;
 import com.example.data.repository.MovieSourcesApi;
 import com.example.data.repository.TmdbApi;
@@ -64,7 +65,7 @@ public final class MediaItemMapper implements OneArgFunction {
                 if (serializerOrNull != null) {
                     return serializerOrNull;
                 }
-                if (AwaitAll.toJavaClass(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     return new InterfaceSerializer(kClass);
                 }
                 return noSerializer;
@@ -77,7 +78,7 @@ public final class MediaItemMapper implements OneArgFunction {
                 if (wrappedSerializer != null) {
                     return IconSet.wrap(wrappedSerializer);
                 }
-                if (AwaitAll.toJavaClass(wrappedClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(wrappedClass).isInterface()) {
                     return IconSet.wrap(new InterfaceSerializer(wrappedClass));
                 }
                 return noSerializer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine block whose kind picks one of five bodies. create copies the kind and stores the
  * incoming value in result for invokeSuspend to read.
  */
-public final class NotificationsFetcher extends SuspendBlock implements Function2 {
+public final class NotificationsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @cf4(with = NullValueSerializer.class)
 public final class NullValue extends PrimitiveValue {
     /**
@@ -12,7 +14,7 @@ public final class NullValue extends PrimitiveValue {
         return "null";
     }
 
-    public final gc2 serializer() {
+    public final KSerializer serializer() {
         return NullValueSerializer.INSTANCE;
     }
 }

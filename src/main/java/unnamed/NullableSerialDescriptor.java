@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -98,7 +99,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, CachedN
     }
 
     @Override
-    public final MarkerBase getKind() {
+    public final SerialKind getKind() {
         return this.delegate.getKind();
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * requested orientation to 6 (sensor landscape) when keepLandscape is true, or -1 (unspecified)
  * otherwise, then adjusts system bars.
  */
-public final class OrientationLockEffect extends SuspendLambda implements Function2 {
+public final class OrientationLockEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Activity activity;
     public final MutableState keepLandscape;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that selects a source only after loading, searching and retrying are all false.
  * It then sets isSearching, so later runs do nothing.
  */
-public final class PlayableSourceSelectionEffect extends SuspendLambda implements Function2 {
+public final class PlayableSourceSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MutableState isLoading;
     public final MutableState isSearching;

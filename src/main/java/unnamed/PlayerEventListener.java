@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Format;
@@ -168,7 +169,7 @@ public final class PlayerEventListener implements Player.Listener {
 
          while(audioIterator.hasNext()) {
             Tracks.Group group = (Tracks.Group)audioIterator.next();
-            IndexRange trackRange = MarkerBase.until(0, group.length);
+            IndexRange trackRange = RangesKt.until(0, group.length);
             Collection groupLanguages = new ArrayList();
             IndexIterator trackIndices = trackRange.iterator();
 
@@ -239,7 +240,7 @@ public final class PlayerEventListener implements Player.Listener {
             Iterator groupIterator = videoGroups.iterator();
             if (groupIterator.hasNext()) {
                Tracks.Group firstGroup = (Tracks.Group)groupIterator.next();
-               IndexIterator firstIndices = MarkerBase.until(0, firstGroup.length).iterator();
+               IndexIterator firstIndices = RangesKt.until(0, firstGroup.length).iterator();
                if (firstIndices.hasNext) {
                   // The height is the maximum over every track of every video group. For example,
                   // groups with 720/1080 and 2160 give 2160, which exceeds 1440 and is fatal.
@@ -254,7 +255,7 @@ public final class PlayerEventListener implements Player.Listener {
 
                   while(groupIterator.hasNext()) {
                      Tracks.Group group = (Tracks.Group)groupIterator.next();
-                     IndexIterator groupIndices = MarkerBase.until(0, group.length).iterator();
+                     IndexIterator groupIndices = RangesKt.until(0, group.length).iterator();
                      if (!groupIndices.hasNext) {
                         Logger3.fail();
                         return;
@@ -303,7 +304,7 @@ public final class PlayerEventListener implements Player.Listener {
          if (!trackGroups.isEmpty()) {
             for(Tracks.Group group : (Iterable<Tracks.Group>)trackGroups) {
                if (group.getType() == 2 && group.isSelected()) {
-                  IndexRange trackRange = MarkerBase.until(0, group.length);
+                  IndexRange trackRange = RangesKt.until(0, group.length);
                   if (trackRange instanceof Collection && ((Collection)trackRange).isEmpty()) {
                      continue;
                   }

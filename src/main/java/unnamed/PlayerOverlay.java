@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -35,7 +36,7 @@ public final class PlayerOverlay implements Function3 {
     public final Callback onBackClick;
     public final MutableState controlsVisible;
     public final Callback onPrevChannel;
-    public final CoroutineScope2 backgroundShape;
+    public final FocusRequester backgroundShape;
     public final ExoPlayer player;
     public final Callback onNextChannel;
     public final MutableState channelIndexState;
@@ -54,7 +55,7 @@ public final class PlayerOverlay implements Function3 {
     public final MutableState selectedQualityState;
 
     public PlayerOverlay(boolean isFullscreen, Callback onBackClick, MutableState controlsVisible, Callback onPrevChannel,
-            CoroutineScope2 backgroundShape, ExoPlayer player, Callback onNextChannel, MutableState channelIndexState,
+            FocusRequester backgroundShape, ExoPlayer player, Callback onNextChannel, MutableState channelIndexState,
             MutableState isPlayingState, List channels, MutableState panelVisibleState, int currentIndex,
             OneArgFunction onChannelSelected, CoroutineScope qualityTracks, MutableState settingsState,
             MutableState captionsState, MutableState speedState, PlaybackSettingsState playbackSettings,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -113,7 +114,7 @@ public final class PlayerScreenContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1674399772, i, -1, "com.example.ui.screens.MlbdPlayerScreen.<anonymous> (MlbdPlayerScreen.kt:354)");
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(Box, ColorValues.BACKGROUND, AwaitAll.DEFAULT_SHAPE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(Box, ColorValues.BACKGROUND, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CONTENT_ALIGNMENT, false);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap saved = composer.getCurrentCompositionLocalMap();
@@ -357,7 +358,7 @@ public final class PlayerScreenContent implements Function3 {
                     FillElement fillModifier = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, null, fillModifier, null, null, null, ImageDefaults.CONTENT_SCALE, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
                     // A 55%-opacity background layer dims the poster under the spinner or message.
-                    BoxLayouts.Box(androidx.compose.foundation.a.b(fillModifier, ColorValues.copy(ColorValues.BACKGROUND, 0.55f), AwaitAll.DEFAULT_SHAPE), composer, 6);
+                    BoxLayouts.Box(androidx.compose.foundation.a.b(fillModifier, ColorValues.copy(ColorValues.BACKGROUND, 0.55f), RectangleShapeKt.getRectangleShape()), composer, 6);
                 } else {
                     // This empty group stands in for the poster group so both paths open exactly
                     // one group here.

@@ -13,8 +13,8 @@ public final class PollingContinuation extends ContinuationImpl {
    public PendingValue sub;
 
    public PollingContinuation(Poller owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend predicate that is true only for values above 0. Zero, -0.0F and NaN give false.
  */
-public final class PositiveFloatSuspend extends SuspendLambda implements Function2 {
+public final class PositiveFloatSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public float value;
 
    public PositiveFloatSuspend(int arity, Continuation completion) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.data.repository.BioscopeApi;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls onNoPoster when the item's poster is blank.
  */
-public final class PosterFallbackCoroutine extends SuspendBlock implements Function2
+public final class PosterFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final BioscopeApi.Item item;
     public final Callback onNoPoster;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -280,7 +281,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope) this.secondary, 15);
                         composer.updateRememberedValue(dispatchValue);
                     }
-                    TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (CoroutineScope2) this.tertiary, composer, 3072);
+                    TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (FocusRequester) this.tertiary, composer, 3072);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

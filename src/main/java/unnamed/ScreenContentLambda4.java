@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +96,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // Selection drives both the accent background here and the text tint
                         // below.
                         boolean isSelected = Intrinsics.areEqual(str, (String) mutableState.getValue());
-                        Modifier background = androidx.compose.foundation.a.b(ComposeModifiers.withShape(modifier2, DpValues.roundedShape(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), AwaitAll.shape);
+                        Modifier background = androidx.compose.foundation.a.b(ComposeModifiers.withShape(modifier2, DpValues.roundedShape(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), RectangleShapeKt.getRectangleShape());
                         boolean changed = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         // The click callback is rebuilt only on first composition or when this

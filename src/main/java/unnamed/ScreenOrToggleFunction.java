@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public final class ScreenOrToggleFunction extends FunctionRefBase implements Fun
    public final Object target;
 
    public ScreenOrToggleFunction(TextInputNode node) {
-      super(1, AwaitAll.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+      super(1, AndroidLegacyPlatformTextInputServiceAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
       this.kind = 0;
       this.target = node;
    }
@@ -48,7 +49,7 @@ public final class ScreenOrToggleFunction extends FunctionRefBase implements Fun
    }
 
    public ScreenOrToggleFunction(Context context) {
-      super(1, AwaitAll.class, "toggle", "DownloadsScreen$toggle(Landroid/content/Context;Lcom/example/data/download/DownloadStore$Entry;)V", 0);
+      super(1, DownloadsUiKt.class, "toggle", "DownloadsScreen$toggle(Landroid/content/Context;Lcom/example/data/download/DownloadStore$Entry;)V", 0);
       this.kind = 1;
       this.target = context;
    }

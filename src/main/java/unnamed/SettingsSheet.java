@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -36,7 +37,7 @@ public final class SettingsSheet implements Function3 {
     public final Callback onChange;
     public final boolean isAndroidView;
     public final MutableState selectedTabState;
-    public final CoroutineScope2 focusRequester;
+    public final FocusRequester focusRequester;
     public final List seasons;
     public final int seasonIndex;
     public final List episodes;
@@ -69,7 +70,7 @@ public final class SettingsSheet implements Function3 {
      */
     public SettingsSheet(
         NavScreen selectedTab, Callback onChange, boolean isAndroidView,
-        MutableState selectedTabState, CoroutineScope2 focusRequester,
+        MutableState selectedTabState, FocusRequester focusRequester,
         List seasons, int seasonIndex, List episodes, int episodeIndex,
         String qualityLabel, boolean hasServers, String serverLabel,
         boolean hasAudio, String audioLabel, String subtitleLabel,
@@ -144,7 +145,7 @@ public final class SettingsSheet implements Function3 {
             Object focusEffect = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
-            CoroutineScope2 focusRequester = this.focusRequester;
+            FocusRequester focusRequester = this.focusRequester;
             // Created on the first composition only. A different focusRequester passed in later is
             // not captured by this effect.
             if (focusEffect == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.collections.MapsKt;
@@ -25,8 +26,8 @@ public final class SizeConstraintModifier extends ModifierNode implements Layout
 
         // The reported size is coerced back into the original constraints, so a smaller child
         // still gets at least the minimum.
-        int width = MarkerBase.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
-        int height = MarkerBase.coerceIn(placeable.height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        int width = RangesKt.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        int height = RangesKt.coerceIn(placeable.height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
         SizePlacementBlock placement = new SizePlacementBlock(this, width, placeable, height, measureScope);
 
         return measureScope.layout(width, height, MapsKt.emptyMap(), placement);

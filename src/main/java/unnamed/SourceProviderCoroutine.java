@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.example.data.repository.MovieSourcesApi;
 
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets providerState from the selected source once loading has finished. create builds a fresh
  * copy with the same states for each launch.
  */
-public final class SourceProviderCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SourceProviderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState indexState;
    public final MutableState loadingState;
    public final MutableState providerState;

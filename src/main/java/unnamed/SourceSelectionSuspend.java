@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Merges freshly built playback sources with earlier ones, removes duplicate URLs, and decides
  * which source to select.
  */
-public final class SourceSelectionSuspend extends SuspendLambda implements Function2 {
+public final class SourceSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState vidnestResult;
     public final MutableState movieSourcesResult;
     public final MutableState flaxferResult;

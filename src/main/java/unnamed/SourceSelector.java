@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine merges the rebuilt source list into the current one. It keeps the user's
  * selection by URL, and it auto-picks a source while a pick is pending.
  */
-public final class SourceSelector extends SuspendLambda implements Function2 {
+public final class SourceSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState vidnestResult;
     public final MutableState movieSourcesResult;
     public final MutableState flaxferResult;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.ranges.RangesKt;
 import android.speech.RecognitionListener;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -83,7 +84,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onRmsChanged(float f) {
-        float clamp = MarkerBase.clamp((f + 2.0f) / 12.0f, 0.0f, 1.0f);
+        float clamp = RangesKt.coerceIn((f + 2.0f) / 12.0f, 0.0f, 1.0f);
         MutableFloatState mutableFloatState = this.rmsLevel;
         mutableFloatState.setFloatValue((mutableFloatState.getFloatValue() * 0.6f) + (clamp * 0.4f));
     }

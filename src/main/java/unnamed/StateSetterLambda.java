@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 import com.example.data.repository.BioscopeApi;
 import kotlin.Unit;
@@ -190,7 +191,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 ((UnitConverter) arg).getClass();
                 // This case only reads state. It is the one case whose result is not j75.a: a
                 // PackedSize built from the stored Dp2's x and y.
-                return new PackedSize(IconSet.pack(AnimationSpecs.round(Dp2.x(((Dp2) state.getValue()).packed)), AnimationSpecs.round(Dp2.y(((Dp2) state.getValue()).packed))));
+                return new PackedSize(IconSet.pack(MathKt.roundToInt(Dp2.x(((Dp2) state.getValue()).packed)), MathKt.roundToInt(Dp2.y(((Dp2) state.getValue()).packed))));
 
             case 23:
                 long packedValue2 = ((PackedPosition) arg).packed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +30,7 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class VideoListContent implements Function3 {
     public final boolean isLoading;
     public final List videos;
-    public final CoroutineScope2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Shape shape;
     public final Function3 onVideoClick;
     public final Function2 onItemSelected;
@@ -43,7 +44,7 @@ public final class VideoListContent implements Function3 {
     public final MutableState selectedVideo;
     public final MutableState menuState;
 
-    public VideoListContent(boolean isLoading, List videos, CoroutineScope2 focusRequester, Shape shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
+    public VideoListContent(boolean isLoading, List videos, FocusRequester focusRequester, Shape shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
         this.isLoading = isLoading;
         this.videos = videos;
         this.focusRequester = focusRequester;
@@ -238,7 +239,7 @@ public final class VideoListContent implements Function3 {
                         // isShorts flag is set, the grid has a fixed count of 3 columns; otherwise
                         // a size-based grid with wider spacing is used.
                         boolean isShorts = ((unnamed.YtCategory) uiStateRef.getValue()).isShorts;
-                        CoroutineScope2 focusRequester = this.focusRequester;
+                        FocusRequester focusRequester = this.focusRequester;
                         Shape shape = this.shape;
                         MutableState selectedVideo = this.selectedVideo;
                         if (isShorts) {

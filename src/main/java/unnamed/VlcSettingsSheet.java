@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -40,7 +41,7 @@ public final class VlcSettingsSheet implements Function3 {
     public final MutableState $qualityIndex;
     public final NavScreen $selectedTab;
     public final List $seasons;
-    public final CoroutineScope2 $coroutineScope;
+    public final FocusRequester $coroutineScope;
     public final MutableState $tabState;
     public final Callback $onUploadSubtitle;
     public final List $subtitleTracks;
@@ -69,7 +70,7 @@ public final class VlcSettingsSheet implements Function3 {
     /**
      * Stores each argument as given. Lists and state holders are kept by reference, not copied.
      */
-    public VlcSettingsSheet(NavScreen selectedTab, Callback onSelect, boolean attachVideoView, MutableState tabState, CoroutineScope2 coroutineScope, List seasons, int seasonIndex, List episodes, int episodeIndex, String quality, boolean hasServers, String servers, String subtitles, String playbackSpeed, ArrayList qualityTracks, OneArgFunction onSeasonSelected, OneArgFunction onEpisodeSelected, List serverList, int serverIndex, OneArgFunction onServerSelected, ArrayList audioTracks, MediaPlayer player, Callback onUploadSubtitle, List subtitleTracks, MutableState qualityIndex, MutableState audioIndex, MutableState subtitleIndex, VlcPlayer speedController, MutableState speedState) {
+    public VlcSettingsSheet(NavScreen selectedTab, Callback onSelect, boolean attachVideoView, MutableState tabState, FocusRequester coroutineScope, List seasons, int seasonIndex, List episodes, int episodeIndex, String quality, boolean hasServers, String servers, String subtitles, String playbackSpeed, ArrayList qualityTracks, OneArgFunction onSeasonSelected, OneArgFunction onEpisodeSelected, List serverList, int serverIndex, OneArgFunction onServerSelected, ArrayList audioTracks, MediaPlayer player, Callback onUploadSubtitle, List subtitleTracks, MutableState qualityIndex, MutableState audioIndex, MutableState subtitleIndex, VlcPlayer speedController, MutableState speedState) {
         this.$selectedTab = selectedTab;
         this.$onSelect = onSelect;
         this.$attachVideoView = attachVideoView;
@@ -145,7 +146,7 @@ public final class VlcSettingsSheet implements Function3 {
         }
         // Keyed on the current tab, so the effect is cancelled and relaunched on every tab change,
         // including a return to the root.
-        EffectsKt.LaunchedEffect(navScreen2, (SuspendBlock) objRememberedValue2, composer, 0);
+        EffectsKt.LaunchedEffect(navScreen2, (Function2) objRememberedValue2, composer, 0);
 
         // Two replace groups with different keys, so toggling $attachVideoView swaps the slot
         // contents instead of reusing the effect's slots.
@@ -160,7 +161,7 @@ public final class VlcSettingsSheet implements Function3 {
                 objRememberedValue4 = new ViewAttachLambda(view, null, 1);
                 composer.updateRememberedValue((Object) objRememberedValue4);
             }
-            EffectsKt.LaunchedEffect(view, (SuspendBlock) objRememberedValue4, composer, 0);
+            EffectsKt.LaunchedEffect(view, (Function2) objRememberedValue4, composer, 0);
         } else {
             composer.startReplaceGroup(-1742367179);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.ranges.RangesKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -102,7 +103,7 @@ public final class YouTubeApiClient {
                 return new VideoListError("no items");
             }
 
-            IntRange range = MarkerBase.rangeUntil(0, items.length());
+            IntRange range = RangesKt.until(0, items.length());
             ArrayList videos = new ArrayList<>();
             IntIterator iterator = range.iterator();
 
@@ -126,7 +127,7 @@ public final class YouTubeApiClient {
                             JSONArray tagArray = snippet.optJSONArray("tags");
                             List tags;
                             if (tagArray != null) {
-                                IntRange tagRange = MarkerBase.rangeUntil(0, tagArray.length());
+                                IntRange tagRange = RangesKt.until(0, tagArray.length());
                                 ArrayList tagList = new ArrayList<>();
                                 tags = tagList;
                                 IntIterator tagIterator = tagRange.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Array serializer for IntArrayHolder. The builder keeps the filled count in `b` and the backing
  * array in `a`.
@@ -12,7 +14,7 @@ public final class p55 extends ArraySerializerBase {
         INSTANCE = intArraySerializer;
     }
 
-    public p55(gc2 kSerializer) {
+    public p55(KSerializer kSerializer) {
         super(kSerializer);
     }
 
