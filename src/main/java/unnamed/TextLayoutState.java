@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.SizeKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -183,7 +184,7 @@ public final class TextLayoutState
         final FloatRect cursor = layout.getCursorRect(offsetMapping.toTransformed((int)(inputSelection & 0xFFFFFFFFL)));
         final float left = cursor.left;
         final float top = cursor.top;
-        final long position = ComposeModifiers.packOffset(left, DpSizeAccessor.heightOf(RegexMatcherKt.packSize(floatRect.getWidth(), floatRect.getHeight())) * n + top);
+        final long position = ComposeModifiers.packOffset(left, DpSizeAccessor.heightOf(SizeKt.Size(floatRect.getWidth(), floatRect.getHeight())) * n + top);
         return offsetMapping.toOriginal(layout.paragraphs.getOffsetForPosition(position));
     }
     

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegateKt;
+
 public abstract class TextSizeCalculator {
     public static final String placeholder = TextFunctions.repeat(10, "");
 
     public static final long measureTextSize(TextStyleSpec textStyle, DensityProvider density, LayoutDirectionMode layoutDirection, String text, int maxLines) {
         ParagraphLayout layout = ParagraphFactory.create(text, textStyle, ConstraintHelpers.constraints(0, 0, 15), density, layoutDirection, maxLines, 64);
-        return AppGlobals.packSize(RegexMatcherKt.ceilToInt(layout.intrinsics.width()), RegexMatcherKt.ceilToInt(layout.height()));
+        return AppGlobals.packSize(TextDelegateKt.ceilToIntPx(layout.intrinsics.width()), TextDelegateKt.ceilToIntPx(layout.height()));
     }
 
     public static long measureDefaultTextSize(TextStyleSpec textStyle, DensityProvider density, LayoutDirectionMode layoutDirection) {

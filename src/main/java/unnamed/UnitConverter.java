@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public interface UnitConverter {
    float getDensity();
 
@@ -75,7 +77,7 @@ public interface UnitConverter {
    default long dpSizeToPxSize(long size) {
       if (size != 9205357640488583168L) {
          // The width sits in the high 32 bits and the height in the low 32.
-         return RegexMatcherKt.packFloats(dpToPx(Float.intBitsToFloat((int) (size >> 32))), dpToPx(Float.intBitsToFloat((int) (size & 0xffffffffL))));
+         return InlineClassHelperKt.packFloats(dpToPx(Float.intBitsToFloat((int) (size >> 32))), dpToPx(Float.intBitsToFloat((int) (size & 0xffffffffL))));
       }
       return 9205357640488583168L;
    }
