@@ -72,7 +72,7 @@ public final class PlayableSourceSelectionEffect extends SuspendLambda implement
                     if (!((List) sources.getValue()).isEmpty()) {
                         List sourceList = (List) sources.getValue();
                         MutableState selectedIndex = this.selectedIndex;
-                        MovieSourcesApi.PlayableSource current = (MovieSourcesApi.PlayableSource) CollectionsKt.getOrNull(((Number) selectedIndex.getValue()).intValue(), sourceList);
+                        MovieSourcesApi.PlayableSource current = (MovieSourcesApi.PlayableSource) ListUtils.getOrNull(((Number) selectedIndex.getValue()).intValue(), sourceList);
 
                         selection: {
                             // A current selection that already passes StreamSelector.hasHindiAudio

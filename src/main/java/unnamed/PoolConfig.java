@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
+
 /**
  * The pool size is read once, when the class loads, and is fixed for the life of the process.
  */
@@ -13,11 +16,11 @@ public abstract class PoolConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             result = NumberParsingKt.parseIntOrNull(property);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // Any exception from reading or parsing is treated like a missing property, so poolSize
         // still gets the default.
-        Integer integer = (Integer) (result instanceof ResultFailure ? null : result);
+        Integer integer = (Integer) (result instanceof Result.Failure ? null : result);
         poolSize = integer != null ? integer.intValue() : 2097152;
     }
 }
