@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Holds the screens' composable singleton lambdas; {@code $id} selects which one runs. */
-public final class ComposableLambdaFactory implements yk1 {
+public final class ComposableLambdaFactory implements Function4 {
     /**
      * Fixed at construction. Values 0 to 12 pick a named case; every other value, negatives
      * included, falls through to youTubeShimmerItem.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Lazy;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -175,7 +176,7 @@ public final class ComposeLambda3 implements Function3 {
                             ComposeUtil.updateAndApply(keyHash2, $composer3, keyHash2, block3);
                         }
                         Updater.set_impl_2($composer3, materialized4, block4);
-                        LazyValue icons = AppIcons.icons;
+                        Lazy icons = AppIcons.icons;
                         ImageVector favoriteIcon = AppIcons.favorite();
                         // The description follows the current state, so it names the action a
                         // click will take.
@@ -255,7 +256,7 @@ public final class ComposeLambda3 implements Function3 {
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(1154423226);
-                        LazyValue icons2 = AppIcons.icons;
+                        Lazy icons2 = AppIcons.icons;
                         EmptyTitleComposable.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
                         String text = "WATCH AD NOW";
                         long unit$iv3 = ComposeHelpers.spacing(modifier, 8.0f, $composer5, 6, 14);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,7 +26,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * related cards in a grid. items is read by the item index, so it must match the count the list
  * was given.
  */
-public final class ItemContentLambda extends uf2 implements yk1 {
+public final class ItemContentLambda extends uf2 implements Function4 {
     public final int kind;
     public final List items;
     public final Object context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
 public final class Jsr305Settings
@@ -19,7 +20,7 @@ public final class Jsr305Settings
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
         this.userDefinedLevelForSpecificAnnotation = (Map) MapsKt.emptyMap();
-        new LazyValue(new LevelProvider(this, 27));
+        LazyKt.lazy(new LevelProvider(this, 27));
         // Settings count as ignored only when both levels are IGNORE.
         this.isIgnored = (globalLevel == ReportLevel.IGNORE && migrationLevel == ReportLevel.IGNORE);
     }

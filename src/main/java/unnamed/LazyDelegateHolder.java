@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyDelegateHolder extends LazyBase implements LazyProvider {
 
-    public final LazyState delegate;
+    public final Lazy delegate;
 
     public LazyDelegateHolder(LazyHost lazyHost, LazyOwner lazyOwner) {
         super(lazyHost, lazyOwner);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -503,7 +504,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                            break fetch;
                         }
                         InputStream inputStream = connection.getInputStream();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                         reader = new BufferedReader(streamReader, 8192);
                      } catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import kotlin.text.Charsets;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -124,7 +125,7 @@ public final class NotificationsFetcher extends SuspendLambda implements Functio
                         outcome = EmptyResults.INSTANCE;
                     } else {
                         InputStream inputStream = connection.getInputStream();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         String readText;
                         try {

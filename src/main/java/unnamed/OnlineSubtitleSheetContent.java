@@ -157,7 +157,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
             composer.endNode();
             Integer count = this.subtitleCount;
             // A null count adds nothing, so the line is just the subtitle text.
-            String countSuffix = count != null ? StringHelpers.wrapNumber(count.intValue(), " (", ")") : "";
+            String countSuffix = count != null ? StringUtils.formatCount(count.intValue(), " (", ")") : "";
             String subtitleLine = TextConcat.concat(this.subtitle, countSuffix);
             // The subtitle line uses the base text colour at 45% alpha.
             long secondaryColor = ColorValues.withAlpha(textColor, 0.45f);

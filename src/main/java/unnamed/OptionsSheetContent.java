@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -104,8 +105,8 @@ public final class OptionsSheetContent implements Function3 {
                 }
 
                 // Donate
-                LazyValue baseIcon = AppIcons.baseIcon;
-                LazyValue thumbnailOverlay = AppIcons.supportIcon;
+                Lazy baseIcon = AppIcons.baseIcon;
+                Lazy thumbnailOverlay = AppIcons.supportIcon;
                 ImageVector imageVector = (ImageVector) thumbnailOverlay.getValue();
                 long color = ColorKt.Color(4293006190L);
                 // Has no key, so the StateAction around showDonate is built on the first
@@ -218,7 +219,7 @@ public final class OptionsSheetContent implements Function3 {
                 Updater.set_impl_2(nodeComposer, composedModifier, setModifier);
 
                 // Download
-                LazyValue baseIcon = AppIcons.baseIcon;
+                Lazy baseIcon = AppIcons.baseIcon;
                 ImageVector download = AppIcons.downloadIcon();
                 // In kind 1, onFeedback holds the download callback set by the second constructor.
                 Callback onDownload = onFeedback;

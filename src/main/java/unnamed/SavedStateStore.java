@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Binder;
+import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -69,7 +70,7 @@ public final class SavedStateStore {
         }
         // Keys and values come from one pass over the same map, so index i of values belongs to
         // index i of keys.
-        return BundleKt.bundleOf(new wl3("keys", keysList), new wl3("values", valuesList));
+        return BundleKt.bundleOf(new Pair("keys", keysList), new Pair("values", valuesList));
     }
 
     public final void putValue(Object value, String key) {

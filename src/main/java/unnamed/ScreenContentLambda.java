@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
  * callbacks. Each branch casts p1 to p4 to the same four types, shows one screen and returns
  * Unit.INSTANCE.
  */
-public final class ScreenContentLambda implements yk1 {
+public final class ScreenContentLambda implements Function4 {
     public final int index;
     public final ec3 appState;
     public final Function2 handler;
@@ -1260,7 +1261,7 @@ public final class ScreenContentLambda implements yk1 {
         }
         // SearchLambda takes the handler, appState, onBack and slug, and all of these except
         // onBack are checked as keys.
-        yk1 onSearch = (yk1) it$iv2;
+        Function4 onSearch = (Function4) it$iv2;
         boolean invalid$iv2 = $composer.changedInstance(appState);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv3 == companion.getEmpty()) {
@@ -1342,7 +1343,7 @@ public final class ScreenContentLambda implements yk1 {
             it$iv4 = new SearchLambda(function2, appState, onBack, pDecoded, 1);
             $composer.updateRememberedValue(it$iv4);
         }
-        PlayerScreens.show(slug, kind, title, year, onClose, onSelect, pDecoded, (yk1) it$iv4, $composer, 0);
+        PlayerScreens.show(slug, kind, title, year, onClose, onSelect, pDecoded, (Function4) it$iv4, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
 
 import com.example.MainActivity;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * and select callbacks, and any other value the player screen with only an event callback. Every
  * callback captures host.
  */
-public final class TvContentLambda implements yk1 {
+public final class TvContentLambda implements Function4 {
     public final int kind;
     public final FocusRequesterState provider;
     public final AppState host;
