@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +58,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
      * Case 3 hands them to ItemsContent as (second, first), which restores the order they were
      * passed in.
      */
-    public AppNavGraphLambda(MutableState mutableState, Function2 twoArgFunction, Function2 otherTwoArgFunction, MutableState mutableState2, TaskScope taskScope, ThreeArgFunction threeArgFunction) {
+    public AppNavGraphLambda(MutableState mutableState, Function2 twoArgFunction, Function2 otherTwoArgFunction, MutableState mutableState2, CoroutineScope taskScope, ThreeArgFunction threeArgFunction) {
         this.variant = 3;
         this.stateHolder = mutableState;
         this.second = twoArgFunction;
@@ -156,7 +157,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
             case 1:
                 // In case 1, obj must be a Boolean. The five state slots are passed to the
                 // coroutine in the order stateHolder, second, third, fifth, fourth.
-                CoroutineLauncher.launch((TaskScope) first, null, new SwitchCoroutine(((Boolean) obj).booleanValue(), this.stateHolder, (MutableState) second, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) first, null, new SwitchCoroutine(((Boolean) obj).booleanValue(), this.stateHolder, (MutableState) second, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null), 3);
                 return unit;
             case 2:
                 List list = (List) first;
@@ -192,7 +193,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 itemListScope.items(list2.size(), new SwitchLambda(new MediaItemMapper(21), list2, 11), new ItemKeyFunction(list2, 20), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsContent(list2, (Function2) second, (Function2) first, 2)));
                 if (!((List) ((State) third).getValue()).isEmpty()) {
                     List list3 = (List) ((State) third).getValue();
-                    itemListScope.items(list3.size(), new SwitchLambda(new MediaItemMapper(22), list3, 12), new ItemKeyFunction(list3, 21), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list3, (TaskScope) fifth, (Function2) second, (Function2) first, (ThreeArgFunction) fourth, 2)));
+                    itemListScope.items(list3.size(), new SwitchLambda(new MediaItemMapper(22), list3, 12), new ItemKeyFunction(list3, 21), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list3, (CoroutineScope) fifth, (Function2) second, (Function2) first, (ThreeArgFunction) fourth, 2)));
                 }
                 return unit;
             case 4:

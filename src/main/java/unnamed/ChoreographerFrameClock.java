@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 import kotlin.coroutines.CoroutineContext;
 
@@ -19,7 +21,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final Object fold(Object initial, BinaryFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return MonotonicFrameClock.DefaultImpls.fold(this, initial, operation);
    }
 
@@ -39,7 +41,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final Object withFrameNanos(Function1 onFrame, ContinuationRef completion) {
+   public final Object withFrameNanos(Function1 onFrame, Continuation completion) {
       FrameDispatcher dispatcher = this.dispatcher;
       CancellableCont continuation = new CancellableCont(1, CoreHelpers.intercepted(completion));
       continuation.initCancellability();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * body draws one icon, label or loading indicator and returns the shared unit. The first argument
  * is the Composer and the second is the boxed changed mask.
  */
-public final class ComposeLambda2 implements BinaryFunction {
+public final class ComposeLambda2 implements Function2 {
     public final int index;
 
     /**

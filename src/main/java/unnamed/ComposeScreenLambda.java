@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements Function3 {
             // The title comes from the item, while the list and onItem come from the captured
             // fields. The remembered action is cast to NoArgFunction, so PairedAction must
             // implement that interface.
-            RailComposables.clickableRail(title, items, onItem, (NoArgFunction) action, false, true, composer, 196608, 16);
+            RailComposables.clickableRail(title, items, onItem, (Function0) action, false, true, composer, 196608, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -355,7 +355,7 @@ public final class ComposeScreenLambda implements Function3 {
                 {
                     State favorites = (State) third;
                     OneArgFunction onItemClick = (OneArgFunction) first;
-                    NoArgFunction onBrowse = (NoArgFunction) second;
+                    Function0 onBrowse = (Function0) second;
                     // Only this case uses the first invoke argument, which is the padding supplied
                     // by the enclosing layout.
                     PaddingProvider innerPadding = (PaddingProvider) obj;
@@ -572,7 +572,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    NoArgFunction onViewAll = (NoArgFunction) first;
+                    Function0 onViewAll = (Function0) first;
                     List list = (List) second;
                     OneArgFunction onItemClick = (OneArgFunction) third;
                     Composer composer = (Composer) obj2;
@@ -889,7 +889,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // onSelect is wired into the row's modifier chain together with the
                             // rounded clip and focus highlight, not into the radio button.
                             Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
-                                    (NoArgFunction) onSelect, rowBase, null, false), DpValues.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
+                                    (Function0) onSelect, rowBase, null, false), DpValues.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
                             Alignment.Vertical centerVertically = Alignments.centerVertically;
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1024,7 +1024,7 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             // The toggle is wired into the column's modifier chain, so the title
                             // and metadata share one tap target.
-                            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (NoArgFunction) onToggle,
+                            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Function0) onToggle,
                                     fillWidth, null, false), 16.0F, 12.0F);
                             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.ExecutionException;
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Bridges a continuation to a listenable future. Resuming completes the future, and cancelling the
  * future cancels the job.
  */
-public final class DeferredFutureAdapter implements ListenableResult, ResumeTarget
+public final class DeferredFutureAdapter implements ListenableResult, Continuation
 {
     public final CancellableJob job;
     public final CompletableResult future;

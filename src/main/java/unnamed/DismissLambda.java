@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Both kinds call handler.handle() and return null. owner, scope and flag are accepted but not
  * stored.
  */
-public final class DismissLambda extends LambdaBase implements Function1 {
+public final class DismissLambda extends Lambda implements Function1 {
    public final int kind;
    public final ActionHandler handler;
    public final List items;

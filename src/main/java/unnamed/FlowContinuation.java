@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends ContinuationImplBase {
     public PendingFlowTask savedTask;
     public Object result;
     public int label;
     public final PendingFlowTask task;
 
-    public FlowContinuation(PendingFlowTask task, ContinuationHandle completion) {
+    public FlowContinuation(PendingFlowTask task, Continuation completion) {
         super(completion);
         this.task = task;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -17,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Item content for lazy lists and grids; {@code caseIndex} selects which kind of
  * item card is rendered for the element at the given index of {@code items}.
  */
-public final class LazyItemContent extends LambdaBase implements Function4 {
+public final class LazyItemContent extends Lambda implements Function4 {
     /**
      * Values 0 to 16 each pick one item type and card. Every other value falls to the default
      * branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -37,7 +38,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * needs, cast to the type it expects. A capture with the wrong type fails at the cast inside
  * `invoke`, not at construction.
  */
-public final class ListItemContent extends ArityLambda implements Function4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object firstCapture;

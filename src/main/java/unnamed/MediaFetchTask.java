@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import android.util.Log;
 import kotlin.text.Charsets;
 
@@ -79,7 +81,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
       // only reaches create, which does not use it.
       int label = this.label;
       Unit unit = Unit.INSTANCE;
-      TaskScope scope = (TaskScope) scopeArg;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
       CoroutineContinuation completion = (CoroutineContinuation) completionArg;
       switch (label) {
          case 0:
@@ -110,7 +112,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
          switch (label) {
             case 0:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   int initFlag = BongoPlayerScreenKt.initFlag;
                   // The id is URL-encoded before it goes into the query. A null response skips
                   // parsing and returns null.
@@ -193,7 +195,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                   return found;
                }
             case 1:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   // The id must be exactly eleven letters, digits, underscores or hyphens.
                   // Anything else returns the empty list without any network call.
@@ -306,7 +308,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
                return items;
             case 2:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
@@ -365,7 +367,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
                return items;
             case 3:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
@@ -415,7 +417,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
                return found;
             case 4:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
@@ -485,7 +487,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                return found;
             default:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   HttpURLConnection connection;
                   String body;
                   Exception error;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.BufferedReader;
 import kotlin.text.Charsets;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,13 +26,13 @@ public final class NotificationsFetcher extends SuspendLambda implements Functio
     public Object result;
     public final int kind;
 
-    public NotificationsFetcher(int i, int i2, ContinuationHandle continuation) {
+    public NotificationsFetcher(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.kind = i2;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0: {
                 NotificationsFetcher notificationsFetcher = new NotificationsFetcher(2, 0, completion);
@@ -66,17 +67,17 @@ public final class NotificationsFetcher extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
                 return null;
             }
             case 1:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects the callback: 0 handles parent coordinates, 1 handles content size, and any other
  * value runs an action on the popup's looper.
  */
-public final class PopupCallbackLambda extends LambdaBase implements Function1 {
+public final class PopupCallbackLambda extends Lambda implements Function1 {
    public final int kind;
    public final PopupHost popup;
 
@@ -43,7 +45,7 @@ public final class PopupCallbackLambda extends LambdaBase implements Function1 {
             return unit;
          }
          default: {
-            NoArgFunction action = (NoArgFunction) arg;
+            Function0 action = (Function0) arg;
             Handler handler = popup.getHandler();
             // Run directly on the popup's looper, otherwise post to it.
             if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

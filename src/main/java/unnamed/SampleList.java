@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -95,7 +96,7 @@ public final class SampleList implements List, KMappedMarker {
      * Pushes element above the current top for the duration of callback, then restores index. size
      * keeps the pushed height, so the pushed entry stays readable until the next trim.
      */
-    public final void withPushed(Sample element, float weight, boolean realTime, NoArgFunction callback) {
+    public final void withPushed(Sample element, float weight, boolean realTime, Function0 callback) {
         int previousIndex = this.index;
         int i = previousIndex + 1;
         this.index = i;

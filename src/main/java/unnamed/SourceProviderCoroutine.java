@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +22,7 @@ public final class SourceProviderCoroutine extends SuspendLambda implements Func
    public final MutableState providerState;
    public final MutableState sourcesState;
 
-   public SourceProviderCoroutine(MutableState loadingState, MutableState sourcesState, MutableState indexState, MutableState providerState, ContinuationRef continuation) {
+   public SourceProviderCoroutine(MutableState loadingState, MutableState sourcesState, MutableState indexState, MutableState providerState, Continuation continuation) {
       super(2, continuation);
       this.loadingState = loadingState;
       this.sourcesState = sourcesState;
@@ -29,14 +31,14 @@ public final class SourceProviderCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SourceProviderCoroutine(this.loadingState, this.sourcesState, this.indexState, this.providerState, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body once on a fresh instance and always returns unit.
-      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope)scope, (ContinuationRef)continuation);
+      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -44,7 +46,7 @@ public final class SourceProviderCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int defaultIndex = SeriesPlayerComponents.defaultIndex;
       // While loading is true, nothing changes.
       if (!(Boolean)this.loadingState.getValue()) {
