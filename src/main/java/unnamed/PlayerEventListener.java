@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import android.util.Log;
 import kotlin.ranges.RangesKt;
 
@@ -169,11 +173,11 @@ public final class PlayerEventListener implements Player.Listener {
 
          while(audioIterator.hasNext()) {
             Tracks.Group group = (Tracks.Group)audioIterator.next();
-            IndexRange trackRange = RangesKt.until(0, group.length);
+            IntRange trackRange = RangesKt.until(0, group.length);
             Collection groupLanguages = new ArrayList();
-            IndexIterator trackIndices = trackRange.iterator();
+            IntIterator trackIndices = trackRange.iterator();
 
-            while(trackIndices.hasNext) {
+            while(trackIndices.hasNext()) {
                Format format = group.getTrackFormat(trackIndices.nextInt());
                format.getClass();
                // Prefer the language, fall back to the label; blank values count as missing.
@@ -195,10 +199,10 @@ public final class PlayerEventListener implements Player.Listener {
                }
             }
 
-            CollectionsAdd.addAllTo(groupLanguages, languages);
+            languages.addAll(groupLanguages);
          }
 
-         Collection distinctLanguages = CollectionOps.toList(CollectionOps.distinct(languages));
+         Collection distinctLanguages = CollectionsKt.toList(CollectionsKt.distinct(languages));
          // No callback is made when no audio track has a usable language or label.
          if (!distinctLanguages.isEmpty()) {
             onTrackLanguages.invoke(distinctLanguages);
@@ -240,13 +244,13 @@ public final class PlayerEventListener implements Player.Listener {
             Iterator groupIterator = videoGroups.iterator();
             if (groupIterator.hasNext()) {
                Tracks.Group firstGroup = (Tracks.Group)groupIterator.next();
-               IndexIterator firstIndices = RangesKt.until(0, firstGroup.length).iterator();
-               if (firstIndices.hasNext) {
+               IntIterator firstIndices = RangesKt.until(0, firstGroup.length).iterator();
+               if (firstIndices.hasNext()) {
                   // The height is the maximum over every track of every video group. For example,
                   // groups with 720/1080 and 2160 give 2160, which exceeds 1440 and is fatal.
                   int maxHeight = firstGroup.getTrackFormat(firstIndices.nextInt()).height;
 
-                  while(firstIndices.hasNext) {
+                  while(firstIndices.hasNext()) {
                      int height = firstGroup.getTrackFormat(firstIndices.nextInt()).height;
                      if (maxHeight < height) {
                         maxHeight = height;
@@ -255,15 +259,15 @@ public final class PlayerEventListener implements Player.Listener {
 
                   while(groupIterator.hasNext()) {
                      Tracks.Group group = (Tracks.Group)groupIterator.next();
-                     IndexIterator groupIndices = RangesKt.until(0, group.length).iterator();
-                     if (!groupIndices.hasNext) {
+                     IntIterator groupIndices = RangesKt.until(0, group.length).iterator();
+                     if (!groupIndices.hasNext()) {
                         Logger3.fail();
                         return;
                      }
 
                      int groupMaxHeight = group.getTrackFormat(groupIndices.nextInt()).height;
 
-                     while(groupIndices.hasNext) {
+                     while(groupIndices.hasNext()) {
                         int height = group.getTrackFormat(groupIndices.nextInt()).height;
                         if (groupMaxHeight < height) {
                            groupMaxHeight = height;
@@ -299,19 +303,19 @@ public final class PlayerEventListener implements Player.Listener {
 
       // Flag a selected AV1 video track once.
       if (!(Boolean)this.av1Selected.getValue()) {
-         CueGroup2 trackGroups = tracks.getGroups();
+         ImmutableList trackGroups = tracks.getGroups();
          trackGroups.getClass();
          if (!trackGroups.isEmpty()) {
             for(Tracks.Group group : (Iterable<Tracks.Group>)trackGroups) {
                if (group.getType() == 2 && group.isSelected()) {
-                  IndexRange trackRange = RangesKt.until(0, group.length);
+                  Iterable trackRange = RangesKt.until(0, group.length);
                   if (trackRange instanceof Collection && ((Collection)trackRange).isEmpty()) {
                      continue;
                   }
 
-                  IndexIterator trackIndices = trackRange.iterator();
+                  IntIterator trackIndices = (IntIterator) trackRange.iterator();
 
-                  while(trackIndices.hasNext) {
+                  while(trackIndices.hasNext()) {
                      int index = trackIndices.nextInt();
                      // Only a selected track in a selected video group counts. The first AV1 match
                      // sets both flags and ends the scan.
