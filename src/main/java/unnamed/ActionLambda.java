@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import kotlin.jvm.internal.Ref;
 import android.widget.Toast;
@@ -111,7 +112,7 @@ public final class ActionLambda implements Callback {
                 Iterator relatedIterator = ((List) relatedListState.getValue()).iterator();
                 while (relatedIterator.hasNext()) {
                     Object next = relatedIterator.next();
-                    if (CommonUtils.areEqual(((RelatedItem) next).id, selection.videoId)) {
+                    if (Intrinsics.areEqual(((RelatedItem) next).id, selection.videoId)) {
                         match = next;
                         break;
                     }
@@ -148,11 +149,11 @@ public final class ActionLambda implements Callback {
                 if (!savedVideos.isEmpty()) {
                     Iterator savedIterator = savedVideos.iterator();
                     while (savedIterator.hasNext()) {
-                        if (CommonUtils.areEqual(((SavedVideo) savedIterator.next()).videoId, videoId)) {
+                        if (Intrinsics.areEqual(((SavedVideo) savedIterator.next()).videoId, videoId)) {
                             // This removes every entry with this id, not just the first one.
                             ArrayList remaining = new ArrayList();
                             for (Object item : savedVideos) {
-                                if (!CommonUtils.areEqual(((SavedVideo) item).videoId, videoId)) {
+                                if (!Intrinsics.areEqual(((SavedVideo) item).videoId, videoId)) {
                                     remaining.add(item);
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends AnnotationBase {
     public final LinkStyles style;
     public final String tag;
@@ -17,7 +19,7 @@ public final class ClickableLinkAnnotation extends AnnotationBase {
             if (!(obj instanceof ClickableLinkAnnotation other)) {
                 return false;
             }
-            if (!this.tag.equals(other.tag) || !CommonUtils.areEqual(this.style, other.style)) {
+            if (!this.tag.equals(other.tag) || !Intrinsics.areEqual(this.style, other.style)) {
                 return false;
             }
         }

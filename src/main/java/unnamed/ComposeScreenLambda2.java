@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Result;
+import kotlin.ResultKt;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
@@ -73,11 +75,11 @@ public final class ComposeScreenLambda2 implements Function4 {
                try {
                   decoded = URLDecoder.decode(rawValue == null ? "" : rawValue, "UTF-8");
                } catch (Throwable e) {
-                  decoded = new h64(e);
+                  decoded = ResultKt.createFailure(e);
                }
                // Only a failed decode produces the wrapper type; any successful result is the
                // decoded string.
-               String title = (String) (!(decoded instanceof h64) ? decoded : fallback);
+               String title = (String) (!(decoded instanceof Result.Failure) ? decoded : fallback);
                // The callback is rebuilt only when viewModel is a different instance or the slot
                // is still empty. Otherwise the screen receives the same object across
                // recompositions.
@@ -297,9 +299,9 @@ public final class ComposeScreenLambda2 implements Function4 {
                try {
                   decoded = URLDecoder.decode(rawValue, "UTF-8");
                } catch (Throwable e) {
-                  decoded = new h64(e);
+                  decoded = ResultKt.createFailure(e);
                }
-               String title = (String) (!(decoded instanceof h64) ? decoded : fallback);
+               String title = (String) (!(decoded instanceof Result.Failure) ? decoded : fallback);
                boolean changedInstance = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
                if (changedInstance || remembered == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /** Both handlers discard the exception. */
@@ -15,14 +16,14 @@ public final class CoroutineErrorHandler extends n0 implements CoroutineExceptio
     this.kind = kind;
   }
 
-  private final void onFailure(pm0 context, Throwable exception) {
+  private final void onFailure(CoroutineContext context, Throwable exception) {
   }
 
-  private final void onOtherFailure(pm0 context, Throwable exception) {
+  private final void onOtherFailure(CoroutineContext context, Throwable exception) {
   }
 
   @Override
-  public final void handleException(pm0 context, Throwable exception) {
+  public final void handleException(CoroutineContext context, Throwable exception) {
     switch (this.kind) {
       case 0:
         onFailure(context, exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -118,7 +119,7 @@ public abstract class HamyraTopBarKt {
             Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (barComposer.getInserting() || !CommonUtils.areEqual(barComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (barComposer.getInserting() || !Intrinsics.areEqual(barComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtil.applyKeyHash(currentCompositeKeyHash, barComposer, currentCompositeKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeSetters.setModifier;
@@ -139,7 +140,7 @@ public abstract class HamyraTopBarKt {
                 composerStartRestartGroup.useNode();
             }
             Composer headerComposer = ComposeHelpers.initNode(composerStartRestartGroup, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
-            if (headerComposer.getInserting() || !CommonUtils.areEqual(headerComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComposeUtil.applyKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
             }
             Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
@@ -158,7 +159,7 @@ public abstract class HamyraTopBarKt {
                 composerStartRestartGroup.useNode();
             }
             Composer actionsComposer = ComposeHelpers.initNode(composerStartRestartGroup, actionsPolicy, setMeasurePolicy, actionsLocals, setLocals);
-            if (actionsComposer.getInserting() || !CommonUtils.areEqual(actionsComposer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+            if (actionsComposer.getInserting() || !Intrinsics.areEqual(actionsComposer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
                 ComposeUtil.applyKeyHash(actionsKeyHash, actionsComposer, actionsKeyHash, setKeyHash);
             }
             Updater.set_impl_2(actionsComposer, materializedActions, setModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
@@ -26,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * related cards in a grid. items is read by the item index, so it must match the count the list
  * was given.
  */
-public final class ItemContentLambda extends uf2 implements Function4 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object context;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Facade under the name that the app's Java code gives Kotlin's collection functions
  * (kotlin.collections.CollectionsKt), in the shapes that the shrunk build's calls pass: getOrNull
- * takes the index first, and chunked and plus hand back an ArrayList. CollectionUtils, ListOps and
- * CollectionSizes are the same class under other names.
+ * takes the index first, and chunked and plus hand back an ArrayList. CollectionUtils, ListOps,
+ * CollectionSizes, CollectionHelpers and ListBuilders are the same class under other names.
  */
 public class ListUtils {
     protected ListUtils() {
@@ -52,6 +52,10 @@ public class ListUtils {
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static void throwIndexOverflow() {

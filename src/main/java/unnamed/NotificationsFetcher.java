@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import java.io.BufferedReader;
 import kotlin.text.Charsets;
@@ -150,7 +151,7 @@ public final class NotificationsFetcher extends SuspendLambda implements Functio
                                     // Entries with a blank title are dropped. A missing kind
                                     // defaults to "info", the other strings default to "", and the
                                     // id defaults to 0.
-                                    if (!StringChecks.isBlank(title)) {
+                                    if (!StringsKt.isBlank(title)) {
                                         int id = entry.optInt("id");
                                         String kind = entry.optString("kind", "info");
                                         String body = entry.optString("body", "");

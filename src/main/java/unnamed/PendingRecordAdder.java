@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Adds one entry for each of the two positions starting at {@link #baseIndex}. */
-public final class PendingRecordAdder extends uf2 implements Function1 {
+public final class PendingRecordAdder extends Lambda implements Function1 {
 
   public final int baseIndex;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Node with a measured size that is clamped to its packed constraints; the position
  * centres the measured size within the clamped size.
@@ -29,8 +31,8 @@ public abstract class PlacedNode {
      * width 100 and x = (100 - 120) / 2 = -10.
      */
     public final void updateSize() {
-        this.width = RangeUtils.coerceIn((int) (this.packedSize >> 32), PackedConstraints.minWidth(this.packedAlignment), PackedConstraints.maxWidth(this.packedAlignment));
-        int newHeight = this.height = RangeUtils.coerceIn((int) (this.packedSize & 0xffffffffL), PackedConstraints.minHeight(this.packedAlignment), PackedConstraints.maxHeight(this.packedAlignment));
+        this.width = RangesKt.coerceIn((int) (this.packedSize >> 32), PackedConstraints.minWidth(this.packedAlignment), PackedConstraints.maxWidth(this.packedAlignment));
+        int newHeight = this.height = RangesKt.coerceIn((int) (this.packedSize & 0xffffffffL), PackedConstraints.minHeight(this.packedAlignment), PackedConstraints.maxHeight(this.packedAlignment));
         int newWidth = this.width;
         long size = this.packedSize;
         this.position = IntOffsets.pack((newWidth - (int) (size >> 32)) / 2, (newHeight - (int) (size & 0xffffffffL)) / 2);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends el0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWorker owner;
 
-    public ResumeContinuation(SuspendWorker kt, el0 el) {
+    public ResumeContinuation(SuspendWorker kt, ContinuationImpl el) {
         super(el);
         this.owner = kt;
     }

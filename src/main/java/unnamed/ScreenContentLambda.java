@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -100,19 +102,19 @@ public final class ScreenContentLambda implements Function4 {
                 } catch (Throwable e) {
                     // The failure is wrapped in h64 instead of being rethrown. The instanceof test
                     // below then selects the fallback value.
-                    decodedKey = new h64(e);
+                    decodedKey = ResultKt.createFailure(e);
                 }
                 // On a failed decode the raw, undecoded key is kept.
-                String key2 = (String) (!(decodedKey instanceof h64) ? decodedKey : keyFallback);
+                String key2 = (String) (!(decodedKey instanceof Result.Failure) ? decodedKey : keyFallback);
                 Object decodedTitle;
                 try {
                     decodedTitle = URLDecoder.decode(rawArg, "UTF-8");
                 } catch (Throwable e) {
-                    decodedTitle = new h64(e);
+                    decodedTitle = ResultKt.createFailure(e);
                 }
                 // emptyFallback still holds "" at this point. A failed title decode therefore
                 // yields an empty title, not the raw text, unlike the key above.
-                String t = (String) (!(decodedTitle instanceof h64) ? decodedTitle : emptyFallback);
+                String t = (String) (!(decodedTitle instanceof Result.Failure) ? decodedTitle : emptyFallback);
                 // getClass on null throws NullPointerException. Both strings were defaulted to
                 // non-null above, so these act as assertions that the defaults held.
                 key2.getClass();
@@ -260,10 +262,10 @@ public final class ScreenContentLambda implements Function4 {
                 try {
                     decodedQuery = URLDecoder.decode(sQ == null ? "" : sQ, "UTF-8");
                 } catch (Throwable e) {
-                    decodedQuery = new h64(e);
+                    decodedQuery = ResultKt.createFailure(e);
                 }
                 // A failed decode of the query falls back to "".
-                String sQ2 = (String) (!(decodedQuery instanceof h64) ? decodedQuery : emptyFallback);
+                String sQ2 = (String) (!(decodedQuery instanceof Result.Failure) ? decodedQuery : emptyFallback);
                 BaseBundle bundle2 = it.b();
                 boolean qMusic = bundle2 != null ? bundle2.getBoolean("music") : false;
                 // When gp4.e0 holds for the decoded query, null is passed on instead of the
@@ -680,19 +682,19 @@ public final class ScreenContentLambda implements Function4 {
                 try {
                     decodedHead = URLDecoder.decode(headRaw, "UTF-8");
                 } catch (Throwable e) {
-                    decodedHead = new h64(e);
+                    decodedHead = ResultKt.createFailure(e);
                 }
                 // A failed decode of the title falls back to "".
-                String head = (String) (decodedHead instanceof h64 ? "" : decodedHead);
+                String head = (String) (decodedHead instanceof Result.Failure ? "" : decodedHead);
                 Object decodedQuery;
                 try {
                     decodedQuery = URLDecoder.decode(queryRaw, "UTF-8");
                 } catch (Throwable e) {
-                    decodedQuery = new h64(e);
+                    decodedQuery = ResultKt.createFailure(e);
                 }
                 // A failed decode of the query also falls back to "", because emptyFallback is
                 // unchanged in this branch.
-                String query = (String) (!(decodedQuery instanceof h64) ? decodedQuery : emptyFallback);
+                String query = (String) (!(decodedQuery instanceof Result.Failure) ? decodedQuery : emptyFallback);
                 // When gp4.e0 holds for the decoded title, null is passed instead, which matches
                 // the title-less call in case 9.
                 String titleArg = StringsKt.isBlank(head) ? null : head;

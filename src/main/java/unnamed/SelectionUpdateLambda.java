@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectionUpdateLambda extends uf2 implements Function3 {
+public final class SelectionUpdateLambda extends Lambda implements Function3 {
 
   public final zh3 offsetMapping;
   public final boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.math.MathKt;
 
@@ -214,7 +215,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 Float f2 = (Float) arg;
                 // The value passes through RangeUtils.clamp with bounds 1.25 and 2.4 before it is
                 // stored.
-                state.setValue(RangeUtils.clamp(f2, 1.25f, 2.4f));
+                state.setValue(RangesKt.coerceIn(f2.floatValue(), 1.25f, 2.4f));
                 break;
 
             case 27:

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspend call into xc2.F; owner, state, result and label persist across suspensions.
  */
-public final class SuspendContinuation extends el0 {
+public final class SuspendContinuation extends ContinuationImpl {
     public j24 owner;
     public ie1 state;
     public Object result;
     public int label;
 
-    public SuspendContinuation(dl0 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

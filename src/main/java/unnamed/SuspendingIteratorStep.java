@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class SuspendingIteratorStep extends el0 {
+public final class SuspendingIteratorStep extends ContinuationImpl {
    public IteratorState state;
    public Iterator iterator;
    public Object result;
    public int label;
 
-   public SuspendingIteratorStep(dl0 completion) {
+   public SuspendingIteratorStep(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -25,7 +26,7 @@ public final class TypeApproximator {
 
             if (intersectionTypeConstructor.supertypes == null) {
                 Iterable iterable = (Iterable) intersectionTypeConstructor.getSupertypes();
-                ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CallableDescriptorBase supertype : (Iterable<CallableDescriptorBase>) iterable) {
                     arrayList.add(supertype.getReturnType());
                 }
@@ -43,7 +44,7 @@ public final class TypeApproximator {
         } else if (kType instanceof IntersectionType && kclass.isNullable()) {
             IntersectionType intersectionType = (IntersectionType) kType;
             Iterable types = intersectionType.types;
-            ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(types, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             boolean z = false;
             for (CallableDescriptorBase next : (Iterable<CallableDescriptorBase>) types) {
                 next.getClass();
