@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.LazyKt;
