@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Waiter;
-
 /**
  * Atomic updates for a future's listener, state and waiter fields. Each cas returns whether the
  * swap took place.
