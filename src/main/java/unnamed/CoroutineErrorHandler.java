@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /** Both handlers discard the exception. */
-public final class CoroutineErrorHandler extends n0 implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
   /**
    * kind only selects between two methods. Both are empty, so every kind behaves the same.
    */
   public final int kind;
 
-  public CoroutineErrorHandler(om0 key, int kind) {
+  public CoroutineErrorHandler(CoroutineContext.Key key, int kind) {
     super(key);
     this.kind = kind;
   }
