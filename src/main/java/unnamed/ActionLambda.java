@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
@@ -81,18 +83,18 @@ public final class ActionLambda implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Counter counter = (Counter) this.arg0;
+                Ref.IntRef counter = (Ref.IntRef) this.arg0;
                 PlayerAdapter player = (PlayerAdapter) this.arg1;
                 LongBox seekTarget = (LongBox) this.arg4;
                 MutableState positionState = (MutableState) this.arg2;
                 MutableState pendingState = (MutableState) this.arg3;
                 // A seek needs both counter 3 and a seekable player.
-                if (counter.value == 3 && player.isSeekable()) {
+                if (counter.element == 3 && player.isSeekable()) {
                     player.seekTo(seekTarget.value);
                     YouTubePlayerControlsKt.setPosition(positionState, seekTarget.value);
                 }
                 // The pending value is cleared at counter 3 even when no seek happened.
-                if (counter.value == 3) {
+                if (counter.element == 3) {
                     Map languageCountries = YouTubePlayerControlsKt.languageCountries;
                     pendingState.setValue(null);
                 }
@@ -111,7 +113,7 @@ public final class ActionLambda implements Callback {
                 Iterator relatedIterator = ((List) relatedListState.getValue()).iterator();
                 while (relatedIterator.hasNext()) {
                     Object next = relatedIterator.next();
-                    if (CommonUtils.areEqual(((RelatedItem) next).id, selection.videoId)) {
+                    if (Intrinsics.areEqual(((RelatedItem) next).id, selection.videoId)) {
                         match = next;
                         break;
                     }
@@ -148,11 +150,11 @@ public final class ActionLambda implements Callback {
                 if (!savedVideos.isEmpty()) {
                     Iterator savedIterator = savedVideos.iterator();
                     while (savedIterator.hasNext()) {
-                        if (CommonUtils.areEqual(((SavedVideo) savedIterator.next()).videoId, videoId)) {
+                        if (Intrinsics.areEqual(((SavedVideo) savedIterator.next()).videoId, videoId)) {
                             // This removes every entry with this id, not just the first one.
                             ArrayList remaining = new ArrayList();
                             for (Object item : savedVideos) {
-                                if (!CommonUtils.areEqual(((SavedVideo) item).videoId, videoId)) {
+                                if (!Intrinsics.areEqual(((SavedVideo) item).videoId, videoId)) {
                                     remaining.add(item);
                                 }
                             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -207,8 +210,8 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserverImpl);
                 return new EffectDisposer(lifecycleOwner, lifecycleObserverImpl, 15);
             case 13:
-                gc2 keySerializer = (gc2) first;
-                gc2 valueSerializer = (gc2) second;
+                KSerializer keySerializer = (KSerializer) first;
+                KSerializer valueSerializer = (KSerializer) second;
                 DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) arg;
                 // Element order fixes the indices, so key is element 0 and value is element 1.
                 buildClassSerialDescriptor.element("key", keySerializer.getDescriptor());
@@ -308,7 +311,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                         // Still null only when no source matched the episode, because the step
                         // above picks something from any non-empty list.
                         if (watchSource2 == null) {
-                            watchSource2 = (MlbdCatalog.WatchSource) ib0.J0(arrayList);
+                            watchSource2 = (MlbdCatalog.WatchSource) CollectionsKt.firstOrNull(arrayList);
                         }
                     }
                 }
@@ -367,8 +370,8 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 }
                 return unit;
             case 22:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) second;
+                FocusRequester coroutineScope2 = (FocusRequester) first;
+                FocusRequester coroutineScope22 = (FocusRequester) second;
                 FocusLinker restoreFocus = (FocusLinker) arg;
                 // The previous link is set before the next one.
                 restoreFocus.linkPrevious(coroutineScope2);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +21,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final Object fold(Object initial, BinaryFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return MonotonicFrameClock.DefaultImpls.fold(this, initial, operation);
    }
 
@@ -28,17 +31,17 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final ContinuationCallback minusKey(Source key) {
+   public final CoroutineContext minusKey(Source key) {
       return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public final ContinuationCallback plus(ContinuationCallback context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return MonotonicFrameClock.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final Object withFrameNanos(Function1 onFrame, ContinuationRef completion) {
+   public final Object withFrameNanos(Function1 onFrame, Continuation completion) {
       FrameDispatcher dispatcher = this.dispatcher;
       CancellableCont continuation = new CancellableCont(1, CoreHelpers.intercepted(completion));
       continuation.initCancellability();

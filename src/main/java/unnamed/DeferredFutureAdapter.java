@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Bridges a continuation to a listenable future. Resuming completes the future, and cancelling the
  * future cancels the job.
  */
-public final class DeferredFutureAdapter implements ListenableResult, ResumeTarget
+public final class DeferredFutureAdapter implements ListenableResult, Continuation
 {
     public final CancellableJob job;
     public final CompletableResult future;
@@ -47,7 +49,7 @@ public final class DeferredFutureAdapter implements ListenableResult, ResumeTarg
     }
     
     @Override
-    public final ContinuationCallback getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContexts.EMPTY;
     }
     

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.serialization.json.JsonNames;
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +29,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -144,7 +146,7 @@ public final class DispatchingFunction implements Callback {
             }
 
             // With no aliases at all, the shared empty map is returned instead of the builder.
-            return builder.isEmpty() ? EmptyMap.INSTANCE : builder;
+            return builder.isEmpty() ? MapsKt.emptyMap() : builder;
          }
          case 8: {
             AppState navigator = (AppState)this.first;
@@ -279,10 +281,10 @@ public final class DispatchingFunction implements Callback {
             return Unit.INSTANCE;
          }
          case 21: {
-            Counter attempt = (Counter)this.first;
+            Ref.IntRef attempt = (Ref.IntRef)this.first;
             MutableState expanded = (MutableState)this.second;
             // Acts only when the counter is exactly 3. Any other value leaves expanded unchanged.
-            if (attempt.value == 3) {
+            if (attempt.element == 3) {
                Map countries = LanguageControls.languageCountries;
                expanded.setValue(null);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +49,7 @@ public final class HomeContentLambda implements OneArgFunction {
      * here, so the parameter types and the casts in case 0 must stay in step.
      */
     public HomeContentLambda(TvTab selectedTab, List heroItems, OneArgFunction onItemSelect,
-            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope scope, CoroutineScope2 useIndianHost,
+            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope scope, FocusRequester useIndianHost,
             MutableState continueWatching, OneArgFunction onAdd, MutableState railsState, MutableState tvRailsState,
             MutableState genreMap, MutableState railProviders) {
         this.branch = 0;
@@ -134,7 +136,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 Function2 openBongo = (Function2) this.action;
                 gl2 pagerState = (gl2) this.navigator;
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                CoroutineScope2 useIndianHost = (CoroutineScope2) this.content;
+                FocusRequester useIndianHost = (FocusRequester) this.content;
                 OneArgFunction onAdd = (OneArgFunction) this.onSelect;
 
                 ListScope $this$AnimatedContent = (ListScope) p;
@@ -186,7 +188,7 @@ public final class HomeContentLambda implements OneArgFunction {
                         // These titles must match the two show rows added just above. Episodes
                         // with these titles are removed from the web-series row so they do not
                         // appear twice.
-                        List bongoHomeTitles = yw.O(new String[]{"Bachelor Point", "Sultan Salahuddin Ayyubi"});
+                        List bongoHomeTitles = CollectionsKt.listOf(new String[]{"Bachelor Point", "Sultan Salahuddin Ayyubi"});
                         // Takes the first rail whose type is "series". Later series rails are
                         // ignored, and when none exists the web-series row is skipped.
                         Iterator iterator4 = safeBongoRails.iterator();
@@ -217,7 +219,7 @@ public final class HomeContentLambda implements OneArgFunction {
                                     Iterator targetIterator = bongoHomeTitles.iterator();
                                     while (targetIterator.hasNext()) {
                                         String target = (String) targetIterator.next();
-                                        if (np4.N(pickedEpisode.title, target, true)) {
+                                        if (StringUtils.startsWith(pickedEpisode.title, target, true)) {
                                             matchesTitle = true;
                                             break;
                                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * related cards in a grid. items is read by the item index, so it must match the count the list
  * was given.
  */
-public final class ItemContentLambda extends uf2 implements yk1 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object context;
@@ -254,7 +256,7 @@ public final class ItemContentLambda extends uf2 implements yk1 {
                     // the state value and used as the callback key.
                     String str2 = (String) pair.a;
                     int intValue11 = ((Number) pair.b).intValue();
-                    boolean isSelected = np4.H(str2, (String) ((State) obj5).getValue(), true);
+                    boolean isSelected = StringUtils.textEquals(str2, (String) ((State) obj5).getValue(), true);
                     boolean invalid = composer5.changedInstance(focusRequesterState) | composer5.changed(str2);
                     Object rememberedValue = composer5.rememberedValue();
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 public final class Jsr305Settings
 {
@@ -18,8 +19,8 @@ public final class Jsr305Settings
     public Jsr305Settings(final ReportLevel globalLevel, final ReportLevel migrationLevel) {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
-        this.userDefinedLevelForSpecificAnnotation = (Map) EmptyMap.INSTANCE;
-        new LazyValue(new LevelProvider(this, 27));
+        this.userDefinedLevelForSpecificAnnotation = (Map) MapsKt.emptyMap();
+        LazyKt.lazy(new LevelProvider(this, 27));
         // Settings count as ignored only when both levels are IGNORE.
         this.isIgnored = (globalLevel == ReportLevel.IGNORE && migrationLevel == ReportLevel.IGNORE);
     }

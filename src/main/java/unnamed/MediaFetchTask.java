@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import android.util.Log;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -78,7 +81,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
       // only reaches create, which does not use it.
       int label = this.label;
       Unit unit = Unit.INSTANCE;
-      TaskScope scope = (TaskScope) scopeArg;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
       CoroutineContinuation completion = (CoroutineContinuation) completionArg;
       switch (label) {
          case 0:
@@ -109,7 +112,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
          switch (label) {
             case 0:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   int initFlag = BongoPlayerScreenKt.initFlag;
                   // The id is URL-encoded before it goes into the query. A null response skips
                   // parsing and returns null.
@@ -192,7 +195,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                   return found;
                }
             case 1:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   // The id must be exactly eleven letters, digits, underscores or hyphens.
                   // Anything else returns the empty list without any network call.
@@ -305,7 +308,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
                return items;
             case 2:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
@@ -364,7 +367,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
                return items;
             case 3:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
@@ -414,7 +417,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                }
                return found;
             case 4:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (!StringsKt.isBlank(videoId)) {
                   Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{11}");
                   if (pattern.matcher(videoId).matches()) {
@@ -484,7 +487,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                return found;
             default:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   HttpURLConnection connection;
                   String body;
                   Exception error;
@@ -503,7 +506,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                            break fetch;
                         }
                         InputStream inputStream = connection.getInputStream();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                         reader = new BufferedReader(streamReader, 8192);
                      } catch (Exception e) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 import java.io.BufferedReader;
+import kotlin.text.Charsets;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -18,18 +22,18 @@ import kotlin.jvm.functions.Function2;
  * A coroutine block whose kind picks one of five bodies. create copies the kind and stores the
  * incoming value in result for invokeSuspend to read.
  */
-public final class NotificationsFetcher extends SuspendBlock implements Function2 {
+public final class NotificationsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final int kind;
 
-    public NotificationsFetcher(int i, int i2, ContinuationHandle continuation) {
+    public NotificationsFetcher(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.kind = i2;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0: {
                 NotificationsFetcher notificationsFetcher = new NotificationsFetcher(2, 0, completion);
@@ -64,17 +68,17 @@ public final class NotificationsFetcher extends SuspendBlock implements Function
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
                 return null;
             }
             case 1:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((NotificationsFetcher) create(value, (ContinuationHandle) completion)).invokeSuspend(unit);
+                return ((NotificationsFetcher) create(value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -123,7 +127,7 @@ public final class NotificationsFetcher extends SuspendBlock implements Function
                         outcome = EmptyResults.INSTANCE;
                     } else {
                         InputStream inputStream = connection.getInputStream();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         String readText;
                         try {
@@ -147,7 +151,7 @@ public final class NotificationsFetcher extends SuspendBlock implements Function
                                     // Entries with a blank title are dropped. A missing kind
                                     // defaults to "info", the other strings default to "", and the
                                     // id defaults to 0.
-                                    if (!StringChecks.isBlank(title)) {
+                                    if (!StringsKt.isBlank(title)) {
                                         int id = entry.optInt("id");
                                         String kind = entry.optString("kind", "info");
                                         String body = entry.optString("body", "");

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.Measurable;
@@ -25,10 +26,10 @@ public final class SizeConstraintModifier extends androidx.compose.ui.Modifier.N
 
         // The reported size is coerced back into the original constraints, so a smaller child
         // still gets at least the minimum.
-        int width = MarkerBase.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
-        int height = MarkerBase.coerceIn(placeable.height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        int width = RangesKt.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        int height = RangesKt.coerceIn(placeable.height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
         SizePlacementBlock placement = new SizePlacementBlock(this, width, placeable, height, measureScope);
 
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

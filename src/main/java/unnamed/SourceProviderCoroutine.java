@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.example.data.repository.MovieSourcesApi;
 
@@ -12,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets providerState from the selected source once loading has finished. create builds a fresh
  * copy with the same states for each launch.
  */
-public final class SourceProviderCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SourceProviderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState indexState;
    public final MutableState loadingState;
    public final MutableState providerState;
    public final MutableState sourcesState;
 
-   public SourceProviderCoroutine(MutableState loadingState, MutableState sourcesState, MutableState indexState, MutableState providerState, ContinuationRef continuation) {
+   public SourceProviderCoroutine(MutableState loadingState, MutableState sourcesState, MutableState indexState, MutableState providerState, Continuation continuation) {
       super(2, continuation);
       this.loadingState = loadingState;
       this.sourcesState = sourcesState;
@@ -27,14 +31,14 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SourceProviderCoroutine(this.loadingState, this.sourcesState, this.indexState, this.providerState, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body once on a fresh instance and always returns unit.
-      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope)scope, (ContinuationRef)continuation);
+      SourceProviderCoroutine coroutine = (SourceProviderCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -42,7 +46,7 @@ public final class SourceProviderCoroutine extends SuspendBlock implements Binar
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int defaultIndex = SeriesPlayerComponents.defaultIndex;
       // While loading is true, nothing changes.
       if (!(Boolean)this.loadingState.getValue()) {

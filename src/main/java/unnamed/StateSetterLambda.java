@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 import com.example.data.repository.BioscopeApi;
 import kotlin.Unit;
@@ -190,7 +192,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 ((UnitConverter) arg).getClass();
                 // This case only reads state. It is the one case whose result is not j75.a: a
                 // PackedSize built from the stored Dp2's x and y.
-                return new PackedSize(androidx.compose.ui.unit.IntSizeKt.IntSize(AnimationSpecs.round(Dp2.x(((Dp2) state.getValue()).packed)), AnimationSpecs.round(Dp2.y(((Dp2) state.getValue()).packed))));
+                return new PackedSize(androidx.compose.ui.unit.IntSizeKt.IntSize(MathKt.roundToInt(Dp2.x(((Dp2) state.getValue()).packed)), MathKt.roundToInt(Dp2.y(((Dp2) state.getValue()).packed))));
 
             case 23:
                 long packedValue2 = ((PackedPosition) arg).packed;
@@ -213,7 +215,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 Float f2 = (Float) arg;
                 // The value passes through RangeUtils.clamp with bounds 1.25 and 2.4 before it is
                 // stored.
-                state.setValue(RangeUtils.clamp(f2, 1.25f, 2.4f));
+                state.setValue(RangesKt.coerceIn(f2.floatValue(), 1.25f, 2.4f));
                 break;
 
             case 27:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.SizeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A selection is a packed long: the high 32 bits are the anchor and the low 32 bits the cursor, in
@@ -42,14 +44,14 @@ public final class TextLayoutState
         if (SelectionRange.isCollapsed(this.selection)) {
             final TextEdit invoke = (TextEdit)oneArgFunction.invoke(this);
             if (invoke != null) {
-                return yw.N(invoke);
+                return CollectionsKt.listOf(invoke);
             }
             return null;
         }
         else {
             final InsertTextEdit insert = new InsertTextEdit("", 0);
             final Integer value = SelectionRange.max(this.selection);
-            return yw.O(new TextEdit[] { insert, new SelectionEdit((int)value, (int)SelectionRange.max(this.selection)) });
+            return CollectionsKt.listOf(new TextEdit[] { insert, new SelectionEdit((int)value, (int)SelectionRange.max(this.selection)) });
         }
     }
     
@@ -182,7 +184,7 @@ public final class TextLayoutState
         final FloatRect cursor = layout.getCursorRect(offsetMapping.toTransformed((int)(inputSelection & 0xFFFFFFFFL)));
         final float left = cursor.left;
         final float top = cursor.top;
-        final long position = ComposeModifiers.packOffset(left, DpSizeAccessor.heightOf(RegexMatcherKt.packSize(floatRect.getWidth(), floatRect.getHeight())) * n + top);
+        final long position = ComposeModifiers.packOffset(left, DpSizeAccessor.heightOf(SizeKt.Size(floatRect.getWidth(), floatRect.getHeight())) * n + top);
         return offsetMapping.toOriginal(layout.paragraphs.getOffsetForPosition(position));
     }
     

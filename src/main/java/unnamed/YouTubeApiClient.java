@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -27,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * failures as result objects instead of throwing.
  */
 public final class YouTubeApiClient {
-    public static final ThemeHolder lazyQuery;
+    public static final Lazy lazyQuery;
 
     public static final List SHORTS_KEYWORDS;
 
@@ -100,7 +105,7 @@ public final class YouTubeApiClient {
                 return new VideoListError("no items");
             }
 
-            IntRange range = MarkerBase.rangeUntil(0, items.length());
+            IntRange range = RangesKt.until(0, items.length());
             ArrayList videos = new ArrayList<>();
             IntIterator iterator = range.iterator();
 
@@ -124,7 +129,7 @@ public final class YouTubeApiClient {
                             JSONArray tagArray = snippet.optJSONArray("tags");
                             List tags;
                             if (tagArray != null) {
-                                IntRange tagRange = MarkerBase.rangeUntil(0, tagArray.length());
+                                IntRange tagRange = RangesKt.until(0, tagArray.length());
                                 ArrayList tagList = new ArrayList<>();
                                 tags = tagList;
                                 IntIterator tagIterator = tagRange.iterator();
@@ -229,7 +234,7 @@ public final class YouTubeApiClient {
     static {
         // The shorts query is built on the first getShortsQuery call and reused after that.
         LazyValueFactory queryFactory = new LazyValueFactory(2);
-        lazyQuery = new ThemeHolder(queryFactory);
+        lazyQuery = LazyKt.lazy(queryFactory);
         List keywords = ArraysKt.listOf(new String[]{"shorts", "viral shorts", "trending shorts", "funny shorts", "shorts video", "comedy shorts", "bangla shorts"});
         SHORTS_KEYWORDS = keywords;
     }
