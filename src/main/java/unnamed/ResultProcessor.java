@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A FlowCollector2 that also exposes a result and a continuation-taking input step.
  */
 public interface ResultProcessor
-extends FlowCollector2
+extends kotlinx.coroutines.Job
 {
     Object getResult();
     

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Concurrent callers may each run the initializer, but only the first compareAndSet publishes, and
  * every caller returns that published value.
  */
-public final class SafeLazy implements LazyState, Serializable {
+public final class SafeLazy implements kotlin.Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
     public volatile Callback initializer;
     // Named "b" because VALUE_UPDATER looks the field up by that name.

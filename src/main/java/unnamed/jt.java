@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds one thread, fixed at construction, and returns it from m0.
+ * Holds one thread, fixed at construction, and returns it as the event loop's thread.
  */
-public final class jt extends f81 {
+public final class jt extends kotlinx.coroutines.EventLoopImplBase {
     public final Thread i;
 
     public jt(Thread i) {
@@ -11,7 +11,7 @@ public final class jt extends f81 {
     }
 
     @Override
-    public final Thread m0() {
+    public final Thread getThread() {
         return this.i;
     }
 }
