@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class SwitchRecomposeLambda extends Lambda implements Function2 {
    public final OneArgFunction onCheckedChange;
    public final Modifier colors;
    public final boolean enabled;
-   public final SwitchConfig config;
+   public final SwitchColors config;
    public final int changedFlags;
    public final int changedFlags2;
 
@@ -32,7 +33,7 @@ public final class SwitchRecomposeLambda extends Lambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public SwitchRecomposeLambda(boolean checked, OneArgFunction onCheckedChange, Modifier colors, boolean enabled, SwitchConfig config, int changedFlags, int changedFlags2) {
+   public SwitchRecomposeLambda(boolean checked, OneArgFunction onCheckedChange, Modifier colors, boolean enabled, SwitchColors config, int changedFlags, int changedFlags2) {
       super(2);
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;
