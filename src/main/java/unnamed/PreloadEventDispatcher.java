@@ -6,8 +6,8 @@ import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
 /**
- * Kind 0 forwards the exception to BasePreloadManager.b, and every other kind forwards it to
- * BasePreloadManager.g.
+ * Kind 0 and every other kind alike hand the exception to the listener's onError, as
+ * BasePreloadManager's own error events do.
  */
 public final class PreloadEventDispatcher implements ListenerSet.Event {
     public final int kind;
@@ -24,12 +24,12 @@ public final class PreloadEventDispatcher implements ListenerSet.Event {
         switch (this.kind) {
             default:
                 PreloadManagerListener preloadManagerListener = (PreloadManagerListener)object;
-                BasePreloadManager.g(this.exception, preloadManagerListener);
+                preloadManagerListener.onError(this.exception);
                 return;
-            // Case 0 leaves the switch and falls through to the b call below.
+            // Case 0 leaves the switch and falls through to the call below.
             case 0:
         }
         PreloadManagerListener preloadManagerListener = (PreloadManagerListener)object;
-        BasePreloadManager.b(this.exception, preloadManagerListener);
+        preloadManagerListener.onError(this.exception);
     }
 }
