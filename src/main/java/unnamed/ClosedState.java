@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClosedState extends ChannelState {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedState extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedState(Throwable th) {
@@ -14,9 +17,9 @@ public final class ClosedState extends ChannelState {
         }
         Throwable th = this.cause;
         Throwable th2 = ((ClosedState) obj).cause;
-        // Both branches make the same call, so equality always comes down to NullSafe.equal on the
+        // Both branches make the same call, so equality always comes down to Intrinsics.areEqual on the
         // two causes.
-        return th != null ? NullSafe.equal(th, th2) : NullSafe.equal(th, th2);
+        return th != null ? Intrinsics.areEqual(th, th2) : Intrinsics.areEqual(th, th2);
     }
 
     @Override
