@@ -223,8 +223,8 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 // In case 5, taps are ignored while stateHolder is true or while the player cannot
                 // seek.
                 if (!((Boolean) mutableState.getValue()).booleanValue() && playerAdapter.isSeekable()) {
-                    long duration = playerAdapter.duration();
-                    long position = playerAdapter.position();
+                    long duration = playerAdapter.getDuration();
+                    long position = playerAdapter.getPosition();
                     // The width sits in the upper 32 bits of the packed size. It is halved as an
                     // int before being widened, so a width of 1919 gives 959.0 rather than 959.5.
                     int width = (int) (pipeline.size >> 32);

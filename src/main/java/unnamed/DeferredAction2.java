@@ -73,8 +73,8 @@ public final class DeferredAction2 implements Callback {
                 list.add((String) this.state1.getValue());
                 RelatedItem it = (RelatedItem) this.payload;
 
-                this.state1.setValue(it.primary);
-                this.state2.setValue(it.secondary);
+                this.state1.setValue(it.id);
+                this.state2.setValue(it.title);
                 return unit;
             }
         }

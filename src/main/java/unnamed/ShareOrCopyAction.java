@@ -33,8 +33,8 @@ public final class ShareOrCopyAction implements Function0 {
         if (relatedItem != null) {
           Intent intent = new Intent("android.intent.action.SEND");
           intent.setType("text/plain");
-          // Field b goes on the first line, followed by the watch link built from the id in a.
-          intent.putExtra("android.intent.extra.TEXT", relatedItem.b + "\nhttps://www.youtube.com/watch?v=" + relatedItem.a);
+          // The title goes on the first line, followed by the watch link built from the id.
+          intent.putExtra("android.intent.extra.TEXT", relatedItem.title + "\nhttps://www.youtube.com/watch?v=" + relatedItem.id);
           try {
             // Any failure to start the chooser is swallowed, and unit is still returned.
             context.startActivity(Intent.createChooser(intent, "Share"));
@@ -49,7 +49,7 @@ public final class ShareOrCopyAction implements Function0 {
           // If there is no ClipboardManager, nothing is copied, but the toast is still shown.
           ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
           if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(ClipData.newPlainText("link", "https://www.youtube.com/watch?v=" + relatedItem.a));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("link", "https://www.youtube.com/watch?v=" + relatedItem.id));
           }
           // A duration of 0 is Toast.LENGTH_SHORT.
           Toast.makeText(context, "Link copied", 0).show();
