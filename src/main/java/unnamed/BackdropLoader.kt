@@ -3,6 +3,9 @@ package unnamed
 import com.example.data.repository.TmdbCatalog
 import kotlinx.coroutines.CoroutineScope
 
+/** The loaded tile picture: the "type:label" key and the image URL. */
+private typealias BackdropResult = Pair<String, String>
+
 class BackdropLoader(
   private val mediaType: String,
   private val request: GenreChip

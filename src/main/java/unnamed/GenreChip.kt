@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** A category tile of the movie browser: its key, the label shown, the TMDB discover query and the tile colour. */
+data class GenreChip(
+    @JvmField val key: String,
+    @JvmField val label: String,
+    @JvmField val query: String,
+    val color: Color,
+)
