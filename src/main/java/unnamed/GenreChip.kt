@@ -8,4 +8,7 @@ data class GenreChip(
     @JvmField val label: String,
     @JvmField val query: String,
     val color: Color,
-)
+) {
+    /** The colour packed as a long, for the Java callers (Color's own getter has a mangled name). */
+    fun colorValue(): Long = color.value.toLong()
+}

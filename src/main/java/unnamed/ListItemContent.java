@@ -161,11 +161,11 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // Title and color come straight from the chip. The value looked up below
                         // is null when the map lacks the key, and that null is passed to
                         // `CategoryTile` unchanged.
-                        String title = genreChip.title;
+                        String title = genreChip.label;
                         // Entries are keyed by "<prefix>:<chip key>"
                         String entryValue = (String) ((Map) ((MutableState) thirdCapture).getValue())
                                 .get((String) firstCapture + ":" + genreChip.key);
-                        long color = genreChip.color;
+                        long color = genreChip.colorValue();
                         boolean changed = composer.changed(onOpen) | composer.changed(genreChip);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
