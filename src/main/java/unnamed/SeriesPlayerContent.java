@@ -272,7 +272,7 @@ public final class SeriesPlayerContent implements Function3 {
                     ServerEntry entry = (ServerEntry) languageIterator.next();
                     // The label is "tag · label" when a tag is present, and just the label when
                     // the tag is blank.
-                    languageItems.add(new PickerOption(StringUtils.isBlank(entry.tag) ? entry.label : ComposeUtil.join(entry.tag, " · ", entry.label), entry.detail, 4));
+                    languageItems.add(new ServerEntry(StringUtils.isBlank(entry.tag) ? entry.label : ComposeUtil.join(entry.tag, " · ", entry.label), entry.detail, 4));
                 }
                 // With one option or none the picker is hidden, which is signalled by passing
                 // null.
@@ -282,7 +282,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Iterator serverIterator = serverOptions.iterator();
                 while (serverIterator.hasNext()) {
                     String serverName = ((Pair2) serverIterator.next()).name;
-                    serverItems.add(new PickerOption(serverName, "", serverName));
+                    serverItems.add(new ServerEntry(serverName, "", serverName));
                 }
                 // Server choice is offered only for providers containing "moviebox" and only when
                 // there is more than one server. Otherwise null hides it.
@@ -344,7 +344,7 @@ public final class SeriesPlayerContent implements Function3 {
                     TmdbApi.SeasonInfo seasonInfo = (TmdbApi.SeasonInfo) seasonInfoIterator.next();
                     // A blank season name falls back to a "Season " label built from the season
                     // number. The second line shows the episode count.
-                    seasonItems.add(new PickerOption(StringUtils.isBlank(seasonInfo.getName()) ? ShouldTrace.withPrefix(seasonInfo.getSeasonNumber(), "Season ") : seasonInfo.getName(), ComposeUtil.numberWithSuffix(seasonInfo.getEpisodeCount(), " episodes"), 4));
+                    seasonItems.add(new ServerEntry(StringUtils.isBlank(seasonInfo.getName()) ? ShouldTrace.withPrefix(seasonInfo.getSeasonNumber(), "Season ") : seasonInfo.getName(), ComposeUtil.numberWithSuffix(seasonInfo.getEpisodeCount(), " episodes"), 4));
                 }
                 // A single season hides the season picker.
                 List seasonList = seasonItems.size() <= 1 ? null : seasonItems;
@@ -402,7 +402,7 @@ public final class SeriesPlayerContent implements Function3 {
                     if (episodeName == null) {
                         episodeName = "";
                     }
-                    episodeItems.add(new PickerOption(episodeLabel, episodeName, 4));
+                    episodeItems.add(new ServerEntry(episodeLabel, episodeName, 4));
                 }
                 // A single episode hides the picker, so the one-item fallback range above never
                 // shows a list.

@@ -287,7 +287,7 @@ public final class SettingsSheet implements Function3 {
                             composer.startReplaceGroup(-238983100);
                             IconsRoot iconsRoot = SettingsIcons.root;
                             ImageVector seasonIcon = (ImageVector) SettingsIcons.listIcon.getValue();
-                            TrackOption season = (TrackOption) ListUtils.getOrNull(seasonIndex, seasons);
+                            ServerEntry season = (ServerEntry) ListUtils.getOrNull(seasonIndex, seasons);
                             String seasonLabel;
                             // A missing season at seasonIndex, or one with a null label, shows an
                             // empty value.
@@ -315,7 +315,7 @@ public final class SettingsSheet implements Function3 {
                             composer.startReplaceGroup(-238716097);
                             IconsRoot iconsRoot = SettingsIcons.root;
                             ImageVector episodeIcon = (ImageVector) SettingsIcons.listIcon.getValue();
-                            TrackOption episode = (TrackOption) ListUtils.getOrNull(episodeIndex, episodes);
+                            ServerEntry episode = (ServerEntry) ListUtils.getOrNull(episodeIndex, episodes);
                             String episodeLabel;
                             if (episode == null || (episodeLabel = episode.label) == null) {
                                 episodeLabel = "";
@@ -455,7 +455,7 @@ public final class SettingsSheet implements Function3 {
                                     // helper above returns.
                                     throw null;
                                 }
-                                String label = ((TrackOption) item).label;
+                                String label = ((ServerEntry) item).label;
                                 // At most one row is marked. An audioTrackIndex of -1, or one past
                                 // the end of the list, marks none.
                                 boolean selected = index == audioTrackIndex;
