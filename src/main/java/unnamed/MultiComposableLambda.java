@@ -1162,7 +1162,7 @@ public final class MultiComposableLambda implements Function3 {
                 Function2 onVideoAction = (Function2) second;
                 MutableState labelsById = (MutableState) third;
                 MutableState actionState = (MutableState) fourth;
-                YtVideo video = (YtVideo) scopeArg;
+                RelatedItem video = (RelatedItem) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Fails with NullPointerException when the video is null, before any composition

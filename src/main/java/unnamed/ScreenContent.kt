@@ -62,7 +62,7 @@ private fun SeriesFolderEntry(
 
 @Composable
 private fun YouTubeChannelHeader(
-    videoState: MutableState<YtVideo?>,
+    videoState: MutableState<RelatedItem?>,
     context: android.content.Context,
     scope: kotlinx.coroutines.CoroutineScope,
     channelAvatarUrl: MutableState<String?>,
