@@ -9,6 +9,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -298,7 +299,7 @@ public final class PlayerEventListener implements Player.Listener {
 
       // Flag a selected AV1 video track once.
       if (!(Boolean)this.av1Selected.getValue()) {
-         CueGroup2 trackGroups = tracks.getGroups();
+         ImmutableList trackGroups = tracks.getGroups();
          trackGroups.getClass();
          if (!trackGroups.isEmpty()) {
             for(Tracks.Group group : (Iterable<Tracks.Group>)trackGroups) {
