@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of two action rows, chosen by caseIndex. The three Object fields change type by
- * case: 0 expects two Callbacks and a MutableState, any other value expects a SaveController, a
+ * case: 0 expects two Callbacks and a MutableState, any other value expects a FocusRequesterState, a
  * PlaybackItem and a Context.
  */
 public final class ActionButtonsLambda implements Function3 {
@@ -100,7 +100,7 @@ public final class ActionButtonsLambda implements Function3 {
                 }
                 return unit;
             default:
-                final SaveController saveController = (SaveController) primary;
+                final FocusRequesterState saveController = (FocusRequesterState) primary;
                 final PlaybackItem item = (PlaybackItem) secondary;
                 final Context context = (Context) holder;
                 final ColumnScope columnScope = (ColumnScope) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class ActionLambda implements Callback {
                 CoroutineBuilders.launch(scope, null, new StateUpdateCoroutine(4, null, visibleState), 3);
                 return Unit.INSTANCE;
             case 1:
-                AppState appState = (AppState) this.arg0;
+                NavHostController appState = (NavHostController) this.arg0;
                 OneArgFunction transform = (OneArgFunction) this.arg1;
                 String routeId = (String) this.arg2;
                 String routeKind = (String) this.arg3;
@@ -68,7 +69,7 @@ public final class ActionLambda implements Callback {
                 int launchMode = MainActivity.$stable;
                 // Each route part goes through transform. Worked example: with an identity
                 // transform, id "a", kind "b" and title "c" give "mlbd-player/a?kind=b&t=c".
-                AppState.navigate(appState, "mlbd-player/" + transform.invoke(routeId) + "?kind=" + transform.invoke(routeKind) + "&t=" + transform.invoke(routeTitle), null, 6);
+                appState.navigate("mlbd-player/" + transform.invoke(routeId) + "?kind=" + transform.invoke(routeKind) + "&t=" + transform.invoke(routeTitle));
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope launchScope = (CoroutineScope) this.arg1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +108,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AppState app = (AppState) this.first;
+                NavHostController app = (NavHostController) this.first;
                 OneArgFunction enc = (OneArgFunction) this.second;
                 String rawId = (String) this.third;
                 String rawEpisode = (String) this.fourth;
@@ -116,7 +117,7 @@ public final class ActionTask implements Callback {
                 Object episode = enc.invoke(rawEpisode);
                 // Both values go through enc before being joined into the route, so whatever enc
                 // does to them applies to the path and the query alike.
-                AppState.openPlayerWithDefaults(app, "bongo-player/" + id + "?t=" + episode, null, 6);
+                app.navigate("bongo-player/" + id + "?t=" + episode);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -43,7 +44,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
      * goes to fourth and the OneArgFunction goes to fifth. Case 0 casts the fields back in that
      * same order.
      */
-    public AppNavGraphLambda(FocusRequesterState focusRequesterState, Function2 twoArgFunction, AppState appState, MutableState mutableState, OneArgFunction oneArgFunction, MatchesState matchesState) {
+    public AppNavGraphLambda(FocusRequesterState focusRequesterState, Function2 twoArgFunction, NavHostController appState, MutableState mutableState, OneArgFunction oneArgFunction, MatchesState matchesState) {
         this.variant = 0;
         this.first = focusRequesterState;
         this.second = twoArgFunction;
@@ -100,7 +101,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
             case 0:
                 FocusRequesterState focusRequesterState = (FocusRequesterState) first;
                 Function2 twoArgFunction = (Function2) second;
-                AppState appState = (AppState) third;
+                NavHostController appState = (NavHostController) third;
                 OneArgFunction oneArgFunction = (OneArgFunction) fifth;
                 MatchesState matchesState = (MatchesState) fourth;
                 androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;

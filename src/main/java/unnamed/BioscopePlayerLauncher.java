@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.example.MainActivity;
 import kotlin.Unit;
 
 /**
  * Builds a bioscope-player route from five values, each passed through format first. Kind 0 opens
- * the player. Any other kind sends the route as a command along with the current playback
- * position.
+ * the player. Any other kind navigates to the route with options built from the current destination
+ * id.
  */
 public final class BioscopePlayerLauncher implements Callback {
 
     public final int kind;
-    public final AppState app;
+    public final NavHostController app;
     public final OneArgFunction format;
     public final String id;
     public final String type;
@@ -19,7 +20,7 @@ public final class BioscopePlayerLauncher implements Callback {
     public final String year;
     public final String part;
 
-    public BioscopePlayerLauncher(AppState appState, OneArgFunction oneArgFunction, String id, String type, String time, String year, String part, int i) {
+    public BioscopePlayerLauncher(NavHostController appState, OneArgFunction oneArgFunction, String id, String type, String time, String year, String part, int i) {
         this.kind = i;
         this.app = appState;
         this.format = oneArgFunction;
@@ -40,21 +41,21 @@ public final class BioscopePlayerLauncher implements Callback {
                 Object time = this.format.invoke(this.time);
                 Object year = this.format.invoke(this.year);
                 Object part = this.format.invoke(this.part);
-                AppState.openPlayerWithDefaults(this.app, "bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, null, 6);
+                this.app.navigate("bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part);
                 return Unit.INSTANCE;
             }
             default: {
                 int initFlag = MainActivity.$stable;
-                PlaybackState playbackState = this.app.getPlayback();
-                // The position is null when nothing is playing, and it is passed to
-                // IndexSelectionAction as it is.
-                Integer integer = playbackState != null ? Integer.valueOf(playbackState.position) : null;
+                androidx.navigation.NavDestination playbackState = this.app.getCurrentDestination();
+                // The current destination id is null when the back stack is empty, and it is passed
+                // to IndexSelectionAction as it is.
+                Integer integer = playbackState != null ? Integer.valueOf(playbackState.getId()) : null;
                 Object encodedId = this.format.invoke(this.id);
                 Object encodedKind = this.format.invoke(this.type);
                 Object time = this.format.invoke(this.time);
                 Object year = this.format.invoke(this.year);
                 Object part = this.format.invoke(this.part);
-                this.app.sendCommand("bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, new IndexSelectionAction(1, integer));
+                this.app.navigate("bioscope-player/" + encodedId + "?kind=" + encodedKind + "&t=" + time + "&y=" + year + "&p=" + part, new IndexSelectionAction(1, integer));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -106,13 +107,13 @@ public final class ComposeLambda implements OneArgFunction {
             case 2:
                 final Set set = (Set) first;
                 final OneArgFunction onMatchClick = (OneArgFunction) third;
-                final AppState appState = (AppState) second;
+                final NavHostController appState = (NavHostController) second;
                 String route = (String) arg;
                 int launchMode = MainActivity.$stable;
                 if (set.contains(route)) {
                     onMatchClick.invoke(route);
                 } else {
-                    AppState.navigate(appState, route, null, 6);
+                    appState.navigate(route);
                 }
                 return unit;
             case 3:
@@ -282,7 +283,7 @@ public final class ComposeLambda implements OneArgFunction {
                 SwitchFunction matchHandler = (SwitchFunction) first;
                 MatchItem matchItem = (MatchItem) arg;
                 matchHandler.accept(matchItem);
-                AppState.navigate((AppState) second, "match-player/" + ((OneArgFunction) third).invoke(matchItem.id), null, 6);
+                ((NavHostController) second).navigate("match-player/" + ((OneArgFunction) third).invoke(matchItem.id));
                 return unit;
             case 12:
                 State isLoading = (State) second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -25,7 +26,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  */
 public final class ComposeScreenLambda2 implements Function4 {
    public final int mode;
-   public final AppState viewModel;
+   public final NavHostController viewModel;
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
@@ -38,7 +39,7 @@ public final class ComposeScreenLambda2 implements Function4 {
          String rawValue = null;
          int defaultIndex = 0;
          Unit unit = Unit.INSTANCE;
-         AppState viewModel = this.viewModel;
+         NavHostController viewModel = this.viewModel;
          AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
          // mode is fixed at construction and alone picks the destination.
          switch (mode) {
@@ -453,7 +454,7 @@ public final class ComposeScreenLambda2 implements Function4 {
    /**
     * The arguments come as viewModel then mode, the reverse of the field order.
     */
-   public ComposeScreenLambda2(AppState viewModel, int mode) {
+   public ComposeScreenLambda2(NavHostController viewModel, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -27,7 +28,7 @@ public final class ContentLambda implements Function4 {
     public final int classId;
     public final FocusRequesterState screenState;
     public final Object first;
-    public final NavigationController navigationController;
+    public final NavHostController navigationController;
     public final Object second;
 
     /**
@@ -35,7 +36,7 @@ public final class ContentLambda implements Function4 {
      * MutableState holding a Boolean. For 1, first must be a Function2 and second a OneArgFunction. For
      * any other value, first must be a TvShellState and second a OneArgFunction.
      */
-    public ContentLambda(FocusRequesterState screenState, Object first, NavigationController navigationController, Object second, int classId) {
+    public ContentLambda(FocusRequesterState screenState, Object first, NavHostController navigationController, Object second, int classId) {
         this.classId = classId;
         this.screenState = screenState;
         this.first = first;
@@ -53,7 +54,7 @@ public final class ContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
-        NavigationController navigationController = this.navigationController;
+        NavHostController navigationController = this.navigationController;
         Object first = this.first;
         switch (this.classId) {
             case 0: {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -90,7 +91,7 @@ class DispatchLambda(
                 }
             }
             3 -> {
-                val appState = payload as AppState
+                val appState = payload as NavHostController
                 val id = p1 as Int
                 val title = p2 as String
                 val isSeries = p3 as Boolean
@@ -100,7 +101,7 @@ class DispatchLambda(
                 // The route depends only on isSeries. The id and encoded title are appended after
                 // it.
                 val route = if (isSeries) "series-player/" else "movie-player/"
-                AppState.navigate(appState, ShouldTrace.concat(id, route, "?t=", encodedTitle), null, 6)
+                appState.navigate(ShouldTrace.concat(id, route, "?t=", encodedTitle))
             }
             4 -> {
                 val item = payload as ImageCarouselItem

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.internal.Ref;
@@ -149,11 +150,11 @@ public final class DispatchingFunction implements Callback {
             return builder.isEmpty() ? MapsKt.emptyMap() : builder;
          }
          case 8: {
-            AppState navigator = (AppState)this.first;
+            NavHostController navigator = (NavHostController)this.first;
             ToggleState match = (ToggleState)this.second;
             // Touches MainActivity so its static state is initialised.
             int stability = MainActivity.$stable;
-            AppState.navigate(navigator, "match-player/" + match.id, null, 6);
+            navigator.navigate("match-player/" + match.id);
             return Unit.INSTANCE;
          }
          case 9: {

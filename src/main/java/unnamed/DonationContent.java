@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -157,7 +158,7 @@ public final class DonationContent implements Function2 {
                 try {
                     int providerId = (Integer) obj;
                     String cat = (String) obj2;
-                    AppState appState = (AppState) this.target;
+                    NavHostController appState = (NavHostController) this.target;
                     String name = (String) this.captured;
                     int i2 = MainActivity.$stable;
                     // URLEncoder escapes '&' and '=' and turns spaces into '+', so a category such
@@ -171,7 +172,7 @@ public final class DonationContent implements Function2 {
                     // given.
                     StringBuilder sbS = ComposeHelpers.stringBuilderOf("rail/", name, "?t=", strE, "&q=");
                     sbS.append(strE2);
-                    AppState.launch$default(appState, sbS.toString(), null, 6);
+                    appState.navigate(sbS.toString());
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw sneakyThrow(th);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.example.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationRouter implements Function2 {
    public final int kind;
-   public final AppState navigator;
+   public final NavHostController navigator;
    public final OneArgFunction urlEncoder;
 
    /**
     * This constructor always sets kind 0, the watch-provider rail route.
     */
-   public NavigationRouter(final OneArgFunction urlEncoder, final AppState navigator) {
+   public NavigationRouter(final OneArgFunction urlEncoder, final NavHostController navigator) {
       this.kind = 0;
       this.urlEncoder = urlEncoder;
       this.navigator = navigator;
@@ -35,7 +36,7 @@ public final class NavigationRouter implements Function2 {
             // The whole query is encoded as one value and becomes the value of q. For example,
             // providerId 8 gives "with_watch_providers=8&watch_region=US" before encoding.
             String query = (String)this.urlEncoder.invoke("with_watch_providers=" + providerId + "&watch_region=US");
-            AppState.navigate(this.navigator, "rail/movie?t=" + this.urlEncoder.invoke(title) + "&q=" + query, null, 6);
+            this.navigator.navigate("rail/movie?t=" + this.urlEncoder.invoke(title) + "&q=" + query);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -44,7 +45,7 @@ public final class NavigationRouter implements Function2 {
             int stability = MainActivity.$stable;
             Object encodedId = this.urlEncoder.invoke(providerId);
             Object encodedTitle = this.urlEncoder.invoke(title);
-            AppState.navigate(this.navigator, "bioscope-provider/" + encodedId + "?name=" + encodedTitle, null, 6);
+            this.navigator.navigate("bioscope-provider/" + encodedId + "?name=" + encodedTitle);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -53,51 +54,51 @@ public final class NavigationRouter implements Function2 {
             int stability = MainActivity.$stable;
             Object encodedId = this.urlEncoder.invoke(categoryId);
             Object encodedTitle = this.urlEncoder.invoke(title);
-            AppState.navigate(this.navigator, "bongo-category/" + encodedId + "?t=" + encodedTitle, null, 6);
+            this.navigator.navigate("bongo-category/" + encodedId + "?t=" + encodedTitle);
             return Unit.INSTANCE;
          }
          case 3: {
             int id = (Integer)first;
             // first must be a non-null Integer. Otherwise the cast or the unboxing throws.
-            AppState.navigate(this.navigator, "movie-player/" + id + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("movie-player/" + id + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
          }
          case 4:
-            AppState.navigate(this.navigator, "movie-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("movie-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
          case 5:
-            AppState.navigate(this.navigator, "series-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("series-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
          case 6: {
             Object videoId = this.urlEncoder.invoke((String)first);
             Object title = this.urlEncoder.invoke((String)second);
-            AppState.navigate(this.navigator, "yt-player/" + videoId + "?t=" + title, null, 6);
+            this.navigator.navigate("yt-player/" + videoId + "?t=" + title);
             return Unit.INSTANCE;
          }
          case 7: {
             Object contentId = this.urlEncoder.invoke((String)first);
             Object title = this.urlEncoder.invoke((String)second);
-            AppState.navigate(this.navigator, "bongo-player/" + contentId + "?t=" + title, null, 6);
+            this.navigator.navigate("bongo-player/" + contentId + "?t=" + title);
             return Unit.INSTANCE;
          }
          case 8:
-            AppState.navigate(this.navigator, "yt-player/" + this.urlEncoder.invoke((String)first) + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("yt-player/" + this.urlEncoder.invoke((String)first) + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
          case 9:
-            AppState.navigate(this.navigator, "movie-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("movie-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
          case 10:
-            AppState.navigate(this.navigator, "series-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("series-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
          case 11: {
             Object contentId = this.urlEncoder.invoke((String)first);
             Object title = this.urlEncoder.invoke((String)second);
-            AppState.navigate(this.navigator, "bongo-player/" + contentId + "?t=" + title, null, 6);
+            this.navigator.navigate("bongo-player/" + contentId + "?t=" + title);
             return Unit.INSTANCE;
          }
          // Any kind other than 0 to 11 builds a series-player route, the same as kinds 5 and 10.
          default:
-            AppState.navigate(this.navigator, "series-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second), null, 6);
+            this.navigator.navigate("series-player/" + ((Integer)first).intValue() + "?t=" + this.urlEncoder.invoke((String)second));
             return Unit.INSTANCE;
       }
    }
@@ -106,7 +107,7 @@ public final class NavigationRouter implements Function2 {
     * The argument order differs from the other constructor: navigator comes before urlEncoder, and
     * kind is last.
     */
-   public NavigationRouter(final AppState navigator, final OneArgFunction urlEncoder, final int kind) {
+   public NavigationRouter(final NavHostController navigator, final OneArgFunction urlEncoder, final int kind) {
       this.kind = kind;
       this.navigator = navigator;
       this.urlEncoder = urlEncoder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.example.MainActivity;
 
 import java.util.List;
@@ -17,9 +18,9 @@ public final class PlayerEventForwarder implements Function3 {
 
     public final int kind;
     public final Function2 forwarder;
-    public final AppState sink;
+    public final NavHostController sink;
 
-    public PlayerEventForwarder(Function2 forwarder, AppState sink, int i) {
+    public PlayerEventForwarder(Function2 forwarder, NavHostController sink, int i) {
         this.kind = i;
         this.forwarder = forwarder;
         this.sink = sink;

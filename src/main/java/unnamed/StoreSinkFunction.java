@@ -24,25 +24,25 @@ public final class StoreSinkFunction
                 final String text = (String)o;
                 // A null input throws NullPointerException here, so store never receives null.
                 text.getClass();
-                this.store.primaryText.compareAndSetValue(null, text);
+                this.store.primaryText.setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String text = (String)o;
                 text.getClass();
-                this.store.secondaryText.compareAndSetValue(null, text);
+                this.store.secondaryText.setValue(text);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Channel lifecycle = (Channel)o;
                 lifecycle.getClass();
-                this.store.submit(lifecycle);
+                this.store.select(lifecycle);
                 return Unit.INSTANCE;
             }
             default: {
                 final Channel lifecycle = (Channel)o;
                 lifecycle.getClass();
-                this.store.submit(lifecycle);
+                this.store.select(lifecycle);
                 return Unit.INSTANCE;
             }
         }

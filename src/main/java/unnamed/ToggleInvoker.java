@@ -24,11 +24,11 @@ public final class ToggleInvoker implements Callback {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                this.state.setActive(this.channel, !this.isActive);
+                this.state.setSelected(this.channel, !this.isActive);
                 return Unit.INSTANCE;
             }
             default: {
-                this.state.setActive(this.channel, !this.isActive);
+                this.state.setSelected(this.channel, !this.isActive);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class TvContentLambda implements Function4 {
     public final int kind;
     public final FocusRequesterState provider;
-    public final AppState host;
+    public final NavHostController host;
 
-    public TvContentLambda(FocusRequesterState t, AppState ec, int i) {
+    public TvContentLambda(FocusRequesterState t, NavHostController ec, int i) {
         this.kind = i;
         this.provider = t;
         this.host = ec;
@@ -28,7 +29,7 @@ public final class TvContentLambda implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        AppState host = this.host;
+        NavHostController host = this.host;
         switch (this.kind) {
             case 0: {
                 hi scope = (hi) p0;
@@ -41,7 +42,7 @@ public final class TvContentLambda implements Function4 {
                 }
                 // The settings screen gets the number of items in provider, read again on each
                 // composition of this destination.
-                int size = this.provider.getItems().size();
+                int size = this.provider.channels().size();
                 // Eight callbacks are remembered in consecutive slots, all keyed on the host
                 // instance. A new host rebuilds every one, and the slot order must stay the same
                 // on every composition.

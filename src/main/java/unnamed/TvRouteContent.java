@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
@@ -20,13 +21,13 @@ public final class TvRouteContent implements Function4 {
     // Selects which navigation destination this instance renders
     public final int caseId;
     public final OneArgFunction stringMapper;
-    public final AppState navController;
+    public final NavHostController navController;
 
     /**
      * Takes its parameters in a different order from the constructor below. Both set the same
      * three fields.
      */
-    public TvRouteContent(OneArgFunction oneArgFunction, AppState appState, int i) {
+    public TvRouteContent(OneArgFunction oneArgFunction, NavHostController appState, int i) {
         this.caseId = i;
         this.stringMapper = oneArgFunction;
         this.navController = appState;
@@ -60,7 +61,7 @@ public final class TvRouteContent implements Function4 {
                 BaseBundle baseBundle = playerEntry.getArguments();
                 // Same fallback for "title": no bundle or no key gives "" before mapping.
                 String it2 = (String) this.stringMapper.invoke((baseBundle == null || (string = baseBundle.getString("title")) == null) ? "" : string);
-                AppState appState = this.navController;
+                NavHostController appState = this.navController;
                 // The callback is remembered across recompositions. It is rebuilt only on first
                 // composition (Empty slot) or when navController is a different instance, so the
                 // screen keeps receiving the same callback object.
@@ -86,7 +87,7 @@ public final class TvRouteContent implements Function4 {
                     ComposerKt.traceEventStart(-629845280, integerValue2, -1, "com.example.tv.TvApp.<anonymous>.<anonymous>.<anonymous> (TvMainActivity.kt:461)");
                 }
                 OneArgFunction oneArgFunction2 = this.stringMapper;
-                AppState appState2 = this.navController;
+                NavHostController appState2 = this.navController;
                 // Each rememberedValue call reads the next slot. These blocks must run in the same
                 // order and number on every composition, or they read each other's values.
                 boolean changedInstance2 = composer2.changedInstance(appState2);
@@ -96,7 +97,7 @@ public final class TvRouteContent implements Function4 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 Function2 onCardClick = (Function2) rememberedValue2;
-                AppState appState3 = this.navController;
+                NavHostController appState3 = this.navController;
                 boolean changedInstance3 = composer2.changedInstance(appState3);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -123,7 +124,7 @@ public final class TvRouteContent implements Function4 {
                 String initialOption = ChipSource.initialOption;
                 List options = ChipSource.options;
                 OneArgFunction oneArgFunction4 = this.stringMapper;
-                AppState appState4 = this.navController;
+                NavHostController appState4 = this.navController;
                 boolean changedInstance4 = composer3.changedInstance(appState4);
                 Object rememberedValue4 = composer3.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -131,7 +132,7 @@ public final class TvRouteContent implements Function4 {
                     composer3.updateRememberedValue(rememberedValue4);
                 }
                 OneArgFunction onChipSelected = (OneArgFunction) rememberedValue4;
-                AppState appState5 = this.navController;
+                NavHostController appState5 = this.navController;
                 boolean changedInstance5 = composer3.changedInstance(appState5);
                 Object rememberedValue5 = composer3.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -157,7 +158,7 @@ public final class TvRouteContent implements Function4 {
                 String discoverKey = DiscoverState.key;
                 String discoverLabel = DiscoverState.label;
                 OneArgFunction oneArgFunction6 = this.stringMapper;
-                AppState appState6 = this.navController;
+                NavHostController appState6 = this.navController;
                 boolean changedInstance6 = composer4.changedInstance(appState6);
                 Object rememberedValue6 = composer4.rememberedValue();
                 if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -165,7 +166,7 @@ public final class TvRouteContent implements Function4 {
                     composer4.updateRememberedValue(rememberedValue6);
                 }
                 OneArgFunction onChipSelected2 = (OneArgFunction) rememberedValue6;
-                AppState appState7 = this.navController;
+                NavHostController appState7 = this.navController;
                 boolean changedInstance7 = composer4.changedInstance(appState7);
                 Object rememberedValue7 = composer4.rememberedValue();
                 if (changedInstance7 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -191,7 +192,7 @@ public final class TvRouteContent implements Function4 {
                 String sharedKey = SharedState.sharedKey;
                 String sharedLabel = SharedState.sharedLabel;
                 OneArgFunction oneArgFunction8 = this.stringMapper;
-                AppState appState8 = this.navController;
+                NavHostController appState8 = this.navController;
                 boolean changedInstance8 = composer5.changedInstance(appState8);
                 Object rememberedValue8 = composer5.rememberedValue();
                 if (changedInstance8 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -201,7 +202,7 @@ public final class TvRouteContent implements Function4 {
                     composer5.updateRememberedValue(rememberedValue8);
                 }
                 Function4 detailContent = (Function4) rememberedValue8;
-                AppState appState9 = this.navController;
+                NavHostController appState9 = this.navController;
                 boolean changedInstance9 = composer5.changedInstance(appState9);
                 Object rememberedValue9 = composer5.rememberedValue();
                 if (changedInstance9 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -235,7 +236,7 @@ public final class TvRouteContent implements Function4 {
                 // With no bundle the position is 0. With a bundle that lacks "pos",
                 // BaseBundle.getLong also returns 0.
                 long j = arguments4 != null ? arguments4.getLong("pos") : 0L;
-                AppState appState10 = this.navController;
+                NavHostController appState10 = this.navController;
                 boolean changedInstance10 = composer6.changedInstance(appState10);
                 Object rememberedValue10 = composer6.rememberedValue();
                 if (changedInstance10 || rememberedValue10 == Composer.Companion.getEmpty()) {
@@ -243,7 +244,7 @@ public final class TvRouteContent implements Function4 {
                     composer6.updateRememberedValue(rememberedValue10);
                 }
                 Callback onBack = (Callback) rememberedValue10;
-                AppState appState11 = this.navController;
+                NavHostController appState11 = this.navController;
                 boolean changedInstance11 = composer6.changedInstance(appState11);
                 Object rememberedValue11 = composer6.rememberedValue();
                 if (changedInstance11 || rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -278,12 +279,12 @@ public final class TvRouteContent implements Function4 {
                 // Values go in exactly as stringMapper returns them. With an identity mapper, id
                 // "7", kind "a", t "b", y "c" and key "k" give
                 // "bioscope-player/7?kind=a&t=b&y=c&p=k".
-                AppState.navigate$default(this.navController, "bioscope-player/" + id + "?kind=" + kind + "&t=" + t + "&y=" + y + "&p=" + p, null, 6);
+                this.navController.navigate("bioscope-player/" + id + "?kind=" + kind + "&t=" + t + "&y=" + y + "&p=" + p);
                 return Unit.INSTANCE;
         }
     }
 
-    public TvRouteContent(AppState appState, OneArgFunction oneArgFunction, int i) {
+    public TvRouteContent(NavHostController appState, OneArgFunction oneArgFunction, int i) {
         this.caseId = i;
         this.navController = appState;
         this.stringMapper = oneArgFunction;

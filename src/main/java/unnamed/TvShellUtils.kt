@@ -306,7 +306,7 @@ abstract class TvShellUtils {
                 // list.
                 10 ->
                     TvScreens.TvSettingsScreen(
-                        (focusState.itemsFlow.collectAsState().value as List<*>).size,
+                        (focusState.items.collectAsState().value as List<*>).size,
                         onEpgSelectChannel,
                     )
 

@@ -853,7 +853,7 @@ abstract class TypefaceCompatBase {
 
         @JvmStatic
         fun PlayerScreen(
-            viewModel: PlayerViewModel,
+            viewModel: FocusRequesterState,
             onBack: fk1,
             onChannelSelected: hk1?,
             modifier: t23?,
@@ -922,7 +922,7 @@ abstract class TypefaceCompatBase {
                     composer.startReplaceGroup(-589328185)
                     val channelId = channel.id
                     favorite = SnapshotStateKt.collectAsState(
-                        viewModel.favorites.isFavorite(channelId), false, null, composer, 48, 2
+                        viewModel.favorites.observeFavorite(channelId), false, null, composer, 48, 2
                     ).value as Boolean
                     composer.endReplaceGroup()
                 }
