@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import com.example.MainActivity;
 
 import java.util.ArrayList;
@@ -15,10 +17,10 @@ import kotlin.collections.CollectionsKt;
 public final class PlaybackRouteFunction
     implements Function3 {
     public final Function1 encoder;
-    public final ec3 player;
+    public final NavHostController player;
     public final int caseIndex;
     
-    public PlaybackRouteFunction(final ec3 player, final Function1 encoder, final int caseIndex) {
+    public PlaybackRouteFunction(final NavHostController player, final Function1 encoder, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.player = player;
         this.encoder = encoder;
@@ -27,7 +29,7 @@ public final class PlaybackRouteFunction
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Cases 0 and 2 differ only in the first IndexSelectionAction argument (0 or 7). Cases 3,
-        // 4, 6 and any other index build the same mlbd-player route through ec3.m.
+        // 4, 6 and any other index build the same mlbd-player route through navigate.
         switch (this.caseIndex) {
             case 0: {
                 final String mediaId = (String)o;
@@ -39,16 +41,16 @@ public final class PlaybackRouteFunction
                 mediaId.getClass();
                 kind.getClass();
                 title.getClass();
-                // Read before the route is sent. When g() returns null, the action gets a null
-                // index instead of current.f.
-                final yb3 current = this.player.g();
+                // Read before the route is sent. With no current destination the action gets a null
+                // index instead of its id.
+                final NavDestination current = this.player.getCurrentDestination();
                 final Object encodedId = this.encoder.invoke(mediaId);
                 final Object encodedKind = this.encoder.invoke(kind);
                 final Object encodedTitle = this.encoder.invoke(title);
                 // Each value is encoded on its own, and the '/', '?', '&' and '=' around them are
                 // literal. With E as encoder, id 12, kind a and title b give
                 // mlbd-player/E(12)?kind=E(a)&t=E(b).
-                this.player.l("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, new IndexSelectionAction(0, (Integer)((current != null) ? Integer.valueOf(current.f) : null)));
+                this.player.navigate("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, new IndexSelectionAction(0, (Integer)((current != null) ? Integer.valueOf(current.getId()) : null)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,13 +71,13 @@ public final class PlaybackRouteFunction
                 }
                 // Kept parts are rejoined with '&'. If np4.N matches only the sort_by part,
                 // a=1&sort_by=x&b=2 becomes a=1&b=2.
-                final String filteredQuery = CollectionsKt.P0(kept, "&", null, null, null, 62);
+                final String filteredQuery = CollectionsKt.joinToString(kept, "&", "", "", -1, "...", null);
                 final String railKind = isTv ? "tv" : "movie";
                 final Object encodedTitle = this.encoder.invoke(title);
                 // The whole filtered query is encoded as one value for q, so its inner '&' are
                 // left to encoder rather than read as route parameters.
                 final Object encodedQuery = this.encoder.invoke(filteredQuery);
-                ec3.m(this.player, "rail/" + railKind + "?t=" + encodedTitle + "&q=" + encodedQuery, null, 6);
+                this.player.navigate("rail/" + railKind + "?t=" + encodedTitle + "&q=" + encodedQuery);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -85,11 +87,11 @@ public final class PlaybackRouteFunction
                 mediaId.getClass();
                 kind.getClass();
                 title.getClass();
-                final yb3 current = this.player.g();
+                final NavDestination current = this.player.getCurrentDestination();
                 final Object encodedId = this.encoder.invoke(mediaId);
                 final Object encodedKind = this.encoder.invoke(kind);
                 final Object encodedTitle = this.encoder.invoke(title);
-                this.player.l("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, new IndexSelectionAction(7, (Integer)((current != null) ? Integer.valueOf(current.f) : null)));
+                this.player.navigate("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, new IndexSelectionAction(7, (Integer)((current != null) ? Integer.valueOf(current.getId()) : null)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -102,7 +104,7 @@ public final class PlaybackRouteFunction
                 final Object encodedId = this.encoder.invoke(mediaId);
                 final Object encodedKind = this.encoder.invoke(kind);
                 final Object encodedTitle = this.encoder.invoke(title);
-                ec3.m(this.player, "mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, null, 6);
+                this.player.navigate("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -115,7 +117,7 @@ public final class PlaybackRouteFunction
                 final Object encodedId = this.encoder.invoke(mediaId);
                 final Object encodedKind = this.encoder.invoke(kind);
                 final Object encodedTitle = this.encoder.invoke(title);
-                ec3.m(this.player, "mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, null, 6);
+                this.player.navigate("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -134,7 +136,7 @@ public final class PlaybackRouteFunction
                 }
                 // contentId goes into the path unencoded. For example, 42, true and title x give
                 // series-player/42?t=E(x).
-                ec3.m(this.player, prefix + contentId + "?t=" + encodedTitle, null, 6);
+                this.player.navigate(prefix + contentId + "?t=" + encodedTitle);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -147,7 +149,7 @@ public final class PlaybackRouteFunction
                 final Object encodedId = this.encoder.invoke(mediaId);
                 final Object encodedKind = this.encoder.invoke(kind);
                 final Object encodedTitle = this.encoder.invoke(title);
-                ec3.m(this.player, "mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, null, 6);
+                this.player.navigate("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle);
                 return Unit.INSTANCE;
             }
             default: {
@@ -160,7 +162,7 @@ public final class PlaybackRouteFunction
                 final Object encodedId = this.encoder.invoke(mediaId);
                 final Object encodedKind = this.encoder.invoke(kind);
                 final Object encodedTitle = this.encoder.invoke(title);
-                ec3.m(this.player, "mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle, null, 6);
+                this.player.navigate("mlbd-player/" + encodedId + "?kind=" + encodedKind + "&t=" + encodedTitle);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -26,19 +27,19 @@ import kotlin.text.StringsKt;
  */
 public final class ScreenContentLambda implements Function4 {
     public final int index;
-    public final ec3 appState;
+    public final NavHostController appState;
     public final Function2 handler;
 
     /**
      * The two constructors differ only in parameter order and store the same three fields.
      */
-    public ScreenContentLambda(Function2 handler, ec3 appState, int index) {
+    public ScreenContentLambda(Function2 handler, NavHostController appState, int index) {
         this.index = index;
         this.handler = handler;
         this.appState = appState;
     }
 
-    public ScreenContentLambda(ec3 appState, Function2 handler, int index) {
+    public ScreenContentLambda(NavHostController appState, Function2 handler, int index) {
         this.index = index;
         this.appState = appState;
         this.handler = handler;
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements Function4 {
         String rawArg = null;
         int noValue = 0;
         Unit unit = Unit.INSTANCE;
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         Function2 function2 = this.handler;
         switch (i) {
             case 0: {
@@ -918,7 +919,7 @@ public final class ScreenContentLambda implements Function4 {
         }
         Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         // The handler check runs first, before appState, and the | keeps both calls on every pass.
         boolean invalid$iv = changed | $composer.changedInstance(appState);
         Object it$iv = $composer.rememberedValue();
@@ -1080,7 +1081,7 @@ public final class ScreenContentLambda implements Function4 {
         BaseBundle bundleB4 = it.b();
         // Same rule as the season: 1 only with no bundle, and 0 when the bundle has no "e".
         int episode = bundleB4 != null ? bundleB4.getInt("e") : 1;
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         boolean invalid$iv = $composer.changedInstance(appState);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -1163,7 +1164,7 @@ public final class ScreenContentLambda implements Function4 {
             title = str != null ? str : "";
         }
         title.getClass();
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         boolean invalid$iv = $composer.changedInstance(appState);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -1251,7 +1252,7 @@ public final class ScreenContentLambda implements Function4 {
         String seriesTitle = StringsKt.isBlank(nameResolved) ? slug : nameResolved;
         Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         // SearchLambda captures slug, so slug is one of the keys. A different decoded slug
         // rebuilds the callback, while the same slug on recomposition reuses it.
         boolean invalid$iv = $composer.changedInstance(appState) | changed | $composer.changed(slug);
@@ -1318,7 +1319,7 @@ public final class ScreenContentLambda implements Function4 {
         // pDecoded is asserted last, after the four values passed before it, and it is used again
         // as a remember key below.
         pDecoded.getClass();
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         boolean invalid$iv = $composer.changedInstance(appState);
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv || it$iv2 == companion.getEmpty()) {
@@ -1367,7 +1368,7 @@ public final class ScreenContentLambda implements Function4 {
         }
         Function2 function2 = this.handler;
         boolean changed = $composer.changed(function2);
-        ec3 appState = this.appState;
+        NavHostController appState = this.appState;
         // The handler check runs before appState, and the | keeps both calls on every pass.
         boolean invalid$iv = changed | $composer.changedInstance(appState);
         Object it$iv = $composer.rememberedValue();
