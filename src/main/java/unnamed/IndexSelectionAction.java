@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import com.example.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Selection update for a NavState. Every kind runs the same steps, so kind only tells instances
- * apart.
+ * Navigation options for a route opened over the current one: pop up to the current destination
+ * (index), inclusive, and launch single-top. Every kind runs the same steps, so kind only tells
+ * instances apart.
  */
 public final class IndexSelectionAction implements Function1 {
+    /** popUpTo's options: the destination popped up to is removed as well. */
+    private static final Function1<PopUpToBuilder, Unit> POP_INCLUSIVE = builder -> {
+        builder.setInclusive(true);
+        return Unit.INSTANCE;
+    };
+
     public final Integer index;
     public final int kind;
 
@@ -21,98 +30,82 @@ public final class IndexSelectionAction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Integer index = this.index;
-        // A non-NavState argument throws ClassCastException here, and the getClass() calls below
+        // Any other argument type throws ClassCastException here, and the getClass() calls below
         // make a null argument throw NullPointerException.
-        NavState navState = (NavState) obj;
+        NavOptionsBuilder navState = (NavOptionsBuilder) obj;
         switch (this.kind) {
             case 0: {
                 int marker = MainActivity.$stable;
                 navState.getClass();
-                // A null index leaves the index, selection and pending flags untouched. done is
-                // still set, so it becomes true on every call.
+                // A null index (no current destination) pops nothing. Single-top is still set on
+                // every call.
                 if (index != null) {
-                    // The index is set first, then the selection flag is raised and pending is
-                    // cleared.
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    // The current destination is popped as well, so the new route replaces it on
+                    // the back stack.
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             case 1: {
                 int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             case 2: {
                 int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             case 3: {
                 int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             case 4: {
                 int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             case 5: {
                 int marker = MainActivity.$stable;
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             case 6: {
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
             default: {
                 navState.getClass();
                 if (index != null) {
-                    navState.setIndex(index);
-                    navState.hasSelection = true;
-                    navState.pending = false;
+                    navState.popUpTo(index, POP_INCLUSIVE);
                 }
-                navState.done = true;
+                navState.setLaunchSingleTop(true);
                 return unit;
             }
         }
