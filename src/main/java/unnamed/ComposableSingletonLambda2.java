@@ -84,7 +84,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // The painter is looked up during composition on each run of this body. Its
                     // bits in the changed mask stay 0, meaning uncertain, so Icon compares it
                     // rather than treating it as static.
-                    EmptyTitleComposable.Icon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", null, ColorValues.foreground, composer, 3120, 4);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -170,7 +170,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-770687737, intValue, -1, "com.example.ui.screens.ComposableSingletons$SeriesScreenKt.lambda$-770687737.<anonymous> (SeriesScreen.kt:274)");
                     }
-                    EmptyTitleComposable.Icon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", null, ColorValues.foreground, composer, 3120, 4);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -225,7 +225,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(97635481, intValue, -1, "com.example.ui.screens.ComposableSingletons$TmdbCatalogScreenKt.lambda$97635481.<anonymous> (TmdbCatalogScreen.kt:176)");
                     }
-                    EmptyTitleComposable.Icon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", null, ColorValues.foreground, composer, 3120, 4);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", null, ColorValues.foreground, composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,7 +496,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // Like the other search branches, the painter is read from resources during
                     // composition. Here a modifier is also supplied, so the masks use 3504 and 0
                     // instead of 3120 and 4.
-                    EmptyTitleComposable.Icon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", androidx.compose.foundation.layout.d.n(modifier2, 22.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer, R.drawable.ic_yt_search), "Search", androidx.compose.foundation.layout.d.n(modifier2, 22.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

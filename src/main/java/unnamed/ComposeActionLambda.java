@@ -11,12 +11,19 @@ import android.webkit.WebView;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
 
 import java.net.URI;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ComposeActionLambda implements OneArgFunction {
     public final int kind;
@@ -26,7 +33,7 @@ public final class ComposeActionLambda implements OneArgFunction {
     public final Object second;
     public final Object fifth;
 
-    public ComposeActionLambda(Object thirdArg, UiModel fourthArg, Object fifthArg, Object firstArg, Object secondArg, int i) {
+    public ComposeActionLambda(Object thirdArg, FocusRequesterState fourthArg, Object fifthArg, Object firstArg, Object secondArg, int i) {
         this.kind = i;
         this.third = thirdArg;
         this.fourth = fourthArg;
@@ -109,17 +116,17 @@ public final class ComposeActionLambda implements OneArgFunction {
         Object firstValue = this.first;
         switch (i) {
             case 0:
-                ListContentScope lazyListScope = (ListContentScope) arg;
+                LazyGridScope lazyListScope = (LazyGridScope) arg;
                 lazyListScope.getClass();
                 ActionFactory actionFactory = new ActionFactory(15);
                 ListContentScope.stickyItem(lazyListScope, actionFactory, ComposableLambdaKt.composableLambdaInstance(-85910236, true, new ComposeScreenLambda(0, (MutableState) thirdValue, (MutableState) fourthValue, (State) firstValue)));
                 List list = (List) ((State) firstValue).getValue();
                 ActionFactory actionFactory2 = new ActionFactory(16);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(list, 8);
-                lazyListScope.items(list.size(), new ListKeyLambda(actionFactory2, list, 22), contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemLambda(list, (Context) secondValue, (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, 0)));
+                lazyListScope.items(list.size(), new ListKeyLambda(actionFactory2, list, 22), null, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemLambda(list, (Context) secondValue, (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, 0)));
                 return unit;
             case 1:
-                LazyHelper lazyHelper = (LazyHelper) arg;
+                LazyListScope lazyHelper = (LazyListScope) arg;
                 lazyHelper.getClass();
                 MultiComposableLambda multiComposableLambda = new MultiComposableLambda((Channel) thirdValue, (FocusRequesterState) fourthValue, (OneArgFunction) fifthValue, (State) firstValue, 0);
                 LazyHelper.item(lazyHelper, null, ComposableLambdaKt.composableLambdaInstance(1781386239, true, multiComposableLambda), 3);
@@ -128,7 +135,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 LazyHelper.item(lazyHelper, null, ComposableLambdaKt.composableLambdaInstance(1269697991, true, new SearchSectionContent((List) secondValue, (OneArgFunction) fifthValue, 0)), 3);
                 return unit;
             case 2:
-                LazyHelper lazyHelper2 = (LazyHelper) arg;
+                LazyListScope lazyHelper2 = (LazyListScope) arg;
                 LazyHelper.item(lazyHelper2, "all", ComposableLambdaKt.composableLambdaInstance(-212684962, true, new ComposableContentWrapper(0, (Callback) fifthValue)), 2);
                 List list2 = (List) fourthValue;
                 KeyProducer keyProducer = new KeyProducer(20);
@@ -140,12 +147,12 @@ public final class ComposeActionLambda implements OneArgFunction {
                 CoroutineBuilders.launch((CoroutineScope) firstValue, null, new EffectBody(newValue.booleanValue(), (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, (MutableState) secondValue, null), 3);
                 return unit;
             case 4:
-                ListContentScope lazyListScope2 = (ListContentScope) arg;
+                LazyGridScope lazyListScope2 = (LazyGridScope) arg;
                 State state = (MutableState) thirdValue;
                 List list3 = (List) state.getValue();
                 MediaItemMapper mediaItemMapper = new MediaItemMapper(15);
                 SwitchLambda switchLambda = new SwitchLambda(mediaItemMapper, list3, 10);
-                lazyListScope2.items(list3.size(), switchLambda, new ValueKeyLambda(list3, 19), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ComposeItemLambda(7, (ItemHandler) firstValue, list3)));
+                lazyListScope2.items(list3.size(), switchLambda, null, new ValueKeyLambda(list3, 19), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ComposeItemLambda(7, (ItemHandler) firstValue, list3)));
                 ListContentScope.stickyItem(lazyListScope2, new MediaItemMapper(16), ComposableLambdaKt.composableLambdaInstance(-1430039769, true, new MultiComposableLambda((Callback) secondValue, state, (MutableState) fourthValue, (MutableState) fifthValue, 10)));
                 return unit;
             case 5:
@@ -160,21 +167,21 @@ public final class ComposeActionLambda implements OneArgFunction {
                 }
                 return unit;
             case 6:
-                RouteGraphs.composable((RouteGraphBuilder) arg, "home", null, ComposableLambdaKt.composableLambdaInstance(-742999327, true, new ContentLambda((FocusRequesterState) thirdValue, (ItemSource) fourthValue, (AppState) fifthValue, (OneArgFunction) firstValue, 2)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "search", null, ComposableLambdaKt.composableLambdaInstance(1963198168, true, new RouteLambda((FocusRequesterState) thirdValue, (AppState) fifthValue, (OneArgFunction) firstValue)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "channel-player", null, ComposableLambdaKt.composableLambdaInstance(-1045286823, true, new TvContentLambda((FocusRequesterState) thirdValue, (AppState) fifthValue, 2)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "match-player/{matchId}", ArgumentLists.navArgsOf(RouteArguments.navArgument("matchId", new NavArgLambda(23))), ComposableLambdaKt.composableLambdaInstance(241195482, true, new RouteLambda((OneArgFunction) secondValue, (ItemSource) fourthValue, (AppState) fifthValue)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "yt-player/{videoId}?t={title}&pos={pos}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("videoId", new NavArgLambda(24)), RouteArguments.navArgument("title", new NavArgLambda(25)), RouteArguments.navArgument("pos", new NavArgLambda(26))}), ComposableLambdaKt.composableLambdaInstance(1527677787, true, new TvRouteContent((OneArgFunction) secondValue, (AppState) fifthValue, 5)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "movie-player/{tmdbId}?t={title}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("tmdbId", new NavArgLambda(27)), RouteArguments.navArgument("title", new NavArgLambda(28))}), ComposableLambdaKt.composableLambdaInstance(-1480807204, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 4)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "series-player/{tmdbId}?t={title}&s={s}&e={e}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("tmdbId", new NavArgLambda(29)), RouteArguments.navArgument("title", new DefaultArgLambda(0)), RouteArguments.navArgument("s", new DefaultArgLambda(1)), RouteArguments.navArgument("e", new NavArgLambda(5))}), ComposableLambdaKt.composableLambdaInstance(-194324899, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 0)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "mlbd-player/{slug}?kind={kind}&t={title}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("slug", new NavArgLambda(6)), RouteArguments.navArgument("kind", new NavArgLambda(7)), RouteArguments.navArgument("title", new NavArgLambda(8))}), ComposableLambdaKt.composableLambdaInstance(1092157406, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 1)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "bongo-player/{sid}?t={title}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("sid", new NavArgLambda(9)), RouteArguments.navArgument("title", new NavArgLambda(10))}), ComposableLambdaKt.composableLambdaInstance(-1916327585, true, new TvRouteContent((OneArgFunction) secondValue, (AppState) fifthValue, 0)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "yt-search", null, ComposableLambdaKt.composableLambdaInstance(-629845280, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 1)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "tv-grid", null, ComposableLambdaKt.composableLambdaInstance(2145432780, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 2)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "tv-discover-grid", null, ComposableLambdaKt.composableLambdaInstance(-863052211, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 3)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "tv-bioscope-grid", null, ComposableLambdaKt.composableLambdaInstance(423430094, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 4)), 254);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "bioscope-player/{slug}?kind={kind}&t={t}&y={y}&p={p}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("slug", new NavArgLambda(12)), RouteArguments.navArgument("kind", new NavArgLambda(13)), RouteArguments.navArgument("t", new NavArgLambda(14)), RouteArguments.navArgument("y", new NavArgLambda(15)), RouteArguments.navArgument("p", new NavArgLambda(16))}), ComposableLambdaKt.composableLambdaInstance(1709912399, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 2)), 252);
-                RouteGraphs.composable((RouteGraphBuilder) arg, "mlbd-category/{slug}?kind={kind}&t={t}&series={series}&all={all}&hindi={hindi}", ArgumentLists.navArgsOfArray(new RouteArgument[]{RouteArguments.navArgument("slug", new NavArgLambda(17)), RouteArguments.navArgument("kind", new NavArgLambda(18)), RouteArguments.navArgument("t", new NavArgLambda(19)), RouteArguments.navArgument("series", new NavArgLambda(20)), RouteArguments.navArgument("all", new NavArgLambda(21)), RouteArguments.navArgument("hindi", new NavArgLambda(22))}), ComposableLambdaKt.composableLambdaInstance(-1298572592, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 3)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "home", null, ComposableLambdaKt.composableLambdaInstance(-742999327, true, new ContentLambda((FocusRequesterState) thirdValue, (ItemSource) fourthValue, (AppState) fifthValue, (OneArgFunction) firstValue, 2)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "search", null, ComposableLambdaKt.composableLambdaInstance(1963198168, true, new RouteLambda((FocusRequesterState) thirdValue, (AppState) fifthValue, (OneArgFunction) firstValue)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "channel-player", null, ComposableLambdaKt.composableLambdaInstance(-1045286823, true, new TvContentLambda((FocusRequesterState) thirdValue, (AppState) fifthValue, 2)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "match-player/{matchId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("matchId", new NavArgLambda(23))), ComposableLambdaKt.composableLambdaInstance(241195482, true, new RouteLambda((OneArgFunction) secondValue, (ItemSource) fourthValue, (AppState) fifthValue)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "yt-player/{videoId}?t={title}&pos={pos}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("videoId", new NavArgLambda(24)), NamedNavArgumentKt.navArgument("title", new NavArgLambda(25)), NamedNavArgumentKt.navArgument("pos", new NavArgLambda(26))}), ComposableLambdaKt.composableLambdaInstance(1527677787, true, new TvRouteContent((OneArgFunction) secondValue, (AppState) fifthValue, 5)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "movie-player/{tmdbId}?t={title}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbId", new NavArgLambda(27)), NamedNavArgumentKt.navArgument("title", new NavArgLambda(28))}), ComposableLambdaKt.composableLambdaInstance(-1480807204, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 4)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "series-player/{tmdbId}?t={title}&s={s}&e={e}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbId", new NavArgLambda(29)), NamedNavArgumentKt.navArgument("title", new DefaultArgLambda(0)), NamedNavArgumentKt.navArgument("s", new DefaultArgLambda(1)), NamedNavArgumentKt.navArgument("e", new NavArgLambda(5))}), ComposableLambdaKt.composableLambdaInstance(-194324899, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 0)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "mlbd-player/{slug}?kind={kind}&t={title}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new NavArgLambda(6)), NamedNavArgumentKt.navArgument("kind", new NavArgLambda(7)), NamedNavArgumentKt.navArgument("title", new NavArgLambda(8))}), ComposableLambdaKt.composableLambdaInstance(1092157406, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 1)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "bongo-player/{sid}?t={title}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("sid", new NavArgLambda(9)), NamedNavArgumentKt.navArgument("title", new NavArgLambda(10))}), ComposableLambdaKt.composableLambdaInstance(-1916327585, true, new TvRouteContent((OneArgFunction) secondValue, (AppState) fifthValue, 0)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "yt-search", null, ComposableLambdaKt.composableLambdaInstance(-629845280, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 1)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "tv-grid", null, ComposableLambdaKt.composableLambdaInstance(2145432780, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 2)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "tv-discover-grid", null, ComposableLambdaKt.composableLambdaInstance(-863052211, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 3)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "tv-bioscope-grid", null, ComposableLambdaKt.composableLambdaInstance(423430094, true, new TvRouteContent((AppState) fifthValue, (OneArgFunction) firstValue, 4)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "bioscope-player/{slug}?kind={kind}&t={t}&y={y}&p={p}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new NavArgLambda(12)), NamedNavArgumentKt.navArgument("kind", new NavArgLambda(13)), NamedNavArgumentKt.navArgument("t", new NavArgLambda(14)), NamedNavArgumentKt.navArgument("y", new NavArgLambda(15)), NamedNavArgumentKt.navArgument("p", new NavArgLambda(16))}), ComposableLambdaKt.composableLambdaInstance(1709912399, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 2)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "mlbd-category/{slug}?kind={kind}&t={t}&series={series}&all={all}&hindi={hindi}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new NavArgLambda(17)), NamedNavArgumentKt.navArgument("kind", new NavArgLambda(18)), NamedNavArgumentKt.navArgument("t", new NavArgLambda(19)), NamedNavArgumentKt.navArgument("series", new NavArgLambda(20)), NamedNavArgumentKt.navArgument("all", new NavArgLambda(21)), NamedNavArgumentKt.navArgument("hindi", new NavArgLambda(22))}), ComposableLambdaKt.composableLambdaInstance(-1298572592, true, new PlayerRouteLambda((OneArgFunction) secondValue, (AppState) fifthValue, (OneArgFunction) firstValue, 3)), 252);
                 return unit;
             case 7:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
@@ -207,7 +214,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 }
                 webView.setWebViewClient(new StreamSniffWebViewClient(oneArgFunction, handler));
                 webView.setWebChromeClient(new WebChromeClient());
-                HeaderBuilder headerBuilder = new HeaderBuilder();
+                MapBuilder headerBuilder = new MapBuilder();
                 String referer = (String) secondValue;
                 if (referer != null && !TextHelpers.isBlank(referer)) {
                     headerBuilder.put("Referer", referer);
