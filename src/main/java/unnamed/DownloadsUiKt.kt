@@ -1,3 +1,5 @@
+@file:JvmName("DownloadsUiKt")
+
 package unnamed
 
 import android.Manifest
