@@ -64,7 +64,7 @@ public final class ActionCallback implements Callback {
                 // The entry keyed by the current value of third is removed before the count state
                 // is passed on with 1.
                 map.remove((String) keyState.getValue());
-                ShouldTrace.update((Number) countState.getValue(), 1, countState);
+                ShouldTrace.addAndSet((Number) countState.getValue(), 1, countState);
                 return Unit.INSTANCE;
             case 2:
                 // Crosswise: the pair's second goes to third, its first to second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.serialization.KSerializer;
@@ -110,12 +112,12 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 2:
                 MutableState mutableState = (MutableState) first;
                 Function4 composableFunction4 = (Function4) second;
-                vk2 LazyVerticalGrid = (vk2) arg;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) arg;
                 // The list is read from the state when this runs, so the grid uses its value at
                 // that moment.
                 List list2 = (List) ((State) mutableState).getValue();
                 ActionFactory actionFactory2 = new ActionFactory(7);
-                LazyVerticalGrid.V(list2.size(), new KeyLambda(actionFactory2, list2, 17), new ItemTypeLambda(list2, 4), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GridItemContent(list2, composableFunction4, 0)));
+                LazyVerticalGrid.items(list2.size(), new KeyLambda(actionFactory2, list2, 17), null, new ItemTypeLambda(list2, 4), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GridItemContent(list2, composableFunction4, 0)));
                 return unit;
             case 3:
                 String option = (String) first;
@@ -181,10 +183,10 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 9:
                 String selection = (String) first;
                 OneArgFunction oneArgFunction2 = (OneArgFunction) second;
-                vk2 LazyVerticalGrid2 = (vk2) arg;
+                LazyGridScope LazyVerticalGrid2 = (LazyGridScope) arg;
                 List list3 = TopBarKt.CHANNEL_TABS;
                 TabKeyLambda tabKeyLambda = new TabKeyLambda(21);
-                LazyVerticalGrid2.V(list3.size(), new TabKeyWrapper(tabKeyLambda, list3, 15), new ItemTypeLambda(list3, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(list3, selection, oneArgFunction2, 0)));
+                LazyVerticalGrid2.items(list3.size(), new TabKeyWrapper(tabKeyLambda, list3, 15), null, new ItemTypeLambda(list3, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(list3, selection, oneArgFunction2, 0)));
                 return unit;
             case 10:
                 HandlerHolder handlerHolder = (HandlerHolder) first;
@@ -203,7 +205,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 oneArgFunction4.invoke(arg);
                 return unit;
             case 12:
-                ym2 lifecycleOwner = (ym2) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 Context context2 = (Context) second;
                 int ignored = MainActivity.$stable;
                 LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(context2, 1);
@@ -336,7 +338,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 Function2 callback2 = (Function2) second;
                 return new EffectDisposer(vlcPlayer, callback2, 26);
             case 18:
-                ym2 lifecycleOwner2 = (ym2) first;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
                 VlcPlayer vlcPlayer2 = (VlcPlayer) second;
                 LifecycleObserverImpl lifecycleObserverImpl2 = new LifecycleObserverImpl(vlcPlayer2, 4);
                 lifecycleOwner2.getLifecycle().addObserver(lifecycleObserverImpl2);

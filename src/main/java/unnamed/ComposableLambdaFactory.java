@@ -162,11 +162,11 @@ public final class ComposableLambdaFactory implements Function4 {
             }
             Modifier modifier = Modifier.Companion;
             // A 126-wide column holding a rounded poster block and a title bar below it.
-            t23 columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
             MeasurePolicy measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            t23 materializedModifier = gy3.M(composer, columnModifier);
+            Modifier materializedModifier = gy3.M(composer, columnModifier);
             vh0 nodeFactory = hh0.b;
             // invalidApplier throws, so no node is ever created without an applier.
             if (composer.getApplier() == null) {
@@ -192,7 +192,7 @@ public final class ComposableLambdaFactory implements Function4 {
                 iq1.r(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, hh0.d);
-            t23 posterModifier = gy3.q(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
+            Modifier posterModifier = gy3.q(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
                     1.0F), 0.6666667F), o84.b(10.0F));
             long posterColor = ColorKt.Color(4280229663L);
             // The poster and the title bar share this shape and differ only in sizing values and

@@ -259,7 +259,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(AlignmentKeys.CENTER_VERTICALLY, Alignments.START, composer13, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
-                    t23 materialize = ComposeModifiers.materialize(composer13, Modifier.Companion);
+                    Modifier materialize = ComposeModifiers.materialize(composer13, Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Without an applier there is nothing to attach the node to, so invalidApplier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -393,7 +394,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Updater.set_impl_2(liveUpdater, liveMaterialized, setModifier);
                     Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
-                    RoundedShape circle = DpValues.CIRCLE;
+                    RoundedCornerShape circle = DpValues.CIRCLE;
                     BoxLayouts.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(dotSize, circle),
                             ColorPalette.dotColor, rectangle), composer, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 4.0F), composer, 6);

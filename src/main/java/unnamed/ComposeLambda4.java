@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -61,7 +62,7 @@ public final class ComposeLambda4 implements OneArgFunction {
                         ItemAction onItem = (ItemAction) second;
                         IntState shownCount = (MutableIntState) third;
                         State allItems = (MutableState) fourth;
-                        ListScope scope = (ListScope) argument;
+                        LazyListScope scope = (LazyListScope) argument;
                         ListKeySelector keySelector = new ListKeySelector(13);
                         scope.items(list.size(), new ListItemKey(keySelector, list, 20), new ListContentType(list, 6),
                                 ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContent(1, onItem, list)));
@@ -78,7 +79,7 @@ public final class ComposeLambda4 implements OneArgFunction {
                         List allItems = (List) fourth;
                         ItemAction onItem = (ItemAction) second;
                         IntState shownCount = (MutableIntState) third;
-                        ListScope scope = (ListScope) argument;
+                        LazyListScope scope = (LazyListScope) argument;
                         ListKeySelector keySelector = new ListKeySelector(18);
                         scope.items(list.size(), new ListItemKey(keySelector, list, 23), new ListContentType(list, 9),
                                 ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContent(2, onItem, list)));
@@ -233,7 +234,7 @@ public final class ComposeLambda4 implements OneArgFunction {
                         ItemAction onEntry = (ItemAction) second;
                         MutableState selection = (MutableState) first;
                         State loading = (MutableState) third;
-                        ListScope scope = (ListScope) argument;
+                        LazyListScope scope = (LazyListScope) argument;
                         List value = (List) entries.getValue();
                         EntryKeySelector keySelector = new EntryKeySelector(24);
                         scope.items(value.size(), new EntryItemKey(keySelector, value, 8), new EntryContentType(value, 12),

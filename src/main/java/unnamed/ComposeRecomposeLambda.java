@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
       this.changed = changed;
    }
 
-   public ComposeRecomposeLambda(long value, TextStyleSpec style, Function2 content, int changed, int variant) {
+   public ComposeRecomposeLambda(long value, TextStyle style, Function2 content, int changed, int variant) {
       super(2);
       this.variant = variant;
       this.value = value;
@@ -48,7 +49,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
          case 0: {
             Composer composer = (Composer) o;
             ((Number) o1).intValue();
-            TextStyleSpec style = (TextStyleSpec) first;
+            TextStyle style = (TextStyle) first;
             Function2 content = (Function2) second;
             // The captured flags go to updateChangedFlags with their lowest bit set.
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -58,7 +59,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
          case 1: {
             Composer composer = (Composer) o;
             ((Number) o1).intValue();
-            TextStyleSpec style = (TextStyleSpec) first;
+            TextStyle style = (TextStyle) first;
             Function2 content = (Function2) second;
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             TextStyling.ProvideStyle(this.value, style, content, composer, updateChangedFlags);

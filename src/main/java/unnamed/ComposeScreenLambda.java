@@ -493,7 +493,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-31829160);
-                            PaddingSpec listPadding = androidx.compose.foundation.layout.a.c(0.0F, 12.0F, 1);
+                            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a.c(0.0F, 12.0F, 1);
                             // The list content is keyed on both the favorites State object and
                             // onItemClick. The | keeps both slot reads in a fixed order.
                             boolean changed = composer.changed(favorites) | composer.changed(onItemClick);
@@ -614,7 +614,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // through.
                         HomeSections.sectionHeader("Live Now", true, "View All", onViewAll, composer, 438, 0);
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(root, 12.0F), composer, 6);
-                        PaddingSpec rowPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
+                        androidx.compose.foundation.layout.PaddingValues rowPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                         // Items in the row are spaced 14 apart using
                         // ComposeLambda.spacingAlignment.
                         PaddingSpec spacing = new PaddingSpec(14.0F, true, ComposeLambda.spacingAlignment);

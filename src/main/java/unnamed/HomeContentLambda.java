@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
 import android.content.Context;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +51,7 @@ public final class HomeContentLambda implements OneArgFunction {
      * here, so the parameter types and the casts in case 0 must stay in step.
      */
     public HomeContentLambda(TvTab selectedTab, List heroItems, OneArgFunction onItemSelect,
-            Function3 itemFocus, Function2 openBongo, gl2 pagerState, CoroutineScope scope, FocusRequester useIndianHost,
+            Function3 itemFocus, Function2 openBongo, PagerState pagerState, CoroutineScope scope, FocusRequester useIndianHost,
             MutableState continueWatching, OneArgFunction onAdd, MutableState railsState, MutableState tvRailsState,
             MutableState genreMap, MutableState railProviders) {
         this.branch = 0;
@@ -134,12 +136,12 @@ public final class HomeContentLambda implements OneArgFunction {
                 OneArgFunction onItemSelect = (OneArgFunction) this.callback;
                 Function3 itemFocus = (Function3) this.provider;
                 Function2 openBongo = (Function2) this.action;
-                gl2 pagerState = (gl2) this.navigator;
+                PagerState pagerState = (PagerState) this.navigator;
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 FocusRequester useIndianHost = (FocusRequester) this.content;
                 OneArgFunction onAdd = (OneArgFunction) this.onSelect;
 
-                ListScope $this$AnimatedContent = (ListScope) p;
+                LazyListScope $this$AnimatedContent = (LazyListScope) p;
                 // Dereferences the scope, so a null argument fails here with NullPointerException
                 // before any item is added.
                 $this$AnimatedContent.getClass();
@@ -147,18 +149,18 @@ public final class HomeContentLambda implements OneArgFunction {
                 // The hero, and the section that follows it, appear only on the HOME tab and only
                 // when heroItems is non-empty. An empty list skips both.
                 if (selectedTab == TvTab.HOME && !heroItems.isEmpty()) {
-                    ListScope.item($this$AnimatedContent,
+                    LazyScope.addItem($this$AnimatedContent,
                             "hero",
                             ComposableLambdaKt.composableLambdaInstance(-66500563, true,
                                     new ScreenContentLambda3(heroItems, onItemSelect, pagerState, scope, useIndianHost, 4)),
                             2);
-                    ListScope.item($this$AnimatedContent, null, RailSections.afterHero, 3);
+                    LazyScope.addItem($this$AnimatedContent, null, RailSections.afterHero, 3);
                 }
                 if (selectedTab == TvTab.HOME) {
                     // The continue-watching row is shown only on HOME and only when the state's
                     // list has entries.
                     if (!((List) this.continueWatching.getValue()).isEmpty()) {
-                        ListScope.item($this$AnimatedContent,
+                        LazyScope.addItem($this$AnimatedContent,
                                 "continue_watching",
                                 ComposableLambdaKt.composableLambdaInstance(-365396508, true,
                                         new ComposeContentLambda(onAdd, this.continueWatching, 8)),
@@ -168,7 +170,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 // The provider rail is shared by HOME and MOVIES and always sits after the hero
                 // and continue-watching rows.
                 if (selectedTab == TvTab.HOME || selectedTab == TvTab.MOVIES) {
-                    ListScope.item($this$AnimatedContent, "provider_rail", RailSections.providerRail, 2);
+                    LazyScope.addItem($this$AnimatedContent, "provider_rail", RailSections.providerRail, 2);
                 }
 
                 // Rows for the tab are chosen by its position in TvTab.
@@ -232,7 +234,7 @@ public final class HomeContentLambda implements OneArgFunction {
                             // The row is added only when at least one episode survives the filter.
                             // For example, if all episodes match the two titles, no row is added.
                             if (!destination.isEmpty()) {
-                                ListScope.item($this$AnimatedContent,
+                                LazyScope.addItem($this$AnimatedContent,
                                         "bongo_webseries_home",
                                         ComposableLambdaKt.composableLambdaInstance(1076119806, true,
                                                 new ComposeContentLambda(destination, openBongo, 7)),
@@ -362,7 +364,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 SnapshotStateList searchHistoryList = (SnapshotStateList) this.navigator;
                 MutableState isSearchingState = (MutableState) this.content;
 
-                ListScope listScope = (ListScope) p;
+                LazyListScope listScope = (LazyListScope) p;
                 listScope.getClass();
 
                 MutableState continueWatchingState = this.continueWatching;
@@ -373,9 +375,9 @@ public final class HomeContentLambda implements OneArgFunction {
 
                 // Three fixed sections come first, in this order, ahead of the search results, and
                 // each has a null key.
-                ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(487741193, true, new ComposeScreenLambda(12, continueWatchingState, railsStateObj, tvRailsStateObj)), 3);
-                ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(798755314, true, new ScreenContent(continueWatchingState, context, scope, genreMapState, railProvidersState, useIndianHostState, tvRailsStateObj, heroItemsState)), 3);
-                ListScope.item(listScope, null, HomeSections.headerSection, 3);
+                LazyScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(487741193, true, new ComposeScreenLambda(12, continueWatchingState, railsStateObj, tvRailsStateObj)), 3);
+                LazyScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(798755314, true, new ScreenContent(continueWatchingState, context, scope, genreMapState, railProvidersState, useIndianHostState, tvRailsStateObj, heroItemsState)), 3);
+                LazyScope.addItem(listScope, null, HomeSections.headerSection, 3);
 
                 // The onSelect state is read as a List and the provider state as a String. Results
                 // are listed when that list has entries or the String is non-null. A non-null
@@ -387,17 +389,17 @@ public final class HomeContentLambda implements OneArgFunction {
                     // always matches the items rendered.
                     listScope.items(searchOnlyItems.size(), null, new ItemKeyLambda(searchOnlyItems, 9), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailListContent(searchOnlyItems, context, itemStateObj, searchHistoryList, useIndianHostState, tvRailsStateObj)));
                 } else {
-                    ListScope.span(listScope, 4, HomeSections.emptyPlaceholder);
+                    LazyScope.emptyItem(listScope, 4, HomeSections.emptyPlaceholder);
                 }
 
                 // The loading row is added after the results or the placeholder, and only while
                 // the flag is true.
                 if ((Boolean) isSearchingState.getValue()) {
-                    ListScope.span(listScope, 2, HomeSections.loadingIndicator);
+                    LazyScope.emptyItem(listScope, 2, HomeSections.loadingIndicator);
                 }
 
                 // The footer is always the last item, whatever the search state.
-                ListScope.item(listScope, null, HomeSections.footer, 3);
+                LazyScope.addItem(listScope, null, HomeSections.footer, 3);
 
                 return Unit.INSTANCE;
             }

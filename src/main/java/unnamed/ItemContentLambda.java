@@ -107,7 +107,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     long textColor = matches ? ColorValues.BLACK : ColorValues.withAlpha(ColorValues.WHITE, 0.8F);
                     long fontSize = TvComposeUtils.u(13);
                     ch1 fontWeight = ch1.f;
-                    t23 modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
+                    Modifier modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
                             matches ? ColorPalette.accent : ColorValues.withAlpha(ColorValues.WHITE, 0.08F), z12.g), o84.a(), 0L, null, null, 508);
                     // The click callback is rebuilt only when onClick or the episode changes.
                     // Otherwise the remembered instance is reused, so the clickable modifier gets

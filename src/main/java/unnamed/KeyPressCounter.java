@@ -21,13 +21,13 @@ public final class KeyPressCounter implements OneArgFunction {
 
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Throws NullPointerException right away when the wrapper holds no native event.
         keyEvent.getClass();
         if (this.enabled) {
             MutableState mutableState = this.activeState;
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                if (PainterResources.getType(keyEvent) == 2) {
+                if (KeyEventTypes.getType(keyEvent) == 2) {
                     MutableState mutableState2 = this.countState;
                     ShouldTrace.addAndSet((Number) mutableState2.getValue(), 1, mutableState2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 
@@ -23,13 +24,13 @@ public final class LazyListContent implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                vk2 gridScope = (vk2) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 gridScope.getClass();
                 // Count, keys, content types and item content all read visibleLabels, so they
                 // describe the same entries.
                 List visibleLabels = CollectionsKt.take(this.items, 12);
                 ItemTypeFactory key = new ItemTypeFactory(17);
-                gridScope.V(visibleLabels.size(), new KeyLambda(key, visibleLabels, 0), new ContentTypeLambda(visibleLabels, 5), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemComposable(visibleLabels, 0)));
+                gridScope.items(visibleLabels.size(), new KeyLambda(key, visibleLabels, 0), null, new ContentTypeLambda(visibleLabels, 5), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemComposable(visibleLabels, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,7 +31,7 @@ public final class LazyListContent2 implements OneArgFunction {
         State itemsState = this.itemsState;
         switch (kind) {
             case 0: {
-                ListScope scope = (ListScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeyLambda keyFactory = new ItemKeyLambda(15);
@@ -40,7 +41,7 @@ public final class LazyListContent2 implements OneArgFunction {
                 return result;
             }
             case 1: {
-                ListScope scope = (ListScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeySelector keyFactory = new ItemKeySelector(11);

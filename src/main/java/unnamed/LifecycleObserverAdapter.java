@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.HashMap;
@@ -16,7 +17,7 @@ public final class LifecycleObserverAdapter implements wm2 {
    public final Object next;
 
    @Override
-   public final void a(ym2 source, rm2 event) {
+   public final void a(LifecycleOwner source, rm2 event) {
       int kind = this.kind;
       Object target = this.target;
       Object next = this.next;

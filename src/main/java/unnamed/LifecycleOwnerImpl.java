@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 
-public final class LifecycleOwnerImpl implements ym2 {
+public final class LifecycleOwnerImpl implements LifecycleOwner {
     /**
      * Single shared instance.
      */

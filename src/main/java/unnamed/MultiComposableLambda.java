@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -452,7 +453,7 @@ public final class MultiComposableLambda implements Function3 {
                     // button.
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 18.0F, composer, 6);
                     androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(ColorPalette.accentColor, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
-                    RoundedShape pillShape = DpValues.full;
+                    RoundedCornerShape pillShape = DpValues.full;
                     Modifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 50.0F), "detail_play_button");
                     // The play action captures focus state, channel and callback, so a change in
@@ -565,7 +566,7 @@ public final class MultiComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1198340748, changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:482)");
                     }
-                    RoundedShape tabShape = DpValues.rounded(12.0F);
+                    RoundedCornerShape tabShape = DpValues.rounded(12.0F);
                     Modifier homeModifier = SurfaceModifiers.withShape(modifier, tabShape, 0L, null, null, 508);
                     // Home is selected for any route in homeRoutes except "youtube". This way the
                     // home and YouTube tabs are never highlighted together, even if the set

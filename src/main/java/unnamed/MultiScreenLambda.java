@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -118,8 +120,8 @@ public final class MultiScreenLambda implements Callback2 {
                     EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), j, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0f), composer, 6);
                     String str = (String) query.getValue();
-                    TextStyleSpec textStyle = new TextStyleSpec(ColorValues.contentColor, TvComposeUtils.fromIntSp(14), null, 0L, null, null, 0, 0L, 16777212);
-                    SolidBrush solidBrush = new SolidBrush(Banner.color);
+                    TextStyle textStyle = TextStyleSpec.of(ColorValues.contentColor, TvComposeUtils.fromIntSp(14));
+                    SolidColor solidBrush = SolidBrush.of(Banner.color);
                     TextFieldOptions textFieldOptions = new TextFieldOptions(119);
                     // This is keyed on searchHandler by equality: a new handler that is equal to
                     // the old one keeps the previously built consumer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -115,7 +116,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
                     Modifier sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
                     ContentCallbacks colors = this.colors;
                     long colorValue = colors.value;
-                    SolidBrush brush = new SolidBrush(colorValue);
+                    SolidColor brush = SolidBrush.of(colorValue);
                     OneArgFunction valueChangeHandler = (OneArgFunction) onValueChange;
                     TextStyle textStyle = (TextStyle) keyboardOptions;
                     KeyboardActionSet keyboardActionSet = (KeyboardActionSet) keyboardActions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class PendingRecordAdder extends Lambda implements Function1 {
 
   public final int baseIndex;
 
-  public PendingRecordAdder(gl2 owner, int baseIndex) {
+  public PendingRecordAdder(PagerState owner, int baseIndex) {
     super(1);
     this.baseIndex = baseIndex;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import android.app.Activity;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -156,11 +159,11 @@ public final class PlayerOverlay implements Function3 {
                         "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
             }
             WeakHashMap insetsViews = InsetsCache.views;
-            SafeDrawingInsets safeDrawing = TypeRegistry.current(composer).safeDrawing;
+            WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            topInsets = InsetsModifiers.insetsPadding(modifier, new InsetsSpec(safeDrawing, 0x10 | 0xf));
+            topInsets = WindowInsetsPaddingKt.windowInsetsPadding(modifier, new InsetsSpec(safeDrawing, 0x10 | 0xf));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1661887463);
@@ -453,11 +456,11 @@ public final class PlayerOverlay implements Function3 {
                         "androidx.compose.foundation.layout.<get-displayCutout> (WindowInsets.android.kt:151)");
             }
             WeakHashMap insetsViews = InsetsCache.views;
-            CutoutInsets displayCutout = TypeRegistry.current(composer).displayCutout;
+            WindowInsets displayCutout = WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            bottomInsets = InsetsModifiers.insetsPadding(modifier, new InsetsSpec(displayCutout, 0x20 | 0xf));
+            bottomInsets = WindowInsetsPaddingKt.windowInsetsPadding(modifier, new InsetsSpec(displayCutout, 0x20 | 0xf));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1662126972);

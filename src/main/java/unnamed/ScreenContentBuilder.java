@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -49,7 +50,7 @@ public final class ScreenContentBuilder implements OneArgFunction {
 
 	@Override
 	public final Object invoke(Object object) {
-		vk2 item = (vk2) object;
+		LazyGridScope item = (LazyGridScope) object;
 		item.getClass();
 		// The first two items are always added, even when headers is empty. Each composable lambda
 		// key is a fixed integer, and the keys must stay distinct.

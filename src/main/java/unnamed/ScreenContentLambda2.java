@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -24,9 +26,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final boolean selected;
     public final int index;
     public final int count;
-    public final TextStyleSpec textStyle;
+    public final VisualTransformation textStyle;
     public final OneArgFunction trailing;
-    public final SolidBrush focusRequester;
+    public final Brush focusRequester;
     public final Shape interactionSource;
     public final Function3 onClick;
     public final int flags;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
     public final int changedFlags;
 
-    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, TextStyleSpec textStyle, OneArgFunction trailing, Shape interactionSource, SolidBrush focusRequester, Function3 onClick, int flags, int changedFlags, int data) {
+    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, VisualTransformation textStyle, OneArgFunction trailing, Shape interactionSource, Brush focusRequester, Function3 onClick, int flags, int changedFlags, int data) {
         super(2);
         this.title = title;
         this.header = header;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
@@ -278,7 +279,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean changedInstance = composer.changed(this.primary) | composer.changedInstance(this.secondary);
                     Object dispatchValue = composer.rememberedValue();
                     if (changedInstance || dispatchValue == Composer.Companion.getEmpty()) {
-                        dispatchValue = new DispatchingFunction((gl2) this.primary, (CoroutineScope) this.secondary, 15);
+                        dispatchValue = new DispatchingFunction((PagerState) this.primary, (CoroutineScope) this.secondary, 15);
                         composer.updateRememberedValue(dispatchValue);
                     }
                     TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (FocusRequester) this.tertiary, composer, 3072);

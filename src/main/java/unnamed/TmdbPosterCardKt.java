@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -146,7 +147,7 @@ public abstract class TmdbPosterCardKt {
                 ComposerKt.traceEventStart(-468067605, dirty, -1, "com.example.ui.components.TmdbPosterCard (PosterCard.kt:52)");
             }
 
-            RoundedShape cardShape = DpValues.roundedShape(10.0F);
+            RoundedCornerShape cardShape = DpValues.roundedShape(10.0F);
             Modifier shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
             BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
             Modifier cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The shrunk build's outlined helpers, under the name that the app's Java code calls them by: the
+ * null checks of a composable lambda's arguments before its trace test, a counter state's
+ * increment, and string concatenations whose constant parts come last.
+ */
+public final class ShouldTrace {
+    private ShouldTrace() {
+    }
+
+    /** Both arguments must be non-null; true while a composition trace is in progress. */
+    public static boolean shouldTrace(Object scope, Object entry) {
+        scope.getClass();
+        entry.getClass();
+        return ComposerKt.isTraceInProgress();
+    }
+
+    /** state = value + delta */
+    public static void addAndSet(Number value, int delta, MutableState state) {
+        state.setValue(Integer.valueOf(value.intValue() + delta));
+    }
+
+    /** prefix + value */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value + middle + tail */
+    public static String concat(Object value, String prefix, String middle, String tail) {
+        return prefix + value + middle + tail;
+    }
+
+    /** A builder holding first + a + second + b + third. */
+    public static StringBuilder keyBuilder(Object a, Object b, String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Class type) {
+        builder.append(type.getCanonicalName());
+        return builder.toString();
+    }
+}
