@@ -25,7 +25,7 @@ public abstract class ComposeViewBinder {
         if (ComposeInit.started.compareAndSet(false, true)) {
             // The same channel is handed to the apply loop and to the write observer. The observer
             // feeds it and the loop consumes it.
-            MessageChannel channel = kotlinx.coroutines.channels.ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((ContextValue) ScopeHolder.context.getValue()), null,
                     new SnapshotApplyLoop(channel, null), 3);
             Snapshot.Companion.registerGlobalWriteObserver(new ObserverLambda(channel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,12 +15,12 @@ public final class ContentRecomposer extends Lambda implements Function2
 {
     public final PrefsHolder host;
     public final boolean enabled;
-    public final ThemeConfig config;
+    public final InteractionSource config;
     public final ContentCallbacks callbacks;
     public final ColorScheme colors;
     public final int changedFlags;
     
-    public ContentRecomposer(final PrefsHolder host, final boolean enabled, final ThemeConfig config, final ContentCallbacks callbacks, final ColorScheme colors, final int changedFlags) {
+    public ContentRecomposer(final PrefsHolder host, final boolean enabled, final InteractionSource config, final ContentCallbacks callbacks, final ColorScheme colors, final int changedFlags) {
         super(2);
         this.host = host;
         this.enabled = enabled;

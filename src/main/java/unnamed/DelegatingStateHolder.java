@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * Sizes, alignment lines and rulers come from delegate whatever the kind; only placement also
  * updates state.
  */
-public final class DelegatingStateHolder implements LayoutResult {
-   public final LayoutResult delegate;
+public final class DelegatingStateHolder implements MeasureResult {
+   public final MeasureResult delegate;
    public final SubcomposeState state;
    public final int value;
    public final int kind;
-   public final LayoutResult successor;
+   public final MeasureResult successor;
 
-   public DelegatingStateHolder(LayoutResult delegate, SubcomposeState state, int value, LayoutResult successor, int kind) {
+   public DelegatingStateHolder(MeasureResult delegate, SubcomposeState state, int value, MeasureResult successor, int kind) {
       this.kind = kind;
       this.successor = successor;
       this.delegate = delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Runs a() once, either when the stream ends or on an early close. reachedEof stops close from
  * running it a second time.
@@ -21,7 +23,7 @@ public final class EofTrackingSource extends cs1 {
    }
 
    @Override
-   public final long read(BufferSink sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       // Fails fast on a null sink before any state check.
       sink.getClass();
       if (byteCount >= 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HpackEncoder {
 
     
-    public final BufferSink sink;
+    public final Buffer sink;
     public int smallestHeaderTableSize; 
     public int maxHeaderTableSize;
     public boolean tableSizeChanged;
@@ -19,7 +20,7 @@ public final class HpackEncoder {
     public HeaderEntry[] dynamicTable;
     public int head;
 
-    public HpackEncoder(BufferSink sink)
+    public HpackEncoder(Buffer sink)
     {
         this.sink=sink;
         // MAX_VALUE means no smaller size is pending.
@@ -95,13 +96,13 @@ public final class HpackEncoder {
         }
         // Bits are rounded up to whole bytes, so 13 bits need 2 bytes.
         int length = data.size();
-        BufferSink sink = this.sink;
+        Buffer sink = this.sink;
         // Huffman coding is used only when it is shorter than the raw bytes.
         if ((int)(bitLen + 7L >> 3) >= length) {
             encodeInteger(data.size(), 127, 0);
             sink.write(data);
         } else {
-            BufferSink huffmanBuffer = new BufferSink();
+            Buffer huffmanBuffer = new Buffer();
             int[] huffmanCodes = HuffmanCodes.CODES;
 
             int byteCount = data.size() ;
@@ -137,7 +138,7 @@ public final class HpackEncoder {
                 huffmanBuffer.writeByte( (int) value);
             }
 
-            ByteString2 encoded = huffmanBuffer.readByteString(huffmanBuffer.size);
+            ByteString2 encoded = huffmanBuffer.readByteString();
             // Flag 128 is the Huffman bit written ahead of the length.
             encodeInteger(encoded.size(), 127, 128);
             sink.write(encoded);
@@ -242,7 +243,7 @@ public final class HpackEncoder {
      * writes 31, then 154 (26|128), then 10.
      */
     public final void encodeInteger(int i, int mask, int flags) {
-  BufferSink sink = this.sink;
+  Buffer sink = this.sink;
         // A value equal to mask does not fit in the prefix and takes a trailing zero byte.
         if (i < mask) {
             int prefixed = i | flags;

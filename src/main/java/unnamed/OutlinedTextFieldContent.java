@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -65,7 +66,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
      * This constructor reuses the fields: onValueChange holds the ThemeConfig, keyboardOptions and
      * keyboardActions hold content lambdas, and interactionSource holds the TextFieldParams.
      */
-    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, Shape shapeSpec, ThemeConfig themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
+    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, Shape shapeSpec, InteractionSource themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
         super(2);
         this.switchIndex = 1;
         this.receiver = prefsHolder;
@@ -145,7 +146,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                ((PrefsHolder) receiver).renderOutlinedField(this.text, this.label, this.enabled, this.singleLine, this.shape, (ThemeConfig) onValueChange, this.placeholder, (Function2) keyboardOptions, (Function2) keyboardActions, this.contentPadding, this.colors, (TextFieldParams) interactionSource, (Function2) trailingIcon, composer2, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines));
+                ((PrefsHolder) receiver).renderOutlinedField(this.text, this.label, this.enabled, this.singleLine, this.shape, (InteractionSource) onValueChange, this.placeholder, (Function2) keyboardOptions, (Function2) keyboardActions, this.contentPadding, this.colors, (TextFieldParams) interactionSource, (Function2) trailingIcon, composer2, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
@@ -12,16 +13,16 @@ public final class PipeSource implements ByteSource {
     public final StreamChannel pipe;
     public final long byteLimit;
     public boolean sourceFinished;
-    public final BufferSink sinkBuffer;
-    public final BufferSink sourceBuffer;
+    public final Buffer sinkBuffer;
+    public final Buffer sourceBuffer;
 
     public PipeSource(StreamChannel pipe, long byteLimit, boolean sourceFinished) {
         super();
         this.pipe = pipe;
         this.byteLimit = byteLimit;
         this.sourceFinished = sourceFinished;
-        this.sinkBuffer = new BufferSink();
-        this.sourceBuffer = new BufferSink();
+        this.sinkBuffer = new Buffer();
+        this.sourceBuffer = new Buffer();
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class PipeSource implements ByteSource {
         // Waking the waiters lets a blocked read see the closed flag and fail.
         synchronized(channel) {
             closed = true;
-            discarded = sourceBuffer.size;
+            discarded = sourceBuffer.size();
             sourceBuffer.skip(discarded);
             channel.notifyAll();
         }
@@ -47,7 +48,7 @@ public final class PipeSource implements ByteSource {
     }
 
     @Override
-    public final long read(BufferSink sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             if (byteCount >= 0) {
@@ -87,7 +88,7 @@ public final class PipeSource implements ByteSource {
                                 throw new IOException("stream closed");
                             }
 
-                            long available = sourceBuffer.size;
+                            long available = sourceBuffer.size();
                             waited = false;
 
                             // Buffered bytes are returned even when an error is pending. The error

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
  * A fixed-size layout result that defers placement until placeChildren is called.
  */
-public final class RenderedFrame implements LayoutResult {
+public final class RenderedFrame implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
