@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -185,7 +186,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 mutableState4.setValue(null);
                 return unit;
             case 3:
-                ItemListScope itemListScope = (ItemListScope) obj;
+                LazyListScope itemListScope = (LazyListScope) obj;
                 itemListScope.getClass();
                 List list2 = (List) mutableState.getValue();
                 // The first list always comes from stateHolder. A second block from the third

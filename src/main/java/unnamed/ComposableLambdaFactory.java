@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -35,10 +36,10 @@ public final class ComposableLambdaFactory implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                bioscopeProviderItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                bioscopeProviderItem((LazyGridItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 1:
-                bongoCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                bongoCategoryItem((LazyGridItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 2:
                 bongoPlayerItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
@@ -55,7 +56,7 @@ public final class ComposableLambdaFactory implements Function4 {
                 homeFeedItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 6:
-                mlbdCategoryItem((th2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
+                mlbdCategoryItem((LazyGridItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
                 return unit;
             case 7:
                 moviesRailItem((LazyItemScope) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
@@ -87,7 +88,7 @@ public final class ComposableLambdaFactory implements Function4 {
      * Every item method follows one pattern. It skips when allowed; otherwise it emits its content
      * between optional trace start and end calls. The index argument is never read.
      */
-    public final void bioscopeProviderItem(th2 receiver, int index, Composer composer, int changed) {
+    public final void bioscopeProviderItem(LazyGridItemScope receiver, int index, Composer composer, int changed) {
         // The body is skipped only when changed has bit 7 (128) set, bit 0 (1) clear, and the
         // composer reports it may skip. For example, changed 128 skips while skipping, but 129 or
         // 0 always runs the body.
@@ -109,7 +110,7 @@ public final class ComposableLambdaFactory implements Function4 {
         }
     }
 
-    public final void bongoCategoryItem(th2 receiver, int index, Composer composer, int changed) {
+    public final void bongoCategoryItem(LazyGridItemScope receiver, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1909342564, changed, -1, "com.example.ui.screens.ComposableSingletons$BongoCategoryScreenKt.lambda$1909342564.<anonymous> (BongoCategoryScreen.kt:118)");
@@ -230,7 +231,7 @@ public final class ComposableLambdaFactory implements Function4 {
         }
     }
 
-    public final void mlbdCategoryItem(th2 receiver, int index, Composer composer, int changed) {
+    public final void mlbdCategoryItem(LazyGridItemScope receiver, int index, Composer composer, int changed) {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1790317080, changed, -1, "com.example.ui.screens.ComposableSingletons$MlbdCategoryScreenKt.lambda$1790317080.<anonymous> (MlbdCategoryScreen.kt:151)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.internal.Ref;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -322,7 +323,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             default: {
                 // Grid items take a grid scope instead of the list scope. The skip and remember
                 // steps are otherwise the same.
-                th2 gridScope = (th2) obj;
+                LazyGridItemScope gridScope = (LazyGridItemScope) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();

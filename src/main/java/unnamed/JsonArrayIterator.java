@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -513,7 +514,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             case 11: {
                 // Cases 11, 14 and 15 expect a GridItemScope and use the grid trace key. Given a
                 // list scope, they throw ClassCastException.
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer21 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -638,7 +639,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer25 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -677,7 +678,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer26 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +35,7 @@ public final class LazyListContent implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemListScope listScope = (ItemListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 // Count, key and content-type lambdas all read the same `items`. The list must not
                 // change between those reads.
@@ -42,7 +43,7 @@ public final class LazyListContent implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemListScope listScope = (ItemListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 // Same shape as case 1, with a different key factory and item composable variant.
                 listScope.items(this.items.size(), new KeyLambda(new ItemTypeFactory(15), this.items, 2), new ListContentType(16, this.items), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemComposable2(1, this.items)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -430,7 +431,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
             case 5:
                 {
-                    GridItemScope scope = (GridItemScope) scopeArg;
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();

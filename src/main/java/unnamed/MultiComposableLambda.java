@@ -253,7 +253,7 @@ public final class MultiComposableLambda implements Function3 {
             // The description block is shown or hidden from the same visibility state that the
             // row's toggle flips. Its content lambda is remembered, so recompositions reuse one
             // instance.
-            androidx.compose.animation.a.b((Boolean) infoState.getValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) infoState.getValue(), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(968534999, true, new ChannelInfoLambda(channel, 1), composer, 54), composer,
                     196608, 30);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
     public final Function2 placeholder;
     public final ColorScheme contentPadding;
 
-    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, Shape shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
+    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, MutableInteractionSource interactionHolder, boolean singleLine, int minLines, int maxLines, Shape shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
         super(2);
         this.switchIndex = 0;
         this.receiver = modifier;
@@ -121,7 +122,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
                     OneArgFunction valueChangeHandler = (OneArgFunction) onValueChange;
                     TextStyle textStyle = (TextStyle) keyboardOptions;
                     KeyboardActionSet keyboardActionSet = (KeyboardActionSet) keyboardActions;
-                    InteractionHolder interactionHolder = (InteractionHolder) interactionSource;
+                    MutableInteractionSource interactionHolder = (MutableInteractionSource) interactionSource;
                     TrailingIconSpec iconSpec = (TrailingIconSpec) trailingIcon;
                     Function2 placeholder = this.placeholder;
                     ColorScheme contentPadding = this.contentPadding;

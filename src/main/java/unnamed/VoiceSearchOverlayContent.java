@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -134,11 +136,11 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         Object interactions = composer.rememberedValue();
                         final Composer.Companion companion = Composer.Companion;
                         if (interactions == companion.getEmpty()) {
-                            interactions = new InteractionHolder();
+                            interactions = InteractionSourceKt.MutableInteractionSource();
                             composer.updateRememberedValue(interactions);
                         }
                         // A click anywhere on the scrim calls onDismiss.
-                        final Modifier overlayModifier = androidx.compose.foundation.a.e(background, (InteractionHolder) interactions, null, false, null, onDismiss, 28);
+                        final Modifier overlayModifier = androidx.compose.foundation.a.e(background, (MutableInteractionSource) interactions, null, false, null, onDismiss, 28);
                         final Alignment boxAlignment = Alignments.boxContentAlignment;
                         final MeasurePolicy e = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -184,11 +186,11 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         // its own interaction state.
                         Object buttonInteractions = composer.rememberedValue();
                         if (buttonInteractions == companion.getEmpty()) {
-                            buttonInteractions = new InteractionHolder();
+                            buttonInteractions = InteractionSourceKt.MutableInteractionSource();
                             composer.updateRememberedValue(buttonInteractions);
                         }
                         // The close button calls the same onDismiss as the scrim.
-                        final Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (InteractionHolder) buttonInteractions, null, false, null, onDismiss, 28);
+                        final Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, (MutableInteractionSource) buttonInteractions, null, false, null, onDismiss, 28);
                         final MeasurePolicy e2 = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
