@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.serialization.json.Json;
 import android.content.Context;
 import kotlinx.serialization.json.JsonNames;

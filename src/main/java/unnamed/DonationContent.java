@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -227,7 +228,7 @@ public final class DonationContent implements Function2 {
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
                     Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
-                    AlignmentKey columnKey = AlignmentKeys.columnKey;
+                    Arrangement.Vertical columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
                     MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);

@@ -107,7 +107,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Modifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
 
                 Alignment.Horizontal arrangement = Alignments.centerHorizontally;
-                ColumnLayoutPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
@@ -324,7 +324,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 }
 
                 Modifier tabClickableMargin = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback2, tabSizeModifier, null, false), 14.0f, 8.0f);
-                RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentKeys.start, alignment, composer5, 48);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentKeys.start, alignment, composer5, 48);
 
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 CompositionLocalMap tabLocals = composer5.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -214,7 +215,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1614181881);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 6.0F);
-                        ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
+                        MeasurePolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
                                 new PaddingSpec(10.0F, true, NodeSetter.spacingAlignment),
                                 Alignments.rowItemAlignment, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -516,7 +517,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                 androidx.compose.foundation.a.f(7, (OneArgFunction) remembered, fullWidth, null, false),
                                 12.0F, 8.0F);
                         Alignment.Vertical verticalCenter = Alignments.verticalCenter;
-                        ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
+                        MeasurePolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
                                 verticalCenter, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -611,7 +612,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.endNode();
                         Modifier textModifier = androidx.compose.foundation.layout.a.n(
                                 new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2);
-                        RowLayoutPolicy textPolicy = LayoutHelper.rememberRowPolicy(AlignmentKeys.verticalCenterKey,
+                        MeasurePolicy textPolicy = LayoutHelper.rememberRowPolicy(AlignmentKeys.verticalCenterKey,
                                 Alignments.arrangement, composer, 0);
                         int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

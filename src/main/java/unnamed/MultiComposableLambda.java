@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -355,7 +356,7 @@ public final class MultiComposableLambda implements Function3 {
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     // Header row: status badge and favorite toggle
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    ArrangementSpec spaceBetween = AlignmentKeys.spaceBetween;
+                    Arrangement.HorizontalOrVertical spaceBetween = AlignmentKeys.spaceBetween;
                     Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     MeasurePolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

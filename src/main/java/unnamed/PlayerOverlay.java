@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -195,7 +196,7 @@ public final class PlayerOverlay implements Function3 {
         // The back-button row takes all remaining width with fill enabled. That pushes the
         // controls-toggle row to the trailing edge.
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-        AlignmentKey start = AlignmentKeys.start;
+        Arrangement.Horizontal start = AlignmentKeys.start;
         MeasurePolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int backRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap backRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.collections.MapsKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -126,7 +127,7 @@ public final class SeriesPlayerContent implements Function3 {
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
 
-        ArrangementSpec centerArrangement = AlignmentKeys.center;
+        Arrangement.HorizontalOrVertical centerArrangement = AlignmentKeys.center;
         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         // A null modifier throws here, before any group is opened.
         modifier.getClass();
@@ -619,7 +620,7 @@ public final class SeriesPlayerContent implements Function3 {
                 // clip. The clickable area therefore covers only the pill.
                 Modifier retryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) retryValue, buttonBackground, null, false), 18.0f, 10.0f);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                 int retryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap retryLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier retryMaterialized = ComposeModifiers.materialize(composer, retryModifier);

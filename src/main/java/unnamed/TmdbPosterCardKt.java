@@ -239,7 +239,7 @@ public abstract class TmdbPosterCardKt {
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
                 badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
                 Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
-                HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
                 keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 localMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
