@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -128,7 +129,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Composer composer2 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(composer2, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(composer2, currentCompositionLocalMap, ComposeNodeSetters.SET_LOCALS);
-                NodeState hashSetter = ComposeNodeSetters.SET_HASH;
+                Function2 hashSetter = ComposeNodeSetters.SET_HASH;
 
                 // The composite key hash is written only on insert or when the stored one differs,
                 // so unchanged rows skip that set.
@@ -244,7 +245,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Composer composer3_1 = Updater.constructor_impl(composer3);
                 Updater.set_impl_2(composer3_1, boxPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(composer3_1, composerLocals, ComposeNodeSetters.SET_LOCALS);
-                NodeState nodeState1 = ComposeNodeSetters.SET_HASH;
+                Function2 nodeState1 = ComposeNodeSetters.SET_HASH;
 
                 if (composer3_1.getInserting() || !Intrinsics.areEqual(composer3_1.rememberedValue(), hash1)) {
                     NodeUpdates.applyCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
@@ -345,7 +346,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Composer tabComposer = Updater.constructor_impl(composer5);
                 Updater.set_impl_2(tabComposer, rowPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(tabComposer, tabLocals, ComposeNodeSetters.SET_LOCALS);
-                NodeState tabHashSetter = ComposeNodeSetters.SET_HASH;
+                Function2 tabHashSetter = ComposeNodeSetters.SET_HASH;
 
                 if (tabComposer.getInserting() || !Intrinsics.areEqual(tabComposer.rememberedValue(), hash3)) {
                     NodeUpdates.applyCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);

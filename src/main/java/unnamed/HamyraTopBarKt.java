@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -126,7 +127,7 @@ public abstract class HamyraTopBarKt {
             Updater.set_impl_2(barComposer, materializedBar, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 6.0f, 6.0f, 0.0f, 8);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-            LineMeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, verticalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, verticalAlignment, composerStartRestartGroup, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ComposeModifiers.materializeModifier(composerStartRestartGroup, headerModifier);
@@ -145,7 +146,7 @@ public abstract class HamyraTopBarKt {
             }
             Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
             LoadingIndicator.show(null, 30.0f, TvComposeUtils.sp(19), false, composerStartRestartGroup, 432, 9);
-            LineMeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.start, verticalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.start, verticalAlignment, composerStartRestartGroup, 48);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap actionsLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedActions = ComposeModifiers.materializeModifier(composerStartRestartGroup, Modifier.Companion);

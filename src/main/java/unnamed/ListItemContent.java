@@ -252,7 +252,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(2096052804);
                         for (GridEntry entry : (List<GridEntry>) row) {
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                            MeasurePolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposeModifiers.materialize(composer, weight);
@@ -549,7 +549,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
                                 ColorKt.Color(4279637526L), RectangleShapeKt.getRectangleShape());
-                        BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.materialize(composer, thumbnailModifier);

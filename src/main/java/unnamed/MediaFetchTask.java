@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.util.Log;
@@ -149,7 +150,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                                        String title = item.optString("title");
                                        Pattern pattern = Pattern.compile("[Ee](\\d+)");
                                        Matcher matcher = pattern.matcher(title);
-                                       RegexMatch match = RegexMatcherKt.findMatch(matcher, 0, title);
+                                       MatchResult match = RegexMatcherKt.findMatch(matcher, 0, title);
                                        String digits;
                                        Integer parsed;
                                        // Episode number from the title, else the position in the list

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when the stored
                     // hash differs, so an unchanged node is not updated on each recomposition.
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -200,7 +201,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
@@ -382,15 +383,15 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    SetterLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(composerConstructor_impl, columnPolicy, setMeasurePolicy);
-                    SetterLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setLocalMap);
-                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    SetterLambda setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setModifier);
                     long j10 = ColorPalette.textSecondary;
                     TextComponents.text("Bangladesh's live TV, news, sports and entertainment aggregator.", null, j10, TvComposeUtils.fromIntSp(12), null, null, 0L, null, TvComposeUtils.fromIntSp(17), 0, false, 0, 0, null, composer, 3462, 6, 130034);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -218,7 +219,7 @@ public final class PlayerOverlay implements Function3 {
         }
         Updater.set_impl_2(backRowComposer, backRowModifier, setModifier);
         Modifier backSize = androidx.compose.foundation.layout.d.n(modifier, 36.0F);
-        ButtonShape roundShape = DpValues.roundShape;
+        RoundedCornerShape roundShape = DpValues.roundShape;
         Modifier backModifier = androidx.compose.ui.platform.a.a(
                 ReaderUtils.styled(backSize, roundShape, 0L, null, null, 510), "player_back_button");
         ComposableLambda backButtonContent = ComposableLambdaHolder.backButtonContent;

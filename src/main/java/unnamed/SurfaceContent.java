@@ -74,7 +74,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
         Composer updater = Updater.constructor_impl(composer);
         Updater.set_impl_2(updater, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
         Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-        CompositeHashSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only on insert or when the remembered value differs.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             CompositionUtils.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Alignment.Vertical topAlignment = Alignments.top;
-        RowArrangement endArrangement = Arrangements.end;
+        Arrangement.Horizontal endArrangement = Arrangements.end;
         // The low two bits of the flags equal 2 only when the inputs are unchanged. When they are
         // and the composer is skipping, the body is not rerun; the else path at the end skips to
         // the group end.
@@ -95,7 +96,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(constructor_impl, materializeModifier, setModifier);
-            ColumnArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Horizontal startAlignment = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -66,7 +66,7 @@ public final class VideoListContent implements Function3 {
         ComposeScope2 scope = (ComposeScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        sr arrangement = Alignments.boxAlignment;
+        Alignment arrangement = Alignments.boxAlignment;
         Function2 spacing = NodeSetter.spacedByAlignment;
         scope.getClass();
         // If the change bits report no relevant change and the composer allows skipping, the whole

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import android.util.Log;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -308,7 +309,7 @@ public final class YouTubeApiClient {
         // Each digit run followed by H, M or S counts, so "PT1.5S" yields 5. A digit run too long
         // for a long throws NumberFormatException, and parseVideoList then reports a parse error
         // for the whole page.
-        MatchSequence matches = EpisodeRegex.findAll(regex, iso.substring(2));
+        Sequence matches = EpisodeRegex.findAll(regex, iso.substring(2));
 
         MatchIterator matchIterator = new MatchIterator(matches);
 
