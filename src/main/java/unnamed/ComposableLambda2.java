@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // Only the entry whose first equals second is highlighted and emphasized; for
                     // example, 3 and 3 is highlighted, while 2 and 3 is muted and regular.
-                    TextComponents.text(LabelFormatter.withPrefix(i2, "Season "), null, i2 == i ? PlayerColors.highlightColor : ColorValues.muted, 0L, null, i2 == i ? FontWeights.emphasized : FontWeights.regular, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                    TextComponents.text(LabelFormatter.appendObject(i2, "Season "), null, i2 == i ? PlayerColors.highlightColor : ColorValues.muted, 0L, null, i2 == i ? FontWeights.emphasized : FontWeights.regular, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

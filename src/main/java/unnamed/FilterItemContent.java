@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -163,7 +164,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 break;
             case 1:
                 // Rounded chip showing the display name of the entry
-                RectShape rectShape = RectangleShapeKt.getRectangleShape();
+                Shape rectShape = RectangleShapeKt.getRectangleShape();
                 int itemIndex1 = ((Number) arg2).intValue();
                 Composer composer3 = (Composer) obj;
                 int flags1 = ((Number) arg4).intValue();

@@ -345,7 +345,7 @@ public final class SeriesPlayerContent implements Function3 {
                     TmdbApi.SeasonInfo seasonInfo = (TmdbApi.SeasonInfo) seasonInfoIterator.next();
                     // A blank season name falls back to a "Season " label built from the season
                     // number. The second line shows the episode count.
-                    seasonItems.add(new ServerEntry(StringUtils.isBlank(seasonInfo.getName()) ? ShouldTrace.withPrefix(seasonInfo.getSeasonNumber(), "Season ") : seasonInfo.getName(), ComposeUtil.numberWithSuffix(seasonInfo.getEpisodeCount(), " episodes"), 4));
+                    seasonItems.add(new ServerEntry(StringUtils.isBlank(seasonInfo.getName()) ? ShouldTrace.appendObject(seasonInfo.getSeasonNumber(), "Season ") : seasonInfo.getName(), ComposeUtil.numberWithSuffix(seasonInfo.getEpisodeCount(), " episodes"), 4));
                 }
                 // A single season hides the season picker.
                 List seasonList = seasonItems.size() <= 1 ? null : seasonItems;
@@ -383,7 +383,7 @@ public final class SeriesPlayerContent implements Function3 {
                 IntStepIterator rangeIterator = episodeRange.iterator();
                 while (rangeIterator.hasMore) {
                     int episode = rangeIterator.nextInt();
-                    String episodeLabel = ShouldTrace.withPrefix(episode, "Episode ");
+                    String episodeLabel = ShouldTrace.appendObject(episode, "Episode ");
                     // Linear search for the episode with this number. A missing entry or a null
                     // name leaves the subtitle empty.
                     Iterator episodeIterator = ((List) episodes.getValue()).iterator();

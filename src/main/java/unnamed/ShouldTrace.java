@@ -4,12 +4,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The shrunk build's outlined helpers, under the name that the app's Java code calls them by: the
- * null checks of a composable lambda's arguments before its trace test, a counter state's
- * increment, and string concatenations whose constant parts come last.
+ * More of the shrunk build's outlined helpers (beside ComposeUtil's, which it inherits), under the
+ * name that the app's Java code calls them by: the null checks of a composable lambda's arguments
+ * before its trace test, a counter state's increment, and string concatenations whose constant
+ * parts come last.
  */
-public final class ShouldTrace {
-    private ShouldTrace() {
+public class ShouldTrace extends ComposeUtil {
+    protected ShouldTrace() {
     }
 
     /** Both arguments must be non-null; true while a composition trace is in progress. */
@@ -22,11 +23,6 @@ public final class ShouldTrace {
     /** state = value + delta */
     public static void addAndSet(Number value, int delta, MutableState state) {
         state.setValue(Integer.valueOf(value.intValue() + delta));
-    }
-
-    /** prefix + value */
-    public static String withPrefix(Object value, String prefix) {
-        return prefix + value;
     }
 
     /** prefix + value + middle + tail */
@@ -42,12 +38,6 @@ public final class ShouldTrace {
         builder.append(b);
         builder.append(third);
         return builder;
-    }
-
-    public static String appendAndClose(StringBuilder builder, Object value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
     }
 
     public static String appendAndBuild(StringBuilder builder, Class type) {

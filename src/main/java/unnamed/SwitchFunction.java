@@ -55,7 +55,7 @@ public final class SwitchFunction implements OneArgFunction
                 final AdminNotification notification = (AdminNotification)o;
                 notification.getClass();
                 // Prefixes the notification id with "adm_".
-                return ShouldTrace.withPrefix(notification.id, "adm_");
+                return ShouldTrace.appendObject(notification.id, "adm_");
             }
             case 24: {
                 final KeyedEntry entry = (KeyedEntry)o;

@@ -91,7 +91,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                     }
                     // The index is zero-based but the label is built from index + 1, so index 0
                     // gives episode number 1.
-                    final String episodeLabel = ShouldTrace.withPrefix(((Number) primaryState.getValue()).intValue() + 1, "Episode ");
+                    final String episodeLabel = ShouldTrace.appendObject(((Number) primaryState.getValue()).intValue() + 1, "Episode ");
                     final BanglasubApi.Series series2 = (BanglasubApi.Series) secondaryState.getValue();
                     String poster;
                     if (series2 != null) {

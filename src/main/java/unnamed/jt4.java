@@ -21,6 +21,6 @@ public final class jt4 extends it4 {
         // Produces "Task[SimpleName@…, a, Blocking]", or "Non-blocking" when b is false.
         StringBuilder builder = new StringBuilder("Task[");
         Runnable task = this.c;
-        return SharedHelpers.finish(builder.append(task.getClass().getSimpleName()).append('@').append(kotlinx.coroutines.DebugStringsKt.getHexAddress(task)).append(", ").append(a).append(", "), b ? "Blocking" : "Non-blocking", ']');
+        return SharedHelpers.appendAndClose(builder.append(task.getClass().getSimpleName()).append('@').append(kotlinx.coroutines.DebugStringsKt.getHexAddress(task)).append(", ").append(a).append(", "), b ? "Blocking" : "Non-blocking", ']');
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ShouldTrace's and ComposeUtil's outlined helpers under another name that the app's Java code calls them by. */
+public final class SharedHelpers extends ShouldTrace {
+    private SharedHelpers() {
+    }
+}
