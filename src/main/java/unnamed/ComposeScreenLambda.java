@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -662,7 +663,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 5:
                 {
-                    FocusHandle focusHandle = (FocusHandle) first;
+                    FocusRequester focusHandle = (FocusRequester) first;
                     HomeModel model = (HomeModel) second;
                     // Only the State is captured, so the field always shows the latest query on
                     // each pass.

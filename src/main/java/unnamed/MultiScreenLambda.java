@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
@@ -74,7 +75,7 @@ public final class MultiScreenLambda implements Callback2 {
         switch (this.kind) {
             case 0: {
                 SearchHandler searchHandler = (SearchHandler) this.first;
-                FocusHandle focusHandle = (FocusHandle) this.second;
+                FocusRequester focusHandle = (FocusRequester) this.second;
                 MutableState query = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
@@ -30,7 +31,7 @@ public final class PopupCallbackLambda extends Lambda implements Function1 {
       PopupHost popup = this.popup;
       switch (kind) {
          case 0: {
-            LayoutCoords parent = ((LayoutCoords) arg).getParentCoordinates();
+            LayoutCoordinates parent = ((LayoutCoordinates) arg).getParentCoordinates();
             // Coordinates with no parent throw NullPointerException here and the popup is not
             // updated.
             Objects.requireNonNull(parent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.content.Context;
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ScreenOrToggleFunction extends FunctionRefBase implements Fun
       switch (kind) {
          case 0: {
             float[] matrix = ((MatrixValue) arg).values;
-            LayoutCoords coordinates = (LayoutCoords) ((TextInputNode) target).layoutCoordinates.getValue();
+            LayoutCoordinates coordinates = (LayoutCoordinates) ((TextInputNode) target).layoutCoordinates.getValue();
             // Missing or detached coordinates leave the matrix untouched.
             if (coordinates != null) {
                if (!coordinates.isAttached()) {
