@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -381,7 +382,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 return unit;
             case 23:
                 CoroutineScope coroutineScope3 = (CoroutineScope) first;
-                vh animatable = (vh) second;
+                Animatable animatable = (Animatable) second;
                 // Starts the animation without waiting for it, so each call launches another
                 // coroutine.
                 CoroutineBuilders.launch$default(coroutineScope3, null, new AnimationLambda(animatable, null, 2), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -251,12 +252,12 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-632812321, i7, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
                     }
-                    wl3 pair = (wl3) list.get(intValue9);
+                    Pair pair = (Pair) list.get(intValue9);
                     composer5.startReplaceGroup(-1386290013);
                     // Each entry pairs a name with a count. The name is shown, compared against
                     // the state value and used as the callback key.
-                    String str2 = (String) pair.a;
-                    int intValue11 = ((Number) pair.b).intValue();
+                    String str2 = (String) pair.getFirst();
+                    int intValue11 = ((Number) pair.getSecond()).intValue();
                     boolean isSelected = StringUtils.textEquals(str2, (String) ((State) obj5).getValue(), true);
                     boolean invalid = composer5.changedInstance(focusRequesterState) | composer5.changed(str2);
                     Object rememberedValue = composer5.rememberedValue();

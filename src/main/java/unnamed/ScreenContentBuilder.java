@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import android.content.Context;
 
@@ -67,12 +68,12 @@ public final class ScreenContentBuilder implements OneArgFunction {
 		}
 		// Each pair gives a String title in a and a List of items in b. Sections keep their list
 		// order.
-		List<wl3> list = this.sections;
+		List<Pair> list = this.sections;
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			wl3 pair = (wl3) iterator.next();
-			String sectionTitle = (String) pair.a;
-			List sectionItems = (List) pair.b;
+			Pair pair = (Pair) iterator.next();
+			String sectionTitle = (String) pair.getFirst();
+			List sectionItems = (List) pair.getSecond();
 			vk2.U(item, null, ComposableLambdaKt.composableLambdaInstance(1091322392, true, new MultiComposableLambda(sectionTitle, sectionItems, this.onAction, this.colors, 7)), 3);
 		}
 		return Unit.INSTANCE;
