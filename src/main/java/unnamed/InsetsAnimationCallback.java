@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
@@ -75,12 +76,12 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             orCreateState.impl.setFraction(windowInsetsAnimation.getFraction());
             this.mRunningAnimations.add(orCreateState);
         }
-        InsetsCompat behavior = InsetsCompat.toCompat(windowInsets, null);
+        WindowInsetsCompat behavior = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         InsetsHolder holder = this.controller.holder;
         InsetsHolder.update(holder, behavior);
         // When the holder consumes, the consumed constant is returned in place of the incoming
         // insets.
-        InsetsCompat result = holder.consumes ? InsetsCompat.CONSUMED : behavior;
+        WindowInsetsCompat result = holder.consumes ? WindowInsetsCompat.CONSUMED : behavior;
         return result.toWindowInsets();
     }
 

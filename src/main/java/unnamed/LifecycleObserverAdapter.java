@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -65,7 +66,7 @@ public final class LifecycleObserverAdapter implements wm2 {
              // other event is ignored.
              if (event == rm2.ON_START) {
                 ((tm2) target).removeObserver(this);
-                ((Disposable) next).dispose();
+                ((DisposableHandle) next).dispose();
              }
 
              return;
@@ -78,7 +79,7 @@ public final class LifecycleObserverAdapter implements wm2 {
       }
    }
 
-   public LifecycleObserverAdapter(tm2 target, Disposable next) {
+   public LifecycleObserverAdapter(tm2 target, DisposableHandle next) {
       this.kind = 1;
       this.target = target;
       this.next = next;
