@@ -524,7 +524,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
                     // The context is taken from the composition, and the action built below is
                     // keyed on it.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean zHasConnection = UiUtils.hasConnection(context);
                     // The token is read only when hasConnection is true; otherwise it stays null.
                     // The text below picks the other branch in that case, so null never reaches

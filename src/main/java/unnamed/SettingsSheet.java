@@ -160,7 +160,7 @@ public final class SettingsSheet implements Function3 {
             // whichever group was opened.
             if (this.isAndroidView) {
                 composer.startReplaceGroup(-1214536525);
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 boolean viewChanged = composer.changedInstance(view);
                 Object viewEffect = composer.rememberedValue();
                 if (viewChanged || viewEffect == companion.getEmpty()) {

@@ -154,7 +154,7 @@ public final class VlcSettingsSheet implements Function3 {
             composer.startReplaceGroup(-1646951349);
             // The current Android View is read from composition locals. The effect below restarts
             // whenever that instance changes.
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean changed4 = composer.changedInstance(view);
             Object objRememberedValue4 = composer.rememberedValue();
             if (changed4 || objRememberedValue4 == companion.getEmpty()) {
