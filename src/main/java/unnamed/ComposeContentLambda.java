@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -311,7 +313,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier logoClip = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
                             DpValues.rounded(12.0F));
                     long logoBackground = ColorValues.baseColor;
-                    RectShape rectangle = RectangleShapeKt.getRectangleShape();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier logoModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle), 3.0F);
                     MeasurePolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerAlignment, false);
@@ -393,7 +395,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Updater.set_impl_2(liveUpdater, liveMaterialized, setModifier);
                     Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 6.0F);
-                    RoundedShape circle = DpValues.CIRCLE;
+                    RoundedCornerShape circle = DpValues.CIRCLE;
                     BoxLayouts.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(dotSize, circle),
                             ColorPalette.dotColor, rectangle), composer, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 4.0F), composer, 6);

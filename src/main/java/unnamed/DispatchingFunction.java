@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.internal.Ref;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -107,7 +109,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Modifier clickableModifier = androidx.compose.foundation.layout.a.m(bgModifier, 10.0f, 8.0f);
 
                 Alignment.Horizontal arrangement = Alignments.centerHorizontally;
-                ColumnLayoutPolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentKeys.top, arrangement, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materialize(composer, clickableModifier);
@@ -128,7 +130,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Composer composer2 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(composer2, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(composer2, currentCompositionLocalMap, ComposeNodeSetters.SET_LOCALS);
-                NodeState hashSetter = ComposeNodeSetters.SET_HASH;
+                Function2 hashSetter = ComposeNodeSetters.SET_HASH;
 
                 // The composite key hash is written only on insert or when the stored one differs,
                 // so unchanged rows skip that set.
@@ -162,7 +164,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 break;
             case 1:
                 // Rounded chip showing the display name of the entry
-                RectShape rectShape = RectangleShapeKt.getRectangleShape();
+                Shape rectShape = RectangleShapeKt.getRectangleShape();
                 int itemIndex1 = ((Number) arg2).intValue();
                 Composer composer3 = (Composer) obj;
                 int flags1 = ((Number) arg4).intValue();
@@ -244,7 +246,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Composer composer3_1 = Updater.constructor_impl(composer3);
                 Updater.set_impl_2(composer3_1, boxPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(composer3_1, composerLocals, ComposeNodeSetters.SET_LOCALS);
-                NodeState nodeState1 = ComposeNodeSetters.SET_HASH;
+                Function2 nodeState1 = ComposeNodeSetters.SET_HASH;
 
                 if (composer3_1.getInserting() || !Intrinsics.areEqual(composer3_1.rememberedValue(), hash1)) {
                     NodeUpdates.applyCompositeKeyHash(hash1, composer3_1, hash1, nodeState1);
@@ -324,7 +326,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 }
 
                 Modifier tabClickableMargin = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) clickCallback2, tabSizeModifier, null, false), 14.0f, 8.0f);
-                RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentKeys.start, alignment, composer5, 48);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentKeys.start, alignment, composer5, 48);
 
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 CompositionLocalMap tabLocals = composer5.getCurrentCompositionLocalMap();
@@ -345,7 +347,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Composer tabComposer = Updater.constructor_impl(composer5);
                 Updater.set_impl_2(tabComposer, rowPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(tabComposer, tabLocals, ComposeNodeSetters.SET_LOCALS);
-                NodeState tabHashSetter = ComposeNodeSetters.SET_HASH;
+                Function2 tabHashSetter = ComposeNodeSetters.SET_HASH;
 
                 if (tabComposer.getInserting() || !Intrinsics.areEqual(tabComposer.rememberedValue(), hash3)) {
                     NodeUpdates.applyCompositeKeyHash(hash3, tabComposer, hash3, tabHashSetter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -107,7 +109,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     long textColor = matches ? ColorValues.BLACK : ColorValues.withAlpha(ColorValues.WHITE, 0.8F);
                     long fontSize = TvComposeUtils.u(13);
                     ch1 fontWeight = ch1.f;
-                    t23 modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
+                    Modifier modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
                             matches ? ColorPalette.accent : ColorValues.withAlpha(ColorValues.WHITE, 0.08F), z12.g), o84.a(), 0L, null, null, 508);
                     // The click callback is rebuilt only when onClick or the episode changes.
                     // Otherwise the remembered instance is reused, so the clickable modifier gets
@@ -250,12 +252,12 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-632812321, i7, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
                     }
-                    wl3 pair = (wl3) list.get(intValue9);
+                    Pair pair = (Pair) list.get(intValue9);
                     composer5.startReplaceGroup(-1386290013);
                     // Each entry pairs a name with a count. The name is shown, compared against
                     // the state value and used as the callback key.
-                    String str2 = (String) pair.a;
-                    int intValue11 = ((Number) pair.b).intValue();
+                    String str2 = (String) pair.getFirst();
+                    int intValue11 = ((Number) pair.getSecond()).intValue();
                     boolean isSelected = StringUtils.textEquals(str2, (String) ((State) obj5).getValue(), true);
                     boolean invalid = composer5.changedInstance(focusRequesterState) | composer5.changed(str2);
                     Object rememberedValue = composer5.rememberedValue();
@@ -322,7 +324,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             default: {
                 // Grid items take a grid scope instead of the list scope. The skip and remember
                 // steps are otherwise the same.
-                th2 gridScope = (th2) obj;
+                LazyGridItemScope gridScope = (LazyGridItemScope) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();

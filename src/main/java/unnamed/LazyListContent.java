@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 
@@ -23,17 +25,17 @@ public final class LazyListContent implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                vk2 gridScope = (vk2) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 gridScope.getClass();
                 // Count, keys, content types and item content all read visibleLabels, so they
                 // describe the same entries.
                 List visibleLabels = CollectionsKt.take(this.items, 12);
                 ItemTypeFactory key = new ItemTypeFactory(17);
-                gridScope.V(visibleLabels.size(), new KeyLambda(key, visibleLabels, 0), new ContentTypeLambda(visibleLabels, 5), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemComposable(visibleLabels, 0)));
+                gridScope.items(visibleLabels.size(), new KeyLambda(key, visibleLabels, 0), null, new ContentTypeLambda(visibleLabels, 5), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemComposable(visibleLabels, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemListScope listScope = (ItemListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 // Count, key and content-type lambdas all read the same `items`. The list must not
                 // change between those reads.
@@ -41,7 +43,7 @@ public final class LazyListContent implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemListScope listScope = (ItemListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 // Same shape as case 1, with a different key factory and item composable variant.
                 listScope.items(this.items.size(), new KeyLambda(new ItemTypeFactory(15), this.items, 2), new ListContentType(16, this.items), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemComposable2(1, this.items)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public final class LifecycleObserverAdapter implements wm2 {
    public final Object next;
 
    @Override
-   public final void a(ym2 source, rm2 event) {
+   public final void a(LifecycleOwner source, rm2 event) {
       int kind = this.kind;
       Object target = this.target;
       Object next = this.next;
@@ -64,7 +66,7 @@ public final class LifecycleObserverAdapter implements wm2 {
              // other event is ignored.
              if (event == rm2.ON_START) {
                 ((tm2) target).removeObserver(this);
-                ((Disposable) next).dispose();
+                ((DisposableHandle) next).dispose();
              }
 
              return;
@@ -77,7 +79,7 @@ public final class LifecycleObserverAdapter implements wm2 {
       }
    }
 
-   public LifecycleObserverAdapter(tm2 target, Disposable next) {
+   public LifecycleObserverAdapter(tm2 target, DisposableHandle next) {
       this.kind = 1;
       this.target = target;
       this.next = next;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -213,7 +215,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1614181881);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 6.0F);
-                        ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
+                        MeasurePolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(
                                 new PaddingSpec(10.0F, true, NodeSetter.spacingAlignment),
                                 Alignments.rowItemAlignment, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -250,7 +252,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(2096052804);
                         for (GridEntry entry : (List<GridEntry>) row) {
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                            MeasurePolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposeModifiers.materialize(composer, weight);
@@ -430,7 +432,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
             case 5:
                 {
-                    GridItemScope scope = (GridItemScope) scopeArg;
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -515,7 +517,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                 androidx.compose.foundation.a.f(7, (OneArgFunction) remembered, fullWidth, null, false),
                                 12.0F, 8.0F);
                         Alignment.Vertical verticalCenter = Alignments.verticalCenter;
-                        ColumnLayoutPolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
+                        MeasurePolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
                                 verticalCenter, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -547,7 +549,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
                                 ColorKt.Color(4279637526L), RectangleShapeKt.getRectangleShape());
-                        BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.materialize(composer, thumbnailModifier);
@@ -610,7 +612,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.endNode();
                         Modifier textModifier = androidx.compose.foundation.layout.a.n(
                                 new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2);
-                        RowLayoutPolicy textPolicy = LayoutHelper.rememberRowPolicy(AlignmentKeys.verticalCenterKey,
+                        MeasurePolicy textPolicy = LayoutHelper.rememberRowPolicy(AlignmentKeys.verticalCenterKey,
                                 Alignments.arrangement, composer, 0);
                         int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -252,7 +254,7 @@ public final class MultiComposableLambda implements Function3 {
             // The description block is shown or hidden from the same visibility state that the
             // row's toggle flips. Its content lambda is remembered, so recompositions reuse one
             // instance.
-            androidx.compose.animation.a.b((Boolean) infoState.getValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) infoState.getValue(), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(968534999, true, new ChannelInfoLambda(channel, 1), composer, 54), composer,
                     196608, 30);
             if (ComposerKt.isTraceInProgress()) {
@@ -354,7 +356,7 @@ public final class MultiComposableLambda implements Function3 {
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     // Header row: status badge and favorite toggle
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    ArrangementSpec spaceBetween = AlignmentKeys.spaceBetween;
+                    Arrangement.HorizontalOrVertical spaceBetween = AlignmentKeys.spaceBetween;
                     Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     MeasurePolicy headerPolicy = ColumnLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -452,7 +454,7 @@ public final class MultiComposableLambda implements Function3 {
                     // button.
                     ComposeHelpers.endNodeWithSpacer(composer, modifier, 18.0F, composer, 6);
                     androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(ColorPalette.accentColor, ColorValues.BLACK, 0L, 0L, composer, 54, 12);
-                    RoundedShape pillShape = DpValues.full;
+                    RoundedCornerShape pillShape = DpValues.full;
                     Modifier playModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 50.0F), "detail_play_button");
                     // The play action captures focus state, channel and callback, so a change in
@@ -565,7 +567,7 @@ public final class MultiComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1198340748, changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:482)");
                     }
-                    RoundedShape tabShape = DpValues.rounded(12.0F);
+                    RoundedCornerShape tabShape = DpValues.rounded(12.0F);
                     Modifier homeModifier = SurfaceModifiers.withShape(modifier, tabShape, 0L, null, null, 508);
                     // Home is selected for any route in homeRoutes except "youtube". This way the
                     // home and YouTube tabs are never highlighted together, even if the set

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,7 +75,7 @@ public final class MultiScreenLambda implements Callback2 {
         switch (this.kind) {
             case 0: {
                 SearchHandler searchHandler = (SearchHandler) this.first;
-                FocusHandle focusHandle = (FocusHandle) this.second;
+                FocusRequester focusHandle = (FocusRequester) this.second;
                 MutableState query = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -106,7 +110,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when the stored
                     // hash differs, so an unchanged node is not updated on each recomposition.
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -118,8 +122,8 @@ public final class MultiScreenLambda implements Callback2 {
                     EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), j, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0f), composer, 6);
                     String str = (String) query.getValue();
-                    TextStyleSpec textStyle = new TextStyleSpec(ColorValues.contentColor, TvComposeUtils.fromIntSp(14), null, 0L, null, null, 0, 0L, 16777212);
-                    SolidBrush solidBrush = new SolidBrush(Banner.color);
+                    TextStyle textStyle = TextStyleSpec.of(ColorValues.contentColor, TvComposeUtils.fromIntSp(14));
+                    SolidColor solidBrush = SolidBrush.of(Banner.color);
                     TextFieldOptions textFieldOptions = new TextFieldOptions(119);
                     // This is keyed on searchHandler by equality: a new handler that is equal to
                     // the old one keeps the previously built consumer.
@@ -198,7 +202,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composerConstructor_impl, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
-                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
@@ -380,15 +384,15 @@ public final class MultiScreenLambda implements Callback2 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    SetterLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(composerConstructor_impl, columnPolicy, setMeasurePolicy);
-                    SetterLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setLocalMap);
-                    SetterLambda setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerConstructor_impl.getInserting() || !UiUtils.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
-                    SetterLambda setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setModifier);
                     long j10 = ColorPalette.textSecondary;
                     TextComponents.text("Bangladesh's live TV, news, sports and entertainment aggregator.", null, j10, TvComposeUtils.fromIntSp(12), null, null, 0L, null, TvComposeUtils.fromIntSp(17), 0, false, 0, 0, null, composer, 3462, 6, 130034);
@@ -520,7 +524,7 @@ public final class MultiScreenLambda implements Callback2 {
                     ResourceWidgets.horizontalDivider(null, 0.0f, ColorValues.withAlpha(content, 0.08f), composer, 384, 3);
                     // The context is taken from the composition, and the action built below is
                     // keyed on it.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean zHasConnection = UiUtils.hasConnection(context);
                     // The token is read only when hasConnection is true; otherwise it stays null.
                     // The text below picks the other branch in that case, so null never reaches

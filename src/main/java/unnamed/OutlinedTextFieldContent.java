@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -39,7 +42,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
     public final Function2 placeholder;
     public final ColorScheme contentPadding;
 
-    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, InteractionHolder interactionHolder, boolean singleLine, int minLines, int maxLines, Shape shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
+    public OutlinedTextFieldContent(Modifier modifier, UnitConverter unitConverter, ContentCallbacks contentCallbacks, String text, OneArgFunction valueChangeHandler, boolean enabled, TextStyle textStyle, KeyboardActionSet keyboardActionSet, MutableInteractionSource interactionHolder, boolean singleLine, int minLines, int maxLines, Shape shapeSpec, TrailingIconSpec trailingIconSpec, Function2 labelContent, Function2 placeholderContent, ColorScheme colorScheme) {
         super(2);
         this.switchIndex = 0;
         this.receiver = modifier;
@@ -64,7 +67,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
      * This constructor reuses the fields: onValueChange holds the ThemeConfig, keyboardOptions and
      * keyboardActions hold content lambdas, and interactionSource holds the TextFieldParams.
      */
-    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, Shape shapeSpec, ThemeConfig themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
+    public OutlinedTextFieldContent(PrefsHolder prefsHolder, String text, Function2 labelContent, boolean enabled, boolean singleLine, Shape shapeSpec, InteractionSource themeConfig, Function2 placeholderContent, Function2 optionsContent, Function2 actionsContent, ColorScheme colorScheme, ContentCallbacks contentCallbacks, TextFieldParams textFieldParams, Function2 iconContent, int minLines, int maxLines) {
         super(2);
         this.switchIndex = 1;
         this.receiver = prefsHolder;
@@ -115,11 +118,11 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
                     Modifier sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
                     ContentCallbacks colors = this.colors;
                     long colorValue = colors.value;
-                    SolidBrush brush = new SolidBrush(colorValue);
+                    SolidColor brush = SolidBrush.of(colorValue);
                     OneArgFunction valueChangeHandler = (OneArgFunction) onValueChange;
                     TextStyle textStyle = (TextStyle) keyboardOptions;
                     KeyboardActionSet keyboardActionSet = (KeyboardActionSet) keyboardActions;
-                    InteractionHolder interactionHolder = (InteractionHolder) interactionSource;
+                    MutableInteractionSource interactionHolder = (MutableInteractionSource) interactionSource;
                     TrailingIconSpec iconSpec = (TrailingIconSpec) trailingIcon;
                     Function2 placeholder = this.placeholder;
                     ColorScheme contentPadding = this.contentPadding;
@@ -144,7 +147,7 @@ public final class OutlinedTextFieldContent extends Lambda implements Function2 
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                ((PrefsHolder) receiver).renderOutlinedField(this.text, this.label, this.enabled, this.singleLine, this.shape, (ThemeConfig) onValueChange, this.placeholder, (Function2) keyboardOptions, (Function2) keyboardActions, this.contentPadding, this.colors, (TextFieldParams) interactionSource, (Function2) trailingIcon, composer2, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines));
+                ((PrefsHolder) receiver).renderOutlinedField(this.text, this.label, this.enabled, this.singleLine, this.shape, (InteractionSource) onValueChange, this.placeholder, (Function2) keyboardOptions, (Function2) keyboardActions, this.contentPadding, this.colors, (TextFieldParams) interactionSource, (Function2) trailingIcon, composer2, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines));
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import android.app.Activity;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -156,11 +161,11 @@ public final class PlayerOverlay implements Function3 {
                         "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
             }
             WeakHashMap insetsViews = InsetsCache.views;
-            SafeDrawingInsets safeDrawing = TypeRegistry.current(composer).safeDrawing;
+            WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            topInsets = InsetsModifiers.insetsPadding(modifier, new InsetsSpec(safeDrawing, 0x10 | 0xf));
+            topInsets = WindowInsetsPaddingKt.windowInsetsPadding(modifier, new InsetsSpec(safeDrawing, 0x10 | 0xf));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1661887463);
@@ -192,7 +197,7 @@ public final class PlayerOverlay implements Function3 {
         // The back-button row takes all remaining width with fill enabled. That pushes the
         // controls-toggle row to the trailing edge.
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-        AlignmentKey start = AlignmentKeys.start;
+        Arrangement.Horizontal start = AlignmentKeys.start;
         MeasurePolicy backRowPolicy = ColumnLayouts.measurePolicy(start, centerVertically, composer, 48);
         int backRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap backRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -214,7 +219,7 @@ public final class PlayerOverlay implements Function3 {
         }
         Updater.set_impl_2(backRowComposer, backRowModifier, setModifier);
         Modifier backSize = androidx.compose.foundation.layout.d.n(modifier, 36.0F);
-        ButtonShape roundShape = DpValues.roundShape;
+        RoundedCornerShape roundShape = DpValues.roundShape;
         Modifier backModifier = androidx.compose.ui.platform.a.a(
                 ReaderUtils.styled(backSize, roundShape, 0L, null, null, 510), "player_back_button");
         ComposableLambda backButtonContent = ComposableLambdaHolder.backButtonContent;
@@ -453,11 +458,11 @@ public final class PlayerOverlay implements Function3 {
                         "androidx.compose.foundation.layout.<get-displayCutout> (WindowInsets.android.kt:151)");
             }
             WeakHashMap insetsViews = InsetsCache.views;
-            CutoutInsets displayCutout = TypeRegistry.current(composer).displayCutout;
+            WindowInsets displayCutout = WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            bottomInsets = InsetsModifiers.insetsPadding(modifier, new InsetsSpec(displayCutout, 0x20 | 0xf));
+            bottomInsets = WindowInsetsPaddingKt.windowInsetsPadding(modifier, new InsetsSpec(displayCutout, 0x20 | 0xf));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1662126972);
@@ -497,7 +502,7 @@ public final class PlayerOverlay implements Function3 {
         // The channel list animates in and out only when the panel is toggled on and there is more
         // than one channel. With zero or one channel it never appears, even if panelVisibleState
         // is true.
-        androidx.compose.animation.a.c(panelVisible && channels.size() > 1, null,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(panelVisible && channels.size() > 1, null,
                 AnimationSpecs.enter(null, 3).plus(AnimationSpecs.enterExpand()),
                 AnimationSpecs.exit(null, 3).plus(AnimationSpecs.exitShrink()), null,
                 ComposableLambdaKt.rememberComposableLambda(1360370018, true,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -49,7 +51,7 @@ public final class ScreenContentBuilder implements OneArgFunction {
 
 	@Override
 	public final Object invoke(Object object) {
-		vk2 item = (vk2) object;
+		LazyGridScope item = (LazyGridScope) object;
 		item.getClass();
 		// The first two items are always added, even when headers is empty. Each composable lambda
 		// key is a fixed integer, and the keys must stay distinct.
@@ -66,12 +68,12 @@ public final class ScreenContentBuilder implements OneArgFunction {
 		}
 		// Each pair gives a String title in a and a List of items in b. Sections keep their list
 		// order.
-		List<wl3> list = this.sections;
+		List<Pair> list = this.sections;
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			wl3 pair = (wl3) iterator.next();
-			String sectionTitle = (String) pair.a;
-			List sectionItems = (List) pair.b;
+			Pair pair = (Pair) iterator.next();
+			String sectionTitle = (String) pair.getFirst();
+			List sectionItems = (List) pair.getSecond();
 			vk2.U(item, null, ComposableLambdaKt.composableLambdaInstance(1091322392, true, new MultiComposableLambda(sectionTitle, sectionItems, this.onAction, this.colors, 7)), 3);
 		}
 		return Unit.INSTANCE;

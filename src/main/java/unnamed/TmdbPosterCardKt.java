@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -146,7 +147,7 @@ public abstract class TmdbPosterCardKt {
                 ComposerKt.traceEventStart(-468067605, dirty, -1, "com.example.ui.components.TmdbPosterCard (PosterCard.kt:52)");
             }
 
-            RoundedShape cardShape = DpValues.roundedShape(10.0F);
+            RoundedCornerShape cardShape = DpValues.roundedShape(10.0F);
             Modifier shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
             BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
             Modifier cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
@@ -238,7 +239,7 @@ public abstract class TmdbPosterCardKt {
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
                 badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
                 Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
-                HorizontalStackPolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
                 keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 localMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
