@@ -6,8 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
  * The shrunk build's outlined throw helpers that the app's Java code calls under this name: each
  * throws the exception that the failed precondition or missing branch calls for.
  */
-public final class CoroutineErrors {
-    private CoroutineErrors() {
+public class CoroutineErrors {
+    protected CoroutineErrors() {
     }
 
     /** A failed require(): the argument is invalid. */

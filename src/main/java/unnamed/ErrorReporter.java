@@ -4,9 +4,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The shrunk build's outlined throw helpers of Kotlin's require, check and exhaustive when, under
- * the name that the app's Java code calls them by. Each one throws; none returns.
+ * the name that the app's Java code calls them by. Each one throws; none returns. Those it shares
+ * with {@link CoroutineErrors} (fail, illegalArgument, illegalState) are inherited from there.
  */
-public final class ErrorReporter {
+public final class ErrorReporter extends CoroutineErrors {
     private ErrorReporter() {
     }
 
@@ -15,17 +16,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
 
     public static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
 
     /** A required value that is missing or empty: IllegalArgumentException with the message. */
     public static void missingValue(String message) {
@@ -37,9 +32,6 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
 
     /** A when over a sealed type that matched no branch. */
     public static void reportError() {
