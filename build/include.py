@@ -4,7 +4,7 @@ Run from a checkout (after `mvn -B install -pl .,build/libs,build/test-libs` onc
     python3 build/include.py
 It tries the build with the README's left-out list emptied, leaves out each file that fails, repeats until the
 build passes, then rewrites the list: the lines of files still failing stay as they were (their reasons
-unchanged), lines of files that now compile are deleted, and a file that newly fails (a regression) is added
+unchanged where a developer wrote them, written anew where the compiler did), lines of files that now compile are deleted, and a file that newly fails (a regression) is added
 with the compiler's reason and printed, so you can mend it."""
 import collections, os, re, subprocess, sys
 
@@ -70,7 +70,13 @@ while True:
         uniq = list(dict.fromkeys(msgs))
         pri = [x for x in uniq if x.startswith(('missing', 'unresolved'))] or uniq
         out_set['src/main/java/' + f] = pri[:3]
-final = [old[f] for f in old if f in out_set] + [f'- `{f}`: ' + '; '.join(out_set[f]) for f in out_set if f not in old]
+# a reason the compiler wrote is written anew; one a developer wrote (another wording) stays as it is
+left = {f.split('/')[-1].rsplit('.', 1)[0] for f in out_set}
+def fresh(f):
+    return f'- `{f}`: ' + '; '.join(dict.fromkeys(re.sub(r'^(?:missing|unresolved) (\w+)$', lambda m: 'needs left-out ' + m.group(1) if m.group(1) in left else m.group(0), r) for r in out_set[f]))
+def written(line):
+    return not all(re.match(r'^(missing|unresolved|needs left-out) [\w.$]+$', r) for r in line.split('`: ', 1)[1].split('; '))
+final = [old[f] if written(old[f]) or not out_set[f] else fresh(f) for f in old if f in out_set] + [fresh(f) for f in out_set if f not in old]
 write(final)
 print('now compiling:', len([f for f in old if f not in out_set]), 'file(s) left the list')
 for f in out_set:
