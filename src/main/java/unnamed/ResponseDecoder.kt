@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.nio.charset.Charset
 
+// kotlinx.serialization's KSerializer under the shrunk name this file gives it; the flow's elements are
+// untyped here.
+private typealias gc2 = kotlinx.serialization.KSerializer<Any?>
+
 internal class ResponseDecoder(private val transport: j52) {
     private val buffers = LinkedHashMap<Charset, ArraySymbols>()
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier as t23
 import androidx.compose.ui.graphics.vector.ImageVector as ow1
 import androidx.compose.ui.text.TextStyle as ew4
@@ -36,11 +37,12 @@ import java.nio.charset.CodingErrorAction
 import java.util.concurrent.ConcurrentHashMap
 
 // Kotlin's function types under the shrunk names this file gives them (Function0, Function1, and
-// Function2 as a composable lambda's compiled shape) and Pair.
+// Function2 as a composable lambda's compiled shape), Pair and Unit.
 private typealias fk1 = () -> Unit
 private typealias hk1 = (Any?) -> Unit
 private typealias vk1 = (Composer, Int) -> Unit
 private typealias wl3 = Pair<Any?, Any?>
+private typealias j75 = Unit
 
 abstract class TypefaceCompatBase {
 
@@ -520,7 +522,7 @@ abstract class TypefaceCompatBase {
                 }
                 val horizontalAlignment = v3.s
                 val arrangement = nj3.d_2
-                val base = q23.a
+                val base = t23
                 val clipped = gy3.q(rowScope.a(base, true), o84.b(10.0f))
                 // onClick's slot reading 16384 means it changed. The remembered wrapper is rebuilt
                 // then, or on first composition; otherwise the old one is kept.
@@ -610,7 +612,7 @@ abstract class TypefaceCompatBase {
                 val columnPolicy = gc0.a(vl(12.0f, true, spacingAlignment), v3.r, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val base = q23.a
+                val base = t23
                 val materialized = gy3.M(composer, base)
                 val factory = hh0.b
                 if (composer.applier == null) {
@@ -633,7 +635,7 @@ abstract class TypefaceCompatBase {
                 composer.startReplaceGroup(391846904)
                 // The replace group around the rows keeps a varying number of rows from shifting
                 // the slots of what follows.
-                for (row in ib0.A0(channels, 3) as ArrayList<List<*>>) {
+                for (row in channels.chunked(3) as ArrayList<List<*>>) {
                     val rowModifier = androidx.compose.foundation.layout.d.f(base, 1.0f)
                     val rowPolicy = t84.b(vl(10.0f, true, spacingAlignment), v3.o, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash
@@ -734,7 +736,7 @@ abstract class TypefaceCompatBase {
                 )
                 val verticalAlignment = v3.p
                 val shape = o84.b(4.0f)
-                val base = q23.a
+                val base = t23
                 val clipped = gy3.q(base, shape)
                 val background = AppColors.liveRed
                 val rectangle = z12.g
@@ -812,7 +814,7 @@ abstract class TypefaceCompatBase {
                 }
                 val shape = o84.b(4.0f)
                 val chipModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.b(gy3.q(q23.a, shape), ob0.c(ob0.c, 0.08f), z12.g), 6.0f, 3.0f
+                    androidx.compose.foundation.a.b(gy3.q(t23, shape), ob0.c(ob0.c, 0.08f), z12.g), 6.0f, 3.0f
                 )
                 val boxPolicy = gx.e(v3.f, false)
                 val keyHash = composer.compoundKeyHash
@@ -947,7 +949,7 @@ abstract class TypefaceCompatBase {
                 }
                 val selectionState = selectionValue as MutableState<*>
                 val gradientStart = AppColors.gradientStart
-                val gradientEnd = op0.b(453050207)
+                val gradientEnd = Color(453050207)
                 val gradient = arrayOf(ob0(gradientStart), ob0(gradientEnd))
                 yw.O(gradient)
                 val configuration = composer.consume(LocalConfiguration)
@@ -982,12 +984,12 @@ abstract class TypefaceCompatBase {
                     composer.updateRememberedValue(effectValue)
                 }
                 val effect = effectValue as hk1
-                var unitMarker: j75? = j75.a
-                // The key is the constant j75.a, so the effect starts once while this call stays
+                var unitMarker: j75? = Unit
+                // The key is the constant Unit, so the effect starts once while this call stays
                 // in composition and is disposed when it leaves.
                 EffectsKt.DisposableEffect(unitMarker, effect, composer, 6)
                 val shownChannel = channelState.value as Channel?
-                val base = q23.a
+                val base = t23
                 if (shownChannel == null) {
                     composer.startReplaceGroup(-587014749)
                     composer.endReplaceGroup()
@@ -1007,9 +1009,9 @@ abstract class TypefaceCompatBase {
                             val uri: Uri
                             val queryParameter: String?
                             try {
-                                // Links that gp4.R does not match on "url=" are played as given
+                                // Links that do not contain "url=" are played as given
                                 // with no referer. Parsing reruns only when streamUrl changes.
-                                if (!gp4.R(streamUrl, "url=", false)) {
+                                if (!streamUrl.contains("url=", false)) {
                                     return@parse wl3(streamUrl, null)
                                 }
                                 uri = Uri.parse(streamUrl)
@@ -1046,20 +1048,20 @@ abstract class TypefaceCompatBase {
                         composer.changed(proxySecret)
                     var urlsValue = composer.rememberedValue()
                     if (urlsInvalid || urlsValue === Composer.Empty) {
-                        val workerHosted = gp4.R(streamUrl, "worker.dev", true)
+                        val workerHosted = streamUrl.contains("worker.dev", true)
                         val candidates = yw.x()
                         // The original link always comes first. A second form is only ever
                         // appended after it.
                         candidates.add(streamUrl)
-                        // Only links that gp4.R matches against the literal, ignoring case, can
+                        // Only links that contain the literal, ignoring case, can
                         // get a second candidate.
                         if (workerHosted) {
                             run proxy@{
                                 // Proxying is skipped when there is no proxy base, when playUrl is
-                                // empty, or when np4.N matches playUrl against the base. playUrl
+                                // empty, or when playUrl already starts with the base. playUrl
                                 // then stays the unwrapped link.
                                 if (StreamProxyHelper.proxyBaseUrl.length != 0 && playUrl.length != 0 &&
-                                    !np4.N(playUrl, StreamProxyHelper.proxyBaseUrl, false)
+                                    !playUrl.startsWith(StreamProxyHelper.proxyBaseUrl, false)
                                 ) {
                                     val failure: Exception
                                     try {
@@ -1067,9 +1069,9 @@ abstract class TypefaceCompatBase {
                                         val builder = StringBuilder(StreamProxyHelper.proxyBaseUrl)
                                         gp4.W("/", builder)
                                         val base4 = StreamProxyHelper.proxyBaseUrl
-                                        // '&' is used when gp4.R finds "?" in the base, otherwise
+                                        // '&' is used when the base contains "?", otherwise
                                         // '?'. Then e=<encrypted> follows.
-                                        playUrl = builder.append(if (gp4.R(base4, "?", false)) "&" else "?")
+                                        playUrl = builder.append(if (base4.contains("?", false)) "&" else "?")
                                             .append("e=").append(encrypted).toString()
                                         // Success leaves the block. The plain form below is
                                         // reached only after encrypt throws.
@@ -1082,12 +1084,12 @@ abstract class TypefaceCompatBase {
                                     // The same guard is checked again before building the plain
                                     // form.
                                     if (StreamProxyHelper.proxyBaseUrl.length != 0 && playUrl.length != 0 &&
-                                        !np4.N(playUrl, StreamProxyHelper.proxyBaseUrl, false)
+                                        !playUrl.startsWith(StreamProxyHelper.proxyBaseUrl, false)
                                     ) {
                                         try {
                                             val encoded = URLEncoder.encode(playUrl, "UTF-8")
                                             val builder = StringBuilder(StreamProxyHelper.proxyBaseUrl)
-                                            if (!np4.F(StreamProxyHelper.proxyBaseUrl, "?", false)) {
+                                            if (!StreamProxyHelper.proxyBaseUrl.endsWith("?", false)) {
                                                 builder.append("?")
                                             }
                                             builder.append("url=")
@@ -1105,13 +1107,13 @@ abstract class TypefaceCompatBase {
                                     }
                                 }
                             }
-                            // playUrl is added only if gp4.e0 rejects it and it differs from the
+                            // playUrl is added only if it is not blank and it differs from the
                             // original, so this step never repeats the first entry.
-                            if (!gp4.e0(playUrl) && playUrl != streamUrl) {
+                            if (!playUrl.isBlank() && playUrl != streamUrl) {
                                 candidates.add(playUrl)
                             }
                         }
-                        urlsValue = ib0.C0(yw.n(candidates))
+                        urlsValue = yw.n(candidates).distinct()
                         composer.updateRememberedValue(urlsValue)
                     }
                     val streamUrls = urlsValue as List<*>
@@ -1123,8 +1125,8 @@ abstract class TypefaceCompatBase {
                         val otherId = other.id
                         val otherCategory = other.category
                         if (otherId != channelId &&
-                            (np4.H(otherCategory, "Sports", true) || np4.H(otherCategory, "Cricket", true) ||
-                                np4.H(otherCategory, "Football", true))
+                            (otherCategory.equals("Sports", true) || otherCategory.equals("Cricket", true) ||
+                                otherCategory.equals("Football", true))
                         ) {
                             sportsChannels.add(item)
                         }
@@ -1279,10 +1281,10 @@ abstract class TypefaceCompatBase {
                             relatedValue = related
                             for (item in allChannels) {
                                 val other = item as Channel
-                                // Channels other than the current one whose category np4.H matches
+                                // Channels other than the current one in the same category, ignoring case,
                                 // go here. The rest go to the groups below, so no channel appears
                                 // in both.
-                                if (other.id != channelId && np4.H(other.category, category, true)) {
+                                if (other.id != channelId && other.category.equals(category, true)) {
                                     related.add(item)
                                 }
                             }
@@ -1295,7 +1297,7 @@ abstract class TypefaceCompatBase {
                             val unrelated = ArrayList<Any?>()
                             for (item in allChannels) {
                                 val other = item as Channel
-                                if (other.id != channelId && !np4.H(other.category, category, true)) {
+                                if (other.id != channelId && !other.category.equals(category, true)) {
                                     unrelated.add(item)
                                 }
                             }
@@ -1311,16 +1313,16 @@ abstract class TypefaceCompatBase {
                                 }
                                 (group as MutableList<Any?>).add(item)
                             }
-                            val sortedGroups = ib0.h1(vv2.e0(byCategory), CategoryComparator(2))
+                            val sortedGroups = vv2.e0(byCategory).sortedWith(CategoryComparator(2))
                             val limitedGroups = ArrayList<Any?>(jb0.j0(sortedGroups, 10))
                             for (entry in sortedGroups as Iterable<wl3>) {
                                 val groupName = entry.a as String
-                                // Each group's list passes through ib0.i1 with 10.
-                                val groupChannels = ib0.i1(entry.b as List<*>, 10)
+                                // Each group keeps its first 10 channels.
+                                val groupChannels = (entry.b as List<*>).take(10)
                                 limitedGroups.add(wl3(groupName, groupChannels))
                             }
-                            // The list of groups passes through ib0.i1 with 4.
-                            groupsValue = ib0.i1(limitedGroups, 4)
+                            // The first 4 groups are kept.
+                            groupsValue = limitedGroups.take(4)
                             composer.updateRememberedValue(groupsValue)
                         }
                         val categoryGroups = groupsValue as List<*>
@@ -1603,7 +1605,7 @@ abstract class TypefaceCompatBase {
                 if (isTraceInProgress()) {
                     traceEventStart(-1081954392, dirty, -1, "com.example.ui.screens.SeeAllHeader (PlayerScreen.kt:516)")
                 }
-                val base = q23.a
+                val base = t23
                 val headerModifier = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
                 )
@@ -1871,7 +1873,7 @@ abstract class TypefaceCompatBase {
                 if (shownTitle != null) {
                     composer.startReplaceGroup(1426480105)
                     val verticalAlignment = v3.p
-                    val base = q23.a
+                    val base = t23
                     val headerModifier = androidx.compose.foundation.layout.d.f(base, 1.0f)
                     val rowPolicy = t84.b(nj3.a_2, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
