@@ -951,7 +951,7 @@ abstract class TypefaceCompatBase {
                 val gradientStart = AppColors.gradientStart
                 val gradientEnd = Color(453050207)
                 val gradient = arrayOf(ob0(gradientStart), ob0(gradientEnd))
-                yw.O(gradient)
+                listOf(*gradient)
                 val configuration = composer.consume(LocalConfiguration)
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 val landscape = configuration.orientation == 2

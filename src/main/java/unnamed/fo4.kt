@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -107,7 +108,7 @@ class fo4(
                 // so the loop goes on without suspending.
                 if (slotState.getAndSet(rn5.d)!! !== rn5.e) {
                     suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-                        val cont = q30<Unit>(1, a22.E(uCont))
+                        val cont = q30<Unit>(1, uCont.intercepted())
                         cont.s()
                         // The CAS fails only if an update replaced rn5.d meanwhile; resuming at
                         // once keeps that update from being lost.
