@@ -32,12 +32,7 @@ public class ShouldTrace extends ComposeUtil {
 
     /** A builder holding first + a + second + b + third. */
     public static StringBuilder keyBuilder(Object a, Object b, String first, String second, String third) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(a);
-        builder.append(second);
-        builder.append(b);
-        builder.append(third);
-        return builder;
+        return ComposeHelpers.startBuilder(first, a, second, b, third);
     }
 
     public static String appendAndBuild(StringBuilder builder, Class type) {
