@@ -26,36 +26,6 @@ object ArcDrawer {
         strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
     ) = CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), cap(strokeCap))
 
-    @JvmStatic
-    @Composable
-    fun drawArc(
-        modifier: Modifier = Modifier,
-        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
-        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
-        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
-        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
-    ) = draw(modifier, color, strokeWidth, trackColor, strokeCap)
-
-    @JvmStatic
-    @Composable
-    fun progressIndicator(
-        modifier: Modifier = Modifier,
-        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
-        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
-        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
-        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
-    ) = draw(modifier, color, strokeWidth, trackColor, strokeCap)
-
-    @JvmStatic
-    @Composable
-    fun spinner(
-        modifier: Modifier = Modifier,
-        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
-        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
-        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
-        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
-    ) = draw(modifier, color, strokeWidth, trackColor, strokeCap)
-
     private fun cap(ordinal: Int) = when (ordinal) {
         1 -> StrokeCap.Round
         2 -> StrokeCap.Square

@@ -139,7 +139,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     Updater.set_impl_2(composerConstructor, modifierFor, ComposeNodeSetters.SET_MODIFIER);
                     // Despite the local name, the color is read from Banner.color.
                     long bongoCategoryTitleColor = Banner.color;
-                    ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(emptyModifier, 24), bongoCategoryTitleColor, 2.0f, 0L, 0, composer, 438, 24);
+                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(emptyModifier, 24), bongoCategoryTitleColor, 2.0f, 0L, 0, composer, 438, 24);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -202,7 +202,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     Updater.set_impl_2(composerConstructor2, modifierFor2, ComposeNodeSetters.SET_MODIFIER);
                     long bongoCategoryTitleColor2 = SearchColors.accent;
-                    ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(emptyModifier2, 24), bongoCategoryTitleColor2, 2.0f, 0L, 0, composer3, 438, 24);
+                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(emptyModifier2, 24), bongoCategoryTitleColor2, 2.0f, 0L, 0, composer3, 438, 24);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -706,7 +706,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     Updater.set_impl_2(composerConstructor3, modifierFor3, ComposeNodeSetters.SET_MODIFIER);
                     long bongoCategoryTitleColor3 = SeasonPicker.accentColor;
-                    ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(emptyModifier3, 24), bongoCategoryTitleColor3, 2.0f, 0L, 0, composer29, 438, 24);
+                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(emptyModifier3, 24), bongoCategoryTitleColor3, 2.0f, 0L, 0, composer29, 438, 24);
                     // Closes the node opened by startReusableNode above, as in cases 0 and 2.
                     composer29.endNode();
                     if (ComposerKt.isTraceInProgress()) {

@@ -246,7 +246,7 @@ public final class ComposeLambda3 implements Function3 {
                     // shown in place of the icon and the call to action.
                     if (displayIsSurge) {
                         $composer5.startReplaceGroup(1153808682);
-                        ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 18.0f), ColorValues.outline, 2.0f, 0L, 0, $composer5, 438, 24);
+                        ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 18.0f), ColorValues.outline, 2.0f, 0L, 0, $composer5, 438, 24);
                         ComposeComponents.Spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0f), $composer5, 6);
                         // While visible holds true, the text includes the remaining seconds.
                         // Otherwise it reads the playing-ad status.

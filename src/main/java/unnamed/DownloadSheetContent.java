@@ -257,7 +257,7 @@ public final class DownloadSheetContent implements Function3 {
                 }
                 Updater.set_impl_2(loadingUpdater, loadingMaterialized, ComposeNodeSetters.setModifier());
                 long spinnerColor = StyleValues.color(4280472558L);
-                ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 20.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
+                ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 20.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                 TextComponents.text("Finding download links\u2026", null, ColorValues.withAlpha(ColorPalette.textColor, 0.7F), TvComposeUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
@@ -410,7 +410,7 @@ public final class DownloadSheetContent implements Function3 {
                     }
                     Updater.set_impl_2(searchingUpdater, searchingMaterialized, ComposeNodeSetters.setModifier());
                     long spinnerColor = StyleValues.color(4294286859L);
-                    ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
+                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 438, 24);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0F), composer, 6);
                     TextComponents.text("Finding HamyraBD servers\u2026", null, ColorValues.withAlpha(ColorPalette.textColor, 0.6F), TvComposeUtils.sp(12), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);

@@ -186,7 +186,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
                     ComposeUtil.updateAndApply(currentCompositeKeyHash3, spinnerRowUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(spinnerRowUpdater, materializedSpinnerRow, setModifier);
-                ArcDrawer.spinner(androidx.compose.foundation.layout.d.n(modifier, 22.0f), accentColor, 2.0f, 0L, 0, composer, 438, 24);
+                ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 22.0f), accentColor, 2.0f, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0f), composer, 6);
                 TextComponents.text("Searching subsource…", null, ColorValues.withAlpha(textColor, 0.6f), TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.endNode();

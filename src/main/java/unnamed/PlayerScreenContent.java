@@ -367,7 +367,7 @@ public final class PlayerScreenContent implements Function3 {
                 // The spinner shows while loading. Otherwise the error text is shown.
                 if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(557594043);
-                    ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(Modifier.Companion, 40.0f), UiHelpers.colorFromLong(4280472558L), 3.0f, 0L, 0, composer, 438, 24);
+                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(Modifier.Companion, 40.0f), UiHelpers.colorFromLong(4280472558L), 3.0f, 0L, 0, composer, 438, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1644577296);

@@ -561,7 +561,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Updater.set_impl_2(loadingComposer, loadingModifier, ComposeNodeSetters.setModifier);
                 // The same colour is used for the retry button background below.
                 long accentColor = ColorFactory.color(4280472558L);
-                ArcDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(emptyModifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
+                ArcDrawer.draw(androidx.compose.foundation.layout.d.n(emptyModifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 10.0f), composer, 6);
                 TextComponents.text(CountLabelFormatter.labelWithSuffix(((Number) seasonNumber.getValue()).intValue(), ((Number) episodeNumber.getValue()).intValue(), "Loading S", "E", "…"), null, ColorValues.withAlpha(ColorValues.white, 0.85f), TvComposeUtils.fromIntSp(12), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 composer.endNode();

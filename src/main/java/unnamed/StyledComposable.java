@@ -36,7 +36,7 @@ public final class StyledComposable extends Lambda implements Function2 {
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       int defaultFlags = this.defaultFlags;
       // Each invocation renders with the values captured at construction.
-      StyledContent.render(this.style, this.color, this.alpha, this.background, this.width, composer, updateChangedFlags, defaultFlags);
+      ArcDrawer.draw(this.style, this.color, this.alpha, this.background, this.width, composer, updateChangedFlags, defaultFlags);
       return Unit.INSTANCE;
    }
 }

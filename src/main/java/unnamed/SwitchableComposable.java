@@ -143,7 +143,7 @@ public final class SwitchableComposable implements Function3 {
                     if (Intrinsics.areEqual(str, "sending")) {
                         composer2.startReplaceGroup(-167917335);
                         long color = unnamed.ColorValues.primary;
-                        unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 15.0f), color, 2.0f, 0L, 0, composer2, 438, 24);
+                        unnamed.ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 15.0f), color, 2.0f, 0L, 0, composer2, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer2, 6);
                         FontWeight fontWeights = unnamed.FontWeights.regular;
                         unnamed.TextComponents.render("Sending\u2026", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
@@ -189,7 +189,7 @@ public final class SwitchableComposable implements Function3 {
                     if (Intrinsics.areEqual(str2, "sending")) {
                         composer3.startReplaceGroup(930561906);
                         long color = unnamed.ColorValues.primary;
-                        unnamed.ArcDrawer.drawArc(androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, 2.0f, 0L, 0, composer3, 438, 24);
+                        unnamed.ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, 2.0f, 0L, 0, composer3, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
                         unnamed.TextComponents.render("Sending\u2026", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
