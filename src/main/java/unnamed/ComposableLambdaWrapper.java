@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierFor = ComposeModifiers.modifierFor(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
+                    Modifier modifierFor = ComposeModifiers.materialize(composer, androidx.compose.foundation.layout.a.n(fillWidthModifier, 0.0f, 16.0f, 1));
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // A missing applier is reported through invalidApplier before any node is
@@ -181,7 +181,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierFor2 = ComposeModifiers.modifierFor(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
+                    Modifier modifierFor2 = ComposeModifiers.materialize(composer3, androidx.compose.foundation.layout.a.n(fillWidthModifier2, 0.0f, 16.0f, 1));
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer3.getApplier() == null) {
@@ -222,7 +222,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // Icon, spacer, then label in one row. The label uses fromIntSp(14) and
                     // FontWeights.BOLD.
-                    EmptyTitleComposable.render(AppIcons.play(), "Play stream", null, ColorValues.BLACK, composer4, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.play(), "Play stream", null, ColorValues.BLACK, composer4, 3120, 4);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8), composer4, 6);
                     TextComponents.text("TUNE IN TO CHANNEL", null, 0L, TvComposeUtils.fromIntSp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
@@ -437,7 +437,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     }
                     // Icon followed by label. The number passed with the icon's modifier is 18
                     // here, 15 in case 16, and 14 in cases 22 and 23.
-                    EmptyTitleComposable.render(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), 0L, composer16, 432, 8);
+                    EmptyTitleComposable.Icon(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), 0L, composer16, 432, 8);
                     TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -455,7 +455,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-941394750, changed17, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-941394750.<anonymous> (EntertainmentScreen.kt:324)");
                     }
-                    EmptyTitleComposable.render((ImageVector) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
                     TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -570,7 +570,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1754021160, changed23, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1754021160.<anonymous> (MainHomeScreen.kt:592)");
                     }
-                    EmptyTitleComposable.render((ImageVector) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
+                    EmptyTitleComposable.Icon((ImageVector) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
                     TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -588,7 +588,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(126933130, changed24, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$126933130.<anonymous> (MainHomeScreen.kt:1224)");
                     }
-                    EmptyTitleComposable.render(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer24, 432, 8);
+                    EmptyTitleComposable.Icon(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer24, 432, 8);
                     TextComponents.text("More Info", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -685,7 +685,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     MeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int apply3 = ComposablesKt.getCurrentCompositeKeyHash(composer29, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
-                    Modifier modifierFor3 = ComposeModifiers.modifierFor(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
+                    Modifier modifierFor3 = ComposeModifiers.materialize(composer29, androidx.compose.foundation.layout.a.n(fillWidthModifier3, 0.0f, 16.0f, 1));
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeNodeSetters.CONSTRUCTOR;
                     if (composer29.getApplier() == null) {

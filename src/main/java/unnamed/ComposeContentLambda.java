@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(-1219421844);
                         // Placeholder reads "Search <providerName>…" in the base color at 40%
                         // alpha.
-                        TextComponents.Text("Search " + providerName + "\u2026", null,
+                        TextComponents.text("Search " + providerName + "\u2026", null,
                                 ColorValues.withAlpha(ColorValues.baseColor, 0.4F), TvComposeUtils.fromIntSp(15), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     } else {
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements Function3 {
                     EmptyTitleComposable.Icon(entertainmentIcon, null, androidx.compose.foundation.layout.d.n(companion, 22.0F),
                             iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 8.0F), composer, 6);
-                    TextComponents.Text("Entertainment", null, ColorValues.baseColor, TvComposeUtils.fromIntSp(20), null,
+                    TextComponents.text("Entertainment", null, ColorValues.baseColor, TvComposeUtils.fromIntSp(20), null,
                             FontWeights.Bold, TvComposeUtils.fromDouble(-0.5), null, 0L, 0, false, 0, 0, null, composer,
                             200070, 0, 130898);
                     // Closes the title row only; the header row stays open for the button row.
@@ -367,10 +367,10 @@ public final class ComposeContentLambda implements Function3 {
                         NodeHelpers.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
-                    TextComponents.Text(channel.name, null, ColorPalette.titleColor, TvComposeUtils.fromIntSp(14), null,
+                    TextComponents.text(channel.name, null, ColorPalette.titleColor, TvComposeUtils.fromIntSp(14), null,
                             FontWeights.Medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 2.0F), composer, 6);
-                    TextComponents.Text(channel.category, null, ColorPalette.subtitleColor, TvComposeUtils.fromIntSp(11),
+                    TextComponents.text(channel.category, null, ColorPalette.subtitleColor, TvComposeUtils.fromIntSp(11),
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(companion, 4.0F), composer, 6);
                     // LIVE row inside the column: a 6-unit dot, a 4-unit gap and the label.
@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements Function3 {
                     BoxLayouts.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(dotSize, circle),
                             ColorPalette.dotColor, rectangle), composer, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(companion, 4.0F), composer, 6);
-                    TextComponents.Text("LIVE", null, ColorPalette.liveColor, TvComposeUtils.fromIntSp(10), null,
+                    TextComponents.text("LIVE", null, ColorPalette.liveColor, TvComposeUtils.fromIntSp(10), null,
                             FontWeights.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // This endNode closes the LIVE row; the next one closes the text column.
                     composer.endNode();
@@ -503,7 +503,7 @@ public final class ComposeContentLambda implements Function3 {
                     // this case has no endNode.
                     EmptyTitleComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F),
                             ColorValues.iconColor, composer, 3504, 0);
-                    TextComponents.Text(label, null, 0L, LayoutNodes.spacerAndSp(companion, 6.0F, composer, 6, 12), null,
+                    TextComponents.text(label, null, 0L, LayoutNodes.spacerAndSp(companion, 6.0F, composer, 6, 12), null,
                             FontWeights.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -702,7 +702,7 @@ public final class ComposeContentLambda implements Function3 {
                     long fontSize = TvComposeUtils.fromIntSp(12);
                     FontWeight normal = FontWeights.Normal;
                     // Weight 1 on the label pushes the clear button to the row's end.
-                    TextComponents.Text("Recent searches", new LayoutWeightElement(1.0F, true), subtitleColor, fontSize,
+                    TextComponents.text("Recent searches", new LayoutWeightElement(1.0F, true), subtitleColor, fontSize,
                             null, normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
                     // The clear handler is keyed on the context instance only; history is captured
                     // when the handler is first built.

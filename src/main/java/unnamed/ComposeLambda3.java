@@ -102,7 +102,7 @@ public final class ComposeLambda3 implements Function3 {
                     MeasurePolicy materialized = BoxLayouts.boxMeasurePolicy(alignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeModifiers.applyModifier($composer, fillSize);
+                    Modifier materialized2 = ComposeModifiers.materialize($composer, fillSize);
                     Function0 factory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier, so composition cannot go on without one.
                     if ($composer.getApplier() == null) {
@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The placeholder is the first character of the name, upper-cased with
                     // Locale.ROOT so casing does not depend on the device locale. It shows "?"
                     // when no first character comes back.
-                    TextComponents.Text(firstCharOrNull != null ? String.valueOf(firstCharOrNull.charValue()).toUpperCase(Locale.ROOT) : "?", null, ColorValues.withAlpha(ColorFactory.colorOf(4278914583L), 0.3f), letterSize, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196992, 0, 131026);
+                    TextComponents.text(firstCharOrNull != null ? String.valueOf(firstCharOrNull.charValue()).toUpperCase(Locale.ROOT) : "?", null, ColorValues.withAlpha(ColorFactory.colorOf(4278914583L), 0.3f), letterSize, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196992, 0, 131026);
                     $composer.endNode();
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(channel.logoUrl, channel.name, androidx.compose.foundation.layout.a.l(fillSize, logoPadding), null, null, null, ContentScales.crop, 0.0f, null, 0, false, null, $composer, 1572864, 0, 4024);
                     // The two branches use replace groups with different keys, so adding or
@@ -160,7 +160,7 @@ public final class ComposeLambda3 implements Function3 {
                         MeasurePolicy materialized3 = BoxLayouts.boxMeasurePolicy(alignment, false);
                         int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap currentMap2 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ComposeModifiers.applyModifier($composer, clickableModifier);
+                        Modifier materialized4 = ComposeModifiers.materialize($composer, clickableModifier);
                         if ($composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -251,7 +251,7 @@ public final class ComposeLambda3 implements Function3 {
                         // While visible holds true, the text includes the remaining seconds.
                         // Otherwise it reads the playing-ad status.
                         String str2 = ((Boolean) visible$delegate.getValue()).booleanValue() ? StringFormat.format(((Number) remainingSeconds$delegate2.getValue()).intValue(), "WATCHING\u2026 ", "s") : "PLAYING AD\u2026";
-                        TextComponents.Text(str2, null, 0L, TvComposeUtils.fromIntSp(14), null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782592, 0, 130902);
+                        TextComponents.text(str2, null, 0L, TvComposeUtils.fromIntSp(14), null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782592, 0, 130902);
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(1154423226);
@@ -259,7 +259,7 @@ public final class ComposeLambda3 implements Function3 {
                         EmptyTitleComposable.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
                         String text = "WATCH AD NOW";
                         long unit$iv3 = ComposeHelpers.spacing(modifier, 8.0f, $composer5, 6, 14);
-                        TextComponents.Text(text, null, 0L, unit$iv3, null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782598, 0, 130902);
+                        TextComponents.text(text, null, 0L, unit$iv3, null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782598, 0, 130902);
                         $composer5.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

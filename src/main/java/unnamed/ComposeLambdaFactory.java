@@ -100,7 +100,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     // The integers after the composer are change and default flags that match this
                     // exact argument list. Adding, removing or reordering arguments means these
                     // values must change too.
-                    TextComponents.Text("✨ New on Vistaplay", androidx.compose.foundation.layout.a.o(modifier2, 16.0f, 14.0f, 16.0f, 8.0f), ColorValues.PRIMARY_TEXT, TvComposeUtils.sp(16), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, c4, 200070, 0, 131024);
+                    TextComponents.text("✨ New on Vistaplay", androidx.compose.foundation.layout.a.o(modifier2, 16.0f, 14.0f, 16.0f, 8.0f), ColorValues.PRIMARY_TEXT, TvComposeUtils.sp(16), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, c4, 200070, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -281,7 +281,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-623474197, intValue11, -1, "com.example.ui.components.ComposableSingletons$UpdateDialogKt.lambda$-623474197.<anonymous> (UpdateDialog.kt:129)");
                     }
-                    TextComponents.Text("Later", null, ColorPalette.MUTED, 0L, null, FontWeights.SECONDARY_ACTION, 0L, null, 0L, 0, false, 0, 0, null, c12, 196998, 0, 131034);
+                    TextComponents.text("Later", null, ColorPalette.MUTED, 0L, null, FontWeights.SECONDARY_ACTION, 0L, null, 0L, 0, false, 0, 0, null, c12, 196998, 0, 131034);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -298,7 +298,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1616499843, intValue12, -1, "com.example.ui.components.ComposableSingletons$UpdateDialogKt.lambda$1616499843.<anonymous> (UpdateDialog.kt:141)");
                     }
-                    TextComponents.Text("Update now", null, 0L, TvComposeUtils.sp(13), null, FontWeights.PRIMARY_ACTION, 0L, null, 0L, 0, false, 0, 0, null, c13, 199686, 0, 131030);
+                    TextComponents.text("Update now", null, 0L, TvComposeUtils.sp(13), null, FontWeights.PRIMARY_ACTION, 0L, null, 0L, 0, false, 0, 0, null, c13, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -317,7 +317,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     }
                     // The flags differ from the other button labels because no font weight or size
                     // is passed.
-                    TextComponents.Text("Close", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c14, 390, 0, 131066);
+                    TextComponents.text("Close", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c14, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -334,7 +334,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1306479039, intValue14, -1, "com.example.ui.components.ComposableSingletons$UpdateDialogKt.lambda$-1306479039.<anonymous> (UpdateDialog.kt:208)");
                     }
-                    TextComponents.Text("Retry", null, 0L, TvComposeUtils.sp(13), null, FontWeights.PRIMARY_ACTION, 0L, null, 0L, 0, false, 0, 0, null, c15, 199686, 0, 131030);
+                    TextComponents.text("Retry", null, 0L, TvComposeUtils.sp(13), null, FontWeights.PRIMARY_ACTION, 0L, null, 0L, 0, false, 0, 0, null, c15, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -358,7 +358,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     // Their order sets the vertical layout.
                     PainterResources.Divider(null, 8.0f, ColorValues.copyWithAlpha(YouTubePlayerScreenKt.accentColor, 0.0f), c16, 432, 1);
                     PainterResources.Divider(null, 0.5f, YouTubePlayerScreenKt.overlayColor, c16, 432, 1);
-                    TextComponents.Text("Up next", androidx.compose.foundation.layout.a.p(modifier22, 16.0f, 14.0f, 0.0f, 4.0f, 4), ColorValues.PRIMARY_TEXT, TvComposeUtils.sp(14), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, c16, 200118, 0, 131024);
+                    TextComponents.text("Up next", androidx.compose.foundation.layout.a.p(modifier22, 16.0f, 14.0f, 0.0f, 4.0f, 4), ColorValues.PRIMARY_TEXT, TvComposeUtils.sp(14), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, c16, 200118, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -392,7 +392,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1878969023, intValue17, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$1878969023.<anonymous> (YouTubeSearchScreen.kt:431)");
                     }
-                    TextComponents.Text("Clear all", null, ColorPalette.ACCENT, TvComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c18, 3462, 0, 131058);
+                    TextComponents.text("Clear all", null, ColorPalette.ACCENT, TvComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c18, 3462, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,47 +15,25 @@ import androidx.compose.ui.unit.dp
 /**
  * Facade under the name that the app's Java code gives the Modifier functions it calls: Java
  * cannot call clip's and border's callers' forms with Dp and Color values, and materializes a
- * modifier under several names. Dp values come in as float, colours and offsets as packed longs.
+ * modifier. Dp values come in as float, colours and offsets as packed longs.
  */
 object ComposeModifiers {
     /** Composer.materializeModifier(modifier) */
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
-    @JvmStatic
-    fun modifierFor(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
-    @JvmStatic
-    fun composed(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
-    @JvmStatic
-    fun resolve(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
-    @JvmStatic
-    fun applyModifier(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
 
     /** clip(shape) */
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-    @JvmStatic
-    fun clipRounded(modifier: Modifier, shape: Shape) = clip(modifier, shape)
-    @JvmStatic
-    fun clipTo(modifier: Modifier, shape: Shape) = clip(modifier, shape)
-    @JvmStatic
-    fun clipWith(modifier: Modifier, shape: Shape) = clip(modifier, shape)
-    @JvmStatic
-    fun withShape(modifier: Modifier, shape: Shape) = clip(modifier, shape)
 
     /** border(width, color, shape) */
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
-    @JvmStatic
-    fun withBorder(modifier: Modifier, width: Float, color: Long, shape: Shape) = border(modifier, width, color, shape)
 
     /** Offset(x, y), packed as Offset packs it: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-    @JvmStatic
-    fun packOffset(x: Float, y: Float): Long = offset(x, y)
 
     // Added for issue 7 (continued): draw-context size and a context's density.
 

@@ -102,7 +102,7 @@ public final class DonationContent implements Function2 {
                     MeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
                     int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier3Composed = ComposeModifiers.composed(composer2, modifier);
+                    Modifier modifier3Composed = ComposeModifiers.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // Emitting a node needs an applier; invalidApplier fails when none is
@@ -143,7 +143,7 @@ public final class DonationContent implements Function2 {
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 20.0f), composer2, 6);
                         composer2.endReplaceGroup();
                     }
-                    TextComponents.Text(str, null, ColorValues.primaryText, TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    TextComponents.text(str, null, ColorValues.primaryText, TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -228,13 +228,13 @@ public final class DonationContent implements Function2 {
                     }
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
-                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.withBorder(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
+                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
                     Arrangement.Vertical columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
                     MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier3Composed2 = ComposeModifiers.composed(composer4, bordered);
+                    Modifier modifier3Composed2 = ComposeModifiers.materialize(composer4, bordered);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeNodeSetters.constructor;
                     if (composer4.getApplier() == null) {
@@ -269,7 +269,7 @@ public final class DonationContent implements Function2 {
                     MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
                     int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier3Composed3 = ComposeModifiers.composed(composer4, layoutWeightElement);
+                    Modifier modifier3Composed3 = ComposeModifiers.materialize(composer4, layoutWeightElement);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -289,7 +289,7 @@ public final class DonationContent implements Function2 {
                     MeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
                     int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier3Composed4 = ComposeModifiers.composed(composer4, modifier);
+                    Modifier modifier3Composed4 = ComposeModifiers.materialize(composer4, modifier);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -306,13 +306,13 @@ public final class DonationContent implements Function2 {
                     Updater.set_impl_2(composerCreateColumnUpdater, modifier3Composed4, setModifier);
                     Icons.Filled iconSet2 = AppIcons.defaults;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorKt.Color(4293006190L), composer4, 3504, 0);
-                    TextComponents.Text("Support Hamyra", null, primaryText, ComposeHelpers.fontSize(modifier, 10.0f, composer4, 6, 23), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
+                    TextComponents.text("Support Hamyra", null, primaryText, ComposeHelpers.fontSize(modifier, 10.0f, composer4, 6, 23), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     ComposeHelpers.heightSpacer(composer4, modifier, 12.0f, composer4, 6);
-                    TextComponents.Text("If Hamyra helps you, a small tip keeps it free & running — totally optional. 💙", null, ColorPalette.subtitle, TvComposeUtils.fromDouble(13.5d), null, null, 0L, null, TvComposeUtils.fromIntSp(20), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
+                    TextComponents.text("If Hamyra helps you, a small tip keeps it free & running — totally optional. 💙", null, ColorPalette.subtitle, TvComposeUtils.fromDouble(13.5d), null, null, 0L, null, TvComposeUtils.fromIntSp(20), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 20.0f), composer4, 6);
-                    TextComponents.Text("bKash — Send Money", null, ColorPalette.selected, TvComposeUtils.fromIntSp(13), null, FontWeights.semiBold, TvComposeUtils.fromDouble(1.2d), null, 0L, 0, false, 0, 0, null, composer4, 12782982, 0, 130898);
+                    TextComponents.text("bKash — Send Money", null, ColorPalette.selected, TvComposeUtils.fromIntSp(13), null, FontWeights.semiBold, TvComposeUtils.fromDouble(1.2d), null, 0L, 0, false, 0, 0, null, composer4, 12782982, 0, 130898);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 8.0f), composer4, 6);
-                    TextComponents.Text("বিকাশ অ্যাপ দিয়ে পাশের QR স্ক্যান করুন,\nঅথবা কার্ডে দেওয়া নাম্বারে Send Money করুন।", null, ColorPalette.subtitle, TvComposeUtils.fromIntSp(13), null, null, 0L, null, TvComposeUtils.fromIntSp(19), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
+                    TextComponents.text("বিকাশ অ্যাপ দিয়ে পাশের QR স্ক্যান করুন,\nঅথবা কার্ডে দেওয়া নাম্বারে Send Money করুন।", null, ColorPalette.subtitle, TvComposeUtils.fromIntSp(13), null, null, 0L, null, TvComposeUtils.fromIntSp(19), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 24.0f), composer4, 6);
                     // The captured FocusTarget is attached to the Close box so focus can be moved
                     // onto it.
@@ -331,7 +331,7 @@ public final class DonationContent implements Function2 {
                     MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int i7 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier3Composed5 = ComposeModifiers.composed(composer4, modifier3M);
+                    Modifier modifier3Composed5 = ComposeModifiers.materialize(composer4, modifier3M);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -346,7 +346,7 @@ public final class DonationContent implements Function2 {
                         ComposeUtil.updateAndApply(i7, composerCreateUpdater, i7, block2);
                     }
                     Updater.set_impl_2(composerCreateUpdater, modifier3Composed5, setModifier);
-                    TextComponents.Text("Close", null, ColorKt.Color(4278653722L), TvComposeUtils.fromIntSp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
+                    TextComponents.text("Close", null, ColorKt.Color(4278653722L), TvComposeUtils.fromIntSp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
                     composer4.endNode();
                     composer4.endNode();
                     composer4.endNode();

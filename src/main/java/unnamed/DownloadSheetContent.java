@@ -215,7 +215,7 @@ public final class DownloadSheetContent implements Function3 {
                 Updater.set_impl_2(buttonUpdater, buttonMaterialized, ComposeNodeSetters.setModifier());
                 ImageVector downloadIcon = ObjectIcon.download();
                 long iconColor = ColorValues.BLACK;
-                EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 19.0F), iconColor, composer, 3504, 0);
+                EmptyTitleComposable.Icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 19.0F), iconColor, composer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
                 long buttonTextColor = ColorValues.BLACK;
                 long buttonTextSize = TvComposeUtils.sp(14);
@@ -674,7 +674,7 @@ public final class DownloadSheetContent implements Function3 {
                         Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier());
                         ImageVector downloadIcon = ObjectIcon.download();
                         long iconColor = StyleValues.color(4280472558L);
-                        EmptyTitleComposable.icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), iconColor, composer, 3504, 0);
+                        EmptyTitleComposable.Icon(downloadIcon, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), iconColor, composer, 3504, 0);
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 12.0F), composer, 6);
                         // Weight 1 with fill lets the text column take all remaining width,
                         // pushing the size and container column to the end of the row.

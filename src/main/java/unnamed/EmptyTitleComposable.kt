@@ -20,26 +20,6 @@ object EmptyTitleComposable {
 
     @JvmStatic
     @Composable
-    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-        Icon(imageVector, contentDescription, modifier, tint)
-
-    @JvmStatic
-    @Composable
-    fun imageIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-        Icon(imageVector, contentDescription, modifier, tint)
-
-    @JvmStatic
-    @Composable
-    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-        Icon(imageVector, contentDescription, modifier, tint)
-
-    @JvmStatic
-    @Composable
-    fun show(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-        Icon(imageVector, contentDescription, modifier, tint)
-
-    @JvmStatic
-    @Composable
     fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         androidx.compose.material3.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
 }

@@ -99,7 +99,7 @@ public abstract class HamyraTopBarKt {
             StackMeasurePolicy barPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedBar = ComposeModifiers.materializeModifier(composerStartRestartGroup, barModifier);
+            Modifier materializedBar = ComposeModifiers.materialize(composerStartRestartGroup, barModifier);
             Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -130,7 +130,7 @@ public abstract class HamyraTopBarKt {
             MeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.spaceBetween, verticalAlignment, composerStartRestartGroup, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedHeader = ComposeModifiers.materializeModifier(composerStartRestartGroup, headerModifier);
+            Modifier materializedHeader = ComposeModifiers.materialize(composerStartRestartGroup, headerModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -149,7 +149,7 @@ public abstract class HamyraTopBarKt {
             MeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.start, verticalAlignment, composerStartRestartGroup, 48);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap actionsLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedActions = ComposeModifiers.materializeModifier(composerStartRestartGroup, Modifier.Companion);
+            Modifier materializedActions = ComposeModifiers.materialize(composerStartRestartGroup, Modifier.Companion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

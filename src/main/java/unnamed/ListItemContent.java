@@ -545,7 +545,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         Modifier thumbnailModifier = androidx.compose.foundation.a.b(
-                                ComposeModifiers.clipWith(androidx.compose.foundation.layout.a.f(
+                                ComposeModifiers.clip(androidx.compose.foundation.layout.a.f(
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
                                         DpValues.cornerShape(8.0F)),
                                 ColorKt.Color(4279637526L), RectangleShapeKt.getRectangleShape());
@@ -593,7 +593,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             long fontSize = TvComposeUtils1.fromIntSp(10);
                             FontWeight fontWeight = FontWeights.medium;
                             Alignment bottomStart = Alignments.bottomStart;
-                            TextComponents.Text(durationText, androidx.compose.foundation.layout.a.m(
+                            TextComponents.text(durationText, androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
                                             androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, bottomStart), 4.0F),
                                             ColorTokens.withAlpha(ColorTokens.backdrop, 0.7F),
@@ -633,11 +633,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                             ComposeUtil.updateAndApply(textKeyHash, textUpdater, textKeyHash, setKey);
                         }
                         Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
-                        TextComponents.Text(clipEntry.title, null, ColorTokens.foreground, TvComposeUtils1.fromIntSp(13),
+                        TextComponents.text(clipEntry.title, null, ColorTokens.foreground, TvComposeUtils1.fromIntSp(13),
                                 null, FontWeights.regular, 0L, null, TvComposeUtils1.fromIntSp(17), 2, false, 2, 0,
                                 null, composer, 200064, 3126, 119762);
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
-                        TextComponents.Text(clipEntry.subtitle, null, ColorPalette.secondary,
+                        TextComponents.text(clipEntry.subtitle, null, ColorPalette.secondary,
                                 TvComposeUtils1.fromIntSp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 3456, 3120, 120818);
                         // Closes the title column. The clickable surface below is composed after

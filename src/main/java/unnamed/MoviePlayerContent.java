@@ -460,7 +460,7 @@ public final class MoviePlayerContent implements Function3 {
                 Icons.Filled iconSet = AppIcons.defaults;
                 ImageVector retryIcon = (ImageVector) AppIcons.retry.getValue();
                 long black = ColorValues.black;
-                EmptyTitleComposable.icon(retryIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), black, composer, 3504, 0);
+                EmptyTitleComposable.Icon(retryIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), black, composer, 3504, 0);
                 TextComponents.text("Retry", null, black, ComposeHelpers.spaceAndTextSize(modifier, 6.0f, composer, 6, 13), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // The first call closes the button row; the second closes the error column.
                 composer.endNode();

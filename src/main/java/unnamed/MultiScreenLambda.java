@@ -496,7 +496,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Icons.Filled iconSet = AppIcons.defaultSet;
                     ImageVector disclaimerIcon = AppIcons.disclaimerIcon();
                     long iconTint = ColorValues.withAlpha(accent, 0.75f);
-                    EmptyTitleComposable.imageIcon(disclaimerIcon, null, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(base, 14.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(disclaimerIcon, null, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(base, 14.0f), 0.0f, 1.0f, 0.0f, 0.0f, 13), iconTint, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 6.0f), composer, 6);
                     MeasurePolicy columnPolicy3 = ColumnPolicies.create(new PaddingSpec(4.0f, true, spacedAlignment), start, composer, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -641,7 +641,7 @@ public final class MultiScreenLambda implements Callback2 {
                 // This applies the same rule on the x axis, using the high halves. Content 1200
                 // wide in an 800 viewport gives -400..0, so an offset of -350 dragged by -100
                 // lands on -400, not -450.
-                long clamped = ComposeModifiers.packOffset(MathUtils.clamp(newX,
+                long clamped = ComposeModifiers.offset(MathUtils.clamp(newX,
                         -(float) ((int) (((SizeValue) contentSize.getValue()).packed >> 32)
                         - (int) (((SizeValue) viewportSize.getValue()).packed >> 32)), 0.0f), MathUtils.clamp(newY, minY, 0.0f));
                 // A new PointOffset is stored, so readers of offsetState see the clamped position.

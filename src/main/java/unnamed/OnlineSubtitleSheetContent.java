@@ -135,7 +135,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
                     rememberedValue = new DonationDismiss(state, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EmptyTitleComposable.icon(backIcon, "Back", androidx.compose.foundation.a.f(7, (Callback) rememberedValue, backModifier, null, false), backTint, composer, 3120, 0);
+                EmptyTitleComposable.Icon(backIcon, "Back", androidx.compose.foundation.a.f(7, (Callback) rememberedValue, backModifier, null, false), backTint, composer, 3120, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 10.0f), composer, 6);
             } else {
                 composer.startReplaceGroup(1823363786);
@@ -144,7 +144,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
             ImageVector headerIcon = AppIcons.headerIcon();
             Modifier headerIconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
             long accentColor = this.titleColor;
-            EmptyTitleComposable.icon(headerIcon, null, headerIconModifier, accentColor, composer, 3504, 0);
+            EmptyTitleComposable.Icon(headerIcon, null, headerIconModifier, accentColor, composer, 3504, 0);
             ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer, 6);
             // With no label selected, the title falls back to the fixed heading.
             String title = (String) state.getValue();

@@ -339,7 +339,7 @@ public final class PlayerOverlay implements Function3 {
             Updater.set_impl_2(prevComposer, prevMaterialized, setModifier);
             IconGraphic prevIcon = ChannelIcons.skipPreviousIcon();
             long prevTint = ColorValues.iconTint;
-            EmptyTitleComposable.icon(prevIcon, "Previous channel", androidx.compose.foundation.layout.d.n(modifier, 28.0F),
+            EmptyTitleComposable.Icon(prevIcon, "Previous channel", androidx.compose.foundation.layout.d.n(modifier, 28.0F),
                     prevTint, composer, 3504, 0);
             composer.endNode();
             composer.endReplaceGroup();
@@ -397,7 +397,7 @@ public final class PlayerOverlay implements Function3 {
         }
         String playDescription = ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pause" : "Play";
         long iconTint = ColorValues.iconTint;
-        EmptyTitleComposable.icon(playIcon, playDescription, androidx.compose.foundation.layout.d.n(modifier, 38.0F),
+        EmptyTitleComposable.Icon(playIcon, playDescription, androidx.compose.foundation.layout.d.n(modifier, 38.0F),
                 iconTint, composer, 3456, 0);
         composer.endNode();
         Callback onNextChannel = this.onNextChannel;
@@ -438,7 +438,7 @@ public final class PlayerOverlay implements Function3 {
                 ComposeUtil.applyCompositeKeyHash(nextKeyHash, nextComposer, nextKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nextComposer, nextMaterialized, setModifier);
-            EmptyTitleComposable.icon(PlayerVisuals.skipNextIcon(), "Next channel",
+            EmptyTitleComposable.Icon(PlayerVisuals.skipNextIcon(), "Next channel",
                     androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconTint, composer, 3504, 0);
             composer.endNode();
             composer.endReplaceGroup();

@@ -371,7 +371,7 @@ public final class PlayerScreenContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1644577296);
-                    TextComponents.Text("Couldn't load this title", null, ColorValues.copy(ColorValues.CONTENT, 0.6f), TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    TextComponents.text("Couldn't load this title", null, ColorValues.copy(ColorValues.CONTENT, 0.6f), TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.endReplaceGroup();
                 }
                 // The retry button is shown in both the loading and error states. It is remembered

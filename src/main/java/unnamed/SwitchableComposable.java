@@ -79,7 +79,7 @@ public final class SwitchableComposable implements Function3 {
                     MeasurePolicy rememberBoxMeasurePolicy = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier resolve = ComposeModifiers.resolve(composer, modifier);
+                    Modifier resolve = ComposeModifiers.materialize(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = unnamed.ComposeNodeSetters.nodeFactory;
                     // Stops early when there is no applier, before any node is started.
@@ -109,7 +109,7 @@ public final class SwitchableComposable implements Function3 {
                     // branch uses its own group key, so switching between them replaces the group.
                     if (((java.lang.String) state.getValue()).length() == 0) {
                         composer.startReplaceGroup(-571869143);
-                        unnamed.TextComponents.render("Search movies, web series, drama...", null, unnamed.ColorPalette.hint, unnamed.TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3462, 3120, 120818);
+                        unnamed.TextComponents.text("Search movies, web series, drama...", null, unnamed.ColorPalette.hint, unnamed.TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3462, 3120, 120818);
                     } else {
                         // This empty group keeps the single endReplaceGroup below balanced when no
                         // placeholder is drawn.
@@ -146,7 +146,7 @@ public final class SwitchableComposable implements Function3 {
                         unnamed.ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 15.0f), color, 2.0f, 0L, 0, composer2, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer2, 6);
                         FontWeight fontWeights = unnamed.FontWeights.regular;
-                        unnamed.TextComponents.render("Sending\u2026", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                        unnamed.TextComponents.text("Sending\u2026", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     } else if (Intrinsics.areEqual(str, "sent")) {
                         composer2.startReplaceGroup(-167623982);
@@ -154,7 +154,7 @@ public final class SwitchableComposable implements Function3 {
                         EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         FontWeight fontWeights2 = unnamed.FontWeights.regular;
-                        unnamed.TextComponents.render("Thanks!", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights2, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                        unnamed.TextComponents.text("Thanks!", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights2, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     } else {
                         // Fallback for every status other than "sending" and "sent".
@@ -163,7 +163,7 @@ public final class SwitchableComposable implements Function3 {
                         EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0, composer2, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer2, 6);
                         FontWeight fontWeights3 = unnamed.FontWeights.regular;
-                        unnamed.TextComponents.render("Send feedback", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights3, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                        unnamed.TextComponents.text("Send feedback", null, 0, unnamed.TvComposeUtils.fromIntSp(13), null, fontWeights3, 0, null, 0, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                         composer2.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -191,21 +191,21 @@ public final class SwitchableComposable implements Function3 {
                         long color = unnamed.ColorValues.primary;
                         unnamed.ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, 2.0f, 0L, 0, composer3, 438, 24);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
-                        unnamed.TextComponents.render("Sending\u2026", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
+                        unnamed.TextComponents.text("Sending\u2026", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     } else if (Intrinsics.areEqual(str2, "sent")) {
                         composer3.startReplaceGroup(930767963);
                         Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon(unnamed.AppIcons.checkIcon(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 6.0f), composer3, 6);
-                        unnamed.TextComponents.render("Thanks!", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
+                        unnamed.TextComponents.text("Thanks!", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(930932790);
                         Icons.Filled defaultIcons = unnamed.AppIcons.defaultTheme;
                         EmptyTitleComposable.Icon((ImageVector) AppIcons.sendIcon$delegate.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 17.0f), 0, composer3, 432, 8);
                         unnamed.ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 8.0f), composer3, 6);
-                        unnamed.TextComponents.render("Send feedback", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
+                        unnamed.TextComponents.text("Send feedback", null, 0, 0, null, unnamed.FontWeights.medium, 0, null, 0, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -289,7 +289,7 @@ public final class SwitchableComposable implements Function3 {
                     MeasurePolicy rememberBoxMeasurePolicy2 = unnamed.BoxLayouts.rememberBoxMeasurePolicy(unnamed.Alignments.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier resolve2 = ComposeModifiers.resolve(composer6, modifier);
+                    Modifier resolve2 = ComposeModifiers.materialize(composer6, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory2 = unnamed.ComposeNodeSetters.nodeFactory;
                     if (composer6.getApplier() == null) {
@@ -313,7 +313,7 @@ public final class SwitchableComposable implements Function3 {
                     // state object itself.
                     if (((TextEntry) state.getValue()).input.text.length() == 0) {
                         composer6.startReplaceGroup(-759481322);
-                        unnamed.TextComponents.render("Search movies, series, drama, live TV…", null, unnamed.ColorValues.withAlpha(unnamed.ColorValues.muted, 0.4f), unnamed.TvComposeUtils.fromIntSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 3462, 3120, 120818);
+                        unnamed.TextComponents.text("Search movies, series, drama, live TV…", null, unnamed.ColorValues.withAlpha(unnamed.ColorValues.muted, 0.4f), unnamed.TvComposeUtils.fromIntSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 3462, 3120, 120818);
                     } else {
                         composer6.startReplaceGroup(-776754987);
                     }

@@ -56,22 +56,6 @@ object TextComponents {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
-    @JvmStatic
-    fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
-
-    @JvmStatic
-    fun render(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
-
     /** A packed TextUnit: the unit type in bits 32-39 (1 sp, 2 em), the value's float bits below. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

@@ -61,7 +61,7 @@ public final class TextComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 sets bit 0 on the first flags word, which forces the replayed call to recompose
         // instead of skipping. extraFlags is passed through unchanged.
-        TextComponents.render(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.extraFlags);
+        TextComponents.text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

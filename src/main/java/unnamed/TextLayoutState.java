@@ -147,7 +147,7 @@ public final class TextLayoutState
             offset = layout.getLineEnd(i, true);
         }
         else {
-            offset = paragraphs.getOffsetForPosition(ComposeModifiers.packOffset(cachedX.floatValue(), y));
+            offset = paragraphs.getOffsetForPosition(ComposeModifiers.offset(cachedX.floatValue(), y));
             offset = this.offsetMapping.toOriginal(offset);
         }
         return offset;
@@ -184,7 +184,7 @@ public final class TextLayoutState
         final FloatRect cursor = layout.getCursorRect(offsetMapping.toTransformed((int)(inputSelection & 0xFFFFFFFFL)));
         final float left = cursor.left;
         final float top = cursor.top;
-        final long position = ComposeModifiers.packOffset(left, DpSizeAccessor.heightOf(SizeKt.Size(floatRect.getWidth(), floatRect.getHeight())) * n + top);
+        final long position = ComposeModifiers.offset(left, DpSizeAccessor.heightOf(SizeKt.Size(floatRect.getWidth(), floatRect.getHeight())) * n + top);
         return offsetMapping.toOriginal(layout.paragraphs.getOffsetForPosition(position));
     }
     

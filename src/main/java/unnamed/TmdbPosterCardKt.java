@@ -263,7 +263,7 @@ public abstract class TmdbPosterCardKt {
                 Icons.Filled icons = AppIcons.DEFAULT;
                 ImageVector ratingIcon = AppIcons.ratingIcon();
                 long iconTint = ColorFactory.fromArgb(4294626325L);
-                EmptyTitleComposable.icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
+                EmptyTitleComposable.Icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 3.0F), restartComposer, 6);
                 // Formats with one decimal in the default locale, so 7.46 shows as 7.5. Some
                 // locales use a comma.

@@ -160,7 +160,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
             AppIcons appIcons = AppIcons.INSTANCE;
             // The update icon is tinted with the accent colour, so it matches the icon box's
             // accent background and border.
-            EmptyTitleComposable.show((ImageVector) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
+            EmptyTitleComposable.Icon((ImageVector) AppIcons.updateIcon.getValue(), null, androidx.compose.foundation.layout.d.n(companion, 22.0F), j2, composer, 3504, 0);
             // Closes the icon box. The spacer and the title column that follow are siblings of it
             // inside the header row.
             composer.endNode();

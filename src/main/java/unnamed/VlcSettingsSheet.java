@@ -178,7 +178,7 @@ public final class VlcSettingsSheet implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        Modifier modifierClipRounded = ComposeModifiers.clipRounded(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), DpValues.rounded(26.0f));
+        Modifier modifierClipRounded = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), DpValues.rounded(26.0f));
         long j = ColorLongs.fromLong(4279966754L);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
@@ -218,7 +218,7 @@ public final class VlcSettingsSheet implements Function3 {
         }
         Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
         Modifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-        BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clipRounded(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), DpValues.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
+        BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), DpValues.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
         Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
 
         MeasurePolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
@@ -496,7 +496,7 @@ public final class VlcSettingsSheet implements Function3 {
                 if (callback3 != null) {
                     composer.startReplaceGroup(1999274810);
                     Modifier modifierF2 = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
-                    Modifier modifierClipRounded2 = ComposeModifiers.clipRounded(modifierF2, DpValues.rounded(8.0f));
+                    Modifier modifierClipRounded2 = ComposeModifiers.clip(modifierF2, DpValues.rounded(8.0f));
                     Alignment.Vertical columnHorizontalAlignment = Alignments.centerVertically;
 
                     Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, DpValues.rounded(8.0f), 0L, null, null, 508);
@@ -529,7 +529,7 @@ public final class VlcSettingsSheet implements Function3 {
                     Icons.Filled themeHolder14 = AppIcons.themeHolder;
                     ImageVector imageVector7 = (ImageVector) AppIcons.uploadIcon.getValue();
                     long jFromLong = ColorLongs.fromLong(4280472558L);
-                    EmptyTitleComposable.icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 14.0f), composer, 6);
                     TextComponents.text("Upload subtitle…", null, ColorLongs.fromLong(4280472558L), TvComposeUtils.fromIntSp(14), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Closes the node opened for the upload row, keeping node depth balanced

@@ -179,7 +179,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         final BaseModifier modifier3 = BaseModifier.INSTANCE;
                         // The close button is a separate box inside the scrim, aligned on its own
                         // and clipped to a circle.
-                        final Modifier buttonModifier = ComposeModifiers.clipTo(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), DpValues.CIRCLE);
+                        final Modifier buttonModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), DpValues.CIRCLE);
                         final long foreground = ColorValues.foreground;
                         final Modifier buttonBackground = androidx.compose.foundation.a.b(buttonModifier, ColorValues.withAlpha(foreground, 0.08f), shape);
                         // A second remembered holder, separate from the scrim's, gives the button
@@ -212,7 +212,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         Updater.set_impl_2(constructor_impl2, materialized2, setModifier);
                         final AppIcons icons = AppIcons.INSTANCE;
                         // The string is the icon's content description for accessibility.
-                        EmptyTitleComposable.render(AppIcons.closeIcon(), "Close voice search", androidx.compose.foundation.layout.d.n(modifier3, 22.0f), foreground, composer, 3504, 0);
+                        EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Close voice search", androidx.compose.foundation.layout.d.n(modifier3, 22.0f), foreground, composer, 3504, 0);
                         // Closes only the close-button box; the scrim box stays open so the column
                         // can be placed inside it.
                         composer.endNode();
