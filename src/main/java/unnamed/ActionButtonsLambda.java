@@ -163,7 +163,7 @@ public final class ActionButtonsLambda implements Function3 {
                     }
                     IconActions.iconAction(6, j, (Callback) rememberedValue3, savedIcon, composer2, str);
                     Icons.Filled themeHolder2 = AppIcons.theme;
-                    ImageVector shareIcon = AppIcons.shareIcon();
+                    ImageVector shareIcon = AppIcons.share();
                     long defaultColor = ColorValues.defaultColor;
                     // The share callback is rebuilt when item or context changes.
                     boolean changedInstance4 = composer2.changedInstance(item) | composer2.changedInstance(context);

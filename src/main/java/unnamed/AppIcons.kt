@@ -126,37 +126,27 @@ object AppIcons {
 
     // Getters that the Java screens call
     @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
-    @JvmStatic fun backIcon(): ImageVector = back()
     @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.Check
     @JvmStatic fun clear(): ImageVector = Icons.Filled.Clear
     @JvmStatic fun close(): ImageVector = Icons.Filled.Close
-    @JvmStatic fun closeIcon(): ImageVector = close()
     @JvmStatic fun contentIcon(): ImageVector = Icons.Filled.Movie
     @JvmStatic fun deleteIcon(): ImageVector = Icons.Filled.Delete
     @JvmStatic fun disclaimerIcon(): ImageVector = Icons.Filled.Warning
     @JvmStatic fun downloadIcon(): ImageVector = Icons.Filled.Download
-    @JvmStatic fun downloads(): ImageVector = downloadIcon()
     @JvmStatic fun entertainmentIcon(): ImageVector = Icons.Filled.Theaters
     @JvmStatic fun favorite(): ImageVector = Icons.Filled.Favorite
     @JvmStatic fun favoriteOutline(): ImageVector = Icons.Filled.FavoriteBorder
     @JvmStatic fun headerIcon(): ImageVector = Icons.Filled.Subtitles
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
     @JvmStatic fun pauseIcon(): ImageVector = Icons.Filled.Pause
-    @JvmStatic fun pausedIcon(): ImageVector = pauseIcon()
     @JvmStatic fun play(): ImageVector = Icons.Filled.PlayArrow
-    @JvmStatic fun playIcon(): ImageVector = play()
     @JvmStatic fun qualityIcon(): ImageVector = Icons.Filled.HighQuality
     @JvmStatic fun rating(): ImageVector = Icons.Filled.Star
-    @JvmStatic fun ratingIcon(): ImageVector = rating()
-    @JvmStatic fun starIcon(): ImageVector = rating()
     @JvmStatic fun savedIcon(): ImageVector = Icons.Filled.Bookmark
     @JvmStatic fun search(): ImageVector = Icons.Filled.Search
     @JvmStatic fun serverIcon(): ImageVector = Icons.Filled.Dns
-    @JvmStatic fun servers(): ImageVector = serverIcon()
     @JvmStatic fun settings(): ImageVector = Icons.Filled.Settings
-    @JvmStatic fun settingsIcon(): ImageVector = settings()
     @JvmStatic fun share(): ImageVector = Icons.Filled.Share
-    @JvmStatic fun shareIcon(): ImageVector = share()
     @JvmStatic fun watchAd(): ImageVector = Icons.Filled.OndemandVideo
 
     // Built on first use; the Java screens read them through getValue()

@@ -44,12 +44,6 @@ object ColorValues {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = packed(Color(color.toULong()).copy(alpha = alpha))
 
-    @JvmStatic
-    fun copy(color: Long, alpha: Float): Long = withAlpha(color, alpha)
-
-    @JvmStatic
-    fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
-
     /** Color equality */
     @JvmStatic
     fun equalsValue(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())

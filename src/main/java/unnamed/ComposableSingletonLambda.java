@@ -54,7 +54,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // given a size modifier pass 3504 with mask 0, while icons with a null
                     // modifier pass 3120 with mask 4, which marks that third argument as
                     // defaulted. Change the pair together with the arguments.
-                    EmptyTitleComposable.Icon(AppIcons.pausedIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.pauseIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.pausedColor, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         // Closes the trace opened above. It is skipped when no trace is running,
                         // matching the start check.
@@ -89,7 +89,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(416825107, intValue3, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$416825107.<anonymous> (DownloadsScreen.kt:451)");
                     }
                     AppIcons appIcons2 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.playIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.play(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -203,7 +203,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     // The settings and search icons on this screen pass no modifier, so their size
                     // comes from the icon's default. The matching icons in cases 21 to 23 set 20
                     // explicitly.
-                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", null, ColorValues.DEFAULT, composer10, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", null, ColorValues.DEFAULT, composer10, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -221,7 +221,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     AppIcons appIcons7 = AppIcons.INSTANCE;
                     // This back icon is the only one tinted with ICON_TINT, while the other back
                     // icons use ColorValues.DEFAULT.
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Go back", null, ColorPalette.ICON_TINT, composer11, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -237,7 +237,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1793215764, intValue12, -1, "com.example.ui.screens.ComposableSingletons$FavoriteScreenKt.lambda$-1793215764.<anonymous> (FavoriteScreen.kt:231)");
                     }
                     AppIcons appIcons8 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.starIcon(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.rating(), "Starred", d.n(Modifier.Companion, 16), ColorPalette.HIGHLIGHT, composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -365,7 +365,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(633250411, intValue17, -1, "com.example.ui.screens.ComposableSingletons$FeedbackScreenKt.lambda$633250411.<anonymous> (FeedbackScreen.kt:63)");
                     }
                     AppIcons appIcons9 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.DEFAULT, composer17, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -430,7 +430,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     AppIcons appIcons10 = AppIcons.INSTANCE;
                     // All four top-bar icons in cases 20 to 23 share a size of 20 and 85% alpha.
                     // Changing one alone makes the bar uneven.
-                    EmptyTitleComposable.Icon(AppIcons.starIcon(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.rating(), "Favorites", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer21, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -478,7 +478,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-369368672, intValue24, -1, "com.example.ui.components.ComposableSingletons$HamyraTopBarKt.lambda$-369368672.<anonymous> (HamyraTopBar.kt:154)");
                     }
                     AppIcons appIcons11 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", d.n(Modifier.Companion, 20), ColorValues.withAlpha(ColorValues.DEFAULT, 0.85f), composer24, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -494,7 +494,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-2076295281, intValue25, -1, "com.example.ui.screens.ComposableSingletons$LegalScreenKt.lambda$-2076295281.<anonymous> (LegalScreen.kt:31)");
                     }
                     AppIcons appIcons12 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.DEFAULT, composer25, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -512,7 +512,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     AppIcons appIcons13 = AppIcons.INSTANCE;
                     // Cases 25 and 26 draw the same back icon at sizes 22 and 20, and those sizes
                     // are their only difference.
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(Modifier.Companion, 22), ColorValues.DEFAULT, composer26, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -528,7 +528,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(1271819385, intValue27, -1, "com.example.ui.components.ComposableSingletons$LivePlayerKt.lambda$1271819385.<anonymous> (LivePlayer.kt:828)");
                     }
                     AppIcons appIcons14 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", d.n(Modifier.Companion, 20), ColorValues.DEFAULT, composer27, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

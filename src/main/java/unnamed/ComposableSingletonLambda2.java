@@ -395,7 +395,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         ComposerKt.traceEventStart(-947477120, intValue, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerControlsKt.lambda$-947477120.<anonymous> (YouTubePlayerControls.kt:779)");
                     }
                     Icons.Filled themeHolder17 = AppIcons.themeHolder;
-                    EmptyTitleComposable.Icon(AppIcons.servers(), "Servers", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.serverIcon(), "Servers", androidx.compose.foundation.layout.d.n(modifier2, 20.0f), ColorValues.foreground, composer, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

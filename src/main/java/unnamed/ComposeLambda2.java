@@ -175,7 +175,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-939868950, intValue8, -1, "com.example.ComposableSingletons$MainActivityKt.lambda$-939868950.<anonymous> (MainActivity.kt:539)");
                     }
-                    EmptyTitleComposable.Icon(AppIcons.downloads(), "Downloads", null, 0L, composer8, 48, 12);
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), "Downloads", null, 0L, composer8, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

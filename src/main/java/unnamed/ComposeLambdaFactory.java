@@ -356,7 +356,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     ComposeComponents.Spacer(androidx.compose.foundation.layout.d.h(modifier22, 4.0f), c16, 6);
                     // Two stacked dividers, 8 and 0.5 thick, come before the "Up next" label.
                     // Their order sets the vertical layout.
-                    PainterResources.Divider(null, 8.0f, ColorValues.copyWithAlpha(YouTubePlayerScreenKt.accentColor, 0.0f), c16, 432, 1);
+                    PainterResources.Divider(null, 8.0f, ColorValues.withAlpha(YouTubePlayerScreenKt.accentColor, 0.0f), c16, 432, 1);
                     PainterResources.Divider(null, 0.5f, YouTubePlayerScreenKt.overlayColor, c16, 432, 1);
                     TextComponents.text("Up next", androidx.compose.foundation.layout.a.p(modifier22, 16.0f, 14.0f, 0.0f, 4.0f, 4), ColorValues.PRIMARY_TEXT, TvComposeUtils.sp(14), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, c16, 200118, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {

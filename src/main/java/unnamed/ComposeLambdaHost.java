@@ -320,7 +320,7 @@ public final class ComposeLambdaHost implements Function2
                     final Icons.Filled companion6 = AppIcons.companion;
                     // Close icon labelled "Remove" at 18 in size with the remove tint, unlike case
                     // 4, which uses the plain tint at 0.4 alpha.
-                    EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), ColorType.removeIconTint, composer4, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.close(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), ColorType.removeIconTint, composer4, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -341,7 +341,7 @@ public final class ComposeLambdaHost implements Function2
                     final Icons.Filled companion7 = AppIcons.companion;
                     // No modifier is passed here, and the last argument differs from the sized
                     // variants, so the icon keeps its default size.
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.iconTint, composer5, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.iconTint, composer5, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -379,7 +379,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(1633394021, intValue8, -1, "com.example.ui.screens.ComposableSingletons$YouTubeShortsPlayerScreenKt.lambda$1633394021.<anonymous> (YouTubeShortsPlayerScreen.kt:657)");
                     }
                     final Icons.Filled companion8 = AppIcons.companion;
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", androidx.compose.foundation.layout.d.n(Modifier.Companion, 24.0f), ColorValues.iconTint, composer7, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", androidx.compose.foundation.layout.d.n(Modifier.Companion, 24.0f), ColorValues.iconTint, composer7, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -458,7 +458,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-1245547990, intValue12, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-1245547990.<anonymous> (YouTubeSearchScreen.kt:494)");
                     }
                     final Icons.Filled companion9 = AppIcons.companion;
-                    EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.4f), composer11, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.close(), "Remove", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.4f), composer11, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,7 +496,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-698510224, intValue14, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-698510224.<anonymous> (YouTubeSearchScreen.kt:303)");
                     }
                     final Icons.Filled companion10 = AppIcons.companion;
-                    EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Clear", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.6f), composer13, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.close(), "Clear", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ColorValues.withAlpha(ColorValues.iconTint, 0.6f), composer13, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -515,7 +515,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-1603591537, intValue15, -1, "com.example.ui.screens.ComposableSingletons$YouTubeSearchScreenKt.lambda$-1603591537.<anonymous> (YouTubeSearchScreen.kt:234)");
                     }
                     final Icons.Filled companion11 = AppIcons.companion;
-                    EmptyTitleComposable.Icon(AppIcons.backIcon(), "Back", null, ColorValues.iconTint, composer14, 3120, 4);
+                    EmptyTitleComposable.Icon(AppIcons.back(), "Back", null, ColorValues.iconTint, composer14, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -534,7 +534,7 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(1693506718, intValue16, -1, "com.example.ui.screens.ComposableSingletons$YouTubeScreenKt.lambda$1693506718.<anonymous> (YouTubeScreen.kt:323)");
                     }
                     final Icons.Filled companion5 = AppIcons.companion;
-                    EmptyTitleComposable.Icon(AppIcons.settingsIcon(), "Settings", androidx.compose.foundation.layout.d.n(Modifier.Companion, 22.0f), ColorValues.iconTint, composer15, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.settings(), "Settings", androidx.compose.foundation.layout.d.n(Modifier.Companion, 22.0f), ColorValues.iconTint, composer15, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

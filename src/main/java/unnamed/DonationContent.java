@@ -228,7 +228,7 @@ public final class DonationContent implements Function2 {
                     }
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
-                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.dp(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.dp(24.0f)), 22.0f);
+                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.rounded(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.rounded(24.0f)), 22.0f);
                     Arrangement.Vertical columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
                     MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
@@ -261,7 +261,7 @@ public final class DonationContent implements Function2 {
                     long primaryText = ColorValues.primaryText;
                     // Fit scales the whole QR image into its 236 box without cropping, and the box
                     // is clipped to 14 dp corners.
-                    PainterResources.image(painterPainterResource, "bKash donation QR — 01000000000", androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 236.0f), DpValues.dp(14.0f)), primaryText, CommonDefaults.rectangleShape), null, ContentScales.Fit, 0.0f, composer4, 24624, 104);
+                    PainterResources.image(painterPainterResource, "bKash donation QR — 01000000000", androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 236.0f), DpValues.rounded(14.0f)), primaryText, CommonDefaults.rectangleShape), null, ContentScales.Fit, 0.0f, composer4, 24624, 104);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 26.0f), composer4, 6);
                     // Weight 1 with fill true makes this row take all the space its parent leaves
                     // after unweighted children are measured.

@@ -15,8 +15,4 @@ object DpValues {
 
     /** RoundedCornerShape(radius) */
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-    @JvmStatic fun roundedShape(radius: Float) = rounded(radius)
-    @JvmStatic fun cornerShape(radius: Float) = rounded(radius)
-    @JvmStatic fun of(radius: Float) = rounded(radius)
-    @JvmStatic fun dp(radius: Float) = rounded(radius)
 }

@@ -91,8 +91,8 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 // throws here.
                 boolean selectedItem = item.key.equals(this.selectedKey);
 
-                Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(Modifier.Companion), DpValues.of(8.0f));
-                Modifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.of(8.0f), 0L, null, null, 508);
+                Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(Modifier.Companion), DpValues.rounded(8.0f));
+                Modifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.rounded(8.0f), 0L, null, null, 508);
                 boolean enabled = !selectedItem;
                 boolean changedOnSelect = composer.changed(this.onSelect);
                 boolean changedItem = composer.changed(item);
@@ -148,7 +148,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 ComposeComponents.spacer(heightSpacer, composer, 6);
 
                 Modifier indicatorWidth = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 3.0f);
-                Modifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.of(2.0f));
+                Modifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.rounded(2.0f));
                 // The indicator box is emitted for every entry and only the selected one gets the
                 // brush. Changing the selection therefore alters a modifier, not the node tree.
                 Modifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(Modifier.Companion, TopBarStyles.tabBrush) : Modifier.Companion;
@@ -303,7 +303,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 // below lowercases it.
                 boolean categorySelected = Intrinsics.areEqual(category, this.selectedKey);
 
-                RoundedCornerShape tabShape = DpValues.of(20.0f);
+                RoundedCornerShape tabShape = DpValues.rounded(20.0f);
                 Modifier tabClippedModifier = ComposeModifiers.clip(Modifier.Companion, tabShape);
                 Alignment.Vertical alignment = Alignments.centerVertically;
 

@@ -547,7 +547,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Modifier thumbnailModifier = androidx.compose.foundation.a.b(
                                 ComposeModifiers.clip(androidx.compose.foundation.layout.a.f(
                                         androidx.compose.foundation.layout.d.r(modifier, 140.0F), 1.7777778F),
-                                        DpValues.cornerShape(8.0F)),
+                                        DpValues.rounded(8.0F)),
                                 ColorKt.Color(4279637526L), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -597,7 +597,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
                                             androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, bottomStart), 4.0F),
                                             ColorTokens.withAlpha(ColorTokens.backdrop, 0.7F),
-                                            DpValues.cornerShape(3.0F)),
+                                            DpValues.rounded(3.0F)),
                                     4.0F, 1.0F), textColor, fontSize, null, fontWeight, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
                         } else {

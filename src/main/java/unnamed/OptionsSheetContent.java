@@ -140,7 +140,7 @@ public final class OptionsSheetContent implements Function3 {
                 SettingsScreenKt.divider(composer2, 0);
 
                 // Share
-                ImageVector imageVector3 = AppIcons.shareIcon();
+                ImageVector imageVector3 = AppIcons.share();
                 long color3 = ColorKt.Color(4279286145L);
                 // The share row uses its own remembered slot keyed on the same context. It must
                 // stay after the support row's slot so that slot positions line up between
@@ -286,7 +286,7 @@ public final class OptionsSheetContent implements Function3 {
                 composer3.endNode();
 
                 // Share
-                ImageVector share = AppIcons.shareIcon();
+                ImageVector share = AppIcons.share();
                 boolean shareChanged = composer3.changed(onShare);
                 Object rememberedValue6 = composer3.rememberedValue();
                 if (shareChanged || rememberedValue6 == Composer.Companion.getEmpty()) {

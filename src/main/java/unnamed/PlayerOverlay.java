@@ -393,7 +393,7 @@ public final class PlayerOverlay implements Function3 {
             playIcon = AppIcons.pauseIcon();
         } else {
             AppIcons icons = AppIcons.INSTANCE;
-            playIcon = AppIcons.playIcon();
+            playIcon = AppIcons.play();
         }
         String playDescription = ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pause" : "Play";
         long iconTint = ColorValues.iconTint;

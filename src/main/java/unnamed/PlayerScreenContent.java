@@ -357,7 +357,7 @@ public final class PlayerScreenContent implements Function3 {
                     Modifier fillModifier = androidx.compose.foundation.layout.d.c;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, null, fillModifier, null, null, null, ImageDefaults.CONTENT_SCALE, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
                     // A 55%-opacity background layer dims the poster under the spinner or message.
-                    BoxLayouts.Box(androidx.compose.foundation.a.b(fillModifier, ColorValues.copy(ColorValues.BACKGROUND, 0.55f), RectangleShapeKt.getRectangleShape()), composer, 6);
+                    BoxLayouts.Box(androidx.compose.foundation.a.b(fillModifier, ColorValues.withAlpha(ColorValues.BACKGROUND, 0.55f), RectangleShapeKt.getRectangleShape()), composer, 6);
                 } else {
                     // This empty group stands in for the poster group so both paths open exactly
                     // one group here.
@@ -371,7 +371,7 @@ public final class PlayerScreenContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1644577296);
-                    TextComponents.text("Couldn't load this title", null, ColorValues.copy(ColorValues.CONTENT, 0.6f), TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    TextComponents.text("Couldn't load this title", null, ColorValues.withAlpha(ColorValues.CONTENT, 0.6f), TvComposeUtils.fromIntSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.endReplaceGroup();
                 }
                 // The retry button is shown in both the loading and error states. It is remembered

@@ -608,7 +608,7 @@ public final class SeriesPlayerContent implements Function3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 6.0f), composer, 6);
                 TextComponents.text(error, null, ColorValues.withAlpha(white, 0.65f), TvComposeUtils.fromIntSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 16.0f), composer, 6);
-                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.roundedShape(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.rounded(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
                 // This is remembered once. It holds the loadingState holder, so it stays valid
                 // when the error changes.
                 Object retryValue = composer.rememberedValue();

@@ -147,7 +147,7 @@ public abstract class TmdbPosterCardKt {
                 ComposerKt.traceEventStart(-468067605, dirty, -1, "com.example.ui.components.TmdbPosterCard (PosterCard.kt:52)");
             }
 
-            RoundedCornerShape cardShape = DpValues.roundedShape(10.0F);
+            RoundedCornerShape cardShape = DpValues.rounded(10.0F);
             Modifier shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
             BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
             Modifier cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
@@ -235,7 +235,7 @@ public abstract class TmdbPosterCardKt {
                 Alignment badgeAlignment = Alignments.BADGE_CORNER;
                 Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, badgeAlignment);
                 badgeModifier = androidx.compose.foundation.layout.a.l(badgeModifier, 6.0F);
-                badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.roundedShape(6.0F));
+                badgeModifier = ComposeModifiers.clip(badgeModifier, DpValues.rounded(6.0F));
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
                 badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
                 Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
@@ -261,7 +261,7 @@ public abstract class TmdbPosterCardKt {
 
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
                 Icons.Filled icons = AppIcons.DEFAULT;
-                ImageVector ratingIcon = AppIcons.ratingIcon();
+                ImageVector ratingIcon = AppIcons.rating();
                 long iconTint = ColorFactory.fromArgb(4294626325L);
                 EmptyTitleComposable.Icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 3.0F), restartComposer, 6);

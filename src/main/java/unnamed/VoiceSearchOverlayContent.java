@@ -212,7 +212,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         Updater.set_impl_2(constructor_impl2, materialized2, setModifier);
                         final AppIcons icons = AppIcons.INSTANCE;
                         // The string is the icon's content description for accessibility.
-                        EmptyTitleComposable.Icon(AppIcons.closeIcon(), "Close voice search", androidx.compose.foundation.layout.d.n(modifier3, 22.0f), foreground, composer, 3504, 0);
+                        EmptyTitleComposable.Icon(AppIcons.close(), "Close voice search", androidx.compose.foundation.layout.d.n(modifier3, 22.0f), foreground, composer, 3504, 0);
                         // Closes only the close-button box; the scrim box stays open so the column
                         // can be placed inside it.
                         composer.endNode();
