@@ -70,7 +70,7 @@ public final class BioscopePlayAction implements Function2
             // All four route values are URL-encoded as UTF-8 form data, so spaces become "+". The
             // continue-watching key uses the raw slug. A null kind, time or y value makes encode
             // throw NullPointerException.
-            AnimationSpecs.saveContinueWatching(this.$context, key, "bioscope", title, episodeLabel, this.$poster, (long)o, (long)o2, ComposeHelpers.builderOf("bioscope-player/", URLEncoder.encode(this.$idSlug, "UTF-8"), "?kind=", URLEncoder.encode(this.$kind, "UTF-8"), "&t=").append(URLEncoder.encode(this.$timeParam, "UTF-8")).append("&y=").append(URLEncoder.encode(this.$yParam, "UTF-8")).toString());
+            AnimationSpecs.saveContinueWatching(this.$context, key, "bioscope", title, episodeLabel, this.$poster, (long)o, (long)o2, ComposeHelpers.startBuilder("bioscope-player/", URLEncoder.encode(this.$idSlug, "UTF-8"), "?kind=", URLEncoder.encode(this.$kind, "UTF-8"), "&t=").append(URLEncoder.encode(this.$timeParam, "UTF-8")).append("&y=").append(URLEncoder.encode(this.$yParam, "UTF-8")).toString());
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

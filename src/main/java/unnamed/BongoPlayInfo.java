@@ -54,7 +54,7 @@ public final class BongoPlayInfo
     public final int hashCode() {
         // Folds the fields in declaration order, passing 31 at each step. Equal objects must hash
         // equal, so keep this in step with equals.
-        return Boolean.hashCode(this.autoResolvedFromProgram) + ComposeHelpers.hashWithObject(this.preloadedEpisodes, CountLabelFormatter.hashWithInt(this.preloadedMaxSeason, CountLabelFormatter.hashWithInt(this.preloadedSeason, CountLabelFormatter.hashWithInt(this.episodeNo, CountLabelFormatter.hashWithInt(this.season, ComposeHelpers.hashWithString(ComposeHelpers.hashWithString(ComposeHelpers.hashWithString(ComposeHelpers.hashWithString(this.id.hashCode() * 31, 31, this.title), 31, this.hls), 31, this.contentType), 31, this.programId), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.autoResolvedFromProgram) + ComposeHelpers.hashWithObject(this.preloadedEpisodes, CountLabelFormatter.hashInt(this.preloadedMaxSeason, CountLabelFormatter.hashInt(this.preloadedSeason, CountLabelFormatter.hashInt(this.episodeNo, CountLabelFormatter.hashInt(this.season, ComposeHelpers.hashWithString(ComposeHelpers.hashWithString(ComposeHelpers.hashWithString(ComposeHelpers.hashWithString(this.id.hashCode() * 31, 31, this.title), 31, this.hls), 31, this.contentType), 31, this.programId), 31), 31), 31), 31), 31);
     }
     
     @Override

@@ -438,7 +438,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     // Icon followed by label. The number passed with the icon's modifier is 18
                     // here, 15 in case 16, and 14 in cases 22 and 23.
                     EmptyTitleComposable.Icon(AppIcons.play(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), 0L, composer16, 432, 8);
-                    TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
+                    TextComponents.text("Watch Now", null, 0L, ComposeHelpers.spaceAndTextSize(Modifier.Companion, 4.0f, composer16, 6, 13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -456,7 +456,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                         ComposerKt.traceEventStart(-941394750, changed17, -1, "com.example.ui.screens.ComposableSingletons$EntertainmentScreenKt.lambda$-941394750.<anonymous> (EntertainmentScreen.kt:324)");
                     }
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.listIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15), 0L, composer17, 432, 8);
-                    TextComponents.text("My List", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
+                    TextComponents.text("My List", null, 0L, ComposeHelpers.spaceAndTextSize(Modifier.Companion, 4.0f, composer17, 6, 13), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -571,7 +571,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                         ComposerKt.traceEventStart(1754021160, changed23, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$1754021160.<anonymous> (MainHomeScreen.kt:592)");
                     }
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.feedbackIcon.getValue(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer23, 432, 8);
-                    TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
+                    TextComponents.text("Send Feedback", null, 0L, ComposeHelpers.spaceAndTextSize(Modifier.Companion, 6.0f, composer23, 6, 12), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -589,7 +589,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                         ComposerKt.traceEventStart(126933130, changed24, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$126933130.<anonymous> (MainHomeScreen.kt:1224)");
                     }
                     EmptyTitleComposable.Icon(AppIcons.info(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), 0L, composer24, 432, 8);
-                    TextComponents.text("More Info", null, 0L, ComposeHelpers.spacingDp(Modifier.Companion, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
+                    TextComponents.text("More Info", null, 0L, ComposeHelpers.spaceAndTextSize(Modifier.Companion, 6.0f, composer24, 6, 12), null, FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

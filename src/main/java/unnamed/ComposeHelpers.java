@@ -27,84 +27,16 @@ public final class ComposeHelpers {
         return updater;
     }
 
-    public static Composer initRowNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer initColumnNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer startRowNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer startColumnNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer updateRow(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer updateColumn(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer createRowUpdater(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer createColumnUpdater(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer createComposer(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer createComposerAlt(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer prepareNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
-    public static Composer applyNodeDefaults(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
-        return initNode(composer, policy, setMeasurePolicy, locals, setLocals);
-    }
-
     /** Ends the current node (a row), then puts a spacer of the given height below it. */
     public static void endNodeWithSpacer(Composer nodeComposer, Modifier modifier, float height, Composer composer, int changed) {
         nodeComposer.endNode();
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.h(modifier, height), composer, changed);
     }
 
-    public static void heightSpacer(Composer nodeComposer, Modifier modifier, float height, Composer composer, int changed) {
-        endNodeWithSpacer(nodeComposer, modifier, height, composer, changed);
-    }
-
     /** A spacer of the given width beside an icon, then the text size of the label that follows. */
     public static long spaceAndTextSize(Modifier modifier, float width, Composer composer, int changed, int sp) {
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.r(modifier, width), composer, changed);
         return TextUnitKt.getSp(sp);
-    }
-
-    public static long spacerAndSp(Modifier modifier, float width, Composer composer, int changed, int sp) {
-        return spaceAndTextSize(modifier, width, composer, changed, sp);
-    }
-
-    public static long spacedFontSize(Modifier modifier, float width, Composer composer, int changed, int sp) {
-        return spaceAndTextSize(modifier, width, composer, changed, sp);
-    }
-
-    public static long spacing(Modifier modifier, float width, Composer composer, int changed, int sp) {
-        return spaceAndTextSize(modifier, width, composer, changed, sp);
-    }
-
-    public static long spacingDp(Modifier modifier, float width, Composer composer, int changed, int sp) {
-        return spaceAndTextSize(modifier, width, composer, changed, sp);
     }
 
     /** A spacer of the given height below an icon, then the text size of the label that follows. */
@@ -143,18 +75,6 @@ public final class ComposeHelpers {
         return builder;
     }
 
-    public static StringBuilder concatBuilder(String first, Object second, String third, Object fourth, String fifth) {
-        return startBuilder(first, second, third, fourth, fifth);
-    }
-
-    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
-        return startBuilder(first, second, third, fourth, fifth);
-    }
-
-    public static StringBuilder stringBuilderOf(String first, Object second, String third, Object fourth, String fifth) {
-        return startBuilder(first, second, third, fourth, fifth);
-    }
-
     public static void appendFields(StringBuilder builder, Object first, String second, Object third, String fourth) {
         builder.append(first);
         builder.append(second);
@@ -165,8 +85,6 @@ public final class ComposeHelpers {
     public static String concatWithSuffix(String prefix, Object value, char suffix) {
         return prefix + value + suffix;
     }
-
-    // Added for issue 7 (continued): the shrunk build's outlined throw of a list-index failure.
 
     /** Throws the IndexOutOfBoundsException that an indexed read of a list raises. */
     public static void throwIndexOutOfBounds(String message) {

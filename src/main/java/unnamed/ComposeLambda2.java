@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The painter is loaded through the composer as an argument, so it is
                     // evaluated before painterIcon runs. It is loaded only on passes where the
                     // body is not skipped.
-                    EmptyTitleComposable.painterIcon(PainterResources.loadPainter(composer4, R.drawable.ic_yt_search), "Discover", d.n(modifier, 22.0f), 0L, composer4, 432, 8);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer4, R.drawable.ic_yt_search), "Discover", d.n(modifier, 22.0f), 0L, composer4, 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -240,7 +240,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // Cases 11, 16 and 17 pass primaryText with the same 0.85f factor and a 20f
                     // size, so the three icons match. Change them together to keep them alike.
-                    EmptyTitleComposable.painterIcon(PainterResources.loadPainter(composer12, R.drawable.ic_yt_search), "Search channels", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer12, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer12, R.drawable.ic_yt_search), "Search channels", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -319,7 +319,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-173104912, intValue17, -1, "com.example.ui.screens.ComposableSingletons$MainHomeScreenKt.lambda$-173104912.<anonymous> (MainHomeScreen.kt:240)");
                     }
-                    EmptyTitleComposable.painterIcon(PainterResources.loadPainter(composer17, R.drawable.ic_yt_search), "Search", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer17, 3504, 0);
+                    EmptyTitleComposable.painterIcon(PainterResources.painterResource(composer17, R.drawable.ic_yt_search), "Search", d.n(modifier, 20.0f), ColorValues.withAlpha(ColorPalette.primaryText, 0.85f), composer17, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

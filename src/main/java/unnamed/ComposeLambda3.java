@@ -258,7 +258,7 @@ public final class ComposeLambda3 implements Function3 {
                         Lazy icons2 = AppIcons.icons;
                         EmptyTitleComposable.Icon(AppIcons.watchAd(), null, androidx.compose.foundation.layout.d.n(modifier, 20.0f), 0L, $composer5, 432, 8);
                         String text = "WATCH AD NOW";
-                        long unit$iv3 = ComposeHelpers.spacing(modifier, 8.0f, $composer5, 6, 14);
+                        long unit$iv3 = ComposeHelpers.spaceAndTextSize(modifier, 8.0f, $composer5, 6, 14);
                         TextComponents.text(text, null, 0L, unit$iv3, null, FontWeights.bold, TvComposeUtils.fromDouble(0.7d), null, 0L, 0, false, 0, 0, null, $composer5, 12782598, 0, 130902);
                         $composer5.endReplaceGroup();
                     }

@@ -35,7 +35,7 @@ object ComposeModifiers {
     @JvmStatic
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    // Added for issue 7 (continued): draw-context size and a context's density.
+    // Draw-context size and a context's density.
 
     /** DrawContext.size = Size(packed size), as the draw scope's withTransform sets it back. */
     @JvmStatic

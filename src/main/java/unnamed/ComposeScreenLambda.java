@@ -289,7 +289,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // Writing the key hash only on insert or on a mismatch avoids touching the
                         // node when nothing about its position changed.
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
-                            NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
+                            NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         ComposeLambda setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
@@ -322,7 +322,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Composer rowUpdater = ComposeUtils.initRowNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
                             if (rowUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-                                NodeUpdates.applyKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                                NodeUpdates.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
                             // The first child of the row is a box filled with
@@ -402,7 +402,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set_impl_2(updater, localMap, setLocalMap);
                         ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
-                            NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
+                            NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         ComposeLambda setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Composer columnUpdater = ComposeUtils.initColumnNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
                             if (columnUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                                NodeUpdates.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+                                NodeUpdates.applyCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
                             // The icon box's modifier starts from circleSize and is clipped to
@@ -459,7 +459,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Composer iconBoxUpdater = NodeUpdates.initBoxNode(composer, iconBoxPolicy, setMeasurePolicy, iconBoxLocalMap, setLocalMap);
                             if (iconBoxUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
-                                NodeUpdates.applyKeyHash(iconBoxKeyHash, iconBoxUpdater, iconBoxKeyHash, setKeyHash);
+                                NodeUpdates.applyCompositeKeyHash(iconBoxKeyHash, iconBoxUpdater, iconBoxKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(iconBoxUpdater, iconBoxMaterialized, setModifier);
                             Icons.Filled defaultStyle = AppIcons.defaultStyle;
@@ -607,7 +607,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
                         ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
-                            NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
+                            NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         // The header's "View All" action calls onViewAll directly. It is not
@@ -698,7 +698,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
                         ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
-                            NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
+                            NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         String query = (String) queryState.getValue();
@@ -858,7 +858,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
                         ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
-                            NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
+                            NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                         long white = ColorValues.WHITE;
@@ -911,7 +911,7 @@ public final class ComposeScreenLambda implements Function3 {
                             ComposeLambda rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (rowUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-                                NodeUpdates.applyKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
+                                NodeUpdates.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
                             }
                             Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeNodeSetters.setModifier);
                             // A row counts as selected when the stored code equals the language's
@@ -1045,7 +1045,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
                             ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
-                                NodeUpdates.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
+                                NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                             }
                             Updater.set_impl_2(updater, materialized, ComposeNodeSetters.setModifier);
                             // The title comes from titleState on each pass. It is passed 2 in two

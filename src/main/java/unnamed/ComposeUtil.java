@@ -160,7 +160,7 @@ public abstract class ComposeUtil {
         throw null;
     }
 
-    // Added for issue 7 (continued): outlined helpers that the app's files call on this class.
+    // Outlined helpers that the app's files call on this class.
 
     public static boolean floatsEqual(float f, float f2) {
         return Float.compare(f, f2) == 0;

@@ -26,10 +26,6 @@ public final class CoroutineBuilders {
         return launch(scope, context, block, mask);
     }
 
-    public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask);
-    }
-
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

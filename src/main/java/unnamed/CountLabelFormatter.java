@@ -15,18 +15,6 @@ public final class CountLabelFormatter {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int hashWithInt(int value, int hash, int multiplier) {
-        return hashInt(value, hash, multiplier);
-    }
-
-    public static int combine(int value, int hash, int multiplier) {
-        return hashInt(value, hash, multiplier);
-    }
-
-    public static int mixHash(int value, int hash, int multiplier) {
-        return hashInt(value, hash, multiplier);
-    }
-
     public static int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
@@ -69,7 +57,4 @@ public final class CountLabelFormatter {
         Log.w(tag, prefix + detail);
     }
 
-    public static void item(String prefix, String detail, String tag) {
-        logMessage(prefix, detail, tag);
-    }
 }

@@ -171,7 +171,7 @@ public final class DonationContent implements Function2 {
                     String strE2 = URLEncoder.encode("with_watch_providers=" + providerId + "&watch_region=US", "UTF-8");
                     // Only the category and the filter are encoded; name goes into the route as
                     // given.
-                    StringBuilder sbS = ComposeHelpers.stringBuilderOf("rail/", name, "?t=", strE, "&q=");
+                    StringBuilder sbS = ComposeHelpers.startBuilder("rail/", name, "?t=", strE, "&q=");
                     sbS.append(strE2);
                     appState.navigate(sbS.toString());
                     return Unit.INSTANCE;
@@ -281,7 +281,7 @@ public final class DonationContent implements Function2 {
                     }
                     // The row and the nested column reuse the nodeFactory and setters fetched for
                     // the outer column.
-                    Composer composerCreateRowUpdater = ComposeHelpers.createRowUpdater(composer4, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+                    Composer composerCreateRowUpdater = ComposeHelpers.initNode(composer4, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
                     if (composerCreateRowUpdater.getInserting() || !Intrinsics.areEqual(composerCreateRowUpdater.rememberedValue(), i5)) {
                         ComposeUtil.updateAndApply(i5, composerCreateRowUpdater, i5, block2);
                     }
@@ -299,7 +299,7 @@ public final class DonationContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    Composer composerCreateColumnUpdater = ComposeHelpers.createColumnUpdater(composer4, columnPolicyB3, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
+                    Composer composerCreateColumnUpdater = ComposeHelpers.initNode(composer4, columnPolicyB3, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
                     if (composerCreateColumnUpdater.getInserting() || !Intrinsics.areEqual(composerCreateColumnUpdater.rememberedValue(), i6)) {
                         ComposeUtil.updateAndApply(i6, composerCreateColumnUpdater, i6, block2);
                     }
@@ -307,7 +307,7 @@ public final class DonationContent implements Function2 {
                     Icons.Filled iconSet2 = AppIcons.defaults;
                     EmptyTitleComposable.Icon((ImageVector) AppIcons.supportIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 28.0f), ColorKt.Color(4293006190L), composer4, 3504, 0);
                     TextComponents.text("Support Hamyra", null, primaryText, ComposeHelpers.fontSize(modifier, 10.0f, composer4, 6, 23), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131026);
-                    ComposeHelpers.heightSpacer(composer4, modifier, 12.0f, composer4, 6);
+                    ComposeHelpers.endNodeWithSpacer(composer4, modifier, 12.0f, composer4, 6);
                     TextComponents.text("If Hamyra helps you, a small tip keeps it free & running — totally optional. 💙", null, ColorPalette.subtitle, TvComposeUtils.fromDouble(13.5d), null, null, 0L, null, TvComposeUtils.fromIntSp(20), 0, false, 0, 0, null, composer4, 3462, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 20.0f), composer4, 6);
                     TextComponents.text("bKash — Send Money", null, ColorPalette.selected, TvComposeUtils.fromIntSp(13), null, FontWeights.semiBold, TvComposeUtils.fromDouble(1.2d), null, 0L, 0, false, 0, 0, null, composer4, 12782982, 0, 130898);

@@ -208,7 +208,7 @@ public final class DownloadSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer buttonUpdater = Updater.constructor_impl(composer);
-                ComposeLambda buttonKeyHashSetter = NodeUpdates.setRowPolicy(buttonUpdater, buttonPolicy, buttonUpdater, currentCompositionLocalMap1);
+                ComposeLambda buttonKeyHashSetter = NodeUpdates.setColumnPolicy(buttonUpdater, buttonPolicy, buttonUpdater, currentCompositionLocalMap1);
                 if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, buttonUpdater, currentCompositeKeyHash1, buttonKeyHashSetter);
                 }
@@ -251,7 +251,7 @@ public final class DownloadSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer loadingUpdater = Updater.constructor_impl(composer);
-                ComposeLambda loadingKeyHashSetter = NodeUpdates.setRowPolicy(loadingUpdater, loadingPolicy, loadingUpdater, currentCompositionLocalMap1);
+                ComposeLambda loadingKeyHashSetter = NodeUpdates.setColumnPolicy(loadingUpdater, loadingPolicy, loadingUpdater, currentCompositionLocalMap1);
                 if (loadingUpdater.getInserting() || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, loadingUpdater, currentCompositeKeyHash1, loadingKeyHashSetter);
                 }
@@ -298,7 +298,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.useNode();
                         }
                         Composer chipRowUpdater = Updater.constructor_impl(composer);
-                        ComposeLambda chipRowKeyHashSetter = NodeUpdates.setRowPolicy(chipRowUpdater, chipRowPolicy, chipRowUpdater, currentCompositionLocalMap1);
+                        ComposeLambda chipRowKeyHashSetter = NodeUpdates.setColumnPolicy(chipRowUpdater, chipRowPolicy, chipRowUpdater, currentCompositionLocalMap1);
                         if (chipRowUpdater.getInserting() || !Intrinsics.areEqual(chipRowUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, chipRowUpdater, currentCompositeKeyHash1, chipRowKeyHashSetter);
                         }
@@ -404,7 +404,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.useNode();
                     }
                     Composer searchingUpdater = Updater.constructor_impl(composer);
-                    ComposeLambda searchingKeyHashSetter = NodeUpdates.setRowPolicy(searchingUpdater, searchingPolicy, searchingUpdater, currentCompositionLocalMap1);
+                    ComposeLambda searchingKeyHashSetter = NodeUpdates.setColumnPolicy(searchingUpdater, searchingPolicy, searchingUpdater, currentCompositionLocalMap1);
                     if (searchingUpdater.getInserting() || !Intrinsics.areEqual(searchingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, searchingUpdater, currentCompositeKeyHash1, searchingKeyHashSetter);
                     }
@@ -667,7 +667,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.useNode();
                         }
                         Composer rowUpdater = Updater.constructor_impl(composer);
-                        ComposeLambda rowKeyHashSetter = NodeUpdates.setRowPolicy(rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap2);
+                        ComposeLambda rowKeyHashSetter = NodeUpdates.setColumnPolicy(rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap2);
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, rowKeyHashSetter);
                         }
@@ -726,7 +726,7 @@ public final class DownloadSheetContent implements Function3 {
                                 composer.useNode();
                             }
                             Composer tagRowUpdater = Updater.constructor_impl(composer);
-                            ComposeLambda tagRowKeyHashSetter = NodeUpdates.setRowPolicy(tagRowUpdater, tagRowPolicy, tagRowUpdater, currentCompositionLocalMap4);
+                            ComposeLambda tagRowKeyHashSetter = NodeUpdates.setColumnPolicy(tagRowUpdater, tagRowPolicy, tagRowUpdater, currentCompositionLocalMap4);
                             if (tagRowUpdater.getInserting()
                                     || !Intrinsics.areEqual(tagRowUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, tagRowUpdater, currentCompositeKeyHash4, tagRowKeyHashSetter);

@@ -82,9 +82,9 @@ public final class FlowMeasurePolicy implements FlowPlacementPolicy {
     public final int hashCode() {
         return this.overflow.hashCode() + StringFormat.combineInt(Integer.MAX_VALUE,
                 StringFormat.combineInt(Integer.MAX_VALUE,
-                        StringFormat.combineFloat(this.crossAxisArrangementSpacing,
+                        StringFormat.combineHash(this.crossAxisArrangementSpacing,
                                 (this.crossAxisAlignment.hashCode() +
-                                        StringFormat.combineFloat(this.mainAxisSpacing, ((this.verticalArrangement.hashCode() + ((this.horizontalArrangement.hashCode() + (Boolean.hashCode(true) * 31)) * 31)) * 31), 31)) * 31, 31), 31), 31);
+                                        StringFormat.combineHash(this.mainAxisSpacing, ((this.verticalArrangement.hashCode() + ((this.horizontalArrangement.hashCode() + (Boolean.hashCode(true) * 31)) * 31)) * 31), 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class FlowOverflowState {
 
    @Override
    public final int hashCode() {
-      int partial = CountLabelFormatter.mixHash(0, ComposeUtil.decrementNonZero(2) * 31, 31);
+      int partial = CountLabelFormatter.hashInt(0, ComposeUtil.decrementNonZero(2) * 31, 31);
       return Integer.hashCode(0) + partial;
    }
 

@@ -626,7 +626,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        Composer textUpdater = ComposeHelpers.createRowUpdater(composer, textPolicy, setMeasurePolicy,
+                        Composer textUpdater = ComposeHelpers.initNode(composer, textPolicy, setMeasurePolicy,
                                 textLocalMap, setCompositionLocals);
                         if (textUpdater.getInserting()
                                 || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {

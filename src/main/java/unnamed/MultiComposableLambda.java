@@ -178,7 +178,7 @@ public final class MultiComposableLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = ComposeHelpers.startColumnNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
+            Composer columnComposer = ComposeHelpers.initNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
             if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
@@ -201,7 +201,7 @@ public final class MultiComposableLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer tagRowComposer = ComposeHelpers.startRowNode(composer, tagRowPolicy, setMeasurePolicy, tagRowLocalMap, setLocalMap);
+            Composer tagRowComposer = ComposeHelpers.initNode(composer, tagRowPolicy, setMeasurePolicy, tagRowLocalMap, setLocalMap);
             if (tagRowComposer.getInserting() || !SharedUtils.areEqual(tagRowComposer.rememberedValue(), tagRowKeyHash)) {
                 ComposeUtil.updateCompositeKeyHash(tagRowKeyHash, tagRowComposer, tagRowKeyHash, setKeyHash);
             }
@@ -349,7 +349,7 @@ public final class MultiComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = ComposeHelpers.startColumnNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
+                    Composer columnComposer = ComposeHelpers.initNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
                     if (columnComposer.getInserting() || !SharedUtils.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                     }
@@ -371,7 +371,7 @@ public final class MultiComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerComposer = ComposeHelpers.startRowNode(composer, headerPolicy, setMeasurePolicy, headerLocalMap, setLocalMap);
+                    Composer headerComposer = ComposeHelpers.initNode(composer, headerPolicy, setMeasurePolicy, headerLocalMap, setLocalMap);
                     if (headerComposer.getInserting() || !SharedUtils.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
                     }
@@ -442,7 +442,7 @@ public final class MultiComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer infoRowComposer = ComposeHelpers.startRowNode(composer, infoRowPolicy, setMeasurePolicy, infoRowLocalMap, setLocalMap);
+                    Composer infoRowComposer = ComposeHelpers.initNode(composer, infoRowPolicy, setMeasurePolicy, infoRowLocalMap, setLocalMap);
                     if (infoRowComposer.getInserting() || !SharedUtils.areEqual(infoRowComposer.rememberedValue(), infoRowKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(infoRowKeyHash, infoRowComposer, infoRowKeyHash, setKeyHash);
                     }
@@ -695,7 +695,7 @@ public final class MultiComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer actionsComposer = ComposeHelpers.startRowNode(composer, actionsPolicy, setMeasurePolicy, actionsLocalMap, setLocalMap);
+                    Composer actionsComposer = ComposeHelpers.initNode(composer, actionsPolicy, setMeasurePolicy, actionsLocalMap, setLocalMap);
                     if (actionsComposer.getInserting() || !SharedUtils.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
                         ComposeUtil.updateCompositeKeyHash(actionsKeyHash, actionsComposer, actionsKeyHash, setKeyHash);
                     }

@@ -417,7 +417,7 @@ public final class MultiScreenLambda implements Callback2 {
                     // From here the row, the box and the inner column open in that order. Each
                     // endNode closes the most recently opened node, so the calls must stay paired
                     // in reverse order.
-                    Composer composer2 = ComposeHelpers.updateRow(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                    Composer composer2 = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                     if (composer2.getInserting() || !UiUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKey);
                     }
@@ -461,7 +461,7 @@ public final class MultiScreenLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer4 = ComposeHelpers.updateColumn(composer, columnPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
+                    Composer composer4 = ComposeHelpers.initNode(composer, columnPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
                     if (composer4.getInserting() || !UiUtils.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash4, composer4, currentCompositeKeyHash4, setCompositeKey);
                     }
@@ -488,7 +488,7 @@ public final class MultiScreenLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer5 = ComposeHelpers.updateRow(composer, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
+                    Composer composer5 = ComposeHelpers.initNode(composer, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap5, setLocalMap);
                     if (composer5.getInserting() || !UiUtils.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash5, composer5, currentCompositeKeyHash5, setCompositeKey);
                     }
@@ -511,7 +511,7 @@ public final class MultiScreenLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer6 = ComposeHelpers.updateColumn(composer, columnPolicy3, setMeasurePolicy, currentCompositionLocalMap6, setLocalMap);
+                    Composer composer6 = ComposeHelpers.initNode(composer, columnPolicy3, setMeasurePolicy, currentCompositionLocalMap6, setLocalMap);
                     if (composer6.getInserting() || !UiUtils.areEqual(composer6.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash6, composer6, currentCompositeKeyHash6, setCompositeKey);
                     }
@@ -543,7 +543,7 @@ public final class MultiScreenLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer7 = ComposeHelpers.updateColumn(composer, columnPolicy4, setMeasurePolicy, currentCompositionLocalMap7, setLocalMap);
+                    Composer composer7 = ComposeHelpers.initNode(composer, columnPolicy4, setMeasurePolicy, currentCompositionLocalMap7, setLocalMap);
                     if (composer7.getInserting() || !UiUtils.areEqual(composer7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash7))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash7, composer7, currentCompositeKeyHash7, setCompositeKey);
                     }
@@ -583,7 +583,7 @@ public final class MultiScreenLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer8 = ComposeHelpers.updateColumn(composer, columnPolicy5, setMeasurePolicy, currentCompositionLocalMap8, setLocalMap);
+                    Composer composer8 = ComposeHelpers.initNode(composer, columnPolicy5, setMeasurePolicy, currentCompositionLocalMap8, setLocalMap);
                     if (composer8.getInserting() || !UiUtils.areEqual(composer8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash8))) {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash8, composer8, currentCompositeKeyHash8, setCompositeKey);
                     }

@@ -20,10 +20,6 @@ public final class NodeUpdates {
         composer.apply(Integer.valueOf(nodeHash), setter);
     }
 
-    public static void applyKeyHash(int hash, Composer composer, int nodeHash, Function2 setter) {
-        applyCompositeKeyHash(hash, composer, nodeHash, setter);
-    }
-
     public static Composer initBoxNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
         return ComposeHelpers.initNode(composer, policy, setMeasurePolicy, locals, setLocals);
     }
@@ -37,10 +33,6 @@ public final class NodeUpdates {
         Updater.set_impl_2(updater, policy, ComposeNodeSetters.setMeasurePolicy);
         Updater.set_impl_2(localsUpdater, locals, ComposeNodeSetters.setCompositionLocals);
         return ComposeNodeSetters.setCompositeKeyHash;
-    }
-
-    public static Function2 setRowPolicy(Composer updater, MeasurePolicy policy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setColumnPolicy(updater, policy, localsUpdater, locals);
     }
 
     public static String appendNumber(int number, String prefix) {

@@ -273,7 +273,7 @@ public final class OptionsSheetContent implements Function3 {
                 ImageVector replayIcon = (ImageVector) AppIcons.autoplayIcon.getValue();
                 long backgroundColor = ColorValues.contentColor;
                 EmptyTitleComposable.Icon(replayIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 22.0f), backgroundColor, composer3, 3504, 0);
-                long fontSize = ComposeHelpers.spacedFontSize(baseModifier, 18.0f, composer3, 6, 15);
+                long fontSize = ComposeHelpers.spaceAndTextSize(baseModifier, 18.0f, composer3, 6, 15);
                 // LayoutWeightElement(1.0f, true) gives the label all leftover row width, which
                 // pushes the control that follows to the row's end.
                 TextComponents.text("Autoplay", new LayoutWeightElement(1.0f, true), backgroundColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3462, 0, 131056);

@@ -20,14 +20,11 @@ public final class PainterResources {
         return value;
     }
 
-    // Added for issue 7 (continued): the painter loaders that the screens call under this name.
+    // The painter loaders that the screens call under this name.
 
     /** painterResource(id) of Compose's res package, in the (Composer, id) order of the callers. */
     public static androidx.compose.ui.graphics.painter.Painter painterResource(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
-    public static androidx.compose.ui.graphics.painter.Painter loadPainter(androidx.compose.runtime.Composer composer, int id) {
-        return painterResource(composer, id);
-    }
 }

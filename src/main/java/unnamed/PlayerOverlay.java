@@ -188,7 +188,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer topBarComposer = ComposeHelpers.initRowNode(composer, topBarPolicy, setMeasurePolicy, topBarLocalMap,
+        Composer topBarComposer = ComposeHelpers.initNode(composer, topBarPolicy, setMeasurePolicy, topBarLocalMap,
                 setCompositionLocals);
         if (topBarComposer.getInserting() || !Intrinsics.areEqual(topBarComposer.rememberedValue(), topBarKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(topBarKeyHash, topBarComposer, topBarKeyHash, setCompositeKeyHash);
@@ -211,7 +211,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer backRowComposer = ComposeHelpers.initRowNode(composer, backRowPolicy, setMeasurePolicy,
+        Composer backRowComposer = ComposeHelpers.initNode(composer, backRowPolicy, setMeasurePolicy,
                 backRowLocalMap, setCompositionLocals);
         if (backRowComposer.getInserting()
                 || !Intrinsics.areEqual(backRowComposer.rememberedValue(), backRowKeyHash)) {
@@ -239,7 +239,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer controlsRowComposer = ComposeHelpers.initRowNode(composer, controlsRowPolicy, setMeasurePolicy,
+        Composer controlsRowComposer = ComposeHelpers.initNode(composer, controlsRowPolicy, setMeasurePolicy,
                 controlsRowLocalMap, setCompositionLocals);
         if (controlsRowComposer.getInserting()
                 || !Intrinsics.areEqual(controlsRowComposer.rememberedValue(), controlsRowKeyHash)) {
@@ -286,7 +286,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer centerRowComposer = ComposeHelpers.initRowNode(composer, centerRowPolicy, setMeasurePolicy,
+        Composer centerRowComposer = ComposeHelpers.initNode(composer, centerRowPolicy, setMeasurePolicy,
                 centerRowLocalMap, setCompositionLocals);
         if (centerRowComposer.getInserting()
                 || !Intrinsics.areEqual(centerRowComposer.rememberedValue(), centerRowKeyHash)) {
@@ -484,7 +484,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer bottomComposer = ComposeHelpers.initColumnNode(composer, bottomPolicy, setMeasurePolicy,
+        Composer bottomComposer = ComposeHelpers.initNode(composer, bottomPolicy, setMeasurePolicy,
                 bottomLocalMap, setCompositionLocals);
         if (bottomComposer.getInserting() || !Intrinsics.areEqual(bottomComposer.rememberedValue(), bottomKeyHash)) {
             ComposeUtil.applyCompositeKeyHash(bottomKeyHash, bottomComposer, bottomKeyHash, setCompositeKeyHash);
@@ -524,7 +524,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer actionsComposer = ComposeHelpers.initRowNode(composer, actionsPolicy, setMeasurePolicy,
+        Composer actionsComposer = ComposeHelpers.initNode(composer, actionsPolicy, setMeasurePolicy,
                 actionsLocalMap, setCompositionLocals);
         if (actionsComposer.getInserting()
                 || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
@@ -544,7 +544,7 @@ public final class PlayerOverlay implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer buttonsComposer = ComposeHelpers.initRowNode(composer, buttonsPolicy, setMeasurePolicy,
+        Composer buttonsComposer = ComposeHelpers.initNode(composer, buttonsPolicy, setMeasurePolicy,
                 buttonsLocalMap, setCompositionLocals);
         if (buttonsComposer.getInserting()
                 || !Intrinsics.areEqual(buttonsComposer.rememberedValue(), buttonsKeyHash)) {

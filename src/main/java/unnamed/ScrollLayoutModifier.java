@@ -40,7 +40,7 @@ public final class ScrollLayoutModifier implements LayoutModifier {
 
     public final int hashCode() {
         // Combines the fields in order with multiplier 31, using the same fields as equals.
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + CountLabelFormatter.combine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + CountLabelFormatter.hashInt(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -644,7 +644,7 @@ public final class SeriesPlayerContent implements Function3 {
                 ImageVector retryIcon = (ImageVector) AppIcons.refresh.getValue();
                 long black = ColorValues.black;
                 EmptyTitleComposable.Icon(retryIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0f), black, composer, 3504, 0);
-                TextComponents.text("Retry", null, black, ComposeHelpers.spacerAndSp(emptyModifier, 6.0f, composer, 6, 13), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextComponents.text("Retry", null, black, ComposeHelpers.spaceAndTextSize(emptyModifier, 6.0f, composer, 6, 13), null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // The first endNode closes the retry row and the second closes the error column.
                 composer.endNode();
                 composer.endNode();

@@ -38,10 +38,6 @@ public final class StringFormat {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int combineFloat(float value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

@@ -254,7 +254,7 @@ public abstract class TmdbPosterCardKt {
                     restartComposer.useNode();
                 }
 
-                Composer rowUpdater = ComposeHelpers.prepareNode(restartComposer, rowPolicy, setMeasurePolicy, localMap, setLocalMap);
+                Composer rowUpdater = ComposeHelpers.initNode(restartComposer, rowPolicy, setMeasurePolicy, localMap, setLocalMap);
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), keyHash)) {
                     ComposeUtil.updateAndApply(keyHash, rowUpdater, keyHash, setKeyHash);
                 }

@@ -189,7 +189,7 @@ public final class VideoListContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer innerComposer2 = ComposeHelpers.createRowUpdater(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
+                    Composer innerComposer2 = ComposeHelpers.initNode(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
                     if (innerComposer2.getInserting() || !Intrinsics.areEqual(innerComposer2.rememberedValue(), keyHash2)) {
                         ComposeUtil.updateAndApply(keyHash2, innerComposer2, keyHash2, setKeyHash);
                     }

@@ -234,7 +234,7 @@ public final class VlcSettingsSheet implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerConstructor_impl2 = ComposeHelpers.createComposer(composer, measurePolicyRowMeasurePolicy2, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
+        Composer composerConstructor_impl2 = ComposeHelpers.initNode(composer, measurePolicyRowMeasurePolicy2, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
         if (composerConstructor_impl2.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl2.rememberedValue(), nCurrentCompositeKeyHash2)) {
             ComposeUtil.updateAndApply(nCurrentCompositeKeyHash2, composerConstructor_impl2, nCurrentCompositeKeyHash2, nodeSetter3);
         }
@@ -521,7 +521,7 @@ public final class VlcSettingsSheet implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composerConstructor_impl3 = ComposeHelpers.createComposerAlt(composer, measurePolicyRememberColumn, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
+                    Composer composerConstructor_impl3 = ComposeHelpers.initNode(composer, measurePolicyRememberColumn, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
                     if (composerConstructor_impl3.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl3.rememberedValue(), nCurrentCompositeKeyHash3)) {
                         ComposeUtil.updateAndApply(nCurrentCompositeKeyHash3, composerConstructor_impl3, nCurrentCompositeKeyHash3, nodeSetter3);
                     }

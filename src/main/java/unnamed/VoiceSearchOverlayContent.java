@@ -233,7 +233,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        final Composer constructor_impl3 = ComposeHelpers.applyNodeDefaults(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+                        final Composer constructor_impl3 = ComposeHelpers.initNode(composer, columnPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
                         if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, g);
                         }

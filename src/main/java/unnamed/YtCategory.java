@@ -49,7 +49,7 @@ public final class YtCategory {
 
     @Override
     public String toString() {
-        return ComposeHelpers.concatBuilder("YtCategory(label=", this.label, ", categoryId=", this.categoryId, ", searchQuery=")
+        return ComposeHelpers.startBuilder("YtCategory(label=", this.label, ", categoryId=", this.categoryId, ", searchQuery=")
                 .append(this.searchQuery).append(", isShorts=").append(this.isShorts).append(")").toString();
     }
 }
