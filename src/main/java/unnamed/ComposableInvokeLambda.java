@@ -2,19 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls dg.a again with the captured arguments when its scope recomposes.
+ * Restart lambda that calls Popup again with the captured arguments when its scope recomposes.
  */
 public final class ComposableInvokeLambda extends Lambda implements Function2 {
-    public final PopupState state;
+    public final PopupPositionProvider state;
 
     public final Callback onClick;
 
-    public final InputOptions contentState;
+    public final PopupProperties contentState;
 
     public final Function2 content;
 
@@ -22,14 +25,14 @@ public final class ComposableInvokeLambda extends Lambda implements Function2 {
 
     public final int flags;
 
-    public ComposableInvokeLambda(PopupState state, Callback onClick, InputOptions contentState, Function2 content, int i, int i2) {
+    public ComposableInvokeLambda(PopupPositionProvider state, Callback onClick, PopupProperties contentState, Function2 content, int i, int i2) {
+        super(2);
         this.state = state;
         this.onClick = onClick;
         this.contentState = contentState;
         this.content = content;
         this.changedFlags = i;
         this.flags = i2;
-        super(2);
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class ComposableInvokeLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit forces the restarted call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        dg.a(this.state, this.onClick, this.contentState, this.content, composer, updateChangedFlags, this.flags);
+        AndroidPopup_androidKt.Popup(this.state, this.onClick, this.contentState, this.content, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

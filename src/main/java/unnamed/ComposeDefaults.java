@@ -10,6 +10,6 @@ public abstract class ComposeDefaults {
     static {
         // This is built on first access with ThreadSafetyMode.NONE, so concurrent first access is
         // not guarded.
-        lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeFactory.LAZY_INITIALIZER);
+        lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, ComposeNodeSetters.constructor);
     }
 }

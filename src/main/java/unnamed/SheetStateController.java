@@ -1,28 +1,33 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.internal.AnchoredDraggableDefaults;
+import androidx.compose.material3.internal.AnchoredDraggableKt;
+import androidx.compose.material3.internal.AnchoredDraggableState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class SheetStateController {
-    public final SheetStateHolder sheetState;
+    public final AnchoredDraggableState sheetState;
 
     public SheetStateController(UnitConverter converter,
-                                KeyState initialValue, OneArgFunction confirmChange) {
-        this.sheetState = new SheetStateHolder(initialValue,
+                                SheetValue initialValue, OneArgFunction confirmChange) {
+        this.sheetState = new AnchoredDraggableState(initialValue,
                 new ViewUpdater(converter, 0),
-                new SheetCallback(converter, 28), SpecHolder.defaultSpec, confirmChange);
+                new SheetCallback(converter, 28), AnchoredDraggableDefaults.INSTANCE.getAnimationSpec(), confirmChange);
     }
 
     /**
      * The animation starts from the current offset. COROUTINE_SUSPENDED is passed through so the
      * caller suspends as well. Otherwise the result is Unit.
      */
-    public static Object animateSheetTo(SheetStateController controller, KeyState target,
+    public static Object animateSheetTo(SheetStateController controller, SheetValue target,
                                         Continuation continuation) {
-        SheetStateHolder state = controller.sheetState;
-        Object result = androidx.compose.material3.internal.a.b(state, target,
-                state.offset.getFloatValue(), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        AnchoredDraggableState state = controller.sheetState;
+        Object result = AnchoredDraggableKt.animateTo(state, target,
+                state.getOffset(), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -30,16 +35,16 @@ public final class SheetStateController {
 
     public final Object hide(Continuation continuation) {
         // This returns COROUTINE_SUSPENDED or Unit, the same as animateSheetTo.
-        Object result = animateSheetTo(this, KeyState.Hidden, continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        Object result = animateSheetTo(this, SheetValue.Hidden, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     public final Object partiallyExpand(Continuation continuation) {
-        Object result = animateSheetTo(this, KeyState.PartiallyExpanded, continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        Object result = animateSheetTo(this, SheetValue.PartiallyExpanded, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public interface UnitConverter {
       // The compared value is returned unchanged. Any other size converts its width and height
       // separately.
       if (size != 9205357640488583168L) {
-         return SizePacking.pack(pxToDp(DpSizeAccessor.width(size)), pxToDp(DpSizeAccessor.height(size)));
+         return InlineClassHelperKt.packFloats(pxToDp(DpSizeAccessor.width(size)), pxToDp(DpSizeAccessor.height(size)));
       }
       return 9205357640488583168L;
    }
