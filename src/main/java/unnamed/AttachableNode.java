@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class AttachableNode extends NodeBase implements ComposeFunctionType {
+public final class AttachableNode extends Modifier.Node implements FocusRequesterModifierNode {
     public FocusRequester owner;
 
     /**
@@ -12,12 +15,12 @@ public final class AttachableNode extends NodeBase implements ComposeFunctionTyp
     @Override
     public final void onAttach() {
         super.onAttach();
-        owner.attachedNodes.add(this);
+        owner.getFocusRequesterNodes$ui_release().add(this);
     }
 
     @Override
     public final void onDetach() {
-        owner.attachedNodes.remove(this);
+        owner.getFocusRequesterNodes$ui_release().remove(this);
         super.onDetach();
     }
 }

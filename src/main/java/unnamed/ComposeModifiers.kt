@@ -47,4 +47,8 @@ object ComposeModifiers {
     @JvmStatic
     fun densityOf(context: Context): DensityValues =
         DensityValues(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
+
+    /** Compose's default Density: density 1 and font scale 1. */
+    @JvmStatic
+    fun createDefault(): DensityValues = DensityValues(1f, 1f)
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 /**
  * A fixed-size layout result that defers placement until placeChildren is called.
@@ -11,9 +13,9 @@ public final class RenderedFrame implements MeasureResult {
     public final int height;
     public final Map alignmentLines;
     public final OneArgFunction placementBlock;
-    public final LayoutOwner owner;
+    public final LookaheadCapablePlaceable owner;
 
-    public RenderedFrame(int width, int height, Map alignmentLines, OneArgFunction placementBlock, LayoutOwner owner) {
+    public RenderedFrame(int width, int height, Map alignmentLines, OneArgFunction placementBlock, LookaheadCapablePlaceable owner) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -24,7 +26,7 @@ public final class RenderedFrame implements MeasureResult {
     @Override
     public final void placeChildren() {
         // The owner's placement scope is read at call time, not at construction.
-        PlacementReceiver scope = this.owner.placementScope;
+        Placeable.PlacementScope scope = this.owner.getPlacementScope();
         this.placementBlock.invoke(scope);
     }
 

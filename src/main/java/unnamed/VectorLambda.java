@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasureResult;
 
@@ -24,7 +25,7 @@ public final class VectorLambda extends Lambda implements OneArgFunction {
         MutableVector<Object> vector = this.vector;
         switch (this.mode) {
             case 0:
-                ChildPlacementScope scope = (ChildPlacementScope) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 int size = vector.getSize();
                 // Only the first getSize() slots of the content array are read, because the array
                 // can be longer than the live size.
@@ -37,7 +38,7 @@ public final class VectorLambda extends Lambda implements OneArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                vector.add((DisposableEntry) obj);
+                vector.add(obj);
                 return Boolean.TRUE;
         }
     }
