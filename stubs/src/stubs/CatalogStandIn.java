@@ -32,6 +32,8 @@ import org.json.JSONObject;
  */
 public final class CatalogStandIn implements HttpHandler {
     private static final int PAGE_SIZE = 4;
+    /** The names under /files/ of the pictures, playlists and clips that the stand-ins have given out. */
+    private static final Set<String> GIVEN = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private final List<JSONObject> mlbd;
     private final Set<String> tokens = new HashSet<>();
@@ -51,7 +53,7 @@ public final class CatalogStandIn implements HttpHandler {
     /** The same on a given port, to bring a stopped stand-in back under its old base. */
     public static StandInServer start(String name, int port) throws Exception {
         CatalogStandIn handler = new CatalogStandIn(StandInServer.DATA);
-        StandInServer server = StandInServer.start(port).route("/", handler);
+        StandInServer server = StandInServer.start(port).route("/", handler).files(handler);
         handler.base = server.baseUrl();
         System.setProperty("stubs.base." + name, handler.base);
         return server;
@@ -79,7 +81,9 @@ public final class CatalogStandIn implements HttpHandler {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex);
-            if (path.equals("/healthz")) {
+            if (path.startsWith("/files/")) {
+                served(ex, path.substring(7));
+            } else if (path.equals("/healthz")) {
                 send(ex, 200, "text/plain", "ok");
             } else if (path.equals("/releases/main/app-config.json")) {
                 String text = read(StandInServer.DATA.resolve("config/app-config.json"));
@@ -93,6 +97,12 @@ public final class CatalogStandIn implements HttpHandler {
                 recommend(ex, q.getOrDefault("q", ""));
             } else if (path.equals("/bongo/sports") || path.equals("/analytics/sports")) {
                 sports(ex, path.startsWith("/bongo"));
+            } else if (path.equals("/bongo/hls") || path.equals("/bongo/live")) {
+                // A match of the Bongo feed plays, its highlight or its live stream.
+                boolean known = false;
+                for (JSONObject m : array(StandInServer.DATA.resolve("sports/schedule.json"))) known |= m.getString("feed").equals("bongo") && m.getString("id").equals(q.get("id"));
+                if (known) playlist(ex);
+                else send(ex, 404, "text/plain", "unknown match");
             } else if (path.equals("/bongo/scrape") || path.equals("/bongo/play")) {
                 bongo(ex, path.substring(7), q);
             } else if (path.startsWith("/bioscope/")) {
@@ -104,7 +114,7 @@ public final class CatalogStandIn implements HttpHandler {
                 List<JSONObject> all = array(StandInServer.DATA.resolve("notices/notifications.json"));
                 all.sort((a, b) -> b.optString("sent").compareTo(a.optString("sent")));
                 JSONArray items = new JSONArray();
-                for (int i = 0; i < Math.min(all.size(), Integer.parseInt(q.getOrDefault("limit", "20"))); i++) items.put(all.get(i));
+                for (int i = 0; i < Math.min(all.size(), Integer.parseInt(q.getOrDefault("limit", "20"))); i++) items.put(picture(all.get(i), "image"));
                 send(ex, 200, "application/json", new JSONObject().put("items", items).toString());
             } else if (path.equals("/api/search")) {
                 // Lyrics: the songs whose artist and title hold every word of the query.
@@ -145,7 +155,7 @@ public final class CatalogStandIn implements HttpHandler {
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(hits.size(), page * PAGE_SIZE); i++) {
                 JSONObject t = hits.get(i);
                 out.put(new JSONObject().put("slug", t.getString("slug")).put("title", t.getString("title"))
-                        .put("year", t.getInt("year")).put("posterUrl", base + "/files/poster/" + t.getString("slug") + ".png")
+                        .put("year", t.getInt("year")).put("posterUrl", file("poster/" + t.getString("slug") + ".png"))
                         .put("kind", t.getString("kind")).put("qualityTag", t.getString("quality_tag")));
             }
             send(ex, 200, "application/json", out.toString());
@@ -164,18 +174,24 @@ public final class CatalogStandIn implements HttpHandler {
         if (op.equals("playstream")) {
             JSONObject t = bySlug(q.get("slug"));
             int ep = Integer.parseInt(q.getOrDefault("ep", "0"));
-            if (t == null || ep > t.optInt("episodes", 0)) {
-                send(ex, 404, "text/plain", "unknown title or episode");
+            // The quality asked for (its number, as "720" for "720p"), else the first that the title has.
+            String quality = null;
+            for (int i = 0; t != null && i < t.getJSONArray("downloads").length(); i++) {
+                String name = t.getJSONArray("downloads").getJSONArray(i).getString(0);
+                if (quality == null && (!q.containsKey("q") || name.replaceAll("\\D.*", "").equals(q.get("q")))) quality = name;
+            }
+            if (t == null || ep > t.optInt("episodes", 0) || quality == null) {
+                send(ex, 404, "text/plain", "unknown title, episode or quality");
                 return;
             }
-            ex.getResponseHeaders().set("Location", base + "/files/clip.bin");
+            ex.getResponseHeaders().set("Location", file(clipName(t, quality, ep)));
             send(ex, 302, "text/plain", "");
             return;
         }
         if (op.equals("stream")) {
             String direct = new String(Base64.getUrlDecoder().decode(q.get("s")), StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + q.get("fn") + "\"");
-            StandInServer.sendFile(ex, StandInServer.DATA.resolve("files").resolve(direct.substring(direct.indexOf("/files/") + 7)));
+            served(ex, direct.substring(direct.indexOf("/files/") + 7));
             return;
         }
         // The rest are the token-guarded worker calls.
@@ -194,13 +210,21 @@ public final class CatalogStandIn implements HttpHandler {
             }
             send(ex, 200, "application/json", detail(t).toString());
         } else if (op.equals("resolve")) {
+            // A gate path names a title, one of its download qualities and, for an episode, "e" and its number.
             String[] gate = q.getOrDefault("file", "").split("/");
-            if (gate.length < 3 || bySlug(gate[1]) == null) {
+            JSONObject t = gate.length < 3 ? null : bySlug(gate[1]);
+            int ep = gate.length > 3 && gate[3].matches("e\\d+") ? Integer.parseInt(gate[3].substring(1)) : 0;
+            String quality = null;
+            for (int i = 0; t != null && i < t.getJSONArray("downloads").length(); i++) {
+                String name = t.getJSONArray("downloads").getJSONArray(i).getString(0);
+                if (name.replace(' ', '-').equals(gate[2])) quality = name;
+            }
+            if (quality == null || ep > t.optInt("episodes", 0) || gate.length > 3 && ep == 0) {
                 send(ex, 404, "application/json", "{}");
                 return;
             }
             send(ex, 200, "application/json", new JSONObject().put("urls",
-                    new JSONArray().put(new JSONObject().put("url", base + "/files/clip.bin"))).toString());
+                    new JSONArray().put(new JSONObject().put("url", file(clipName(t, quality, ep))))).toString());
         } else if (op.equals("match")) {
             JSONObject found = null;
             for (JSONObject t : mlbd) {
@@ -217,11 +241,14 @@ public final class CatalogStandIn implements HttpHandler {
     /** Recommendations from the TMDB stand-in's films: those that share genres with a film named in the query,
      *  or the genres that its mood words (stubs/data/ai/moods.json) or genre names ask for, most shared genres
      *  first, then by rating. A query with neither is off topic. The request must carry a fresh timestamp and
-     *  a hex HMAC-SHA256 signature. */
+     *  its hex HMAC-SHA256 signature under the key that the service shares with the app (stubs/data/ai/signing-key). */
     private void recommend(HttpExchange ex, String query) throws Exception {
         String ts = ex.getRequestHeaders().getFirst("X-Hamyra-Ts");
         String sig = String.valueOf(ex.getRequestHeaders().getFirst("X-Hamyra-Sig"));
-        if (ts == null || Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(ts)) > 300 || !sig.matches("[0-9a-f]{64}")) {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(read(StandInServer.DATA.resolve("ai/signing-key")).trim().getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        if (ts == null || Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(ts)) > 300
+                || !sig.equals(java.util.HexFormat.of().formatHex(mac.doFinal(ts.getBytes(StandardCharsets.UTF_8))))) {
             send(ex, 403, "application/json", "{\"ok\":false,\"error\":\"bad signature\"}");
             return;
         }
@@ -285,21 +312,19 @@ public final class CatalogStandIn implements HttpHandler {
             boolean live = now >= start && !over;
             if (bongo && m.getString("feed").equals("bongo")) {
                 JSONObject o = new JSONObject().put("systemId", m.getString("id")).put("title", m.getString("title"))
-                        .put("thumbnail", base + "/files/" + m.getString("logo")).put("live", live).put("startTime", iso.format(new java.util.Date(start)));
+                        .put("thumbnail", file(m.getString("logo"))).put("live", live).put("startTime", iso.format(new java.util.Date(start)));
                 (over ? highlights : matches).put(o);
             } else if (!bongo && m.getString("feed").equals("admin") && !over) {
-                items.put(new JSONObject().put("id", Integer.parseInt(m.getString("id"))).put("url", base + "/files/clip.bin")
+                items.put(picture(new JSONObject().put("id", Integer.parseInt(m.getString("id"))).put("url", base + "/files/clip.bin")
                         .put("title", m.getString("title")).put("league", m.getString("league")).put("live", live)
-                        .put("image", m.getString("image")).put("referer", m.getString("referer"))
-                        .put("kickoff_at", iso.format(new java.util.Date(start)).replace("Z", "+00:00")));
+                        .put("referer", m.getString("referer"))
+                        .put("kickoff_at", iso.format(new java.util.Date(start)).replace("Z", "+00:00")).put("image", m.getString("image")), "image"));
             }
         }
         send(ex, 200, "application/json", (bongo ? new JSONObject().put("matches", matches).put("highlights", highlights)
                 : new JSONObject().put("items", items)).toString());
     }
 
-    /** Bioscope (stubs/data/bioscope): providers, each provider's catalogue, a series' episodes, and a stream for a
-     *  film or a known episode, premium titles with a Widevine licence. */
     /** Bongo: the drama tab's rails, and a title's play info; an episode's info preloads its season, and a
      *  program id plays the program's first episode. */
     private void bongo(HttpExchange ex, String op, Map<String, String> q) throws Exception {
@@ -312,8 +337,8 @@ public final class CatalogStandIn implements HttpHandler {
                 JSONArray items = rail.getJSONArray("items");
                 for (int j = 0; j < items.length(); j++) {
                     JSONObject it = items.getJSONObject(j);
-                    it.put("thumbnail", base + "/files/" + it.getString("systemId") + ".png");
-                    it.put("landscape", it.getBoolean("landscape") ? base + "/files/" + it.getString("systemId") + "-wide.png" : "");
+                    it.put("thumbnail", file(it.getString("systemId") + ".png"));
+                    it.put("landscape", it.getBoolean("landscape") ? file(it.getString("systemId") + "-wide.png") : "");
                 }
                 out.put(rail);
             }
@@ -334,7 +359,7 @@ public final class CatalogStandIn implements HttpHandler {
                 for (int e = 0; e < eps.length(); e++) {
                     JSONArray ep = eps.getJSONArray(e);
                     preload.put(new JSONObject().put("systemId", ep.getString(0)).put("title", ep.getString(1)).put("duration", ep.getInt(2))
-                            .put("synopsis", ep.getString(3)).put("episodeNo", e + 1).put("thumbnail", base + "/files/" + ep.getString(0) + ".png"));
+                            .put("synopsis", ep.getString(3)).put("episodeNo", e + 1).put("thumbnail", file(ep.getString(0) + ".png")));
                     if (ep.getString(0).equals(id)) {
                         out = new JSONObject().put("title", ep.getString(1)).put("contentType", "VOD_MULTIPART").put("programId", program)
                                 .put("season", s + 1).put("episodeNo", e + 1).put("preloadedSeason", s + 1).put("preloadedMaxSeason", seasons.length());
@@ -353,22 +378,26 @@ public final class CatalogStandIn implements HttpHandler {
             send(ex, 404, "application/json", "{\"error\":\"not found\"}");
             return;
         }
-        out.put("id", id).put("hls", base + "/files/bongo/" + id + "/master.m3u8").put("autoResolvedFromProgram", fromProgram);
+        out.put("id", id).put("hls", file("bongo/" + id + "/master.m3u8")).put("autoResolvedFromProgram", fromProgram);
         send(ex, 200, "application/json", out.toString());
     }
 
+    /** Bioscope (stubs/data/bioscope): providers, each provider's catalogue, a series' episodes, and a stream for a
+     *  film or a known episode, premium titles with a Widevine licence URL, whose requests get a stand-in answer. */
     private void bioscope(HttpExchange ex, String op, Map<String, String> q) throws Exception {
         JSONObject data = new JSONObject(read(StandInServer.DATA.resolve("bioscope/catalog.json")));
         JSONArray items = data.getJSONArray("items");
         JSONObject item = null;
         for (int i = 0; i < items.length(); i++) if (items.getJSONObject(i).getString("slug").equals(q.get("slug"))) item = items.getJSONObject(i);
         if (op.equals("providers")) {
-            send(ex, 200, "application/json", new JSONObject().put("providers", data.getJSONArray("providers")).toString());
+            JSONArray providers = data.getJSONArray("providers");
+            for (int i = 0; i < providers.length(); i++) picture(picture(providers.getJSONObject(i), "poster"), "thumbnail");
+            send(ex, 200, "application/json", new JSONObject().put("providers", providers).toString());
         } else if (op.equals("catalog")) {
             JSONArray out = new JSONArray();
             for (int i = 0; i < items.length(); i++) {
                 JSONObject t = items.getJSONObject(i);
-                if (t.getString("provider").equals(q.get("provider"))) out.put(new JSONObject(t.toString()).put("poster", base + "/files/" + t.getString("slug") + ".png"));
+                if (t.getString("provider").equals(q.get("provider"))) out.put(new JSONObject(t.toString()).put("poster", file(t.getString("slug") + ".png")));
             }
             send(ex, 200, "application/json", new JSONObject().put("items", out).toString());
         } else if (op.equals("episodes")) {
@@ -376,7 +405,7 @@ public final class CatalogStandIn implements HttpHandler {
             JSONArray eps = item == null ? new JSONArray() : item.optJSONArray("episodes");
             for (int i = 0; eps != null && i < eps.length(); i++) {
                 out.put(new JSONObject().put("ep", eps.getJSONArray(i).getString(0)).put("number", eps.getJSONArray(i).getInt(1))
-                        .put("title", eps.getJSONArray(i).getString(2)).put("poster", base + "/files/" + eps.getJSONArray(i).getString(0) + ".png"));
+                        .put("title", eps.getJSONArray(i).getString(2)).put("poster", file(eps.getJSONArray(i).getString(0) + ".png")));
             }
             send(ex, 200, "application/json", new JSONObject().put("episodes", out).toString());
         } else if (op.equals("resolve")) {
@@ -388,9 +417,12 @@ public final class CatalogStandIn implements HttpHandler {
                 return;
             }
             JSONObject out = new JSONObject().put("ok", true).put("type", "hls")
-                    .put("url", base + "/files/" + q.get("slug") + (ep == null ? "" : "/" + ep) + "/master.m3u8");
+                    .put("url", file(q.get("slug") + (ep == null ? "" : "/" + ep) + "/master.m3u8"));
             if (item.getBoolean("premium")) out.put("drm", new JSONObject().put("type", "widevine").put("license_url", base + "/bioscope/license"));
             send(ex, 200, "application/json", out.toString());
+        } else if (op.equals("license")) {
+            // No DRM is rebuilt: a licence request is answered with an empty licence.
+            send(ex, ex.getRequestMethod().equals("POST") ? 200 : 405, "application/octet-stream", "");
         } else {
             send(ex, 404, "text/plain", "not found");
         }
@@ -450,7 +482,7 @@ public final class CatalogStandIn implements HttpHandler {
             }
         }
         JSONObject out = new JSONObject().put("slug", t.getString("slug")).put("title", t.getString("title"))
-                .put("poster", base + "/files/poster/" + t.getString("slug") + ".png")
+                .put("poster", file("poster/" + t.getString("slug") + ".png"))
                 .put("description", t.getString("description")).put("released", t.getString("released"))
                 .put("duration", t.getString("duration")).put("imdb_rating", t.getDouble("imdb_rating"))
                 .put("language", t.getString("language")).put("genre", t.getString("genre"))
@@ -475,6 +507,37 @@ public final class CatalogStandIn implements HttpHandler {
                     .put("episode", ep));
         }
         return out;
+    }
+
+    /** The URL of a file that this stand-in gives out, which its /files/ path then serves. */
+    private String file(String name) {
+        GIVEN.add(name);
+        return base + "/files/" + name;
+    }
+
+    /** The object with a picture name of the data at key given out as a file URL; a blank name stays blank. */
+    private JSONObject picture(JSONObject o, String key) throws Exception {
+        if (!o.optString(key).isEmpty()) o.put(key, file(o.getString(key)));
+        return o;
+    }
+
+    /** The name of an MLBD title's clip in one quality, of one episode when ep is above 0. */
+    private static String clipName(JSONObject t, String quality, int ep) throws Exception {
+        return "mlbd/" + t.getString("slug") + "/" + quality.replace(' ', '-') + (ep > 0 ? "/e" + ep : "") + ".mkv";
+    }
+
+    /** A file given out: a picture as a plain PNG (wide ones green, others blue), a playlist as the short HLS
+     *  playlist of the clip, anything else as the clip. */
+    private static void served(HttpExchange ex, String name) throws IOException {
+        boolean wide = name.contains("-wide");
+        if (!GIVEN.contains(name)) StandInServer.sendFile(ex, StandInServer.DATA.resolve("files").resolve(name));
+        else if (name.endsWith(".png")) StandInServer.sendPng(ex, wide ? 320 : 200, wide ? 180 : 300, wide ? 0x2E7D4F : 0x2E5EAA);
+        else if (name.endsWith(".m3u8")) playlist(ex);
+        else StandInServer.sendFile(ex, StandInServer.DATA.resolve("files/clip.bin"));
+    }
+
+    private static void playlist(HttpExchange ex) throws IOException {
+        send(ex, 200, "application/vnd.apple.mpegurl", read(StandInServer.DATA.resolve("sources/stream.m3u8")));
     }
 
     private JSONObject bySlug(String slug) throws Exception {

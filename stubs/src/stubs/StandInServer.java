@@ -29,10 +29,21 @@ public final class StandInServer {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
     private final HttpServer http;
+    private HttpHandler generated;
 
     private StandInServer(HttpServer server) {
         http = server;
-        http.createContext("/files/", exchange -> sendFile(exchange, DATA.resolve("files").resolve(exchange.getRequestURI().getPath().substring(7))));
+        http.createContext("/files/", exchange -> {
+            Path file = DATA.resolve("files").resolve(exchange.getRequestURI().getPath().substring(7));
+            if (generated != null && !Files.isRegularFile(file)) generated.handle(exchange);
+            else sendFile(exchange, file);
+        });
+    }
+
+    /** Hands the /files/ paths that stubs/data/files does not hold to a stand-in that gives them out. */
+    public StandInServer files(HttpHandler handler) {
+        generated = handler;
+        return this;
     }
 
     /** Starts the server on the given port, 0 for any free one. */
@@ -85,6 +96,18 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** Sends a plain picture of one colour. */
+    public static void sendPng(HttpExchange exchange, int width, int height, int rgb) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        send(exchange, 200, "image/png", png.toByteArray());
     }
 
     /** Sends a file whole, or the part that a "Range: bytes=a-b" header asks for (206). */

@@ -3,9 +3,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.BindException;
 import java.net.URLDecoder;
@@ -21,7 +18,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -387,16 +383,8 @@ public final class TmdbStandIn implements HttpHandler {
             return;
         }
         boolean wide = file.contains("backdrop") || file.contains("-s");
-        BufferedImage img = new BufferedImage(wide ? 320 : 200, wide ? 180 : 300, BufferedImage.TYPE_INT_RGB);
-        Color colour = file.contains("poster") ? new Color(0x2E5EAA) : file.contains("backdrop") ? new Color(0x2E7D4F)
-                : file.contains("-s") ? new Color(0x6A3FA0) : file.startsWith("/p") ? new Color(0xD9822B) : new Color(0x9E9E9E);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(colour);
-        g.fillRect(0, 0, img.getWidth(), img.getHeight());
-        g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", png);
-        StandInServer.send(exchange, 200, "image/png", png.toByteArray());
+        StandInServer.sendPng(exchange, wide ? 320 : 200, wide ? 180 : 300, file.contains("poster") ? 0x2E5EAA : file.contains("backdrop") ? 0x2E7D4F
+                : file.contains("-s") ? 0x6A3FA0 : file.startsWith("/p") ? 0xD9822B : 0x9E9E9E);
     }
 
     private static Map<String, String> query(String raw) {

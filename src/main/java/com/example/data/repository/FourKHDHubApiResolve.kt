@@ -69,7 +69,7 @@ internal suspend fun FourKHDHubApi.resolve(
             type = "mp4",
             headers = emptyMap(),
             provider = "4khdhub",
-            audioName = e.key,
+            quality = e.key,
             language = if (p.lang.contains("hindi", true)) "hi" else "",
             displayName = p.lang.trim(),
             size = p.size,

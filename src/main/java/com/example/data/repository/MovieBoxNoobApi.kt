@@ -149,7 +149,7 @@ object MovieBoxNoobApi {
                         type = "hls",
                         headers = directHeaders,
                         provider = "movieboxnoob",
-                        audioName = "4K",
+                        quality = "4K",
                         subtitles = subs
                     )
                 )
@@ -165,7 +165,7 @@ object MovieBoxNoobApi {
                     type = "hls",
                     headers = emptyMap(),
                     provider = "movieboxnoob",
-                    audioName = "4K",
+                    quality = "4K",
                     subtitles = subs
                 )
             )
@@ -180,7 +180,7 @@ object MovieBoxNoobApi {
                     type = "hls",
                     headers = DIRECT_HEADERS,
                     provider = "movieboxnoob",
-                    audioName = "4K",
+                    quality = "4K",
                     subtitles = subs
                 )
             )

@@ -27,6 +27,8 @@ object MovieSourcesApi {
         val subtitles: List<SubtitleTrack> = emptyList(),
         val size: String = "",
         val container: String = "",
+        val quality: String = "", val label: String = "", val subtitleLangCode: String = "",
+        val subtitleLangName: String = "", val maxHeight: Int = 0,
     )
 
     data class Result(

@@ -3,9 +3,12 @@ package com.example.data.repository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The home feed's series rails: the week's trending series under the key "trending-tv" that the feed reads. */
+/** The home feed's series rails under the keys that the feed reads: the day's top 10 series ("top10-tv") and the
+ *  week's trending series ("trending-tv"). */
 object TvRailsRepository {
     private val defs = listOf(
+        SeriesRailDef("top10-tv", "🏆 Top 10 Shows Today",
+            "https://api.themoviedb.org/3/trending/tv/day?api_key=YOUR_TMDB_API_KEY", "", limit = 10),
         SeriesRailDef("trending-tv", "🔥 Trending Series",
             "https://api.themoviedb.org/3/trending/tv/week?api_key=YOUR_TMDB_API_KEY", ""),
     )

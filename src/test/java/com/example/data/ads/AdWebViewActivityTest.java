@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.StandInServer;
-import unnamed.AdWebClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdWebViewActivityTest {
@@ -90,7 +90,7 @@ public class AdWebViewActivityTest {
     @Test
     public void webLinksStayInThePageAndOtherSchemesOpenOutside() {
         AdWebViewActivity activity = open(server.baseUrl() + "/files/ad.html");
-        AdWebClient client = new AdWebClient(activity);
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, request("https://sponsor.example/page")));
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("market://details?id=com.example.sponsor")));
         Intent started = shadowOf(activity).getNextStartedActivity();

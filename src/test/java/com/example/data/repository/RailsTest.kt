@@ -52,10 +52,11 @@ class RailsTest {
     }
 
     @Test
-    fun seriesRailIsTheTrendingSeries() = runBlocking {
+    fun seriesRailsAreTheTopTenAndTheTrendingSeries() = runBlocking {
         val rails = TvRailsRepository.loadRails()
-        assertEquals(listOf("trending-tv"), rails.map { it.key })
-        assertTrue(rails[0].items.all { it.mediaType == "tv" })
+        // The two keys that the home feed reads: today's top series, newest first, and the week's by popularity.
+        assertEquals(listOf("top10-tv" to "Dhaka Diaries", "trending-tv" to "Star Couriers"), rails.map { it.key to it.items[0].title })
+        assertTrue(rails.all { rail -> rail.items.all { it.mediaType == "tv" } })
         assertSame(rails, TvRailsRepository.getRails())
     }
 

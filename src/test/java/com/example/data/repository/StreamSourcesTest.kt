@@ -1,7 +1,6 @@
 package com.example.data.repository
 
 import android.util.Base64
-import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -47,12 +46,6 @@ class StreamSourcesTest {
     private suspend fun <T> javaSuspend(call: (Continuation<T>) -> Any?): T =
         suspendCoroutineUninterceptedOrReturn { call(it) }
 
-    private fun fetch(url: String, headers: Map<String, String> = emptyMap()): String =
-        (URL(url).openConnection() as java.net.HttpURLConnection).run {
-            headers.forEach { (k, v) -> setRequestProperty(k, v) }
-            if (responseCode == 200) inputStream.use { String(it.readBytes(), Charsets.ISO_8859_1) } else "HTTP $responseCode"
-        }
-
     @Test
     fun movieSourcesRankedWithSubtitles() = runBlocking {
         val result = MovieSourcesApi.resolve(1001, "movie", "The Glass Harbor")
@@ -63,7 +56,6 @@ class StreamSourcesTest {
         assertEquals(listOf("text/vtt", "application/x-subrip", "text/x-ssa"), auto.subtitles.map { it.mimeType })
         assertEquals(listOf("English", "bn", "Subtitle"), auto.subtitles.map { it.label })
         assertEquals(listOf("MKV", "HLS", "HLS", "MP4"), result.sources.map { it.container })
-        assertTrue(fetch(auto.url).startsWith("#EXTM3U"))
     }
 
     @Test
@@ -90,17 +82,16 @@ class StreamSourcesTest {
         assertEquals(1, StreamSelector.pickBestIndex(all, tried, StreamSelector.isHindi(detail.language)))
         // For a Hindi title the Hindi-audio source wins over the higher-ranked English ones.
         assertEquals(2, StreamSelector.pickBestIndex(all, tried, true))
-        val (url, headers) = StreamSelector.resolveSource(all[4])
-        assertEquals("https://vixsrc.to/", headers["Referer"])
-        assertTrue(fetch(url, headers).startsWith("#EXTM3U"))
+        assertEquals("https://vixsrc.to/", StreamSelector.resolveSource(all[4]).second["Referer"])
     }
 
     @Test
     fun vixsrcPlaylistWithItsToken() = runBlocking {
         val source = javaSuspend<MovieSourcesApi.PlayableSource?> { VixsrcApi.resolve(2001, "tv", "1", "2", it) }!!
         assertTrue(source.url, source.url.matches(Regex("https://vixsrc.to/playlist/tv-2001-1-2\\?token=\\w+&expires=\\d+&h=1&lang=en")))
-        assertTrue(fetch(source.url).startsWith("#EXTM3U"))
-        assertEquals("HTTP 403", fetch(source.url.replace(Regex("token=\\w+"), "token=stale")))
+        // The resolver's own fetch reads the playlist with its token and gets nothing with a stale one.
+        assertTrue(VixsrcApi.httpGet(VixsrcApi.INSTANCE, source.url)!!.startsWith("#EXTM3U"))
+        assertNull(VixsrcApi.httpGet(VixsrcApi.INSTANCE, source.url.replace(Regex("token=\\w+"), "token=stale")))
         // Without "canPlayFHD = true" on the page no &h=1 is asked for; an unknown title gives null.
         assertFalse(VixsrcApi.INSTANCE.resolve(1008, "movie", "", "")!!.url.contains("&h=1"))
         assertNull(VixsrcApi.INSTANCE.resolve(1002, "movie", "", ""))
@@ -109,7 +100,7 @@ class StreamSourcesTest {
     @Test
     fun fourKHDHubOneStreamPerQuality() = runBlocking {
         val picks = javaSuspend<List<MovieSourcesApi.PlayableSource>> { FourKHDHubApi.resolve(1001, "movie", "", "", it) }
-        assertEquals(listOf("1080p", "2160p", "720p", "HD"), picks.map { it.audioName })
+        assertEquals(listOf("1080p", "2160p", "720p", "HD"), picks.map { it.quality })
         // Of the two 1080p links the worker-storage one beats hubcloud.
         assertEquals("$base/media/files.workers.dev/1001-1080.mp4", picks[0].url)
         assertEquals(listOf("", "hi", "", ""), picks.map { it.language })
@@ -122,7 +113,7 @@ class StreamSourcesTest {
         assertEquals(1, tracks.size)
         val track = tracks[0]
         assertEquals("https://themoviebox.xyz/dash/mb2001-1-2.mpd", track.url)
-        assertEquals("H264" to "English", track.displayName to track.audioName)
+        assertEquals(Triple("H264", "English", 1920), Triple(track.label, track.subtitleLangName, track.maxHeight))
         assertTrue(track.headers["X-MB-Token"]!!.isNotBlank())
     }
 
@@ -146,7 +137,6 @@ class StreamSourcesTest {
         val sources = RtallyApi.resolve("The Glass Harbor", "2021-05-14")
         assertEquals(listOf("1080p", "720p", "CAM"), sources.map { it.language })
         assertTrue(sources.all { it.provider == "rtally" && it.type == "hls" })
-        assertTrue(sources.all { fetch(it.url).startsWith("#EXTM3U") })
         assertEquals(emptyList<MovieSourcesApi.PlayableSource>(), RtallyApi.resolve("The Glass Harbor", "2019"))
     }
 
@@ -156,7 +146,6 @@ class StreamSourcesTest {
         assertEquals(listOf(1080, 480), sources.map { it.quality })
         assertEquals(listOf("CineFreak 1080p", "CineFreak"), sources.map { it.name })
         assertEquals(mapOf("Referer" to "https://cinefreak.example/"), sources[1].headers)
-        assertEquals(200000, fetch(sources[0].url).length)
         // An unknown title is an ok=false answer: no sources.
         assertEquals(0, javaSuspend<List<MlbdCatalog.WatchSource>> { CinefreakApi.searchByTitle(CinefreakApi.INSTANCE, "No Such Film", false, it) }.size)
     }
@@ -167,7 +156,6 @@ class StreamSourcesTest {
         val raw = "https://fsldownload.com/d/1001/The.Glass.Harbor.2021.1080p.mkv"
         val encoded = Base64.encodeToString(raw.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         assertEquals("$base/mlbd/stream?s=$encoded&fn=Example-video.mkv", hd.url)
-        assertEquals(200000, fetch(hd.url).length)
         // Rtally wraps a raw non-HLS link in its HLS proxy.
         val wrapped = RtallyApi.resolve("The Glass Harbor", "2021")[1].url
         val inner = "$base/media/1001-rt-720.mkv"

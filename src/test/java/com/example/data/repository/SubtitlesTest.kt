@@ -1,6 +1,9 @@
 package com.example.data.repository
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.Format
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory
+import androidx.media3.extractor.text.SubtitleParser
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,6 +25,14 @@ class SubtitlesTest {
         @BeforeClass @JvmStatic fun startStandIn() { CatalogStandIn.startFixedHosts() }
     }
 
+    /** The cue texts that the player's parser for the track's MIME type reads from its file. */
+    private fun cues(track: SubtitleTrack): List<String> {
+        val out = mutableListOf<String>()
+        DefaultSubtitleParserFactory().create(Format.Builder().setSampleMimeType(track.mimeType).build())
+            .parse(URL(track.url).readBytes(), SubtitleParser.OutputOptions.allCues()) { c -> c.cues.forEach { out += it.text.toString() } }
+        return out
+    }
+
     @Test
     fun searchThenDownloadTheChosenSubtitle() = runBlocking {
         val loading = mutableStateOf(false)
@@ -37,17 +48,15 @@ class SubtitlesTest {
         OnlineSubtitleFetcher({ track = it }, subs[1], { done = true }).invoke()
         assertEquals("en" to "English (HI)", track!!.language to track!!.label)
         assertTrue(done)
-        val vtt = URL(track!!.url).readText()
-        assertTrue(vtt, vtt.startsWith("WEBVTT") && vtt.contains("The last ferry"))
+        assertTrue(cues(track!!).contains("The last ferry"))
     }
 
     @Test
-    fun seriesEpisodeAndTheBanglaTrackServedFromSrt() = runBlocking {
+    fun seriesEpisodeAndTheBanglaTrackReadFromSrt() = runBlocking {
         assertEquals(listOf("Tea.Garden.Tales.S01E02.bn"), BnSubApi.searchOnline("Tea Garden Tales", "series", null, 1, 2).map { it.name })
         assertEquals(emptyList<BnSubApi.OnlineSub>(), BnSubApi.searchOnline("Tea Garden Tales", "series", null, 1, 3))
-        val bn = BnSubApi.fetch("River of Stars", null, "movie", 2022, null, null)!!
-        val vtt = URL(bn.url).readText()
-        assertEquals("WEBVTT\n\n00:00:01.000 --> 00:00:03.500\nনদী পেরিয়ে চলো\n\n00:00:04.000 --> 00:00:06.000\nশেষ খেয়া\n", vtt)
+        // The Bangla track, an SRT file on the relay, reads as the WebVTT track that the app declares it to be.
+        assertEquals(listOf("নদী পেরিয়ে চলো", "শেষ খেয়া"), cues(BnSubApi.fetch("River of Stars", null, "movie", 2022, null, null)!!))
         assertNull(BnSubApi.fetch("  ", null, "movie", null, null, null))
     }
 }
