@@ -12,6 +12,9 @@ import java.time.Duration;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,19 +40,29 @@ public class MusicServiceTest {
         server.stop();
     }
 
-    private static Player playQueued(MusicService service) throws InterruptedException {
-        Player player = service.mediaSession.getPlayer();
-        player.setMediaItem(MediaItem.fromUri(server.baseUrl() + "/files/tone.wav"));
-        player.setRepeatMode(Player.REPEAT_MODE_ONE); // the short tone keeps playing while the test looks
-        player.prepare();
-        player.play();
+    /** Waits on the main looper, whose clock the players' threads follow, until the condition holds. */
+    private static void await(java.util.function.BooleanSupplier done, Player player) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
-        while (!player.isPlaying()) {
+        while (!done.getAsBoolean()) {
             assertTrue("not playing, state " + player.getPlaybackState() + " " + player.getPlayerError(), System.currentTimeMillis() < end);
             // The player's own thread waits on the clock that the main looper advances.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
         }
+    }
+
+    /** Queues the tone as the app does, through a controller of the service's session, and returns the service's
+     *  own player once it plays it. */
+    private static Player playQueued(MusicService service) throws Exception {
+        Player player = service.mediaSession.getPlayer();
+        ListenableFuture<MediaController> connecting = new MediaController.Builder(service, service.mediaSession.getToken()).buildAsync();
+        await(connecting::isDone, player);
+        MediaController controller = connecting.get();
+        controller.setMediaItem(new MediaItem.Builder().setMediaId("tone").setUri(server.baseUrl() + "/files/tone.wav").build());
+        controller.setRepeatMode(Player.REPEAT_MODE_ONE); // the short tone keeps playing while the test looks
+        controller.prepare();
+        controller.play();
+        await(player::isPlaying, player);
         return player;
     }
 
@@ -59,7 +72,7 @@ public class MusicServiceTest {
         MusicService service = controller.get();
         try {
             Player player = playQueued(service);
-            assertEquals(1, player.getMediaItemCount());
+            assertEquals("tone", player.getCurrentMediaItem().mediaId);
 
             Intent open = shadowOf(service.mediaSession.getSessionActivity()).getSavedIntent();
             assertEquals("com.example.MainActivity", open.getComponent().getClassName());
