@@ -29,7 +29,8 @@ import org.json.JSONObject;
  * /tmdb/extra, /tmdb/movieboxnoob, /tmdb/cinefreak-title, /rtally/resolve and /anime/hindi-dub. On the TLS server of
  * TmdbStandIn it answers the fixed hosts that the code names: vixsrc.to (api, embed page with a token that
  * expires, playlist), the MovieBox hosts h5-api.aoneroom.com and themoviebox.xyz (a host token in the x-user
- * header, then the play answer only with that token as bearer) and the HLS proxy proxy.example.
+ * header, then the play answer only with that token as bearer, and its DASH manifest with the sign cookie) and the
+ * HLS proxy proxy.example.
  * Answers come from stubs/data/sources/titles.json, keyed "movie:id" or "tv:id:season:episode"; titles are
  * found by name and year in stubs/data/tmdb. "{base}" in the data stands for the server asked. Each stream URL
  * of the data is served: /hls/ names as a short HLS playlist, /media/ names as a short clip.
@@ -42,6 +43,7 @@ public final class SourcesStandIn implements HttpHandler {
     private final Map<String, JSONObject> dashSubjects = new HashMap<>();
     private final Map<String, Long> vixsrcTokens = new ConcurrentHashMap<>();
     private final Set<String> hostTokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> signCookies = ConcurrentHashMap.newKeySet();
 
     SourcesStandIn() throws IOException, JSONException {
         Path dir = StandInServer.DATA.resolve("sources");
@@ -74,7 +76,7 @@ public final class SourcesStandIn implements HttpHandler {
     /** Adds the fixed hosts' paths to the TLS stand-in server on port 443. */
     static void routeFixedHosts(StandInServer server) throws IOException, JSONException {
         SourcesStandIn sources = new SourcesStandIn();
-        for (String prefix : new String[]{"/api/", "/embed/", "/playlist/", "/wefeed-h5api-bff/", "/rtally/hls/", "/hls/", "/media/"}) server.route(prefix, sources);
+        for (String prefix : new String[]{"/api/", "/embed/", "/playlist/", "/wefeed-h5api-bff/", "/dash/", "/rtally/hls/", "/hls/", "/media/"}) server.route(prefix, sources);
     }
 
     @Override
@@ -108,6 +110,19 @@ public final class SourcesStandIn implements HttpHandler {
             boolean valid = expires != null && String.valueOf(expires).equals(q.get("expires")) && expires * 1000 > System.currentTimeMillis();
             if (!valid) StandInServer.send(exchange, 403, "text/plain", "token expired".getBytes());
             else StandInServer.sendFile(exchange, StandInServer.DATA.resolve("sources/stream.m3u8"));
+            return;
+        }
+        if (path.startsWith("/dash/")) {
+            // A play answer's manifest, with the sign cookie that came with it: one period of the clip.
+            boolean known = dashSubjects.containsKey(path.substring(6).replaceAll("-\\d+-\\d+\\.mpd$", ""));
+            if (!known || !signCookies.contains(String.valueOf(exchange.getRequestHeaders().getFirst("X-MB-Token")))) {
+                StandInServer.send(exchange, known ? 403 : 404, "text/plain", "no such manifest or no sign cookie".getBytes());
+                return;
+            }
+            StandInServer.send(exchange, 200, "application/dash+xml", ("<?xml version=\"1.0\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\""
+                    + " mediaPresentationDuration=\"PT2S\" minBufferTime=\"PT1S\" profiles=\"urn:mpeg:dash:profile:isoff-on-demand:2011\"><Period>"
+                    + "<AdaptationSet mimeType=\"video/mp4\"><Representation id=\"1\" bandwidth=\"800000\" width=\"1920\" height=\"1080\">"
+                    + "<BaseURL>/files/clip.bin</BaseURL></Representation></AdaptationSet></Period></MPD>\n").getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (path.startsWith("/wefeed-h5api-bff/")) {
@@ -285,9 +300,10 @@ public final class SourcesStandIn implements HttpHandler {
         }
         JSONObject subject = dashSubjects.get(q.getOrDefault("subjectId", ""));
         JSONArray dash = new JSONArray();
-        if (subject != null) dash.put(new JSONObject()
+        String cookie = UUID.randomUUID().toString();
+        if (subject != null && signCookies.add(cookie)) dash.put(new JSONObject()
                 .put("url", "https://themoviebox.xyz/dash/" + subject.getString("subjectId") + "-" + q.get("se") + "-" + q.get("ep") + ".mpd")
-                .put("signCookie", UUID.randomUUID().toString()).put("signHeaderKey", "X-MB-Token").put("codecName", subject.optString("codec")));
+                .put("signCookie", cookie).put("signHeaderKey", "X-MB-Token").put("codecName", subject.optString("codec")));
         json(exchange, 200, new JSONObject().put("code", 0).put("data", new JSONObject().put("dash", dash)));
     }
 
