@@ -1,0 +1,23 @@
+package com.example;
+
+import androidx.activity.ComponentActivity;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+/**
+ * The phone launcher activity. Its onCreate body survives only as the phone graph's lambdas
+ * (MainActivity.kt in their trace strings).
+ */
+public final class MainActivity extends ComponentActivity {
+
+    public static final int $stable = 0;
+
+    // Route arguments are written with URLEncoder (BioscopePlayAction); a missing one reads as "".
+    public static final String decodeArg(String value) {
+        try {
+            return value == null ? "" : URLDecoder.decode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
