@@ -145,7 +145,7 @@ public abstract class HamyraTopBarKt {
                 ComposeUtil.applyKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKeyHash);
             }
             Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
-            LoadingIndicator.show(null, 30.0f, TvComposeUtils.sp(19), false, composerStartRestartGroup, 432, 9);
+            LoadingIndicator.render(null, 30.0f, TvComposeUtils.sp(19), false, composerStartRestartGroup, 432, 9);
             MeasurePolicy actionsPolicy = ColumnLayouts.measurePolicy(AlignmentKeys.start, verticalAlignment, composerStartRestartGroup, 48);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap actionsLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();

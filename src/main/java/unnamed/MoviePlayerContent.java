@@ -479,7 +479,7 @@ public final class MoviePlayerContent implements Function3 {
                 }
                 Callback callback6 = (Callback) remembered11;
                 Alignment backAlignment = Alignments.backButtonAlignment;
-                ComposeCommon.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.applyInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
+                ComposeCommon.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.withInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
             } else {
                 composer.startReplaceGroup(1146794073);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 import kotlin.Result;
@@ -62,8 +64,8 @@ public final class ScreenContentLambda implements Function4 {
         Function2 function2 = this.handler;
         switch (i) {
             case 0: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -72,7 +74,7 @@ public final class ScreenContentLambda implements Function4 {
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(454515132, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1587)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 String key;
                 if (bundle != null) {
                     key = bundle.getString("key");
@@ -86,7 +88,7 @@ public final class ScreenContentLambda implements Function4 {
                 } else {
                     keyFallback = key;
                 }
-                BaseBundle bundle2 = it.b();
+                BaseBundle bundle2 = it.getArguments();
                 if (bundle2 != null) {
                     rawArg = bundle2.getString("t");
                 }
@@ -152,15 +154,15 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(861542619, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1615)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 String slug;
                 if (bundle != null) {
                     slug = bundle.getString("slug");
@@ -179,7 +181,7 @@ public final class ScreenContentLambda implements Function4 {
                     }
                 }
                 slug.getClass();
-                BaseBundle bundle2 = it.b();
+                BaseBundle bundle2 = it.getArguments();
                 String kind;
                 if (bundle2 != null) {
                     kind = bundle2.getString("kind");
@@ -197,7 +199,7 @@ public final class ScreenContentLambda implements Function4 {
                     }
                 }
                 kind.getClass();
-                BaseBundle bundle3 = it.b();
+                BaseBundle bundle3 = it.getArguments();
                 if (bundle3 != null) {
                     rawArg = bundle3.getString("t");
                 }
@@ -213,13 +215,13 @@ public final class ScreenContentLambda implements Function4 {
                     }
                 }
                 title.getClass();
-                BaseBundle bundle4 = it.b();
+                BaseBundle bundle4 = it.getArguments();
                 // getBoolean returns false for a missing key, which matches the default when there
                 // is no bundle at all.
                 boolean series = bundle4 != null ? bundle4.getBoolean("series") : false;
-                BaseBundle bundle5 = it.b();
+                BaseBundle bundle5 = it.getArguments();
                 boolean all = bundle5 != null ? bundle5.getBoolean("all") : false;
-                BaseBundle bundle6 = it.b();
+                BaseBundle bundle6 = it.getArguments();
                 // hindi is carried as 0 or 1 and turned back into a boolean at the call below. A
                 // missing bundle or key gives false.
                 int hindi = bundle6 != null ? bundle6.getBoolean("hindi") ? 1 : 0 : noValue;
@@ -244,15 +246,15 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 2: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(690514001, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:761)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 String sQ;
                 if (bundle != null) {
                     sQ = bundle.getString("q");
@@ -267,7 +269,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // A failed decode of the query falls back to "".
                 String sQ2 = (String) (!(decodedQuery instanceof Result.Failure) ? decodedQuery : emptyFallback);
-                BaseBundle bundle2 = it.b();
+                BaseBundle bundle2 = it.getArguments();
                 boolean qMusic = bundle2 != null ? bundle2.getBoolean("music") : false;
                 // When gp4.e0 holds for the decoded query, null is passed on instead of the
                 // string.
@@ -300,8 +302,8 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 3: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -338,8 +340,8 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 4: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -366,8 +368,8 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 5: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -394,8 +396,8 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 6: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -510,8 +512,8 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 7: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -552,8 +554,8 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 8: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -562,7 +564,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // kind stays "movie" when there is no bundle or no "kind" key. An empty string
                 // from the bundle replaces the default as is.
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 if (bundle != null) {
                     String kind = bundle.getString("kind");
                     if (kind != null) {
@@ -594,15 +596,15 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 9: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-906545025, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1137)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 if (bundle != null) {
                     String kind = bundle.getString("kind");
                     if (kind != null) {
@@ -640,15 +642,15 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 10: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-499517538, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1163)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 if (bundle != null) {
                     String kind = bundle.getString("kind");
                     if (kind != null) {
@@ -657,7 +659,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // Same "movie" default and "tv" test as cases 8 and 9.
                 boolean isTv = kindArg.equals("tv");
-                BaseBundle bundle2 = it.b();
+                BaseBundle bundle2 = it.getArguments();
                 String headRaw;
                 if (bundle2 != null) {
                     headRaw = bundle2.getString("t");
@@ -669,7 +671,7 @@ public final class ScreenContentLambda implements Function4 {
                 if (headRaw == null) {
                     headRaw = "";
                 }
-                BaseBundle bundle3 = it.b();
+                BaseBundle bundle3 = it.getArguments();
                 String queryRaw;
                 if (bundle3 != null) {
                     queryRaw = bundle3.getString("q");
@@ -728,15 +730,15 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 11: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(-92490051, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1196)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 // No "movie" default applies here. kind2 is null when there is no bundle or no
                 // "kind" key, and it is passed on undecoded.
                 String kind2 = bundle != null ? bundle.getString("kind") : rawArg;
@@ -774,19 +776,19 @@ public final class ScreenContentLambda implements Function4 {
                 return unit;
             }
             case 12: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
                 if (TraceGuard.shouldTrace(scope, it)) {
                     ComposerKt.traceEventStart(721564923, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1271)");
                 }
-                BaseBundle bundle = it.b();
+                BaseBundle bundle = it.getArguments();
                 // getInt gives 0 both with no bundle and with no "tmdbId" key, so 0 cannot tell a
                 // missing id from a stored 0.
                 int playTmdbId = bundle != null ? bundle.getInt("tmdbId") : noValue;
-                BaseBundle bundle2 = it.b();
+                BaseBundle bundle2 = it.getArguments();
                 if (bundle2 != null) {
                     rawArg = bundle2.getString("t");
                 }
@@ -837,8 +839,8 @@ public final class ScreenContentLambda implements Function4 {
             case 14:
                 return composeTmdbDetails(p1, p2, p3, p4);
             case 15: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -874,8 +876,8 @@ public final class ScreenContentLambda implements Function4 {
                 return composePosterRow(p1, p2, p3, p4);
             // Any index not matched above, including 20, lands here.
             default: {
-                hi scope = (hi) p1;
-                nb3 it = (nb3) p2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 int state = MainActivity.$stable;
@@ -909,8 +911,8 @@ public final class ScreenContentLambda implements Function4 {
      * order, and the same rules as in invoke apply to their slots and keys.
      */
     private final Object composeMediaScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi scope = (hi) obj;
-        nb3 it = (nb3) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         int state = MainActivity.$stable;
@@ -1045,18 +1047,18 @@ public final class ScreenContentLambda implements Function4 {
      * Reads the id, title, season and episode from the bundle, then shows the details screen.
      */
     private final Object composeTmdbDetails(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi scope = (hi) obj;
-        nb3 it = (nb3) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(1535619897, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1374)");
         }
-        BaseBundle bundleB = it.b();
+        BaseBundle bundleB = it.getArguments();
         // tmdbId is 0 when there is no bundle or no "tmdbId" key.
         int tmdbId = bundleB != null ? bundleB.getInt("tmdbId") : 0;
-        BaseBundle bundleB2 = it.b();
+        BaseBundle bundleB2 = it.getArguments();
         String t;
         if (bundleB2 != null) {
             t = bundleB2.getString("t");
@@ -1074,11 +1076,11 @@ public final class ScreenContentLambda implements Function4 {
         }
         // This asserts the title is non-null, which the defaulting above guarantees.
         t.getClass();
-        BaseBundle bundleB3 = it.b();
+        BaseBundle bundleB3 = it.getArguments();
         // The season default of 1 applies only when there is no bundle at all. A bundle that lacks
         // "s" gives 0 from getInt, so a screen opened without "s" gets season 0, not 1.
         int season = bundleB3 != null ? bundleB3.getInt("s") : 1;
-        BaseBundle bundleB4 = it.b();
+        BaseBundle bundleB4 = it.getArguments();
         // Same rule as the season: 1 only with no bundle, and 0 when the bundle has no "e".
         int episode = bundleB4 != null ? bundleB4.getInt("e") : 1;
         NavHostController appState = this.appState;
@@ -1108,15 +1110,15 @@ public final class ScreenContentLambda implements Function4 {
      * hindi flags.
      */
     private final Object composeSourceCard(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi scope = (hi) obj;
-        nb3 it = (nb3) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         int state = MainActivity.$stable;
         if (TraceGuard.shouldTrace(scope, it)) {
             ComposerKt.traceEventStart(-1580622303, $changed, -1, "com.example.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1431)");
         }
-        BaseBundle bundleB = it.b();
+        BaseBundle bundleB = it.getArguments();
         String str = null;
         String slug;
         if (bundleB != null) {
@@ -1134,7 +1136,7 @@ public final class ScreenContentLambda implements Function4 {
             }
         }
         slug.getClass();
-        BaseBundle bundleB2 = it.b();
+        BaseBundle bundleB2 = it.getArguments();
         String kind;
         if (bundleB2 != null) {
             kind = bundleB2.getString("kind");
@@ -1151,7 +1153,7 @@ public final class ScreenContentLambda implements Function4 {
             }
         }
         kind.getClass();
-        BaseBundle bundleB3 = it.b();
+        BaseBundle bundleB3 = it.getArguments();
         if (bundleB3 != null) {
             str = bundleB3.getString("t");
         }
@@ -1199,8 +1201,8 @@ public final class ScreenContentLambda implements Function4 {
      * usable.
      */
     private final Object composeEpisodeList(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi scope = (hi) obj;
-        nb3 it = (nb3) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         int state = MainActivity.$stable;
@@ -1218,7 +1220,7 @@ public final class ScreenContentLambda implements Function4 {
         // This onBack is also captured by SearchLambda below. Because the remember is keyless,
         // SearchLambda always receives the same instance.
         Function1 onBack = (Function1) it$iv;
-        BaseBundle bundleB = it.b();
+        BaseBundle bundleB = it.getArguments();
         String str = null;
         String slug;
         if (bundleB != null) {
@@ -1235,7 +1237,7 @@ public final class ScreenContentLambda implements Function4 {
             }
         }
         slug.getClass();
-        BaseBundle bundleB2 = it.b();
+        BaseBundle bundleB2 = it.getArguments();
         if (bundleB2 != null) {
             str = bundleB2.getString("name");
         }
@@ -1283,8 +1285,8 @@ public final class ScreenContentLambda implements Function4 {
      * callbacks share one keyless onBack.
      */
     private final Object composeSourcePicker(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi scope = (hi) obj;
-        nb3 it = (nb3) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         int state = MainActivity.$stable;
@@ -1300,20 +1302,20 @@ public final class ScreenContentLambda implements Function4 {
             $composer.updateRememberedValue(it$iv);
         }
         Function1 onBack = (Function1) it$iv;
-        BaseBundle bundleB = it.b();
+        BaseBundle bundleB = it.getArguments();
         // decodeArg receives null when there is no bundle or no key. Its result must be non-null,
         // because getClass below throws otherwise.
         String pDecoded = MainActivity.decodeArg(bundleB != null ? bundleB.getString("p") : null);
-        BaseBundle bundleB2 = it.b();
+        BaseBundle bundleB2 = it.getArguments();
         String slug = MainActivity.decodeArg(bundleB2 != null ? bundleB2.getString("slug") : null);
         slug.getClass();
-        BaseBundle bundleB3 = it.b();
+        BaseBundle bundleB3 = it.getArguments();
         String kind = MainActivity.decodeArg(bundleB3 != null ? bundleB3.getString("kind") : null);
         kind.getClass();
-        BaseBundle bundleB4 = it.b();
+        BaseBundle bundleB4 = it.getArguments();
         String title = MainActivity.decodeArg(bundleB4 != null ? bundleB4.getString("t") : null);
         title.getClass();
-        BaseBundle bundleB5 = it.b();
+        BaseBundle bundleB5 = it.getArguments();
         String year = MainActivity.decodeArg(bundleB5 != null ? bundleB5.getString("y") : null);
         year.getClass();
         // pDecoded is asserted last, after the four values passed before it, and it is used again
@@ -1358,8 +1360,8 @@ public final class ScreenContentLambda implements Function4 {
      * the rest capture only appState.
      */
     private final Object composePosterRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi scope = (hi) obj;
-        nb3 it = (nb3) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         int state = MainActivity.$stable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -32,8 +34,8 @@ public final class TvContentLambda implements Function4 {
         NavHostController host = this.host;
         switch (this.kind) {
             case 0: {
-                hi scope = (hi) p0;
-                nb3 backStackEntry = (nb3) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) obj3;
                 int marker = MainActivity.$stable;
@@ -109,8 +111,8 @@ public final class TvContentLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                hi scope2 = (hi) p0;
-                nb3 backStackEntry2 = (nb3) p1;
+                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) p0;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) obj3;
                 int marker2 = MainActivity.$stable;
@@ -140,8 +142,8 @@ public final class TvContentLambda implements Function4 {
                 return unit;
             }
             default: {
-                hi scope3 = (hi) p0;
-                nb3 backStackEntry3 = (nb3) p1;
+                AnimatedVisibilityScope scope3 = (AnimatedVisibilityScope) p0;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) p1;
                 Composer composer3 = (Composer) p2;
                 int changed3 = (Integer) obj3;
                 // These calls make a null scope or back stack entry throw NullPointerException
