@@ -97,6 +97,8 @@ public final class CatalogStandIn implements HttpHandler {
                 bongo(ex, path.substring(7), q);
             } else if (path.startsWith("/bioscope/")) {
                 bioscope(ex, path.substring(10), q);
+            } else if (path.equals("/banglasub/catalog")) {
+                banglasub(ex);
             } else if (path.equals("/analytics/notice")) {
                 send(ex, 200, "application/json", read(StandInServer.DATA.resolve("notices/notice.json")));
             } else if (path.equals("/analytics/notifications")) {
@@ -516,5 +518,22 @@ public final class CatalogStandIn implements HttpHandler {
 
     static void send(HttpExchange ex, int status, String type, String body) throws IOException {
         StandInServer.send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Banglasub (stubs/data/banglasub): the series with their episodes ([season, volume] in the data, in no
+     *  order), each episode's stream the clip and each picture a file under /files/banglasub/. */
+    private void banglasub(HttpExchange ex) throws Exception {
+        JSONArray series = new JSONArray();
+        for (JSONObject s : array(StandInServer.DATA.resolve("banglasub/catalog.json"))) {
+            JSONArray eps = new JSONArray();
+            for (int i = 0; i < s.getJSONArray("episodes").length(); i++) {
+                JSONArray e = s.getJSONArray("episodes").getJSONArray(i);
+                eps.put(new JSONObject().put("season", e.getInt(0)).put("volume", e.getInt(1)).put("url", base + "/files/clip.bin")
+                        .put("poster", base + "/files/banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".png"));
+            }
+            series.put(new JSONObject().put("id", s.getString("id")).put("title", s.getString("title"))
+                    .put("poster", base + "/files/banglasub/" + s.getString("id") + ".png").put("episodes", eps));
+        }
+        send(ex, 200, "application/json", new JSONObject().put("series", series).toString());
     }
 }

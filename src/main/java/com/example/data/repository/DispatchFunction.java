@@ -45,11 +45,11 @@ public final class DispatchFunction implements OneArgFunction {
             }
             case 7 -> {
                 var source = (MovieSourcesApi.PlayableSource) arg1;
-                yield MovieSourcesApi$resolve$2.providerRank(source);
+                yield MovieSourcesApi.INSTANCE.providerRank(source);
             }
             default -> {
                 var source = (MovieSourcesApi.PlayableSource) arg1;
-                yield MovieSourcesApi$resolve$2.languageRank(source);
+                yield MovieSourcesApi.INSTANCE.languageRank(source);
             }
         };
     }

@@ -237,3 +237,10 @@ internal suspend fun MlbdCatalog.resolve(slug: String, kindHint: String): MlbdCa
         // This is null when no candidate parsed, or none had sources or a title.
         last
     }
+
+/** MlbdCatalog.resolve's sort keys, as DispatchFunction 5 and 6 reach them. */
+object `MlbdCatalog$resolve$2` {
+    @JvmStatic fun primarySourceKey(source: MlbdCatalog.WatchSource) = watchSourceEpisodeKey(source)
+
+    @JvmStatic fun secondarySourceKey(source: MlbdCatalog.WatchSource) = watchSourceQualityKey(source)
+}

@@ -277,7 +277,7 @@ object MovieSourcesApi {
     }
 
     /** Hindi or dubbed sources rank 0, everything else 1. */
-    private fun languageRank(src: PlayableSource): Int {
+    fun languageRank(src: PlayableSource): Int {
         val lang = (src.language + " " + src.audioLang + " " +
             src.audioName + " " + src.displayName).lowercase()
         // "dub" also matches "dubbed", and the word-bounded "hi" matches a bare language code such
@@ -285,7 +285,7 @@ object MovieSourcesApi {
         return if (lang.contains("hindi") || lang.contains("dub") || lang.contains(Regex("\\bhi\\b"))) 0 else 1
     }
 
-    private fun providerRank(src: PlayableSource): Int = when {
+    fun providerRank(src: PlayableSource): Int = when {
         src.provider.equals("hd", ignoreCase = true) -> 0
         // Any provider starting with "auto" ranks 1. "hd+" is not equal to "hd", so it falls to
         // rank 2.
