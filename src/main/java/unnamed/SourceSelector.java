@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -93,13 +94,13 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         // If the coroutine was resumed with a failure, that failure is rethrown here.
         ResultKt.throwOnFailure(obj);
-        ArrayList all = PlaybackSources.buildPlayableList((VidnestApi.Result) this.vidnestResult.value, (MovieSourcesApi.Result) this.movieSourcesResult.value, (FlaxferApi.Result) this.flaxferResult.value, (MovieSourcesApi.PlayableSource) this.firstSource.value, CollectionsKt.plus((Iterable) this.fetchedSources.value, (Collection) this.collectedSources.value), (List) this.extraSourcesOne.value, (MovieSourcesApi.PlayableSource) this.secondSource.value, (List) this.extraSourcesTwo.value, (List) this.extraSourcesThree.value);
+        ArrayList all = PlaybackSources.buildPlayableList((VidnestApi.Result) this.vidnestResult.getValue(), (MovieSourcesApi.Result) this.movieSourcesResult.getValue(), (FlaxferApi.Result) this.flaxferResult.getValue(), (MovieSourcesApi.PlayableSource) this.firstSource.getValue(), CollectionsKt.plus((Iterable) this.fetchedSources.getValue(), (Collection) this.collectedSources.getValue()), (List) this.extraSourcesOne.getValue(), (MovieSourcesApi.PlayableSource) this.secondSource.getValue(), (List) this.extraSourcesTwo.getValue(), (List) this.extraSourcesThree.getValue());
         EpisodeRegex qualityPattern = MoviePlayerScreenKt.qualityPattern;
         MutableState mutState = this.sourcesState;
         String str = null;
         // The selected source's URL is captured before the list is replaced, so the selection can
         // be restored by URL afterwards. An out-of-range index yields no URL.
-        MovieSourcesApi.PlayableSource playableSource = (MovieSourcesApi.PlayableSource) CollectionsKt.getOrNull(MoviePlayerScreenKt.getIntValue(this.selectedIndexState), (List) mutState.getValue());
+        MovieSourcesApi.PlayableSource playableSource = (MovieSourcesApi.PlayableSource) ListUtils.getOrNull(MoviePlayerScreenKt.getIntValue(this.selectedIndexState), (List) mutState.getValue());
         if (playableSource != null) {
             str = playableSource.getUrl();
         }
@@ -116,7 +117,7 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (GuardRunner.areEqual(((MovieSourcesApi.PlayableSource) it.next()).getUrl(), playableSource2.getUrl())) {
+                        } else if (Intrinsics.areEqual(((MovieSourcesApi.PlayableSource) it.next()).getUrl(), playableSource2.getUrl())) {
                             z = false;
                             break;
                         }
@@ -131,7 +132,7 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
         // behind the leading source. For example, old [A, B] with rebuilt [B, C] gives [leading,
         // A, B, C].
         List plus = CollectionsKt.plus(arrayList, all);
-        List plus2 = CollectionsKt.plus(ListUtils.listOf(this.leadingSource.value), plus);
+        List plus2 = CollectionsKt.plus(ListUtils.listOf(this.leadingSource.getValue()), plus);
         // keep only the first source for each URL
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
@@ -146,8 +147,8 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
         if (!arrayList2.isEmpty()) {
             mutState.setValue(arrayList2);
             // An empty subtitle list keeps the previous subtitles instead of clearing them.
-            if (!((FlaxferApi.Result) this.flaxferResult.value).getSubtitles().isEmpty()) {
-                this.subtitlesState.setValue(((FlaxferApi.Result) this.flaxferResult.value).getSubtitles());
+            if (!((FlaxferApi.Result) this.flaxferResult.getValue()).getSubtitles().isEmpty()) {
+                this.subtitlesState.setValue(((FlaxferApi.Result) this.flaxferResult.getValue()).getSubtitles());
             }
             MutableState mutState2 = this.pendingState;
             // Auto-pick runs only while a pick is pending and not locked. Otherwise the selection
@@ -159,11 +160,11 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
                 // Without the primary flag, the pick waits for the title detail. For Hindi titles
                 // without the secondary flag, it also waits for an "hd" provider. Each early
                 // return leaves the pick pending for a later run.
-                if (!this.primaryFlag.value) {
+                if (!((Boolean) this.primaryFlag.getValue())) {
                     if ((TmdbApi.TitleDetail) state.getValue() == null) {
                         return Unit.INSTANCE;
                     }
-                    if (isHindi && !this.secondaryFlag.value) {
+                    if (isHindi && !((Boolean) this.secondaryFlag.getValue())) {
                         if (arrayList2.isEmpty()) {
                             return Unit.INSTANCE;
                         }
@@ -173,7 +174,7 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
                             if (!it3.hasNext()) {
                                 return Unit.INSTANCE;
                             }
-                        } while (!GuardRunner.areEqual(((MovieSourcesApi.PlayableSource) it3.next()).getProvider(), "hd"));
+                        } while (!Intrinsics.areEqual(((MovieSourcesApi.PlayableSource) it3.next()).getProvider(), "hd"));
                     }
                 }
                 Set languages = (Set) this.languagesState.getValue();
@@ -193,7 +194,7 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
                     if (!it4.hasNext()) {
                         i = -1;
                         break;
-                    } else if (GuardRunner.areEqual(((MovieSourcesApi.PlayableSource) it4.next()).getUrl(), str)) {
+                    } else if (Intrinsics.areEqual(((MovieSourcesApi.PlayableSource) it4.next()).getUrl(), str)) {
                         break;
                     } else {
                         i++;
