@@ -194,4 +194,10 @@ object AppIcons {
     @JvmField val `qualityIcon$delegate`: Lazy<ImageVector> = lazy { Icons.Filled.HighQuality }
     @JvmField val `sendIcon$delegate`: Lazy<ImageVector> = lazy { Icons.AutoMirrored.Filled.Send }
     @JvmField val `zoomIcon$delegate`: Lazy<ImageVector> = lazy { Icons.Filled.ZoomOutMap }
+
+    /** Adds a filled path, as SVG path data, to an icon being built. */
+    @JvmStatic fun addPath(builder: VectorBuilder, pathData: String, evenOdd: Boolean) = builder.addPath(pathData, evenOdd)
+
+    /** An icon built on first use. */
+    @JvmStatic fun asIcon(spec: () -> ImageVector): Lazy<ImageVector> = lazy(spec)
 }

@@ -34,7 +34,7 @@ public final class ComposeActionLambda implements OneArgFunction {
     public final Object second;
     public final Object fifth;
 
-    public ComposeActionLambda(Object thirdArg, FocusRequesterState fourthArg, Object fifthArg, Object firstArg, Object secondArg, int i) {
+    public ComposeActionLambda(Object thirdArg, Object fourthArg, Object fifthArg, Object firstArg, Object secondArg, int i) {
         this.kind = i;
         this.third = thirdArg;
         this.fourth = fourthArg;
@@ -168,10 +168,10 @@ public final class ComposeActionLambda implements OneArgFunction {
                 }
                 return unit;
             case 6:
-                ComposableDsl.composable$default((NavGraphBuilder) arg, "home", null, ComposableLambdaKt.composableLambdaInstance(-742999327, true, new ContentLambda((FocusRequesterState) thirdValue, (ItemSource) fourthValue, (NavHostController) fifthValue, (OneArgFunction) firstValue, 2)), 254);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "home", null, ComposableLambdaKt.composableLambdaInstance(-742999327, true, new ContentLambda((FocusRequesterState) thirdValue, (TvShellState) fourthValue, (NavHostController) fifthValue, (OneArgFunction) firstValue, 2)), 254);
                 ComposableDsl.composable$default((NavGraphBuilder) arg, "search", null, ComposableLambdaKt.composableLambdaInstance(1963198168, true, new RouteLambda((FocusRequesterState) thirdValue, (NavHostController) fifthValue, (OneArgFunction) firstValue)), 254);
                 ComposableDsl.composable$default((NavGraphBuilder) arg, "channel-player", null, ComposableLambdaKt.composableLambdaInstance(-1045286823, true, new TvContentLambda((FocusRequesterState) thirdValue, (NavHostController) fifthValue, 2)), 254);
-                ComposableDsl.composable$default((NavGraphBuilder) arg, "match-player/{matchId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("matchId", new NavArgLambda(23))), ComposableLambdaKt.composableLambdaInstance(241195482, true, new RouteLambda((OneArgFunction) secondValue, (ItemSource) fourthValue, (NavHostController) fifthValue)), 252);
+                ComposableDsl.composable$default((NavGraphBuilder) arg, "match-player/{matchId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("matchId", new NavArgLambda(23))), ComposableLambdaKt.composableLambdaInstance(241195482, true, new RouteLambda((OneArgFunction) secondValue, (TvShellState) fourthValue, (NavHostController) fifthValue)), 252);
                 ComposableDsl.composable$default((NavGraphBuilder) arg, "yt-player/{videoId}?t={title}&pos={pos}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("videoId", new NavArgLambda(24)), NamedNavArgumentKt.navArgument("title", new NavArgLambda(25)), NamedNavArgumentKt.navArgument("pos", new NavArgLambda(26))}), ComposableLambdaKt.composableLambdaInstance(1527677787, true, new TvRouteContent((OneArgFunction) secondValue, (NavHostController) fifthValue, 5)), 252);
                 ComposableDsl.composable$default((NavGraphBuilder) arg, "movie-player/{tmdbId}?t={title}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbId", new NavArgLambda(27)), NamedNavArgumentKt.navArgument("title", new NavArgLambda(28))}), ComposableLambdaKt.composableLambdaInstance(-1480807204, true, new PlayerRouteLambda((OneArgFunction) secondValue, (NavHostController) fifthValue, (OneArgFunction) firstValue, 4)), 252);
                 ComposableDsl.composable$default((NavGraphBuilder) arg, "series-player/{tmdbId}?t={title}&s={s}&e={e}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbId", new NavArgLambda(29)), NamedNavArgumentKt.navArgument("title", new DefaultArgLambda(0)), NamedNavArgumentKt.navArgument("s", new DefaultArgLambda(1)), NamedNavArgumentKt.navArgument("e", new NavArgLambda(5))}), ComposableLambdaKt.composableLambdaInstance(-194324899, true, new PlayerRouteLambda((OneArgFunction) secondValue, (NavHostController) fifthValue, (OneArgFunction) firstValue, 0)), 252);

@@ -8,8 +8,7 @@ import android.os.CancellationSignal;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import coil.ImageLoader;
-import coil.compose.ImageLoaderProvidableCompositionLocal;
+import okhttp3.OkHttpClient;
 
 import com.example.HamyraApp;
 import com.example.data.download.DownloadService;
@@ -115,14 +114,13 @@ public final class DefaultProvider implements Callback {
                 break;
             case 14:
                 int state = DownloadService.$stable;
-                ClientBuilder builder = new ClientBuilder();
-                // 25 s for the timeout set here and 60 s for the whole call, with retry on failure
-                // enabled. Case 21 uses 8 s and 15 s and leaves the retry flag as the builder
-                // default.
-                builder.setTimeout(25L, timeUnit);
-                builder.callTimeout = HuffmanTable.of(60L, timeUnit);
-                builder.retryOnFailure = true;
-                result = new ClientFactory(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // 25 s to connect and 60 s for the whole call, with retry on failure enabled.
+                // Case 21 uses 8 s and 15 s and leaves the retry flag as the builder default.
+                builder.connectTimeout(25L, timeUnit);
+                builder.callTimeout(60L, timeUnit);
+                builder.retryOnConnectionFailure(true);
+                result = builder.build();
                 break;
             case 15:
                 int flag = DownloadsUiKt.zeroFlag;
@@ -172,10 +170,10 @@ public final class DefaultProvider implements Callback {
                 break;
             case 21:
                 Context context = HamyraApp.appContext;
-                ClientBuilder builder2 = new ClientBuilder();
-                builder2.setTimeout(8L, timeUnit);
-                builder2.callTimeout = HuffmanTable.of(15L, timeUnit);
-                result = new ClientFactory(builder2);
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+                builder2.connectTimeout(8L, timeUnit);
+                builder2.callTimeout(15L, timeUnit);
+                result = builder2.build();
                 break;
             case 22:
                 result = HarmBlockMethod.Internal.a();
@@ -198,10 +196,12 @@ public final class DefaultProvider implements Callback {
                 result = new LinkedHashMap();
                 break;
             case 28:
-                result = ImageLoader.Builder.a();
+                // coil's ImageLoader.Builder: the default call factory.
+                result = new OkHttpClient();
                 break;
             default:
-                result = ImageLoaderProvidableCompositionLocal.a();
+                // coil's LocalImageLoader: its default, no image loader provided.
+                result = null;
                 break;
         }
         return result;

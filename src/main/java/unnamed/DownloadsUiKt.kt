@@ -867,3 +867,6 @@ fun togglePauseResume(ctx: Context, item: DownloadItem) {
         2, 4 -> DownloadService.sendAction(ctx, "com.example.download.RESUME", item.id)
     }
 }
+
+/** The Compose stability flag of the downloads UI that DefaultProvider reads (0: stable). */
+@JvmField val zeroFlag: Int = 0

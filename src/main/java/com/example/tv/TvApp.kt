@@ -1,0 +1,30 @@
+package com.example.tv
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import unnamed.ComposeActionLambda
+import unnamed.FocusRequesterState
+import unnamed.OneArgFunction
+import unnamed.TvShellState
+
+/**
+ * The TV app root (TvMainActivity.kt's TvApp): the channel view-model, the shell state and the nav controller,
+ * and the TV nav graph (ComposeActionLambda case 6) from "home", whose routes encode their arguments into the
+ * route and decode them back. TvMainActivity hands the remote's keys to the player that is on screen.
+ */
+@Composable
+fun TvApp() {
+    val navController = rememberNavController()
+    val focusState: FocusRequesterState = viewModel()
+    val shellState: TvShellState = viewModel()
+    val encode = remember { OneArgFunction<String, String> { Uri.encode(it) } }
+    val decode = remember { OneArgFunction<String, String> { Uri.decode(it) } }
+    val graph = remember(navController) { ComposeActionLambda(focusState, shellState, navController, encode, decode, 6) }
+    @Suppress("UNCHECKED_CAST")
+    NavHost(navController, "home", builder = graph as NavGraphBuilder.() -> Unit)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The TV shell's state, which the TV app root creates and the nav graph (ComposeActionLambda case 6) hands to
+ * the home route's shell (ContentLambda) and to the match-player route. No member of it is called here.
+ */
+class TvShellState : ViewModel()
