@@ -24,6 +24,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.CatalogStandIn
@@ -61,6 +62,8 @@ class Session {
         CatalogStandIn.startFixedHosts()
         for (name in listOf("BACKEND_A", "BACKEND_B", "WORKER_A")) SourcesStandIn.route(CatalogStandIn.start(name))
 
+        // The TV activities get a 960x540 dp television screen; the others Robolectric's default phone.
+        if (args[0].startsWith("com.example.tv.")) RuntimeEnvironment.setQualifiers("+television-land-w960dp-h540dp")
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(args[0]) as Class<Activity>).setup().get()
         settle(3000)
