@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 /**
@@ -25,6 +29,22 @@ object ArcDrawer {
         trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
         strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
     ) = CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), cap(strokeCap))
+
+    /** The indicator's diameter in dp (material3's CircularIndicatorDiameter). */
+    @JvmField
+    val diameter = 40f
+
+    /** One arc of the indicator's circle, inset by half the stroke width (material3's drawCircularIndicator). */
+    @JvmStatic
+    fun drawArc(drawScope: DrawScope, startAngle: Float, sweep: Float, color: Long, stroke: Stroke) {
+        val inset = stroke.width / 2
+        val arcSize = drawScope.size.width - 2 * inset
+        drawScope.drawArc(Color(color.toULong()), startAngle, sweep, false, Offset(inset, inset), Size(arcSize, arcSize), style = stroke)
+    }
+
+    /** The ordinal of a stroke's cap (0 butt, 1 round, 2 square). */
+    @JvmStatic
+    fun capOf(stroke: Stroke): Int = capOrdinal(stroke.cap)
 
     private fun cap(ordinal: Int) = when (ordinal) {
         1 -> StrokeCap.Round

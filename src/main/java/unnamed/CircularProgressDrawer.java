@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class CircularProgressDrawer extends Lambda implements Function1
 {
     public final long color;
-    public final StrokeStyle stroke;
+    public final Stroke stroke;
     public final State rotationState;
     public final State startState;
     public final State endState;
@@ -17,7 +18,7 @@ public final class CircularProgressDrawer extends Lambda implements Function1
     public final float strokeWidth;
     public final long gapColor;
     
-    public CircularProgressDrawer(final long color, final StrokeStyle stroke, final FloatState2 rotationState, final FloatState2 startState, final FloatState2 endState, final FloatState2 offsetState, final float strokeWidth, final long gapColor) {
+    public CircularProgressDrawer(final long color, final Stroke stroke, final State rotationState, final State startState, final State endState, final State offsetState, final float strokeWidth, final long gapColor) {
         super(1);
         this.color = color;
         this.stroke = stroke;
@@ -42,7 +43,7 @@ public final class CircularProgressDrawer extends Lambda implements Function1
         // With any cap but 0 the start shifts. For strokeWidth 4 on diameter 40: 4 / 20 = 0.2 rad,
         // which is 11.46°, halved to 5.73°.
         float capOffset;
-        if (this.stroke.cap == 0) {
+        if (ArcDrawer.capOf(this.stroke) == 0) {
             capOffset = 0.0f;
         }
         else {

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * Deletes a number of characters before the selection start and after the selection end.
  */
-public final class DeleteSurroundingTextCommand implements Function3 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
 
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
@@ -26,24 +27,24 @@ public final class DeleteSurroundingTextCommand implements Function3 {
     }
 
     @Override
-    public final void applyTo(TextEditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         // Text after the cursor is removed first, so selectionStart is still valid for the second
         // delete.
-        int cursor = buffer.selectionEnd;
+        int cursor = buffer.getSelectionEnd$ui_text_release();
 
         // on integer overflow the deletion is clamped to the text bounds
         int selStart2 = cursor + lengthAfterCursor;
         // Example: cursor 5 with lengthAfterCursor Integer.MAX_VALUE overflows, so everything
         // after the cursor is removed.
-        int deleteEnd = ((cursor ^ selStart2) & (lengthAfterCursor ^ selStart2)) < 0 ? buffer.text.length() : selStart2;
+        int deleteEnd = ((cursor ^ selStart2) & (lengthAfterCursor ^ selStart2)) < 0 ? buffer.getLength$ui_text_release() : selStart2;
 
-        buffer.delete(buffer.selectionEnd, Math.min(deleteEnd, buffer.text.length()));
+        buffer.delete$ui_text_release(buffer.getSelectionEnd$ui_text_release(), Math.min(deleteEnd, buffer.getLength$ui_text_release()));
 
-        selStart2 = buffer.selectionStart - lengthBeforeCursor;
+        selStart2 = buffer.getSelectionStart$ui_text_release() - lengthBeforeCursor;
 
         // The start uses the same overflow test. For example, selectionStart 3 with
         // lengthBeforeCursor 10 gives -7, which is clamped to 0.
-        buffer.delete(Math.max(0, ((lengthBeforeCursor ^ buffer.selectionStart) & (buffer.selectionStart ^ selStart2)) < 0 ? 0 : selStart2), buffer.selectionStart);
+        buffer.delete$ui_text_release(Math.max(0, ((lengthBeforeCursor ^ buffer.getSelectionStart$ui_text_release()) & (buffer.getSelectionStart$ui_text_release() ^ selStart2)) < 0 ? 0 : selStart2), buffer.getSelectionStart$ui_text_release());
     }
 
     @Override

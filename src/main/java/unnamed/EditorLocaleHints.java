@@ -14,18 +14,18 @@ public final class EditorLocaleHints {
 
 	public static final EditorLocaleHints instance = new EditorLocaleHints();
 
-	public final void setHintLocales(EditorInfo editorInfo, LocaleKeyList localeKeyList) {
-		// When the list matches LocaleKeyList.EMPTY, hint locales are cleared to null rather than
+	public final void setHintLocales(EditorInfo editorInfo, androidx.compose.ui.text.intl.LocaleList localeKeyList) {
+		// When the list matches LocaleList.Empty, hint locales are cleared to null rather than
 		// set to an empty LocaleList.
-		if (Intrinsics.areEqual(localeKeyList, LocaleKeyList.EMPTY)) {
+		if (Intrinsics.areEqual(localeKeyList, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
 			editorInfo.hintLocales = null;
 		} else {
 			Collection collection = new ArrayList(
 				CollectionSizes.sizeOrDefault(localeKeyList, 10));
 			Iterator iterator = localeKeyList.iterator();
 			while (iterator.hasNext()) {
-				LocaleKey localeKey = (LocaleKey) iterator.next();
-				collection.add(localeKey.locale);
+				androidx.compose.ui.text.intl.Locale localeKey = (androidx.compose.ui.text.intl.Locale) iterator.next();
+				collection.add(localeKey.getPlatformLocale());
 			}
 
 			// Locales keep the key list's iteration order. LocaleList rejects null or repeated

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
+import java.util.List;
 
-public final class FixedCountGrouping implements GroupingStrategy {
+public final class FixedCountGrouping implements GridCells {
     public final int count;
 
     public FixedCountGrouping(int i) {
@@ -15,9 +18,9 @@ public final class FixedCountGrouping implements GroupingStrategy {
     }
 
     @Override
-    public ArrayList group(UnitConverter unitConverter, int i, int i2) {
+    public List calculateCrossAxisCellSizes(Density unitConverter, int i, int i2) {
         // unitConverter is not used; only the two ints and count reach the split.
-        return MatchPlayerHelpers.splitIntoChunks(i, this.count, i2);
+        return GridCellSizes.split(i, this.count, i2);
     }
 
     @Override
