@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseContainer {
 
-    public final ResponseType expectedType;
+    public final TypeInfo expectedType;
     public final Object response;
 
-    public HttpResponseContainer(ResponseType expectedType, Object response) {
+    public HttpResponseContainer(TypeInfo expectedType, Object response) {
         super();
 
         // Both arguments must be non-null, because getClass throws on null here.

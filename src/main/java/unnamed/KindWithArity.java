@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+
 public final class KindWithArity {
-    public final Kind kind;
+    public final FunctionTypeKind kind;
     public final int arity;
 
-    public KindWithArity(Kind kind, int arity) {
+    public KindWithArity(FunctionTypeKind kind, int arity) {
         this.kind = kind;
         this.arity = arity;
     }
@@ -33,7 +35,7 @@ public final class KindWithArity {
 
     @Override
     public final String toString() {
-        Kind kind = this.kind;
+        FunctionTypeKind kind = this.kind;
         StringBuilder sb = new StringBuilder("KindWithArity(kind=");
         sb.append(kind);
         sb.append(", arity=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.security.Provider;
+
 /**
  * Keeps the provider it was created with; the reference is final.
  */

@@ -4,7 +4,7 @@ public interface ServiceRegistry {
     /**
      * This is a lookup keyed by Class. hasService reports availability separately from getService.
      */
-    ServiceProvider getService(Class klass);
+    ServiceProvider getServiceRaw(Class klass);
 
     boolean hasService(Class klass);
 }

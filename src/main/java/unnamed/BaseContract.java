@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract that LifecycleMarker marks. */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler contract that ErrorHandler extends. */
+public interface BaseHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener type that ExtendedListener tells apart. */
+public interface BaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ConfigWrapper's configuration comes from. */
+public interface ConfigSource {
+}

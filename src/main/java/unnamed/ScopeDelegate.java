@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate that a PlaybackState scope is built on. */
+public interface ScopeDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service interface whose providers ServiceLoaderAction loads. */
+public interface ServiceType {
+}

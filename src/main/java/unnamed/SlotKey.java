@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a ContentSlot. */
+public interface SlotKey {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The holder that StartupFlags initializes before it reports itself enabled. */
+public final class StartupHolder {
+    public static final StartupHolder INSTANCE = new StartupHolder();
+
+    private StartupHolder() {
+    }
+}
