@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+
 import java.util.Map;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+
 import java.util.List;
 
 /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value waiting in a PollingContinuation. */
+public interface PendingValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type qualifier kept by TypeQualifierHolder. */
+public interface TypeQualifier {
+}

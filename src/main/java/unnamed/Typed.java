@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration that has a type. */
+public interface Typed {
+}
