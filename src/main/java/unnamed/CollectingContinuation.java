@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +11,7 @@ public final class CollectingContinuation extends ContinuationImpl {
     public StateFlowImpl flow;
     public FlowCollector collector;
     public FlowSlot slot;
-    public CollectorJob collectorJob;
+    public Job collectorJob;
     public Object state;
     public Object result;
     public int label;

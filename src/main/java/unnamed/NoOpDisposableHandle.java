@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared singleton: dispose does nothing, there is no parent, and childCancelled always reports
  * false.
  */
-public final class NoOpDisposableHandle implements DisposeHandle, ChildLink {
+public final class NoOpDisposableHandle implements DisposableHandle, ChildHandle {
    public static final NoOpDisposableHandle INSTANCE;
 
    static {
@@ -22,7 +26,7 @@ public final class NoOpDisposableHandle implements DisposeHandle, ChildLink {
    }
 
    @Override
-   public final FlowCollector2 getParent() {
+   public final Job getParent() {
       return null;
    }
 
