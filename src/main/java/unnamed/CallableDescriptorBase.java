@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
 import java.util.List;
 import kotlin.reflect.KType;
 
@@ -12,7 +20,7 @@ public abstract class CallableDescriptorBase implements Annotated, TypeResolver 
 
     public abstract KType getReturnType();
 
-    public abstract SourceAnnotations getSourceAnnotations();
+    public abstract TypeAttributes getSourceAnnotations();
 
     public abstract List getValueParameters();
 
@@ -20,11 +28,11 @@ public abstract class CallableDescriptorBase implements Annotated, TypeResolver 
 
     @Override
     public final Annotations getAnnotations() {
-        return TypeAttributeAccess.getAnnotationsAttribute2(getSourceAnnotations());
+        return AnnotationsTypeAttributeKt.getAnnotations(getSourceAnnotations());
     }
 
     /**
-     * Equal when nullability matches and the return types are equal under the shared type checker.
+     * Equal when nullability matches and the return types are equal.
      * Value parameters and the original type are not compared.
      */
     @Override
@@ -36,7 +44,7 @@ public abstract class CallableDescriptorBase implements Annotated, TypeResolver 
                 if (nullable == otherType.isNullable()) {
                     KType thisReturnType = getReturnType();
                     KType otherReturnType = otherType.getReturnType();
-                    if (IconSet.areEqualTypes(PrefsHolder.typeChecker, thisReturnType, otherReturnType)) {
+                    if (Intrinsics.areEqual(thisReturnType, otherReturnType)) {
                         return true;
                     }
                 }
@@ -54,8 +62,8 @@ public abstract class CallableDescriptorBase implements Annotated, TypeResolver 
             return cached;
         }
         int result;
-        // Local descriptors fall back to the inherited identity-based hash.
-        if (LangUtils.isLocal(this)) {
+        // Error types fall back to the inherited identity-based hash.
+        if (isError()) {
             result = super.hashCode();
         } else {
             int i = getOriginalType().hashCode() * 31;
@@ -67,4 +75,9 @@ public abstract class CallableDescriptorBase implements Annotated, TypeResolver 
     }
 
     public abstract CallableDescriptorBase substitute(TypeSubstitutor typeSubstitutor);
+
+    /** Whether this is an error type, which hashes by identity; a plain type is not. */
+    public boolean isError() {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public final class CompositeSchemaFactory implements MessageFactory
             }
         }
         // Returns null only if Errors.fail returns.
-        Errors.fail("No factory is available for message type: " + clazz.getName());
+        ErrorHelper.fail("No factory is available for message type: " + clazz.getName());
         return null;
     }
     

@@ -24,13 +24,13 @@ public final class DispatchTask implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) target,
+                ((AudioRendererEventListener.EventDispatcher) target).positionAdvancing(
                         position);
                 break;
             default:
                 // Every non-zero kind lands here, so target must then be a PreloadMediaSource or
                 // the cast fails.
-                PreloadMediaSource.e((PreloadMediaSource) target, position);
+                ((PreloadMediaSource) target).preload(position);
                 break;
         }
     }

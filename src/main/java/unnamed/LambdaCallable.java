@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
-import org.mozilla.javascript.LambdaAccessorSlot;
+import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.Scriptable;
 
 /**
@@ -28,9 +28,10 @@ public final class LambdaCallable implements Callable {
             case 0:
                 // A target that does not match the expected type for its kind fails here with
                 // ClassCastException.
-                return LambdaAccessorSlot.a((Function) obj, ctx, scope, thisObj, args);
+                return ((Function) obj).apply(thisObj);
             default:
-                return LambdaAccessorSlot.b((BiConsumer) obj, ctx, scope, thisObj, args);
+                ((BiConsumer) obj).accept(thisObj, args.length > 0 ? args[0] : Undefined.instance);
+                return Undefined.instance;
         }
     }
 }

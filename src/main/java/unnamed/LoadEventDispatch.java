@@ -36,7 +36,7 @@ public final class LoadEventDispatch implements ListenerSet.Event, Consumer {
         MediaSourceEventListener mediaSourceEventListener = (MediaSourceEventListener) obj;
         // Load info, media data, error and canceled flag are forwarded unchanged together with the
         // listener.
-        MediaSourceEventListener.EventDispatcher.b(eventDispatcher, this.loadEventInfo, this.mediaLoadData, this.error, canceled, mediaSourceEventListener);
+        mediaSourceEventListener.onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.error, canceled);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class LoadEventDispatch implements ListenerSet.Event, Consumer {
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
         boolean canceled = this.wasCanceled;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.N(eventTime, this.loadEventInfo, this.mediaLoadData, this.error, canceled, analyticsListener);
+        analyticsListener.onLoadError(eventTime, this.loadEventInfo, this.mediaLoadData, this.error, canceled);
     }
 }

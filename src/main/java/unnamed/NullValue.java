@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonNullSerializer;
+
 import kotlinx.serialization.KSerializer;
 
-@cf4(with = NullValueSerializer.class)
+@Serializable(with = JsonNullSerializer.class)
 public final class NullValue extends PrimitiveValue {
     /**
      * A single shared instance whose content is the text "null", not a Java null.
@@ -15,6 +18,6 @@ public final class NullValue extends PrimitiveValue {
     }
 
     public final KSerializer serializer() {
-        return NullValueSerializer.INSTANCE;
+        return JsonNullSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialKind;
 import java.util.Set;
@@ -20,7 +24,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, CachedN
         // name.
         this.serialName = serialDescriptor.getSerialName() + '?';
         // The element name set is computed once here and returned as-is by getElementNames.
-        this.serialNames = SerialHelpers.cachedSerialNames(serialDescriptor);
+        this.serialNames = Platform_commonKt.cachedSerialNames(serialDescriptor);
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, CachedN
     }
 
     @Override
-    public final Set<String> getElementNames() {
+    public final Set<String> getSerialNames() {
         return this.serialNames;
     }
 
@@ -48,7 +52,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, CachedN
         if (this != other) {
             // Two wrappers are equal exactly when their delegates are equal. A wrapper never
             // equals a bare descriptor.
-            if (other instanceof NullableSerialDescriptor && LangUtils.areEqual(this.delegate, ((NullableSerialDescriptor) other).delegate)) {
+            if (other instanceof NullableSerialDescriptor && Intrinsics.areEqual(this.delegate, ((NullableSerialDescriptor) other).delegate)) {
                 return true;
             }
             return false;

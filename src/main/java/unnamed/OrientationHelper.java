@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.ViewGroup.MarginLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 /**
@@ -8,9 +11,9 @@ import android.view.View;
  */
 public final class OrientationHelper {
     public final int orientation;
-    public final androidx.recyclerview.widget.e layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public OrientationHelper(androidx.recyclerview.widget.e layoutManager, int i) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager, int i) {
         this.orientation = i;
         this.layoutManager = layoutManager;
     }
@@ -22,9 +25,9 @@ public final class OrientationHelper {
     public final int getDecoratedEnd(View view) {
         switch (this.orientation) {
             case 0:
-                return ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.right + view.getRight() + ((RecyclerLayoutParams) view.getLayoutParams()).rightMargin;
+                return this.layoutManager.getDecoratedRight(view) + ((MarginLayoutParams) view.getLayoutParams()).rightMargin;
             default:
-                return ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).bottomMargin;
+                return this.layoutManager.getDecoratedBottom(view) + ((MarginLayoutParams) view.getLayoutParams()).bottomMargin;
         }
     }
 
@@ -35,27 +38,27 @@ public final class OrientationHelper {
     public final int getDecoratedStart(View view) {
         switch (this.orientation) {
             case 0:
-                return view.getLeft() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.left - ((RecyclerLayoutParams) view.getLayoutParams()).leftMargin;
+                return this.layoutManager.getDecoratedLeft(view) - ((MarginLayoutParams) view.getLayoutParams()).leftMargin;
             default:
-                return view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top - ((RecyclerLayoutParams) view.getLayoutParams()).topMargin;
+                return this.layoutManager.getDecoratedTop(view) - ((MarginLayoutParams) view.getLayoutParams()).topMargin;
         }
     }
 
     public final int getEndAfterPadding() {
         switch (this.orientation) {
             case 0:
-                return this.layoutManager.m - this.layoutManager.A();
+                return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
             default:
-                return this.layoutManager.n - this.layoutManager.y();
+                return this.layoutManager.getHeight() - this.layoutManager.getPaddingBottom();
         }
     }
 
     public final int getStartAfterPadding() {
         switch (this.orientation) {
             case 0:
-                return this.layoutManager.z();
+                return this.layoutManager.getPaddingLeft();
             default:
-                return this.layoutManager.B();
+                return this.layoutManager.getPaddingTop();
         }
     }
 }

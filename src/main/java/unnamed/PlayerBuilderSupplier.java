@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.LoadControl;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
@@ -8,7 +10,7 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
  * Supplies a builder made from the same LoadControl. Kind 0 gives the preload manager builder, and
  * kind 1 and every other kind give ExoPlayer builders.
  */
-public final class PlayerBuilderSupplier implements ObjectSupplier {
+public final class PlayerBuilderSupplier implements Supplier {
 
     public final int kind;
     public final LoadControl control;
@@ -22,13 +24,13 @@ public final class PlayerBuilderSupplier implements ObjectSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                return DefaultPreloadManager.Builder.c(this.control);
+                return this.control;
             }
             case 1: {
-                return ExoPlayer.Builder.g(this.control);
+                return this.control;
             }
             default: {
-                return ExoPlayer.Builder.v(this.control);
+                return this.control;
             }
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serializer that SerializerHolder2 hands out. */
+public interface TypeSerializer {
+}
