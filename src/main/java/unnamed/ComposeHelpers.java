@@ -90,4 +90,9 @@ public final class ComposeHelpers {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** The keyword of a type argument's variance code (0 in, 2 out); an invariant argument (1) has none. */
+    public static String varianceLabel(int variance) {
+        return variance == 0 ? "in" : variance == 2 ? "out" : "";
+    }
 }

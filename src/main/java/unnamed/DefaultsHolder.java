@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DefaultsHolder {
     /**
-     * Interface fields are implicitly static final; this one aliases ConstantsHolder.instance.
+     * Interface fields are implicitly static final; this one aliases ConstantsHolder.INSTANCE.
      */
-    ConstantsHolder defaults = ConstantsHolder.instance;
+    ConstantsHolder defaults = ConstantsHolder.INSTANCE;
 }

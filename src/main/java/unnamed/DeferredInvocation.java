@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function6;
  */
 public final class DeferredInvocation implements Callback {
     public final int kind;
-    public final ClickCallback callback;
+    public final Function callback;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final boolean flagThree;
@@ -19,7 +21,7 @@ public final class DeferredInvocation implements Callback {
     public final String tertiaryText;
 
     public DeferredInvocation(
-            ClickCallback clickCallback,
+            Function clickCallback,
             String primaryText, String secondaryText, String tertiaryText,
             boolean flagOne, boolean flagTwo, boolean flagThree,
             int kind) {

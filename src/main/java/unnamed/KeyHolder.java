@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Equality and hash both come only from rect, so holders wrapping equal rects act as the same map
  * key.
  */
 public final class KeyHolder extends HolderBase {
 
-    public final FloatRect rect;
+    public final Rect rect;
 
-    public KeyHolder(FloatRect floatRect) {
+    public KeyHolder(Rect floatRect) {
         this.rect = floatRect;
     }
 
@@ -16,7 +18,7 @@ public final class KeyHolder extends HolderBase {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof KeyHolder) {
-                FloatRect floatRect = ((KeyHolder) obj).rect;
+                Rect floatRect = ((KeyHolder) obj).rect;
                 if (this.rect.equals(floatRect)) {
                     return true;
                 }

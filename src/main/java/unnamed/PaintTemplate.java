@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The template that a PaintHolder paints its source with. */
+public interface PaintTemplate {
+}
