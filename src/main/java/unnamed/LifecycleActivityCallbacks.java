@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ReportFragment;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -7,9 +9,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public final class LifecycleActivityCallbacks extends ActivityLifecycleAdapter {
-    final ProcessLifecycleTracker owner;
+    final LifecycleOwnerImpl owner;
 
-    public LifecycleActivityCallbacks(ProcessLifecycleTracker tracker) {
+    public LifecycleActivityCallbacks(LifecycleOwnerImpl tracker) {
         owner = tracker;
     }
 
@@ -19,10 +21,10 @@ public final class LifecycleActivityCallbacks extends ActivityLifecycleAdapter {
             throw new NullPointerException("p0");
         }
         if (Build.VERSION.SDK_INT < 29) {
-            int i = LifecycleFragment.version;
+            ReportFragment.Companion companion = ReportFragment.Companion;
             Fragment f = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             f.getClass();
-            ((LifecycleFragment) f).dispatcher = owner.delayedDispatch;
+            ((ReportFragment) f).setProcessListener(owner.delayedDispatch);
         }
     }
 
@@ -31,7 +33,7 @@ public final class LifecycleActivityCallbacks extends ActivityLifecycleAdapter {
         if (activity == null) {
             throw new NullPointerException("p0");
         }
-        ProcessLifecycleTracker lcow = owner;
+        LifecycleOwnerImpl lcow = owner;
         int i = lcow.resumeCount - 1;
         lcow.resumeCount = i;
         if (i == 0) {
@@ -54,7 +56,7 @@ public final class LifecycleActivityCallbacks extends ActivityLifecycleAdapter {
         if (activity == null) {
             throw new NullPointerException("p0");
         }
-        ProcessLifecycleTracker lcow = owner;
+        LifecycleOwnerImpl lcow = owner;
         int i = lcow.startCount - 1;
         lcow.startCount = i;
         if (i == 0 && lcow.resumePending) {

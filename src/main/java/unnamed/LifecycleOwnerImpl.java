@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 
@@ -12,14 +15,14 @@ public final class LifecycleOwnerImpl implements LifecycleOwner {
     public int startCount;
     public int resumeCount;
 
-    public final an2 lifecycleRegistry = new an2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public boolean resumePending = true;
     public boolean stopPending = true;
     public final DeferredPauseRunnable deferredPause = new DeferredPauseRunnable(this, 0);
     public final CoroutineScopeHolder delayedDispatch = new CoroutineScopeHolder(this, 23);
 
     @Override
-    public final tm2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -32,7 +35,7 @@ public final class LifecycleOwnerImpl implements LifecycleOwner {
         this.resumeCount = i;
         if (i == 1) {
             if (this.resumePending) {
-                this.lifecycleRegistry.c(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 this.resumePending = false;
             } else {
                 // A pause was scheduled; resuming again cancels it

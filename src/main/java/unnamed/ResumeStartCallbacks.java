@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 public final class ResumeStartCallbacks extends ActivityLifecycleAdapter {
-    final ProcessLifecycleTracker owner;
+    final LifecycleOwnerImpl owner;
 
-    public ResumeStartCallbacks(ProcessLifecycleTracker tracker) {
+    public ResumeStartCallbacks(LifecycleOwnerImpl tracker) {
         owner = tracker;
     }
 
@@ -22,7 +22,7 @@ public final class ResumeStartCallbacks extends ActivityLifecycleAdapter {
         if (activity == null) {
             throw new NullPointerException("p0");
         }
-        ProcessLifecycleTracker lcow = owner;
+        LifecycleOwnerImpl lcow = owner;
         int i = lcow.startCount + 1;
         lcow.startCount = i;
         if (i == 1 && lcow.stopPending) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+/** Registers lifecycle callbacks on one activity (API 29 and above). */
+public final class ActivityRegistrar {
+    private ActivityRegistrar() {
+    }
+
+    public static void register(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
+        activity.registerActivityLifecycleCallbacks(callbacks);
+    }
+}
