@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -8,11 +11,11 @@ public final class NodeInfoExtraDataAdapter extends NodeProviderBase {
     public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String s, Bundle bundle) {
         // The delegate receives a NodeInfoWrapper around the platform node info, not the framework
         // object itself.
-        NodeInfoWrapper nodeInfoWrapper = new NodeInfoWrapper(accessibilityNodeInfo);
-        delegate.addExtraData(i, nodeInfoWrapper, s, bundle);
+        AccessibilityNodeInfoCompat nodeInfoWrapper = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
+        delegate.addExtraDataToAccessibilityNodeInfo(i, nodeInfoWrapper, s, bundle);
     }
 
-    public NodeInfoExtraDataAdapter(NodeProviderDelegate provider) {
+    public NodeInfoExtraDataAdapter(AccessibilityNodeProviderCompat provider) {
         super(provider);
     }
 }

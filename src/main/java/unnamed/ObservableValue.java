@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import java.util.Iterator;
+
 import android.os.Looper;
 
 import java.util.Map;
@@ -29,11 +32,11 @@ public abstract class ObservableValue {
      * Fails unless it is called on the main looper's thread.
      */
     public static void assertMainThread(String str) {
-        TaskExecutorRegistry.getInstance().delegate.getClass();
+        ArchTaskExecutor.getInstance().getClass();
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             return;
         }
-        Failures.fail(StringConcat.concat("Cannot invoke ", str, " on a background thread"));
+        throw new IllegalStateException("Cannot invoke " + str + " on a background thread");
     }
 
     /**
@@ -51,8 +54,7 @@ public abstract class ObservableValue {
             this.dispatchRetry = false;
             if (entry == null) {
                 ObserverMap observerMap = this.observers;
-                ObserverMapIterator iterator = new ObserverMapIterator(observerMap);
-                observerMap.iterators.put(iterator, Boolean.FALSE);
+                Iterator iterator = observerMap.iteratorWithAdditions();
                 while (iterator.hasNext()) {
                     ObserverEntry current = (ObserverEntry) ((Map.Entry) iterator.next()).getValue();
                     if (current.active) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides which actions a TextActionSink passes on. */
+public interface ActionFilter {
+}
