@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 /**
  * Literal value whose kind is fixed by its constructor: Object gives 0, double gives 1 and float
  * gives 2.
@@ -13,24 +15,24 @@ public final class NumericLiteral extends ValueHolder {
     }
 
     @Override
-    public final CallableDescriptorBase toVector(Clock2 clock2) {
+    public final CallableDescriptorBase resolve(Clock2 clock2) {
         Clock2 context = clock2;
         switch (this.caseIndex) {
             case 0:
                 context.getClass();
                 PrimitiveTypes types = context.primitiveTypes();
                 types.getClass();
-                return types.typeOf(PrimitiveKind.BOOLEAN);
+                return types.typeOf(PrimitiveType.BOOLEAN);
             case 1:
                 context.getClass();
                 PrimitiveTypes types2 = context.primitiveTypes();
                 types2.getClass();
-                return types2.typeOf(PrimitiveKind.DOUBLE);
+                return types2.typeOf(PrimitiveType.DOUBLE);
             default:
                 context.getClass();
                 PrimitiveTypes types3 = context.primitiveTypes();
                 types3.getClass();
-                return types3.typeOf(PrimitiveKind.FLOAT);
+                return types3.typeOf(PrimitiveType.FLOAT);
         }
     }
 
