@@ -33,6 +33,8 @@ data class BongoItem(
     @JvmField val title: String,
     @JvmField val poster: String,
     @JvmField val contentType: String,
+    /** The wide picture, which the search shows when the poster is blank. */
+    @JvmField val thumbnail: String = "",
 ) {
     val contentId: String get() = id
 }
@@ -46,7 +48,7 @@ object BongoCache {
 object BongoCatalog {
     val items: List<BongoItem>
         get() = BongoCache.categories.flatMap { it.items }.distinctBy { it.id }
-            .map { BongoItem(it.id, it.title, it.thumbnail, it.contentType) }
+            .map { BongoItem(it.id, it.title, it.thumbnail, it.contentType, it.landscapeImageUrl) }
 }
 
 /**

@@ -122,7 +122,7 @@ suspend fun loadSearchResults(
                 val updated = (PrefsHolder.recentSearches().filterNot { it.equals(trimmed, ignoreCase = true) } + listOf(trimmed)).take(12)
                 // If preferences() is null, nothing is persisted. Entries are stored
                 // newline-joined.
-                PrefsHolder.preferences()?.edit()?.putString("recent", updated.joinToString("\n"))?.apply()
+                PrefsHolder.preferences?.edit()?.putString("recent", updated.joinToString("\n"))?.apply()
             }
         }
         recentSearchesState.value = PrefsHolder.recentSearches()
