@@ -176,7 +176,7 @@ fun BongoPlayerScreen(videoId: String, title: String, onBack: () -> Unit) {
         DefaultMediaSourceFactory(context).setDataSourceFactory(dataSourceFactory)
     }
 
-    val preloader = remember(mediaSourceFactory) { StreamPreloader(context, mediaSourceFactory, 12) }
+    val preloader = remember(mediaSourceFactory) { HlsPreloadCache(context, mediaSourceFactory, 12) }
     DisposableEffect(preloader) { onDispose { preloader.release() } }
 
     val player = remember {

@@ -316,7 +316,7 @@ fun BongoStylePlayer(
 
                 // a preloaded source is only used when no side-loaded subtitles are needed
                 val preloaded: MediaSource? =
-                        if (subConfigs.isEmpty() && preloader != null) preloader.mediaSourceFor(url)
+                        if (subConfigs.isEmpty() && preloader != null) preloader.takeMediaSource(url)
                         else null
                 if (preloaded != null) {
                     exo.setMediaSource(preloaded)
@@ -450,8 +450,8 @@ fun BongoStylePlayer(
         onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
     }
 
-    val zoomState = rememberZoomState()
-    ZoomFullscreenSync(zoomState, isFullscreen)
+    val zoomState = rememberPlayerZoomState()
+    ResetZoomOnChange(zoomState, isFullscreen)
 
     // pause when the screen goes to the background
     val lifecycleOwner = LocalLifecycleOwner.current

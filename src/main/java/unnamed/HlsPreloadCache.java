@@ -84,4 +84,26 @@ public final class HlsPreloadCache
         StringUtils.take(60, url);
         return mediaSource;
     }
+    /** Preloads one URL ahead of the others. */
+    public final void preload(final String url) {
+        preload(0, url);
+    }
+
+    /** Preloads each listed URL but the one playing, in the list's order of priority. */
+    public final void preload(final java.util.List<String> urls, final String currentUrl) {
+        for (int i = 0; i < urls.size(); i++) {
+            if (!urls.get(i).equals(currentUrl)) {
+                preload(i, urls.get(i));
+            }
+        }
+    }
+
+    public final void release() {
+        if (this.released) {
+            return;
+        }
+        this.released = true;
+        this.itemsByUrl.clear();
+        this.preloadManager.release();
+    }
 }

@@ -271,7 +271,7 @@ fun LivePlayer(
     // errorMessage becomes null, and on Retry.
     var autoSkipCount by remember { mutableStateOf(0) }
     var showControls by remember { mutableStateOf(false) }
-    val zoom = rememberZoomState()
+    val zoom = rememberPlayerZoomState()
     // Reset for each channel and set to true on the first onIsPlayingChanged(true).
     var hasStartedPlayback by remember(channel.uid) { mutableStateOf(false) }
     // Copy of zoom.isZoomed made in the auto-hide effect. It blocks switchChannel and restarts the
@@ -394,7 +394,7 @@ fun LivePlayer(
     // Landscape counts as full screen. It drives the system bars, the inset padding of the top
     // rows, and the controls layout.
     val isFullScreen = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-    ResetZoomOnRotation(zoom, isFullScreen)
+    ResetZoomOnChange(zoom, isFullScreen)
 
     // Immersive system bars while in landscape
     DisposableEffect(isFullScreen, activity) {

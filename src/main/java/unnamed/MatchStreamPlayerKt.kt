@@ -87,7 +87,7 @@ public fun MatchStreamPlayer(
     val showServerPicker: PlayerZoomState = rememberPlayerZoomState()
     // Orientation 2 is the landscape value of the Android configuration, so zoom is synced on each
     // rotation.
-    SyncZoomWithOrientation(showServerPicker, LocalConfiguration.current.orientation == 2)
+    ResetZoomOnChange(showServerPicker, LocalConfiguration.current.orientation == 2)
     val isBuffering: MutableState<Boolean> = remember { mutableStateOf(true) }
     val showControls: MutableState<Boolean> = remember { mutableStateOf(true) }
     val playerLoadError: MutableState<String?> = remember { mutableStateOf(null) }
@@ -197,7 +197,7 @@ public fun MatchStreamPlayer(
                 factory = { createPlayerView(it, exoPlayer) },
                 modifier = Modifier
                     .fillMaxSize()
-                    .playerZoom(showServerPicker)
+                    .zoomable(showServerPicker)
                     .graphicsLayer(
                         scaleX = showServerPicker.scale.floatValue,
                         scaleY = showServerPicker.scale.floatValue,

@@ -62,7 +62,7 @@ public final class PlayableSourceSelectionEffect extends SuspendLambda implement
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         if (enabled) {
-            int defaultIndex = SeriesPlayerComponents.defaultIndex;
+            int defaultIndex = TmdbCatalogComposablesKt.defaultIndex;
             if (!(Boolean) this.isLoading.getValue()) {
                 MutableState isSearching = this.isSearching;
                 if (!(Boolean) isSearching.getValue() && !(Boolean) this.isRetrying.getValue()) {

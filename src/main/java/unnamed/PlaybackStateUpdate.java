@@ -15,6 +15,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.SetsKt;
 
 /**
  * Two behaviours share these fields: kind 0 marks the current source as tried and selects another,
@@ -89,7 +91,7 @@ public final class PlaybackStateUpdate implements Callback {
             Set triedUrls;
             // Without a URL, the current tried set is written back unchanged.
             if (url != null) {
-               triedUrls = SetOps.plus((Set)triedUrlsState.getValue(), url);
+               triedUrls = SetsKt.plus((Set)triedUrlsState.getValue(), url);
             } else {
                triedUrls = (Set)triedUrlsState.getValue();
             }
@@ -119,9 +121,9 @@ public final class PlaybackStateUpdate implements Callback {
                Iterator iterator = CollectionsKt.withIndex(sources).iterator();
 
                // Same provider only: untried, non-blank URLs, excluding "moviebox"
-               while (((IndexedIterator)iterator).source.hasNext()) {
-                  Object entry = ((IndexedIterator)iterator).next();
-                  MovieSourcesApi.PlayableSource candidate = (MovieSourcesApi.PlayableSource)((IndexedEntry)entry).value;
+               while (iterator.hasNext()) {
+                  Object entry = iterator.next();
+                  MovieSourcesApi.PlayableSource candidate = (MovieSourcesApi.PlayableSource)((IndexedValue)entry).getValue();
                   if (!StringUtils.isBlank(candidate.getUrl())
                      && !triedUrls.contains(candidate.getUrl())
                      && !Intrinsics.areEqual(candidate.getProvider(), "moviebox")
@@ -138,11 +140,11 @@ public final class PlaybackStateUpdate implements Callback {
                } else {
                   best = candidateIterator.next();
                   if (candidateIterator.hasNext()) {
-                     int bestQuality = MoviePlayerScreenKt.getSourceQuality((MovieSourcesApi.PlayableSource)((IndexedEntry)best).value);
+                     int bestQuality = MoviePlayerScreenKt.getSourceQuality((MovieSourcesApi.PlayableSource)((IndexedValue)best).getValue());
 
                      do {
                         Object next = candidateIterator.next();
-                        int quality = MoviePlayerScreenKt.getSourceQuality((MovieSourcesApi.PlayableSource)((IndexedEntry)next).value);
+                        int quality = MoviePlayerScreenKt.getSourceQuality((MovieSourcesApi.PlayableSource)((IndexedValue)next).getValue());
                         Object chosen;
                         // Strictly greater wins, so ties keep the earlier entry; qualities 720,
                         // 1080, 1080 select the second candidate.
@@ -159,9 +161,9 @@ public final class PlaybackStateUpdate implements Callback {
                   }
                }
 
-               IndexedEntry bestEntry = (IndexedEntry)best;
+               IndexedValue bestEntry = (IndexedValue)best;
                if (bestEntry != null) {
-                  selectedIndexState.setValue(bestEntry.index);
+                  selectedIndexState.setValue(bestEntry.getIndex());
                   errorState.setValue(null);
                } else {
                   // No match from the same provider: fallback is turned off and the user is told

@@ -47,7 +47,7 @@ public final class SourceProviderCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      int defaultIndex = SeriesPlayerComponents.defaultIndex;
+      int defaultIndex = TmdbCatalogComposablesKt.defaultIndex;
       // While loading is true, nothing changes.
       if (!(Boolean)this.loadingState.getValue()) {
          List sources = (List)this.sourcesState.getValue();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
@@ -96,17 +97,17 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the resume result carries a failure.
         ResultKt.throwOnFailure($result);
-        VidnestApi.Result localVidnest = (VidnestApi.Result) this.vidnestResult.value;
-        MovieSourcesApi.Result localDirect = (MovieSourcesApi.Result) this.movieSourcesResult.value;
+        VidnestApi.Result localVidnest = (VidnestApi.Result) this.vidnestResult.getValue();
+        MovieSourcesApi.Result localDirect = (MovieSourcesApi.Result) this.movieSourcesResult.getValue();
         MutableState flaxferHolder = this.flaxferResult;
-        FlaxferApi.Result localHd = (FlaxferApi.Result) flaxferHolder.value;
-        MovieSourcesApi.PlayableSource selected = (MovieSourcesApi.PlayableSource) this.selectedSource.value;
-        Collection excluded = (Collection) this.excludedUrls.value;
+        FlaxferApi.Result localHd = (FlaxferApi.Result) flaxferHolder.getValue();
+        MovieSourcesApi.PlayableSource selected = (MovieSourcesApi.PlayableSource) this.selectedSource.getValue();
+        Collection excluded = (Collection) this.excludedUrls.getValue();
         // Existing sources come first, followed by the excluded entries.
-        ArrayList combined = CollectionUtils.plus((Iterable) this.existingSources.value, excluded);
-        MovieSourcesApi.PlayableSource urlPlayable = (MovieSourcesApi.PlayableSource) this.urlSource.value;
-        List providers = (List) this.providerList.value;
-        List fallback = (List) this.fallbackSources.value;
+        ArrayList combined = CollectionUtils.plus((Iterable) this.existingSources.getValue(), excluded);
+        MovieSourcesApi.PlayableSource urlPlayable = (MovieSourcesApi.PlayableSource) this.urlSource.getValue();
+        List providers = (List) this.providerList.getValue();
+        List fallback = (List) this.fallbackSources.getValue();
         // The sixth list argument is always empty here.
         ArrayList sources = PlaybackSources.buildPlayableList(localVidnest, localDirect, localHd, selected, combined, EmptyList.INSTANCE, urlPlayable, providers, fallback);
         int stateKey = SeriesPlayerComponents.stateKey;
@@ -134,7 +135,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                 if (!sources.isEmpty()) {
                     // With an empty fresh list, every earlier source that has a URL is kept.
                     for (MovieSourcesApi.PlayableSource fresh : (ArrayList<MovieSourcesApi.PlayableSource>) sources) {
-                        if (LangUtils.areEqual(fresh.getUrl(), source.getUrl())) {
+                        if (Intrinsics.areEqual(fresh.getUrl(), source.getUrl())) {
                             continue outer;
                         }
                     }
@@ -145,7 +146,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
         // Kept earlier sources come before the fresh ones.
         ArrayList merged = CollectionUtils.plus(kept, sources);
         // The primary source, when not null, goes first.
-        ArrayList withPrimary = CollectionUtils.plus(ListUtils.listOfNotNull(this.primarySources.value), merged);
+        ArrayList withPrimary = CollectionUtils.plus(ListUtils.listOfNotNull(this.primarySources.getValue()), merged);
         // The first occurrence of each URL wins, so priority runs primary, kept earlier, then
         // fresh. A null URL is kept at most once.
         HashSet seenUrls = new HashSet<>();
@@ -168,7 +169,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
             // chosen. With it off, only the old selection is looked up again.
             if (shouldApplyRanked) {
                 prevSources.setValue(ranked);
-                selectedProviderState.setValue(((FlaxferApi.Result) flaxferHolder.value).getSubtitles());
+                selectedProviderState.setValue(((FlaxferApi.Result) flaxferHolder.getValue()).getSubtitles());
                 State titleState = this.titleDetailState;
                 TmdbApi.TitleDetail detail = (TmdbApi.TitleDetail) titleState.getValue();
                 String language = detail != null ? detail.getLanguage() : null;
@@ -177,12 +178,12 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                 // Without a preferred provider or autoplay, this returns with the list published
                 // but nothing selected in two cases: title details are missing, or HD is required
                 // with hdOnly off and no "hd" provider.
-                if ((String) providerState.getValue() == null && !this.autoPlay.value) {
+                if ((String) providerState.getValue() == null && !((Boolean) this.autoPlay.getValue())) {
                     if ((TmdbApi.TitleDetail) titleState.getValue() == null) {
                         return unit;
                     }
                     // Wait until an "hd" source is available.
-                    if (requiresHd && !this.hdOnly.value) {
+                    if (requiresHd && !((Boolean) this.hdOnly.getValue())) {
                         if (ranked.isEmpty()) {
                             return unit;
                         }
@@ -193,7 +194,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                             if (!iterator.hasNext()) {
                                 return unit;
                             }
-                        } while (!LangUtils.areEqual(((MovieSourcesApi.PlayableSource) iterator.next()).getProvider(), "hd"));
+                        } while (!Intrinsics.areEqual(((MovieSourcesApi.PlayableSource) iterator.next()).getProvider(), "hd"));
                     }
                 }
                 String explicitProvider = (String) providerState.getValue();
@@ -204,7 +205,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                 if (explicitProvider != null) {
                     for (MovieSourcesApi.PlayableSource source : (ArrayList<MovieSourcesApi.PlayableSource>) ranked) {
                         if (!StringUtils.isNullOrEmpty(source.getUrl()) && !((Set) excludedUrlState.getValue()).contains(source.getUrl())
-                                && !LangUtils.areEqual(source.getProvider(), "moviebox")
+                                && !Intrinsics.areEqual(source.getProvider(), "moviebox")
                                 && MoviePlayerScreenKt.providerKeyOf(source.getProvider()).equals((String) providerState.getValue())) {
                             selectedIndex = index;
                             break;
@@ -214,7 +215,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                 } else {
                     // With no preferred provider, the helper chooses, honouring exclusions and the
                     // HD requirement.
-                    selectedIndex = MoviePlayerScreenKt.findBestSourceIndex(ranked, null, (Set) excludedUrlState.getValue(), requiresHd);
+                    selectedIndex = StreamSelector.pickBestIndex(ranked, (Set) excludedUrlState.getValue(), requiresHd);
                 }
                 // A match turns the show flag off, clears urlState and stores the index. With no
                 // match (-1), all three stay unchanged.
@@ -228,7 +229,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                 }
             } else if (oldSelectedUrl != null) {
                 for (MovieSourcesApi.PlayableSource source : (ArrayList<MovieSourcesApi.PlayableSource>) ranked) {
-                    if (LangUtils.areEqual(source.getUrl(), oldSelectedUrl)) {
+                    if (Intrinsics.areEqual(source.getUrl(), oldSelectedUrl)) {
                         selectedIndex = index;
                         break;
                     }
@@ -238,7 +239,7 @@ public final class SourceSelectionSuspend extends SuspendLambda implements Funct
                 // present.
                 if (selectedIndex >= 0) {
                     prevSources.setValue(ranked);
-                    selectedProviderState.setValue(((FlaxferApi.Result) flaxferHolder.value).getSubtitles());
+                    selectedProviderState.setValue(((FlaxferApi.Result) flaxferHolder.getValue()).getSubtitles());
                     indexState.setValue(selectedIndex);
                 }
                 return unit;
