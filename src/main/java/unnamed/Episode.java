@@ -22,6 +22,11 @@ public final class Episode {
         this.episodeNo = position;
     }
 
+    /** The episode's id, under the name the Bongo player reads. */
+    public final String getId() {
+        return this.systemId;
+    }
+
     /**
      * The String fields are dereferenced on this side, so a null field here throws instead of
      * comparing.
