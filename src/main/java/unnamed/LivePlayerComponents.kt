@@ -230,7 +230,7 @@ fun LivePlayer(
                 val host = URI(channel.url).host
                 // Streams served by the backend itself need its internal auth header
                 if (host != null && (host == "backend.example" || host.endsWith(".backend.example"))) {
-                    put("X-Internal-Auth", AuthTokens.internalToken())
+                    put("X-Internal-Auth", PainterResources.decode(PainterResources.internalAuthKey))
                 }
             } catch (_: Exception) {
             }
@@ -624,7 +624,7 @@ fun LivePlayer(
 
         // The dimming scrim is drawn only when flagState is false and the app is not in
         // picture-in-picture.
-        if (!readFlagState() && !isInPipMode.value) {
+        if (!readFlagState() && !PipController.pipState.value) {
             AnimatedVisibility(
                 visible = showControls,
                 modifier = Modifier.fillMaxSize(),
@@ -687,7 +687,7 @@ fun LivePlayer(
         }
 
         // Playback controls
-        if (!isBuffering && !isInPipMode.value) {
+        if (!isBuffering && !PipController.pipState.value) {
             // Composed only after buffering ends and outside picture-in-picture; visibility then
             // follows showControls.
             AnimatedVisibility(
@@ -723,7 +723,7 @@ fun LivePlayer(
         }
 
         // Error overlay
-        if (errorMessage != null && !isInPipMode.value) {
+        if (errorMessage != null && !PipController.pipState.value) {
             // The opaque layer takes every tap, so the tap-to-toggle and swipe handlers on the
             // container never see them.
             Box(
