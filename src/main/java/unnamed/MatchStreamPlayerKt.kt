@@ -1,3 +1,5 @@
+@file:JvmName("MatchStreamPlayerKt")
+
 package unnamed
 
 import android.app.Activity
@@ -192,7 +194,7 @@ public fun MatchStreamPlayer(
                 Modifier.fillMaxSize()
             )
         } else {
-            PlayerLifecycleHandler(exoPlayer)
+            PlayerLifecycleObserver(exoPlayer)
             AndroidView(
                 factory = { createPlayerView(it, exoPlayer) },
                 modifier = Modifier
@@ -210,7 +212,7 @@ public fun MatchStreamPlayer(
         // the resolver.
         val showLoading: Boolean = showControls.value || (isEmbedUrl && resolvedStreamUrl.value == null)
         // The scrim is drawn before the loading and error layers, so those sit above it.
-        if (!showLoading && !pipModeState().value) {
+        if (!showLoading && !PipController.pipState.value) {
             AnimatedVisibility(
                 visible = readBooleanState(isFullscreen),
                 modifier = Modifier.fillMaxSize(),
@@ -307,7 +309,7 @@ public fun MatchStreamPlayer(
                     Row(
                         modifier = Modifier
                             .clip(RoundedCornerShape(24.dp))
-                            .background(AccentColor)
+                            .background(AppColors.Accent)
                             .clickable { retryStream(exoPlayer, playerLoadError) }
                             .padding(horizontal = 22.dp, vertical = 10.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -331,7 +333,7 @@ public fun MatchStreamPlayer(
         }
         // Drawn after the error overlay, so the controls stay reachable on top of it; the controls
         // and scrim are hidden while loading or in picture-in-picture.
-        if (!showLoading && !pipModeState().value) {
+        if (!showLoading && !PipController.pipState.value) {
             AnimatedVisibility(
                 visible = readBooleanState(isFullscreen),
                 modifier = Modifier.fillMaxSize(),

@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
@@ -51,10 +52,13 @@ import kotlinx.coroutines.delay
 class PlayerZoomState {
     val scale: MutableFloatState = mutableFloatStateOf(1f)
     val isZoomed: MutableState<Boolean> = mutableStateOf(false)
+    /** The pan of the zoomed picture. */
+    val offset: MutableState<Offset> = mutableStateOf(Offset.Zero)
 
     fun reset() {
         scale.floatValue = 1f
         isZoomed.value = false
+        offset.value = Offset.Zero
     }
 }
 
@@ -69,12 +73,13 @@ fun ResetZoomOnChange(state: PlayerZoomState, key: Boolean) {
 
 /** Two-finger pinch between 1x and 3x; a one-finger drag is left to the views beneath. */
 fun Modifier.zoomable(state: PlayerZoomState): Modifier = pointerInput(state) {
-    detectTransformGestures { _, _, zoom, _ ->
+    detectTransformGestures { _, pan, zoom, _ ->
         if (zoom != 1f) {
             val scale = (state.scale.floatValue * zoom).coerceIn(1f, 3f)
             state.scale.floatValue = scale
             state.isZoomed.value = scale > 1.01f
         }
+        if (state.isZoomed.value) state.offset.value += pan
     }
 }
 

@@ -34,7 +34,7 @@ public final class PlayerToggleAction implements Callback {
                 } else {
                     player.play();
                 }
-                LivePlayerComponents.setPlaybackFlag(this.state, true);
+                MatchStreamPlayerKt.writeBooleanState(this.state, true);
                 break;
             case 1:
                 // Decides from state, not the player. State must hold a non-null Boolean, since
