@@ -32,9 +32,9 @@ public abstract class HamyraTopBarKt {
     public static final GradientBrush tabBrush;
 
     static {
-        ColorValues[] colors = new ColorValues[2];
-        colors[0] = new ColorValues(ColorKt.Color(4280472558L));
-        colors[1] = new ColorValues(ColorKt.Color(4293675161L));
+        Long[] colors = new Long[2];
+        colors[0] = ColorKt.Color(4280472558L);
+        colors[1] = ColorKt.Color(4293675161L);
         List colorList = ListBuilders.listOf(colors);
         long start = ComposeModifiers.offset(0.0f, 0.0f);
         // An infinite end x stretches the horizontal gradient across whatever width it is drawn

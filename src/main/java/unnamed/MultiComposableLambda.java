@@ -296,11 +296,11 @@ public final class MultiComposableLambda implements Function3 {
                     // shape is reused for the border so the outline follows the clip.
                     Modifier card = ComposeModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 16.0F, 12.0F), DpValues.rounded(16.0F));
-                    ColorValues[] gradientColors = new ColorValues[2];
+                    Long[] gradientColors = new Long[2];
                     long background = ColorPalette.background;
-                    gradientColors[0] = new ColorValues(background);
+                    gradientColors[0] = background;
                     long surface = ColorPalette.surfaceColor;
-                    gradientColors[1] = new ColorValues(surface);
+                    gradientColors[1] = surface;
                     List colors = CollectionUtils.listOf(gradientColors);
                     long gradientStart = ComposeModifiers.offset(0.0F, 0.0F);
                     // The gradient runs from the top (y 0) to an infinite y, so it spans the full
