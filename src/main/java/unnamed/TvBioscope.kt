@@ -1,3 +1,5 @@
+@file:JvmName("TvBioscope")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -39,7 +41,8 @@ import androidx.compose.ui.unit.sp
 import com.example.data.repository.BioscopeApi
 
 @Composable
-fun TvBioscopeGrid(title: String, subtitle: String, content: @Composable (BioscopeApi.Item) -> Unit, onBack: () -> Unit) {
+@JvmName("bioscopeGrid")
+fun TvBioscopeGrid(title: String, subtitle: String, onOpen: (String, String, String, String) -> Unit, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     // Null means the load has not finished, which the screen shows as a spinner rather than as an
     // empty result. Keying on title drops the previous platform's items.
@@ -93,8 +96,8 @@ fun TvBioscopeGrid(title: String, subtitle: String, content: @Composable (Biosco
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(14.dp)
                 ) {
-                    // The caller's content decides how each cell looks and what a click does.
-                    items(shown) { item -> content(item) }
+                    // A click opens the title with its slug, kind, title and year.
+                    items(shown) { item -> TvBioscopePoster(item) { onOpen(item.slug, item.kind, item.title, item.year) } }
                 }
             }
         }
@@ -106,3 +109,6 @@ fun TvBioscopePoster(item: BioscopeApi.Item, onClick: () -> Unit) {
     // Fills the grid cell's width so the poster size follows the column size.
     PosterCard(title = item.title, posterUrl = item.poster, onClick = onClick, modifier = Modifier.fillMaxWidth())
 }
+
+/** The titles of a Bioscope platform (its provider slug), for the TV grid. */
+suspend fun loadBioscopeItems(providerSlug: String): List<BioscopeApi.Item> = BioscopeApi.fetchCatalog(providerSlug)
