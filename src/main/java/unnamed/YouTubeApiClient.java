@@ -20,13 +20,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.Dispatchers;
+import java.util.Iterator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * YouTube data helpers: fetches and searches run on the IO dispatcher, and parsing reports
@@ -37,24 +39,24 @@ public final class YouTubeApiClient {
 
     public static final List SHORTS_KEYWORDS;
 
-    public static Object fetchPlaylist(String playlistId, int maxResults, String pageToken, ContinuationImpl frame, int defaultsMask) {
+    public static Object fetchPlaylist(String playlistId, int maxResults, String pageToken, Continuation frame, int defaultsMask) {
         // Bit 8 of defaultsMask means the caller left pageToken out; it becomes null and the first
         // page is requested.
         if ((defaultsMask & 8) != 0) {
             pageToken = null;
         }
 
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         return CoroutineBuilders.withContext(DispatcherHolder.IO, new PlaylistFetchBlock(maxResults, playlistId, pageToken, null), frame);
     }
 
-    public static Object fetchVideos(List videoIds, ContinuationImpl frame) {
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
+    public static Object fetchVideos(List videoIds, Continuation frame) {
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         return CoroutineBuilders.withContext(DispatcherHolder.IO, new VideoFetchBlock(videoIds, null), frame);
     }
 
-    public static Object fetchVideosBatch(List videoIds, SuspendLambda frame) {
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
+    public static Object fetchVideosBatch(List videoIds, Continuation frame) {
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         return CoroutineBuilders.withContext(DispatcherHolder.IO, new BatchFetchBlock(videoIds, null, 4), frame);
     }
 
@@ -69,7 +71,7 @@ public final class YouTubeApiClient {
     public static String pickThumbnailUrl(JSONObject thumbnails) {
         if (thumbnails != null) {
 
-            for (String size : (List<String>) ArraysKt.listOf(new String[]{"maxres", "standard", "high", "medium", "default"})) {
+            for (String size : (List<String>) CollectionsKt.listOf(new String[]{"maxres", "standard", "high", "medium", "default"})) {
                 JSONObject thumbnail = thumbnails.optJSONObject(size);
 
                 if (thumbnail != null) {
@@ -110,7 +112,7 @@ public final class YouTubeApiClient {
             ArrayList videos = new ArrayList<>();
             IntIterator iterator = range.iterator();
 
-            while (iterator.hasMore) {
+            while (iterator.hasNext()) {
                 JSONObject item = items.optJSONObject(iterator.nextInt());
 
                 RelatedItem video = null;
@@ -134,7 +136,7 @@ public final class YouTubeApiClient {
                                 ArrayList tagList = new ArrayList<>();
                                 tags = tagList;
                                 IntIterator tagIterator = tagRange.iterator();
-                                while (tagIterator.hasMore) {
+                                while (tagIterator.hasNext()) {
                                     String tag = tagArray.optString(tagIterator.nextInt());
                                     // Blank tags are left out, and a missing tags array gives an
                                     // empty list.
@@ -221,22 +223,22 @@ public final class YouTubeApiClient {
         }
     }
 
-    public static Object searchVideos(String q, int maxResults, String pageToken, ContinuationImpl frame, int defaultsMask) {
+    public static Object searchVideos(String q, int maxResults, String pageToken, Continuation frame, int defaultsMask) {
         // Bit 4 of defaultsMask means pageToken was left out, so the search starts at the first
         // page.
         if ((defaultsMask & 4) != 0) {
             pageToken = null;
         }
 
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
-        return CoroutineBuilders.withContext(DispatcherHolder.IO, new SaveEpisodesAction(maxResults, q, pageToken, null), frame);
+        CoroutineContext defaultContext = Dispatchers.getDefault();
+        return CoroutineBuilders.withContext(DispatcherHolder.IO, new SearchFetchBlock(maxResults, q, pageToken, null), frame);
     }
 
     static {
         // The shorts query is built on the first getShortsQuery call and reused after that.
         LazyValueFactory queryFactory = new LazyValueFactory(2);
         lazyQuery = LazyKt.lazy(queryFactory);
-        List keywords = ArraysKt.listOf(new String[]{"shorts", "viral shorts", "trending shorts", "funny shorts", "shorts video", "comedy shorts", "bangla shorts"});
+        List keywords = CollectionsKt.listOf(new String[]{"shorts", "viral shorts", "trending shorts", "funny shorts", "shorts video", "comedy shorts", "bangla shorts"});
         SHORTS_KEYWORDS = keywords;
     }
 
@@ -311,14 +313,14 @@ public final class YouTubeApiClient {
         // for the whole page.
         Sequence matches = EpisodeRegex.findAll(regex, iso.substring(2));
 
-        MatchIterator matchIterator = new MatchIterator(matches);
+        Iterator matchIterator = matches.iterator();
 
         long total = 0L;
 
         while (matchIterator.hasNext()) {
             MatchResult match = (MatchResult) matchIterator.next();
-            long number = Long.parseLong((String) ((GroupValues) match.getGroupValues()).get(1));
-            String unit = (String) ((GroupValues) match.getGroupValues()).get(2);
+            long number = Long.parseLong((String) match.getGroupValues().get(1));
+            String unit = (String) match.getGroupValues().get(2);
 
             // The cases are the hash codes of the one-letter units, and the equals check confirms
             // the letter; any other unit adds 0.

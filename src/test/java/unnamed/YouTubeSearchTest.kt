@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class YouTubeSearchTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** The search screen lists every video matching the query, over the stand-in's pages, and a tap opens the one tapped. */
+    @Test
+    fun searchShowsTheMatchesAndOpensOne() {
+        var opened: Pair<String, String>? = null
+        compose.setContent { YouTubeSearchScreen({ id, title -> opened = id to title }, {}, null, "bangla natok") }
+        // 7 matches: the stand-in's first page holds 5, the list's end loads the second
+        compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Nil Akash") }
+        assertTrue(shown("Bangla Natok Full Romantic Drama Megh Brishti"))
+        assertTrue(!shown("Bangla Song Hits Nodir Kul"))
+        compose.onNodeWithText("Bangla Natok Full Sad Story Ochena Path").performClick()
+        assertEquals("natokSad004" to "Bangla Natok Full Sad Story Ochena Path", opened)
+    }
+
+    /** The last page has no next token, and a token past it gives an empty page, not an error. */
+    @Test
+    fun pagingEndsAtTheLastPage() = runBlocking {
+        val last = YouTubeApi.searchVideos("bangla natok", 30, "5") as VideoListPage
+        assertEquals(listOf("natokRom006", "natokRom007"), last.videos.map { it.id })
+        assertNull(last.nextPageToken)
+        val past = YouTubeApi.searchVideos("bangla natok", 30, "10") as VideoListPage
+        assertTrue(past.videos.isEmpty())
+        assertNull(past.nextPageToken)
+    }
+}
