@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,15 +23,18 @@ class YouTubeSearchTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private fun scrolledTo(text: String) = runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+
     /** The search screen lists every video matching the query, over the stand-in's pages, and a tap opens the one tapped. */
     @Test
     fun searchShowsTheMatchesAndOpensOne() {
         var opened: Pair<String, String>? = null
         compose.setContent { YouTubeSearchScreen({ id, title -> opened = id to title }, {}, null, "bangla natok") }
         // 7 matches: the stand-in's first page holds 5, the list's end loads the second
-        compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Nil Akash") }
-        assertTrue(shown("Bangla Natok Full Romantic Drama Megh Brishti"))
+        compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
+        compose.waitUntil(10_000) { scrolledTo("Bangla Natok Full Romantic Drama Nil Akash") }
         assertTrue(!shown("Bangla Song Hits Nodir Kul"))
+        assertTrue(scrolledTo("Bangla Natok Full Sad Story Ochena Path"))
         compose.onNodeWithText("Bangla Natok Full Sad Story Ochena Path").performClick()
         assertEquals("natokSad004" to "Bangla Natok Full Sad Story Ochena Path", opened)
     }
