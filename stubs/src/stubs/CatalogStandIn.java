@@ -83,6 +83,13 @@ public final class CatalogStandIn implements HttpHandler {
             Map<String, String> q = query(ex);
             if (path.startsWith("/files/")) {
                 served(ex, path.substring(7));
+            } else if (path.startsWith("/embed/")) {
+                // A watch source's page: the player of that title's episode (0 for a film), on its playstream link.
+                String[] p = path.split("/");
+                JSONObject t = p.length == 4 ? bySlug(p[2]) : null;
+                int ep = t == null || !p[3].matches("\\d+") ? -1 : Integer.parseInt(p[3]);
+                if (ep < 0 || ep > t.optInt("episodes", 0)) send(ex, 404, "text/html", "<html><body>not found</body></html>");
+                else send(ex, 200, "text/html", "<html><body><video controls src=\"" + base + "/mlbd/playstream?slug=" + p[2] + (ep > 0 ? "&ep=" + ep : "") + "\"></video></body></html>");
             } else if (path.equals("/healthz")) {
                 send(ex, 200, "text/plain", "ok");
             } else if (path.equals("/releases/main/app-config.json")) {
