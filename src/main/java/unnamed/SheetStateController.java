@@ -19,14 +19,14 @@ public final class SheetStateController {
     }
 
     /**
-     * The animation starts from the current offset. COROUTINE_SUSPENDED is passed through so the
+     * The animation starts with the sheet's last drag velocity. COROUTINE_SUSPENDED is passed through so the
      * caller suspends as well. Otherwise the result is Unit.
      */
     public static Object animateSheetTo(SheetStateController controller, SheetValue target,
                                         Continuation continuation) {
         AnchoredDraggableState state = controller.sheetState;
         Object result = AnchoredDraggableKt.animateTo(state, target,
-                state.getOffset(), continuation);
+                state.getLastVelocity(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
