@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public final class ProtoExtension extends ExtensionBase {
     public final Object defaultValue;
 
@@ -13,7 +15,7 @@ public final class ProtoExtension extends ExtensionBase {
         }
         // Only message-typed extensions need a default message instance; other field types may
         // pass null.
-        if (fieldInfo.fieldType == WireFieldType.MESSAGE && messageDefault == null) {
+        if (fieldInfo.fieldType == WireFormat.FieldType.MESSAGE && messageDefault == null) {
             CoroutineErrors.nullPointer("Null messageDefaultInstance");
             throw null;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pages that a BaseSource is set to. */
+public interface PageList {
+}
