@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.Platform;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -30,7 +33,7 @@ public final class BcAlpnPlatform implements AlpnProvider {
 
    @Override
    public final boolean isAlpnSupported() {
-      return AlpnFlags.available;
+      return BouncyCastlePlatform.Companion.isSupported();
    }
 
    @Override
@@ -41,8 +44,8 @@ public final class BcAlpnPlatform implements AlpnProvider {
          // Read, change, write back: only the protocol list is replaced, and the socket's other
          // parameters are kept.
          BCSSLParameters parameters = bcSocket.getParameters();
-         ProtocolRegistry registry = ProtocolRegistry.INSTANCE;
-         parameters.setApplicationProtocols((String[])ErrorHandlerFactory.asList(protocols).toArray(new String[0]));
+         Platform.Companion registry = Platform.Companion;
+         parameters.setApplicationProtocols((String[])registry.alpnProtocolNames(protocols).toArray(new String[0]));
          bcSocket.setParameters(parameters);
       }
 

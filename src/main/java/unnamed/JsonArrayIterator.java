@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.json.internal.StreamingJsonDecoder;
+import kotlinx.serialization.json.internal.WriteMode;
+
 import kotlinx.serialization.json.Json;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -12,12 +16,12 @@ import kotlinx.serialization.KSerializer;
 public final class JsonArrayIterator implements Iterator, KMappedMarker
 {
     public final Json json;
-    public final JsonStreamReader reader;
+    public final AbstractJsonLexer reader;
     public final KSerializer serializer;
     public boolean first;
     public boolean ended;
 
-    public JsonArrayIterator(final Json json, final JsonStreamReader reader, final KSerializer serializer) {
+    public JsonArrayIterator(final Json json, final AbstractJsonLexer reader, final KSerializer serializer) {
         this.json = json;
         this.reader = reader;
         this.serializer = serializer;
@@ -29,27 +33,27 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker
         if (this.ended) {
             return false;
         }
-        JsonTokenReader reader = this.reader;
+        AbstractJsonLexer reader = this.reader;
         // Token 9 closes the sequence. After it, token 10 ends normally, token 8 (a second array)
         // is rejected because this mode reads only one array, and anything else is skipped.
-        if (reader.peekToken() == 9) {
+        if (reader.peekNextToken() == 9) {
             this.ended = true;
-            reader.consumeToken((byte)9);
-            if (reader.peekToken() != 10) {
-                final boolean newArray = reader.peekToken() == 8;
+            reader.consumeNextToken((byte)9);
+            if (reader.peekNextToken() != 10) {
+                final boolean newArray = reader.peekNextToken() == 8;
                 if (newArray) {
-                    JsonTokenReader.fail$default(reader, "There is a start of the new array after the one parsed to sequence. ARRAY_WRAPPED mode doesn't merge consecutive arrays.\nIf you need to parse a stream of arrays, please use WHITESPACE_SEPARATED mode instead.", 0, null, 6);
+                    reader.fail("There is a start of the new array after the one parsed to sequence. ARRAY_WRAPPED mode doesn't merge consecutive arrays.\nIf you need to parse a stream of arrays, please use WHITESPACE_SEPARATED mode instead.", reader.currentPosition, "");
                     throw null;
                 }
-                reader.skipRest();
+                reader.expectEof();
                 return false;
             }
             return false;
         }
-        if (reader.peekToken() == 10) {
+        if (reader.peekNextToken() == 10) {
             if (!this.ended) {
                 // Token 10 before the sequence is closed is treated as a failure.
-                JsonTokenReader.expect(reader, (byte)9);
+                reader.fail$kotlinx_serialization_json((byte)9, true);
                 throw null;
             }
         }
@@ -64,9 +68,9 @@ public final class JsonArrayIterator implements Iterator, KMappedMarker
             this.first = false;
         }
         else {
-            this.reader.consumeChar(',');
+            this.reader.consumeNextToken(',');
         }
-        return new JsonValueDecoder(this.json, WriteMode.OBJ, this.reader, this.serializer.getDescriptor(), null).decodeSerializableValue(this.serializer);
+        return new StreamingJsonDecoder(this.json, WriteMode.OBJ, this.reader, this.serializer.getDescriptor(), null).decodeSerializableValue(this.serializer);
     }
 
     @Override
