@@ -66,7 +66,7 @@ fun BioscopeProviderScreen(
     LaunchedEffect(providerKey) {
         // Any failure becomes an empty list, so a failed fetch shows the "nothing found" message
         // instead of staying in the loading state.
-        items = runCatching { BioscopeApi.fetchProvider(providerKey) }.getOrDefault(emptyList())
+        items = runCatching { BioscopeApi.fetchCatalog(providerKey) }.getOrDefault(emptyList())
     }
 
     val loaded = items
@@ -294,4 +294,3 @@ private fun BioscopeSmartPoster(
 
 private val surfaceColor = Color(0xFF080808)
 private val cardColor = Color(0xFF161616)
-private val accentColor = Color(0xFF22D3EE)

@@ -130,6 +130,10 @@ object BioscopeApi {
         }.getOrDefault(emptyList()).also { if (it.isNotEmpty()) catalogCache[providerSlug] = it }
     }
 
+    /** Another poster for [slug] when its own is missing or fails to load: its first episode's picture
+     *  (a series only; null for a film or when none has one). */
+    suspend fun posterBySlug(slug: String): String? = episodes(slug).firstOrNull { it.poster.isNotBlank() }?.poster
+
     /** The rail providers, merged with the backend's provider data. */
     suspend fun fetchRailProviders(): List<Provider> = withContext(Dispatchers.IO) {
         providerCache["rail"]?.let { return@withContext it }
