@@ -63,7 +63,7 @@ class Session {
         for (name in listOf("BACKEND_A", "BACKEND_B", "WORKER_A")) SourcesStandIn.route(CatalogStandIn.start(name))
 
         // The TV activities get a 960x540 dp television screen; the others Robolectric's default phone.
-        if (args[0].startsWith("com.example.tv.")) RuntimeEnvironment.setQualifiers("+television-land-w960dp-h540dp")
+        if (args[0].startsWith("com.example.tv.")) RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television")
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(args[0]) as Class<Activity>).setup().get()
         settle(3000)
