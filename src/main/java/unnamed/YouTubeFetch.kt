@@ -1,14 +1,19 @@
 package unnamed
 
+import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.schabi.newpipe.extractor.ListExtractor
 import org.schabi.newpipe.extractor.Page
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.stream.StreamInfo
+import org.schabi.newpipe.extractor.stream.StreamExtractor
 import org.schabi.newpipe.extractor.stream.StreamInfoItem
+import org.schabi.newpipe.extractor.stream.VideoStream
 
 /** A list of YouTube videos as YouTubeApiClient gives it: one page with the next page's token (null on the last), or an error. */
 sealed interface VideoListResult
@@ -106,4 +111,36 @@ object YouTubeApi {
 
     suspend fun fetchVideosBatch(videoIds: List<String>): VideoListResult =
         suspendCoroutineUninterceptedOrReturn { YouTubeApiClient.fetchVideosBatch(videoIds, it) }
+}
+
+/** A playable YouTube stream: a muxed URL, or a video-only URL with the audio URL to play beside it. */
+data class YtStream(val url: String, val isMuxed: Boolean, val audioUrl: String?)
+
+private fun streamExtractor(videoId: String): StreamExtractor {
+    StreamHelper.init()
+    return ServiceList.YouTube.getStreamExtractor("https://www.youtube.com/watch?v=$videoId").apply { fetchPage() }
+}
+
+/** The highest of the streams up to maxHeight. */
+private fun List<VideoStream>.best(maxHeight: Int): VideoStream? =
+    filter { StreamHelper.parseResolution(it.resolution) in 1..maxHeight }.maxByOrNull { StreamHelper.parseResolution(it.resolution) }
+
+/** A video's muxed stream URL, the highest up to maxHeight; null when it has none. Blocks on the network. */
+object YouTubeExtractor {
+    fun extractStreamUrl(videoId: String, maxHeight: Int): String? = streamExtractor(videoId).videoStreams.best(maxHeight)?.content
+}
+
+/**
+ * A video's stream up to maxHeight: the highest muxed one when preferMuxed and there is one, else the highest video-only
+ * stream with the best audio, else the muxed one.
+ */
+object YtExtractor {
+    suspend fun extract(context: Context, videoId: String, maxHeight: Int, preferMuxed: Boolean): YtStream? = withContext(Dispatchers.IO) {
+        val extractor = streamExtractor(videoId)
+        val muxed = extractor.videoStreams.best(maxHeight)?.let { YtStream(it.content, true, null) }
+        val videoOnly = extractor.videoOnlyStreams.best(maxHeight)
+        val audio = extractor.audioStreams.maxByOrNull { it.averageBitrate }
+        if (preferMuxed && muxed != null || videoOnly == null || audio == null) muxed
+        else YtStream(videoOnly.content, false, audio.content)
+    }
 }

@@ -20,8 +20,8 @@ class YouTubeSourceResolver(
         val searchQuery = "$query $year"
 
         // A thrown exception and a non-Success result both end in null.
-        val searchRes = runCatching { YouTubeApiClient.searchVideos(searchQuery, 10) }.getOrNull()
-        var videos = (searchRes as? SearchResult.Success)?.videos
+        val searchRes = runCatching { YouTubeApi.searchVideos(searchQuery, 10) }.getOrNull()
+        var videos = (searchRes as? VideoListPage)?.videos
         videos?.size
 
         if (videos == null) return null
@@ -32,8 +32,8 @@ class YouTubeSourceResolver(
         // exception or empty reply keeps the original list.
         if (needsBatch && videos!!.isNotEmpty()) {
             runCatching {
-                val batchRes = YouTubeApiClient.fetchVideosBatch(videos!!.map { it.videoId })
-                val batchVideos = (batchRes as? SearchResult.Success)?.videos
+                val batchRes = YouTubeApi.fetchVideosBatch(videos!!.map { it.id })
+                val batchVideos = (batchRes as? VideoListPage)?.videos
                 if (batchVideos != null && batchVideos.isNotEmpty()) {
                     videos = batchVideos
                     videos!!.map { it.duration }.toString()
@@ -52,7 +52,7 @@ class YouTubeSourceResolver(
 
         // Try YtExtractor first
         val ytResult = runCatching { 
-            YtExtractor.extract(context, selectedVideo.videoId, 1080, true) 
+            YtExtractor.extract(context, selectedVideo.id, 1080, true) 
         }.getOrNull()
 
         // The YtExtractor URL is kept only when it plays alone, meaning it is muxed or has no
@@ -71,7 +71,7 @@ class YouTubeSourceResolver(
         // If YtExtractor gives no usable URL, fall back to YouTubeExtractor on the IO dispatcher
         if (ourHlsUrl == null) {
             val raw = runCatching {
-                withContext(Dispatchers.IO) { YouTubeExtractor.extractStreamUrl(selectedVideo.videoId, 1080) }
+                withContext(Dispatchers.IO) { YouTubeExtractor.extractStreamUrl(selectedVideo.id, 1080) }
             }.getOrNull()
             ourHlsUrl = raw
         }
@@ -83,11 +83,10 @@ class YouTubeSourceResolver(
         // A URL such as ".../index.m3u8?x" is typed "hls". Any other URL is typed "mp4".
         return if (!ourHlsUrl.isNullOrBlank()) {
             com.example.data.repository.MovieSourcesApi.PlayableSource(
-                streamUrl = ourHlsUrl!!,
+                url = ourHlsUrl!!,
                 type = if (ourHlsUrl!!.contains(".m3u8")) "hls" else "mp4",
                 headers = emptyMap(),
-                sourceId = "youtube",
-                sourceName = "YouTube",
+                displayName = "YouTube",
                 provider = "YouTube"
             )
         } else {

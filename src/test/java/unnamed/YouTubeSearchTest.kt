@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.ui.test.hasScrollAction
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -48,5 +50,17 @@ class YouTubeSearchTest {
         val past = YouTubeApi.searchVideos("bangla natok", 30, "10") as VideoListPage
         assertTrue(past.videos.isEmpty())
         assertNull(past.nextPageToken)
+    }
+
+    /** A film's YouTube fallback: the first match of title and year long enough, played from its muxed stream. */
+    @Test
+    fun aFilmFallsBackToAFullMovieOnYouTube() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val source = YouTubeSourceResolver("Aynabaji Full Movie", "2016", 3600L, context).resolve(this)!!
+        assertEquals("https://localhost/files/clip.bin?v=movieFull12", source.url)
+        assertEquals("mp4", source.type)
+        // too short a film, and a blank title, which searches nothing
+        assertNull(YouTubeSourceResolver("Aynabaji Full Movie", "2016", 9000L, context).resolve(this))
+        assertNull(YouTubeSourceResolver("  ", "2016", 0L, context).resolve(this))
     }
 }
