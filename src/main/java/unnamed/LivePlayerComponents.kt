@@ -230,7 +230,7 @@ fun LivePlayer(
                 val host = URI(channel.url).host
                 // Streams served by the backend itself need its internal auth header
                 if (host != null && (host == "backend.example" || host.endsWith(".backend.example"))) {
-                    put("X-Internal-Auth", AuthTokens.internalToken())
+                    put("X-Internal-Auth", PainterResources.decode(PainterResources.internalAuthKey))
                 }
             } catch (_: Exception) {
             }
@@ -271,7 +271,7 @@ fun LivePlayer(
     // errorMessage becomes null, and on Retry.
     var autoSkipCount by remember { mutableStateOf(0) }
     var showControls by remember { mutableStateOf(false) }
-    val zoom = rememberZoomState()
+    val zoom = rememberPlayerZoomState()
     // Reset for each channel and set to true on the first onIsPlayingChanged(true).
     var hasStartedPlayback by remember(channel.uid) { mutableStateOf(false) }
     // Copy of zoom.isZoomed made in the auto-hide effect. It blocks switchChannel and restarts the
@@ -394,7 +394,7 @@ fun LivePlayer(
     // Landscape counts as full screen. It drives the system bars, the inset padding of the top
     // rows, and the controls layout.
     val isFullScreen = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-    ResetZoomOnRotation(zoom, isFullScreen)
+    ResetZoomOnChange(zoom, isFullScreen)
 
     // Immersive system bars while in landscape
     DisposableEffect(isFullScreen, activity) {
@@ -624,7 +624,7 @@ fun LivePlayer(
 
         // The dimming scrim is drawn only when flagState is false and the app is not in
         // picture-in-picture.
-        if (!readFlagState() && !isInPipMode.value) {
+        if (!readFlagState() && !PipController.pipState.value) {
             AnimatedVisibility(
                 visible = showControls,
                 modifier = Modifier.fillMaxSize(),
@@ -687,7 +687,7 @@ fun LivePlayer(
         }
 
         // Playback controls
-        if (!isBuffering && !isInPipMode.value) {
+        if (!isBuffering && !PipController.pipState.value) {
             // Composed only after buffering ends and outside picture-in-picture; visibility then
             // follows showControls.
             AnimatedVisibility(
@@ -723,7 +723,7 @@ fun LivePlayer(
         }
 
         // Error overlay
-        if (errorMessage != null && !isInPipMode.value) {
+        if (errorMessage != null && !PipController.pipState.value) {
             // The opaque layer takes every tap, so the tap-to-toggle and swipe handlers on the
             // container never see them.
             Box(
