@@ -29,3 +29,6 @@ fun AnimeCard(item: AnimeItem, onItemClick: (String, String) -> Unit) {
         AsyncImage(model = item.posterUrl, contentDescription = item.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
     }
 }
+
+/** A film rail asked of TMDB discover: its id and title, and the discover query that fills it. */
+data class MovieRequest(val id: String, val title: String, val query: String)
