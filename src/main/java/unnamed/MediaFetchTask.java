@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.text.MatchResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.util.Log;
@@ -44,18 +51,18 @@ import kotlin.text.StringsKt;
  * to 1080, and any other label performs a plain GET. For the last job, videoId holds a full URL
  * rather than an id.
  */
-public final class MediaFetchTask extends CoroutineLambda implements Function2 {
+public final class MediaFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final String videoId;
 
-   public MediaFetchTask(String videoId, int label, CoroutineContinuation completion) {
+   public MediaFetchTask(String videoId, int label, Continuation completion) {
       super(2, completion);
       this.label = label;
       this.videoId = videoId;
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The label is copied into the new instance. Labels outside 0 to 4 become 5, which runs the
       // same default branch.
       int label = this.label;
@@ -83,7 +90,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) scopeArg;
-      CoroutineContinuation completion = (CoroutineContinuation) completionArg;
+      Continuation completion = (Continuation) completionArg;
       switch (label) {
          case 0:
             return ((MediaFetchTask) create(scope, completion)).invokeSuspend(unit);
@@ -106,7 +113,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
          int label = this.label;
          // items starts as the shared empty value, so jobs 1 and 2 return it whenever they fail.
          // found stays null for the other jobs.
-         Iterable items = EmptyItems.INSTANCE;
+         Iterable items = EmptyList.INSTANCE;
          Iterable relatedSource = null;
          Object found = null;
          String videoId = this.videoId;
@@ -130,10 +137,10 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                            int maxSeason = obj.optInt("maxSeason", season);
                            JSONArray entries = obj.optJSONArray("items");
                            if (entries != null) {
-                              IntSpan range = Alpha.until(0, entries.length());
+                              IntRange range = RangesKt.until(0, entries.length());
                               ArrayList episodes = new ArrayList<>();
-                              IntSpanIterator iterator = range.iterator();
-                              while (iterator.hasMore) {
+                              IntIterator iterator = range.iterator();
+                              while (iterator.hasNext()) {
                                  int index = iterator.nextInt();
                                  JSONObject item = entries.optJSONObject(index);
                                  Episode episode;
@@ -154,8 +161,8 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                                        String digits;
                                        Integer parsed;
                                        // Episode number from the title, else the position in the list
-                                       if (match != null && (digits = (String) ListUtils.getOrNull(1, match.groupValues())) != null
-                                             && (parsed = TextParsing.toIntOrNull(digits)) != null) {
+                                       if (match != null && (digits = (String) ListUtils.getOrNull(1, match.getGroupValues())) != null
+                                             && (parsed = StringUtils.parseIntOrNull(digits)) != null) {
                                           // index doubles as the episode number, using the first
                                           // E-number in the title. Example: the entry at position
                                           // 2 titled "Show E07" gets 7; the same entry with no
@@ -218,7 +225,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                               String content = ((AudioStream) element).getContent();
                               // Only streams whose content starts with "http" are considered; all
                               // others are dropped.
-                              if (TextParsing.startsWith(content, "http", false)) {
+                              if (StringUtils.startsWith(content, "http", false)) {
                                  httpAudio.add(element);
                               }
                            }
@@ -254,7 +261,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                            ArrayList httpVideo = new ArrayList<>();
                            for (Object element : videoStreams) {
                               String content = ((VideoStream) element).getContent();
-                              if (TextParsing.startsWith(content, "http", false)) {
+                              if (StringUtils.startsWith(content, "http", false)) {
                                  httpVideo.add(element);
                               }
                            }
@@ -281,7 +288,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                               ArrayList httpVideoOnly = new ArrayList<>();
                               for (Object element : videoOnlyStreams) {
                                  String content = ((VideoStream) element).getContent();
-                                 if (TextParsing.startsWith(content, "http", false)) {
+                                 if (StringUtils.startsWith(content, "http", false)) {
                                     httpVideoOnly.add(element);
                                  }
                               }
@@ -383,7 +390,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                            ArrayList httpAudio = new ArrayList<>();
                            for (Object element : audioStreams) {
                               String content = ((AudioStream) element).getContent();
-                              if (TextParsing.startsWith(content, "http", false)) {
+                              if (StringUtils.startsWith(content, "http", false)) {
                                  httpAudio.add(element);
                               }
                            }
@@ -434,7 +441,7 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                            ArrayList httpVideo = new ArrayList<>();
                            for (Object element : videoStreams) {
                               String content = ((VideoStream) element).getContent();
-                              if (TextParsing.startsWith(content, "http", false)) {
+                              if (StringUtils.startsWith(content, "http", false)) {
                                  httpVideo.add(element);
                               }
                            }
@@ -519,13 +526,13 @@ public final class MediaFetchTask extends CoroutineLambda implements Function2 {
                      try {
                         // On a read failure, the reader is closed with the original error
                         // attached, then the failure is logged and null is returned.
-                        text = StreamText.readText(reader);
+                        text = ReaderUtils.readText(reader);
                      } catch (Throwable readError) {
                         try {
                            throw readError;
                         } catch (Throwable rethrown) {
                            try {
-                              CloseUtils.closeFinally(reader, readError);
+                              CloseableKt.closeFinally(reader, readError);
                               throw rethrown;
                            } catch (Exception closeError) {
                               error = closeError;

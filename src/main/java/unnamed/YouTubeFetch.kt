@@ -144,3 +144,8 @@ object YtExtractor {
         else YtStream(videoOnly.content, false, audio.content)
     }
 }
+
+/** The order of a video's download options: the highest picture first. */
+class ComparatorFactory(private val kind: Int) : Comparator<VideoOption> {
+    override fun compare(a: VideoOption, b: VideoOption): Int = b.height.compareTo(a.height)
+}
