@@ -15,11 +15,9 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.ThrowingRunnable;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.exoplayer.hls.HlsInterstitialsAdsLoader;
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -31,11 +29,11 @@ import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleExtractor;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import org.mozilla.javascript.ContextAction;
 import org.mozilla.javascript.Script;
-import org.mozilla.javascript.optimizer.OptRuntime;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.ScriptableObject;
 import org.schabi.newpipe.extractor.StreamingService;
 import org.schabi.newpipe.extractor.kiosk.KioskExtractor;
 import org.schabi.newpipe.extractor.kiosk.KioskList;
@@ -52,7 +50,7 @@ import org.schabi.newpipe.extractor.services.soundcloud.linkHandler.SoundcloudCh
  * Stands in for many small callbacks. `kind` selects which target each method forwards to, and
  * `primary` and `secondary` hold the captured arguments, cast differently for each kind.
  */
-public final class DispatchingCallback implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackSelector.Factory, Consumer, KioskList.KioskExtractorFactory, ThrowingRunnable, ContextAction {
+public final class DispatchingCallback implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackSelector.Factory, Consumer, KioskList.KioskExtractorFactory, Runnable, ContextAction {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -77,17 +75,18 @@ public final class DispatchingCallback implements ListenerSet.Event, ListenerSet
         // path below.
         switch (kind) {
             case 18: {
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher)primary, (MediaLoadData)secondary, (MediaSourceEventListener)argument);
+                MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher)primary;
+                ((MediaSourceEventListener)argument).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, (MediaLoadData)secondary);
                 return;
             }
             case 13: {
-                HlsInterstitialsAdsLoader.j((AdsMediaSource)primary, (AdPlaybackState)secondary, (HlsInterstitialsAdsLoader.Listener)argument);
+                AdsMediaSource adsMediaSource = (AdsMediaSource)primary;
+                ((HlsInterstitialsAdsLoader.Listener)argument).onStop(adsMediaSource.getMediaItem(), adsMediaSource.getAdsId(), (AdPlaybackState)secondary);
                 return;
             }
         }
-        // Every kind other than 18 and 13 ends up here, so primary must be a SubtitleExtractor and
-        // secondary an AtomicLong.
-        SubtitleExtractor.a((SubtitleExtractor)primary, (AtomicLong)secondary, (CuesWithTiming)argument);
+        // Every kind other than 18 and 13 ends up here, so primary must be a SubtitleExtractor.
+        callHidden(SubtitleExtractor.class, primary, "lambda$parseAndWriteToOutput$0", new Class<?>[] {CuesWithTiming.class}, (CuesWithTiming)argument);
     }
 
     @Override
@@ -160,61 +159,61 @@ public final class DispatchingCallback implements ListenerSet.Event, ListenerSet
         switch (kind) {
             default: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime)primary, (CueGroup)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onCues((AnalyticsListener.EventTime)primary, (CueGroup)secondary);
                 return;
             }
             case 10: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.p((AnalyticsListener.EventTime)primary, (VideoSize)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onVideoSizeChanged((AnalyticsListener.EventTime)primary, (VideoSize)secondary);
                 return;
             }
             case 9: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime)primary, (DeviceInfo)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onDeviceInfoChanged((AnalyticsListener.EventTime)primary, (DeviceInfo)secondary);
                 return;
             }
             case 8: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime)primary, (List)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onCues((AnalyticsListener.EventTime)primary, (List)secondary);
                 return;
             }
             case 7: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime)primary, (KeyRequestInfo)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onDrmKeysLoaded((AnalyticsListener.EventTime)primary);
                 return;
             }
             case 6: {
                 secondary = (Tracks)secondary;
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.w((AnalyticsListener.EventTime)primary, (Tracks)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onTracksChanged((AnalyticsListener.EventTime)primary, (Tracks)secondary);
                 return;
             }
             case 5: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime)primary, (Metadata)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onMetadata((AnalyticsListener.EventTime)primary, (Metadata)secondary);
                 return;
             }
             case 4: {
                 secondary = (AudioAttributes)secondary;
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime)primary, (AudioAttributes)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onAudioAttributesChanged((AnalyticsListener.EventTime)primary, (AudioAttributes)secondary);
                 return;
             }
             case 2: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime)primary, (Player.Commands)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onAvailableCommandsChanged((AnalyticsListener.EventTime)primary, (Player.Commands)secondary);
                 return;
             }
             case 1: {
                 secondary = (TrackSelectionParameters)secondary;
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.a((AnalyticsListener.EventTime)primary, (TrackSelectionParameters)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime)primary, (TrackSelectionParameters)secondary);
                 return;
             }
             // This is the last case, so falling out of the switch ends the call without a return.
             case 0: {
                 listener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.H((AnalyticsListener.EventTime)primary, (PlaybackParameters)secondary, (AnalyticsListener)listener);
+                ((AnalyticsListener)listener).onPlaybackParametersChanged((AnalyticsListener.EventTime)primary, (PlaybackParameters)secondary);
             }
         }
     }
@@ -223,16 +222,31 @@ public final class DispatchingCallback implements ListenerSet.Event, ListenerSet
     public final Object run(org.mozilla.javascript.Context context) {
         String[] names = (String[])this.primary;
         Script script = (Script)this.secondary;
-        return OptRuntime.b(names, script, context);
+        // OptRuntime.main's action: the arguments as the global "arguments" array, then the script.
+        ScriptableObject global = ScriptRuntime.getGlobal(context);
+        global.defineProperty("arguments", context.newArray(global, java.util.Arrays.copyOf(names, names.length, Object[].class)), ScriptableObject.DONTENUM);
+        script.exec(context, global);
+        return null;
     }
 
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        DefaultAnalyticsCollector.A((DefaultAnalyticsCollector)this.primary, (Player)this.secondary, (AnalyticsListener)listener, flags);
+        callHidden(DefaultAnalyticsCollector.class, this.primary, "lambda$setPlayer$1", new Class<?>[] {Player.class, AnalyticsListener.class, FlagSet.class}, (Player)this.secondary, (AnalyticsListener)listener, flags);
     }
 
     @Override
     public final void run() {
-        MediaCodecRenderer.a((MediaCodecRenderer)this.primary, (FormatHolder)this.secondary);
+        callHidden(MediaCodecRenderer.class, this.primary, "onInputFormatChanged", new Class<?>[] {FormatHolder.class}, (FormatHolder)this.secondary);
+    }
+
+    /** Runs a library member that has no public form (the body of the library's own lambda) on its owner. */
+    private static void callHidden(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

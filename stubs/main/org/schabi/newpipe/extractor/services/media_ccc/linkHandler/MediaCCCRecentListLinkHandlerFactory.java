@@ -1,0 +1,7 @@
+package org.schabi.newpipe.extractor.services.media_ccc.linkHandler;
+
+import org.schabi.newpipe.extractor.linkhandler.ListLinkHandlerFactory;
+
+/** Stand-in for the NewPipe extractor (not served): the MediaCCC recent kiosk's link handler factory. */
+public final class MediaCCCRecentListLinkHandlerFactory extends ListLinkHandlerFactory {
+}
