@@ -1,0 +1,62 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.media3.ui.PlayerView
+import com.example.data.repository.overrideBases
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.CatalogStandIn
+import stubs.StandInServer
+
+// The Bongo player through its screen: it plays the stream that the backend stand-in resolved, and an episode switch plays that episode.
+@RunWith(RobolectricTestRunner::class)
+class BongoPlayerTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic fun startStandIn() { server = CatalogStandIn.start("BONGO_PLAYER") }
+
+        @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun playing(): String? =
+        playerView(rule.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun playsTheResolvedStream() {
+        overrideBases(server.baseUrl())
+        rule.setContent { BongoPlayerScreen("bg-101", "Ghor Phera") {} }
+        rule.waitUntil(10_000) { playing() != null }
+        assertEquals(server.baseUrl() + "/files/bongo/bg-101/master.m3u8", playing())
+    }
+
+    @Test
+    fun episodeSwitchPlaysThatEpisode() {
+        overrideBases(server.baseUrl())
+        rule.setContent { BongoPlayerScreen("bg-201", "Family Tales") {} }
+        rule.waitUntil(10_000) { playing() == server.baseUrl() + "/files/bongo/bg-201/master.m3u8" }
+        // Back leaves fullscreen; the season's episodes are listed under the video.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("2. Neighbours").performClick()
+        rule.waitUntil(10_000) { playing() == server.baseUrl() + "/files/bongo/bg-202/master.m3u8" }
+    }
+}
