@@ -761,5 +761,4 @@ fun TitleMeta(seriesTitle: String, episodeTitle: String, isAutoResolved: Boolean
 }
 
 private val highlightColor = Color(0xFFFF6B00)
-private val backgroundColor = Color(0xFF080808)
 private val cardColor = Color(0xFF161616)
