@@ -1,5 +1,6 @@
 package com.example;
 
+import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -11,6 +12,13 @@ import java.net.URLDecoder;
 public final class MainActivity extends ComponentActivity {
 
     public static final int $stable = 0;
+
+    // The match reminder's notification (MatchReminderReceiver) opens the match of openMatchId.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        unnamed.MainActivityContentKt.setPhoneContent(this, getIntent().getStringExtra("openMatchId"));
+    }
 
     // Route arguments are written with URLEncoder (BioscopePlayAction); a missing one reads as "".
     public static final String decodeArg(String value) {

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+
+/** Sets [PhoneNavHost] as the content of the phone launcher (MainActivity.onCreate). */
+fun setPhoneContent(activity: ComponentActivity, openMatchId: String?) {
+    activity.setContent { PhoneNavHost(openMatchId) }
+}
+
+/**
+ * The phone launcher's nav host while its nav graph, AppNavGraphLambda variant 0, is left out of the
+ * build: the routes of that graph whose content is in the build, added as that graph adds them, from
+ * the start route `feed` (its HomeFeedScreen is left out: it shows nothing yet). The match of the
+ * reminder's notification (the openMatchId extra) is opened on start, as the sports screen opens one.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PhoneNavHost(openMatchId: String?) {
+    val navController = rememberNavController()
+    val matchesState = remember { MatchesState() }
+    NavHost(navController, startDestination = "feed") {
+        composable("feed") {}
+        ComposableDsl.`composable$default`(this, "match-player/{matchId}",
+            listOf(navArgument("matchId", StubCallback(19) as NavArgumentBuilder.() -> Unit)),
+            composableLambdaInstance(-1440644607, true, MatchPlayerLambda(matchesState, navController, 2)), 252)
+    }
+    LaunchedEffect(openMatchId) {
+        if (openMatchId != null) navController.navigate("match-player/$openMatchId")
+    }
+}
