@@ -49,9 +49,10 @@ class MatchReminderReceiverTest {
 
         // The tap starts the phone activity on that match of the schedule, playing its stream.
         val server = CatalogStandIn.start("SPORTS")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, open)
         try {
             overrideBases(server.baseUrl())
-            val activity = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
+            val activity = controller.setup().get()
             val deadline = System.currentTimeMillis() + 10_000
             while (playerView(activity.window.decorView)?.player?.currentMediaItem == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -59,6 +60,9 @@ class MatchReminderReceiverTest {
             val played = playerView(activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
             assertTrue(played, played.startsWith(server.baseUrl() + "/bongo/") && played.contains("id=502"))
         } finally {
+            // The player and its coroutines end with the activity, before the next test.
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
             server.stop()
         }
     }
