@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.media3.ui.PlayerView
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,14 +29,7 @@ class BongoPlayerTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private fun playerView(view: View): PlayerView? = when (view) {
-        is PlayerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun playing(): String? =
-        playerView(rule.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+    private fun playing(): String? = playingUri(rule.activity.window.decorView)
 
     @Test
     fun playsTheResolvedStream() {

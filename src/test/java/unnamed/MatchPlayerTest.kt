@@ -1,11 +1,8 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.media3.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,12 +15,6 @@ import stubs.StandInServer
 class MatchPlayerTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
-
-    private fun playerView(view: View): PlayerView? = when (view) {
-        is PlayerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun chosenServerIsPlayed() {
