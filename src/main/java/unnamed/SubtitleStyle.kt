@@ -19,6 +19,18 @@ object SubtitleStyle {
     private val _preset = mutableStateOf(SubtitlePreset.Default)
     private val _font = mutableStateOf(SubtitleFont.Hamyra)
     private val _delayMs = mutableStateOf(0)
+    private val _version = mutableStateOf(0)
+
+    /** Counts the changes of the loaded preferences, so effects keyed on it rerun after one. */
+    fun version(): Int = _version.value
+
+    fun init(context: Context) = loadPreferences(context)
+
+    /** The shift of the subtitle timings in ms that the players apply; 0 leaves them as they are. */
+    fun mode(): Int = delayMs
+
+    /** A copy of the subtitle at [url] with its timings shifted by [mode] ms, or null. */
+    fun styledSubtitle(mode: Int, context: Context, url: String) = SubtitleShiftTask(url, context, mode).shiftCached()
 
     val textScale: Float
         get() = _textScale.value
@@ -85,11 +97,13 @@ object SubtitleStyle {
         _delayMs.value = p.getInt("delayMs", 0).coerceIn(
             -15_000, 15_000,
         )
+        _version.value++
     }
 
     @JvmStatic
     fun setDelayMs(ms: Int) {
         _delayMs.value = ms.coerceIn(-15_000, 15_000)
+        _version.value++
         // apply() writes in the background without blocking the caller.
         prefs?.edit()?.putInt("delayMs", _delayMs.value)?.apply()
     }

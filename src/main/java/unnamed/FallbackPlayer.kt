@@ -1,0 +1,125 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.Media
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.util.VLCVideoLayout
+
+/**
+ * The LibVLC player that BongoStylePlayer switches a URL to after an ExoPlayer error. It plays the
+ * URL with the same headers, subtitles and start position, reports progress and the end, and shows
+ * a back button, the title and the settings button over the video. The choice lists stay with the
+ * settings sheet that onSettings opens; onPlayerCreated takes an ExoPlayer and is not called here.
+ */
+@Composable
+fun FallbackPlayer(
+    url: String,
+    headers: Map<String, String>,
+    title: String,
+    subtitles: List<SubtitleTrack>,
+    isFullscreen: Boolean,
+    onBack: () -> Unit,
+    onToggleFullscreen: () -> Unit,
+    modifier: Modifier,
+    startPosition: Long,
+    onProgress: ((Long, Long) -> Unit)?,
+    onSettings: (() -> Unit)?,
+    onPlaybackEnded: (() -> Unit)?,
+    primaryChoices: List<String>?,
+    primaryIndex: Int,
+    onPrimaryChoice: (Int) -> Unit,
+    toggleState: Boolean?,
+    onToggle: () -> Unit,
+    onPrevious: (() -> Unit)?,
+    onNext: (() -> Unit)?,
+    tertiaryChoices: List<String>?,
+    tertiaryIndex: Int,
+    onTertiaryChoice: (Int) -> Unit,
+    additionalChoices: List<String>?,
+    additionalIndex: Int,
+    onAdditionalChoice: (Int) -> Unit,
+    onPlayerCreated: ((ExoPlayer) -> Unit)?,
+) {
+    val context = LocalContext.current
+    val player = remember(url, headers, subtitles) {
+        val libVlc = LibVLC(context.applicationContext, arrayListOf("--http-reconnect"))
+        val vlc = MediaPlayer(libVlc)
+        val media = Media(libVlc, Uri.parse(url))
+        headers.forEach { (name, value) ->
+            when (name.lowercase()) {
+                "user-agent" -> media.addOption(":http-user-agent=$value")
+                "referer" -> media.addOption(":http-referrer=$value")
+            }
+        }
+        if (startPosition > 0L) media.addOption(":start-time=${startPosition / 1000.0}")
+        vlc.media = media
+        media.release()
+        subtitles.filter { it.url.isNotBlank() }
+            .forEach { vlc.addSlave(0, Uri.parse(it.url), false) }
+        vlc.setEventListener { event -> if (event.type == MediaPlayer.Event.EndReached) onPlaybackEnded?.invoke() }
+        vlc.play()
+        vlc to libVlc
+    }
+    DisposableEffect(player) {
+        onDispose {
+            player.first.setEventListener(null)
+            player.first.stop()
+            player.first.detachViews()
+            player.first.release()
+            player.second.release()
+        }
+    }
+    if (onProgress != null) {
+        LaunchedEffect(player) {
+            while (true) {
+                onProgress(player.first.time, player.first.length)
+                delay(1_000L)
+            }
+        }
+    }
+    Box(modifier = modifier.background(Color.Black), contentAlignment = Alignment.Center) {
+        AndroidView(
+            factory = { ctx -> VLCVideoLayout(ctx).also { player.first.attachViews(it, null, true, true) } },
+            modifier = Modifier.fillMaxSize().clickable {
+                if (player.first.isPlaying) player.first.pause() else player.first.play()
+            },
+        )
+        Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
+            }
+            Text(title, color = Color.White, modifier = Modifier.weight(1f))
+            if (onSettings != null) {
+                IconButton(onClick = onSettings) {
+                    Icon(Icons.Filled.Settings, contentDescription = "Settings", tint = Color.White)
+                }
+            }
+        }
+    }
+}
