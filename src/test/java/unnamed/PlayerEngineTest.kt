@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import org.junit.Assert.assertEquals
@@ -21,7 +23,8 @@ import java.io.File
 import java.time.Duration
 
 // The player engine: a playback error hands the player's caller the error and the next source
-// gets a new ExoPlayer (not the LibVLC fallback, which no test may construct); a subtitle shift.
+// gets a new ExoPlayer (not the LibVLC fallback, which no test may construct); a server chosen in
+// the controls plays; a subtitle shift.
 @RunWith(RobolectricTestRunner::class)
 class PlayerEngineTest {
     @get:Rule
@@ -48,6 +51,29 @@ class PlayerEngineTest {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); errors.size == 2 }
         assertEquals(sources, played)
         assertEquals(List(2) { PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND }, errors)
+    }
+
+    @Test
+    fun aServerChosenInTheControlsPlays() {
+        val servers = listOf("file:///nonexistent/720.mp4", "file:///nonexistent/1080.mp4")
+        val played = mutableListOf<String>()
+        rule.setContent {
+            var index by remember { mutableStateOf(0) }
+            var failed by remember { mutableStateOf(false) }
+            if (!failed) {
+                BongoStylePlayer(
+                    url = servers[index], headers = emptyMap(), isHls = false, isFullscreen = true,
+                    onBack = {}, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = "Film",
+                    onDismiss = { failed = true }, primaryChoices = listOf("720p", "1080p"), primaryIndex = index,
+                    onPrimaryChoice = { index = it },
+                    onPlayerCreated = { p: ExoPlayer -> played += p.currentMediaItem!!.localConfiguration!!.uri.toString() },
+                )
+            }
+        }
+        rule.onNodeWithText("720p").performClick()
+        rule.onNodeWithText("1080p").performClick()
+        rule.waitUntil(5_000) { played.size == 2 }
+        assertEquals(servers, played)
     }
 
     @Test
