@@ -25,7 +25,13 @@ data class VideoItem(
 )
 
 /** One rail of the drama tab. */
-data class BongoRailData(@JvmField val key: String, @JvmField val title: String, @JvmField val items: List<VideoItem>)
+/** [type] is the rail's kind as the feed gives it ("series", "movie", "drama"), which the TV home's rails filter on. */
+data class BongoRailData(
+    @JvmField val key: String,
+    @JvmField val title: String,
+    @JvmField val items: List<VideoItem>,
+    @JvmField val type: String = "",
+)
 
 /** A Bongo title as the player's related posters and the search show it. */
 data class BongoItem(
@@ -93,7 +99,7 @@ fun parseCategories(json: String): List<BongoRailData> {
                 }
                 // Rails with no valid items are dropped. The key falls back to the title, so two
                 // untitled rails both get the key "Free".
-                if (list.isEmpty()) null else BongoRailData(obj.optString("key", title), title, list)
+                if (list.isEmpty()) null else BongoRailData(obj.optString("key", title), title, list, obj.optString("type"))
             }
         } else {
             // Fallback to a flat "items" array.

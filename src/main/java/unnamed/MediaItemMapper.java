@@ -13,6 +13,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.PolymorphicSerializer;
+import android.database.Cursor;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import java.util.ArrayList;
 
 /**
  * Applies one of many mappings chosen by selector. Each case casts its argument to the type it
@@ -43,7 +50,7 @@ public final class MediaItemMapper implements OneArgFunction {
                 tmdbProvider.getClass();
                 return tmdbProvider.getId();
             case 2:
-                IteratorSource iteratorSource = (IteratorSource) obj;
+                Sequence iteratorSource = (Sequence) obj;
                 iteratorSource.getClass();
                 return iteratorSource.iterator();
             case 3:
@@ -66,7 +73,7 @@ public final class MediaItemMapper implements OneArgFunction {
                     return serializerOrNull;
                 }
                 if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                    return new InterfaceSerializer(kClass);
+                    return new PolymorphicSerializer(kClass);
                 }
                 return noSerializer;
             case 7:
@@ -79,7 +86,7 @@ public final class MediaItemMapper implements OneArgFunction {
                     return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(wrappedSerializer);
                 }
                 if (JvmClassMappingKt.getJavaClass(wrappedClass).isInterface()) {
-                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new InterfaceSerializer(wrappedClass));
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new PolymorphicSerializer(wrappedClass));
                 }
                 return noSerializer;
             case 8:
@@ -99,16 +106,16 @@ public final class MediaItemMapper implements OneArgFunction {
             case 10:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             case 11:
                 TmdbApi.Rail railEntry = (TmdbApi.Rail) obj;
                 railEntry.getClass();
                 return railEntry.getKey();
             case 12:
-                ColorTriple colorTriple = (ColorTriple) obj;
+                Triple colorTriple = (Triple) obj;
                 colorTriple.getClass();
-                Object second = colorTriple.second;
-                Object third = colorTriple.third;
+                Object second = colorTriple.getSecond();
+                Object third = colorTriple.getThird();
                 // Builds a key from the second and third parts, e.g. second "abc" and third 2 give
                 // "mlbdser_abc_2". A null part is written as "null".
                 return "mlbdser_" + second + "_" + third;
@@ -128,10 +135,10 @@ public final class MediaItemMapper implements OneArgFunction {
                 tmdbItem.getClass();
                 return tmdbItem.getId();
             case 16:
-                Receiver receiver = (Receiver) obj;
+                LazyGridItemSpanScope receiver = (LazyGridItemSpanScope) obj;
                 receiver.getClass();
                 // The receiver is only null-checked; the result does not depend on it.
-                return new TimeValue(ArraysKt.timeout(3));
+                return GridSpans.fixedSpan(3);
             case 17:
                 MovieSourcesApi.PlayableSource source = (MovieSourcesApi.PlayableSource) obj;
                 com.example.data.repository.StreamSelector streamSelector = com.example.data.repository.StreamSelector.INSTANCE;
@@ -174,19 +181,19 @@ public final class MediaItemMapper implements OneArgFunction {
                 mlbdItem.getClass();
                 return ComposeUtil.concatTwo("mlbd-", mlbdItem.getSlug());
             case 23:
-                FieldReader fieldReader = (FieldReader) obj;
+                Cursor fieldReader = (Cursor) obj;
                 fieldReader.getClass();
-                return Boolean.valueOf(fieldReader.hasNext());
+                return Boolean.valueOf(fieldReader.moveToNext());
             case 24:
-                FieldReader reader = (FieldReader) obj;
+                Cursor reader = (Cursor) obj;
                 reader.getClass();
-                IntList values = new IntList();
+                ArrayList values = new ArrayList();
                 // Reads column 0 of every remaining row. The (int) cast keeps only the low 32 bits
                 // of each long.
-                while (reader.hasNext()) {
+                while (reader.moveToNext()) {
                     values.add((int) reader.getLong(0));
                 }
-                return IntArrays.toIntArray(values);
+                return CollectionsKt.toIntArray(values);
             case 25:
                 BioscopeApi.Item item = (BioscopeApi.Item) obj;
                 item.getClass();
