@@ -96,7 +96,7 @@ public abstract class HamyraTopBarKt {
             }
             // Full-width bar with a fixed background, with insets applied on top of it.
             Modifier barModifier = InsetModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ColorKt.Color(4278651151L), ShapeConstants.defaultShape));
-            StackMeasurePolicy barPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composerStartRestartGroup, 0);
+            MeasurePolicy barPolicy = LayoutHelper.measurePolicy(AlignmentKeys.top, Alignments.start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposeModifiers.materialize(composerStartRestartGroup, barModifier);
@@ -200,7 +200,7 @@ public abstract class HamyraTopBarKt {
             // The first endNode closes the actions row; the second closes the header row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            ListScrollState listState = ScrollStates.remember(composerStartRestartGroup);
+            androidx.compose.foundation.lazy.LazyListState listState = ScrollStates.remember(composerStartRestartGroup);
             // Index of the tab whose route matches selectedRoute, or -1.
             Iterator iterator = CHANNEL_TABS.iterator();
             // Counts the tabs before the first route match; it is set to -1 when the whole list

@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class PagerStepJob(
     private val count: Int,
     private val pager: ListScrollState,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that the phone top bar's LaunchedEffect builds (a coroutine body; completion unused). */
+    constructor(count: Int, pager: ListScrollState, completion: Continuation<*>?, mode: Int) : this(count, pager, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = step()
+
     suspend fun step() {
         if (mode != 0) {
             if (count < 0) return

@@ -27,4 +27,9 @@ public final class PainterResources {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /** A horizontal divider (material3), thickness in dp and colour packed (UiFactories.divider). */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiFactories.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
 }
