@@ -185,7 +185,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 String selection = (String) first;
                 OneArgFunction oneArgFunction2 = (OneArgFunction) second;
                 LazyGridScope LazyVerticalGrid2 = (LazyGridScope) arg;
-                List list3 = TopBarKt.CHANNEL_TABS;
+                List list3 = HamyraTopBarKt.CHANNEL_TABS;
                 TabKeyLambda tabKeyLambda = new TabKeyLambda(21);
                 LazyVerticalGrid2.items(list3.size(), new TabKeyWrapper(tabKeyLambda, list3, 15), null, new ItemTypeLambda(list3, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(list3, selection, oneArgFunction2, 0)));
                 return unit;

@@ -25,7 +25,7 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * Renders one row of a lazy list in one of three looks chosen by variant: 0 is an underlined text
- * tab, 1 a rounded chip, any other value an icon pill. Variant 0 casts entries to FilterItem and
+ * tab, 1 a rounded chip, any other value an icon pill. Variant 0 casts entries to TabItem and
  * the others to String, so the list type must match the variant or the cast throws
  * ClassCastException.
  */
@@ -85,11 +85,11 @@ public final class FilterItemContent extends Lambda implements Function4 {
                     ComposerKt.traceEventStart(-632812321, combinedFlags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
                 }
 
-                FilterItem item = (FilterItem) this.entries.get(itemIndex);
+                TabItem item = (TabItem) this.entries.get(itemIndex);
                 composer.startReplaceGroup(-1837388284);
-                // A null selectedKey selects nothing, since equals(null) is false. A null item.key
+                // A null selectedKey selects nothing, since equals(null) is false. A null item.route
                 // throws here.
-                boolean selectedItem = item.key.equals(this.selectedKey);
+                boolean selectedItem = item.route.equals(this.selectedKey);
 
                 Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.q(Modifier.Companion), DpValues.rounded(8.0f));
                 Modifier borderModifier = ReaderUtils.withBorder(clippedModifier, DpValues.rounded(8.0f), 0L, null, null, 508);
