@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -41,6 +43,26 @@ object ArcDrawer {
         val arcSize = drawScope.size.width - 2 * inset
         drawScope.drawArc(Color(color.toULong()), startAngle, sweep, false, Offset(inset, inset), Size(arcSize, arcSize), style = stroke)
     }
+
+    /** material3's determinate LinearProgressIndicator (the update dialog's download bar), the gap in dp. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun draw(
+        progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long,
+        strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.LinearStrokeCap), gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
+        drawStopIndicator: ((DrawScope) -> Unit)? = null,
+    ) = if (drawStopIndicator == null) {
+        LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()), cap(strokeCap), gapSize.dp)
+    } else {
+        LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()), cap(strokeCap), gapSize.dp, drawStopIndicator)
+    }
+
+    /** material3's indeterminate LinearProgressIndicator, the gap in dp. */
+    @JvmStatic
+    @Composable
+    fun drawIndeterminate(gapSize: Float, strokeCap: Int, color: Long, trackColor: Long, modifier: Modifier) =
+        LinearProgressIndicator(modifier, Color(color.toULong()), Color(trackColor.toULong()), cap(strokeCap), gapSize.dp)
 
     /** The ordinal of a stroke's cap (0 butt, 1 round, 2 square). */
     @JvmStatic

@@ -89,7 +89,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(416825107, intValue3, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$416825107.<anonymous> (DownloadsScreen.kt:451)");
                     }
                     AppIcons appIcons2 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.play(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer3, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.play(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.dlAccentColor, composer3, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -120,7 +120,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(-1960766764, intValue5, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-1960766764.<anonymous> (DownloadsScreen.kt:458)");
                     }
                     AppIcons appIcons3 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer5, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.dlAccentColor, composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +169,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         ComposerKt.traceEventStart(1582489025, intValue8, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1582489025.<anonymous> (DownloadsScreen.kt:724)");
                     }
                     AppIcons appIcons5 = AppIcons.INSTANCE;
-                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.accentColor, composer8, 3504, 0);
+                    EmptyTitleComposable.Icon(AppIcons.downloadIcon(), null, d.n(Modifier.Companion, 18), DownloadsUiKt.dlAccentColor, composer8, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -90,6 +90,11 @@ val PausedOrange: Color = Color(4294947924L)
 
 val ActiveAmber: Color = Color(4294929259L)
 
+/** The accent, paused and active colours above, packed, as the downloads screen's Java lambdas read them. */
+@JvmField val dlAccentColor: Long = DlAccent.value.toLong()
+@JvmField val pausedColor: Long = PausedOrange.value.toLong()
+@JvmField val downloadingColor: Long = ActiveAmber.value.toLong()
+
 /** One download row; [compact] is the smaller variant used inside a series folder. */
 @Composable
 fun DownloadCard(

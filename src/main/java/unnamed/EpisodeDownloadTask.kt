@@ -22,10 +22,10 @@ class EpisodeDownloadTask(
     for (episodeValue in 1..episodeCount) {
       // A failed fetch for one episode gives null and the loop moves on.
       val extraSources = runCatching {
-        MovieSourcesApi.fetchExtraStreams(
+        MovieSourcesApi.resolve(
           tmdbId = season,
-          mediaType = "tv",
-          imdbId = seasonKey,
+          type = "tv",
+          title = seasonKey,
           season = seasonState.value,
           episode = episodeValue
         )

@@ -33,7 +33,7 @@ public final class StringParserSupplier implements Supplier {
             case 2:
                 return NewPipe.a(this.input);
             case 3:
-                return StringUtil.b(this.input);
+                return new StringUtil.StringJoiner(this.input);
             case 4:
                 return SubtitlesStream.a(this.input);
             case 5:

@@ -29,7 +29,7 @@ class SubtitleSearchCollector(
         isLoading.value = true
         // A category with a search query pages through search results, otherwise through its
         // playlist.
-        val result = YouTubeApiClient.run {
+        val result = YouTubeApi.run {
             selection.value.searchQuery?.let { q ->
                 searchVideos(trimmedQuery = q, maxResults = 30, pageToken = query.value)
             } ?: fetchPlaylist(
@@ -39,17 +39,17 @@ class SubtitleSearchCollector(
             )
         }
 
-        if (result !is SearchResult.Success) {
+        if (result !is VideoListPage) {
             isLoading.value = false
             return
         }
 
-        val success = result as SearchResult.Success
+        val success = result as VideoListPage
         // Ids already in the list are dropped so overlapping pages never duplicate entries.
         val existing = subtitles.value.map { it.id }.toSet()
-        val newItems = success.items.filter { it.id !in existing }
+        val newItems = success.videos.filter { it.id !in existing }
         subtitles.value = newItems + subtitles.value
-        query.value = success.nextToken
+        query.value = success.nextPageToken
 
         // Blank detail ids are skipped; each uncached id is requested once.
         val detailIds = newItems.mapNotNull { it.details.takeIf { d -> d.isNotBlank() } }
@@ -60,8 +60,8 @@ class SubtitleSearchCollector(
             return
         }
 
-        val batch = YouTubeApiClient.fetchVideosBatch(fresh)
-        cache.value = cache.value + batch.mapValues { (_, bi) -> bi.details }
+        val batch = (YouTubeApi.fetchVideosBatch(fresh) as? VideoListPage)?.videos.orEmpty().associateBy { it.id }
+        cache.value = cache.value + batch.mapValues { (_, bi) -> VideoDetails(bi.views, bi.channel, bi.publishedAt) }
         isLoading.value = false
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * holds the inputs it was built with, so a new instance is needed for new update info or download
  * state.
  */
-public final class UpdateDialogContent implements TwoArgLambda {
+public final class UpdateDialogContent implements Callback2 {
     public final UpdateInfo updateInfo;
     public final DownloadState downloadState;
     public final boolean updateRequired;
@@ -53,7 +53,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                 // the end of the body.
                 ComposerKt.traceEventStart(1478883771, intValue, -1, "com.example.ui.components.UpdateDialog.<anonymous> (UpdateDialog.kt:44)");
             }
-            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier cardClip = ComposeModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 24.0F, 0.0F, 2), DpValues.rounded(20.0F));
             long j = ColorPalette.dialogBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -364,7 +364,7 @@ public final class UpdateDialogContent implements TwoArgLambda {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-634750143);
-                    ArcDrawer.drawIndeterminate(0.0F, 0, 432, j2, ColorValues.withAlpha(outlineColor, 0.4F), ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), DpValues.rounded(3.0F)), composer);
+                    ArcDrawer.drawIndeterminate(0.0F, 0, j2, ColorValues.withAlpha(outlineColor, 0.4F), ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(companion, 1.0F), 6.0F), DpValues.rounded(3.0F)), composer, 432);
                     composer.endReplaceGroup();
                 }
                 // Closes the progress column opened for the Downloading state.

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,5 +63,23 @@ class YouTubeSearchTest {
         // too short a film, and a blank title, which searches nothing
         assertNull(YouTubeSourceResolver("Aynabaji Full Movie", "2016", 9000L, context).resolve(this))
         assertNull(YouTubeSourceResolver("  ", "2016", 0L, context).resolve(this))
+    }
+
+    /** The YouTube screen's pager: the next page of its category's search joins the list with its videos' details; past the last page nothing loads. */
+    @Test
+    fun thePagerLoadsTheNextPageUntilTheLast() = runBlocking {
+        val first = YouTubeApi.searchVideos("bangla natok", 30) as VideoListPage
+        val videos = mutableStateOf(first.videos)
+        val token = mutableStateOf(first.nextPageToken)
+        val details = mutableStateOf(emptyMap<String, VideoDetails>())
+        val category = mutableStateOf(YtCategory("Natok", null, "bangla natok", 8))
+        val pager = SubtitleSearchCollector(mutableStateOf(false), mutableStateOf(false), token, videos, category, details)
+        pager.emit(true)
+        assertEquals(7, videos.value.map { it.id }.toSet().size)
+        assertNull(token.value)
+        assertEquals(setOf("natokRom006", "natokRom007"), details.value.keys)
+        assertEquals("Rong Tv", details.value.getValue("natokRom007").channelName)
+        pager.emit(true)
+        assertEquals(7, videos.value.size)
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The name that the update dialog gives foundation's scrolling: a remembered scroll state and a vertical scroll by it. */
+public final class SharedState {
+    private SharedState() {
+    }
+
+    /** rememberScrollState(0). */
+    public static ScrollState current(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** modifier.verticalScroll(state). */
+    public static Modifier resolve(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+}

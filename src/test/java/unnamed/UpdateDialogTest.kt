@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateDialogTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val info = UpdateInfo(14, "1.3", "Faster YouTube search")
+
+    private fun show(state: DownloadState, required: Boolean, onDismiss: () -> Unit = {}, onConfirm: () -> Unit = {}) {
+        val content = UpdateDialogContent(info, state, required, { onDismiss() }, { onConfirm() })
+        @Suppress("UNCHECKED_CAST")
+        compose.setContent { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+    }
+
+    /** An offered update shows its version and what changed; Later dismisses and Update now confirms. */
+    @Test
+    fun anOfferedUpdateShowsItsVersionAndBothButtons() {
+        var dismissed = 0
+        var confirmed = 0
+        show(DownloadStarted, false, { dismissed++ }, { confirmed++ })
+        compose.onNodeWithText("Update available").assertExists()
+        compose.onNodeWithText("Version 1.3 · #14").assertExists()
+        compose.onNodeWithText("Faster YouTube search").assertExists()
+        compose.onNodeWithText("Later").performClick()
+        compose.onNodeWithText("Update now").performClick()
+        assertEquals(1 to 1, dismissed to confirmed)
+    }
+
+    /** A required update offers no Later. */
+    @Test
+    fun aRequiredUpdateCannotBePutOff() {
+        show(DownloadStarted, true)
+        compose.onNodeWithText("Update required").assertExists()
+        compose.onNodeWithText("Later").assertDoesNotExist()
+    }
+
+    @Test
+    fun aRunningDownloadShowsItsPercentage() {
+        show(Downloading(512, 2048), false)
+        compose.onNodeWithText("Downloading 25%").assertExists()
+    }
+
+    @Test
+    fun aFailedDownloadOffersRetry() {
+        var confirmed = 0
+        show(DownloadFailed, false, onConfirm = { confirmed++ })
+        compose.onNodeWithText("Download failed").assertExists()
+        compose.onNodeWithText("Retry").performClick()
+        assertEquals(1, confirmed)
+    }
+}
