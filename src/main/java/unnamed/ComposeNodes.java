@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
-/** Whether a composition trace is running, as the update dialog asks before it ends its trace event. */
+/**
+ * The update dialog's name for the shrunk build's outlined tail of a layout (as {@link ComposeUtil#endTwoNodes}): it
+ * closes the card's column and box, then tells whether a composition trace is running.
+ */
 public final class ComposeNodes {
     private ComposeNodes() {
     }
 
     public static boolean traceActive(Composer composer) {
-        return ComposerKt.isTraceInProgress();
+        return ComposeUtil.endTwoNodes(composer);
     }
 }
