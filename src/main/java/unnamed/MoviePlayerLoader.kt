@@ -29,14 +29,14 @@ class MoviePlayerLoader(
             // Source resolution runs on the IO dispatcher, and the state writes below run back on
             // the caller's context.
             val resolved: MovieSourcesApi.PlayableSource? = withContext(Dispatchers.IO) {
-                resolvePlayableSource(videoId, "full movie", 2400L, context)
+                YouTubeSourceResolver(videoId, "full movie", 2400L, context).resolve(this)
             }
             // On a null result nothing is written and playback does not start. loadingState is
             // left as it was.
             if (resolved != null) {
                 // The source is stored first because startPlayback receives this same holder.
                 sourceHolder.value = resolved
-                MovieLoader.startPlayback(
+                MovieLoader.load(
                     onPlayCallback, onExitCallback,
                     positionState, durationState, volumeState, subtitleState, audioTrackState,
                     qualityState, speedState, bufferState, progressState, controlsState,

@@ -42,7 +42,7 @@ suspend fun MovieSourcesLoader(
         // Set before MovieLoader, which receives sources, so it sees the new list.
         sources.value = list
 
-        MovieLoader(
+        MovieLoader.load(
             mode,
             sortOrder,
             movies,

@@ -17,19 +17,19 @@ import kotlinx.coroutines.async
 internal suspend fun loadSources(
     scope: CoroutineScope,
     detailId: Int,
-    autoPlay: Ref.BooleanRef,
-    subtitleLang: Ref.BooleanRef,
-    movieBoxSources: Ref.ObjectRef<MovieSourcesApi.PlayableSource?>,
-    alternateSources: Ref.ObjectRef<List<MovieSourcesApi.PlayableSource>>,
-    hlsUrl: Ref.ObjectRef<String?>,
-    dashUrl: Ref.ObjectRef<String?>,
-    mp4Url: Ref.ObjectRef<String?>,
-    movieBoxSubs: Ref.ObjectRef<List<SubtitleTrack>>,
-    vixsrcSubs: Ref.ObjectRef<List<SubtitleTrack>>,
-    currentMovieBoxSource: Ref.ObjectRef<String>,
-    currentAlternateSource: Ref.ObjectRef<String>,
-    currentAlternateId: Ref.ObjectRef<Int?>,
-    fetchError: Ref.ObjectRef<String?>,
+    autoPlay: FlagState,
+    subtitleLang: FlagState,
+    movieBoxSources: MovieListHolder,
+    alternateSources: MovieListHolder,
+    hlsUrl: MovieListHolder,
+    dashUrl: MovieListHolder,
+    mp4Url: MovieListHolder,
+    movieBoxSubs: MovieListHolder,
+    vixsrcSubs: MovieListHolder,
+    currentMovieBoxSource: MovieListHolder,
+    currentAlternateSource: MovieListHolder,
+    currentAlternateId: MovieListHolder,
+    fetchError: MovieListHolder,
     seasonReloadKey: MutableState<Int>,
     episodeReloadKey: MutableState<Int>,
     availableSubtitles: MutableState<List<SubtitleTrack>>,
@@ -48,8 +48,8 @@ internal suspend fun loadSources(
     var allMovieBox = movieBox?.sources ?: emptyList()
 
     if (allMovieBox.isNotEmpty()) {
-        movieBoxSources.element = allMovieBox.first()
-        alternateSources.element = allMovieBox.drop(1)
+        movieBoxSources.value = allMovieBox.first()
+        alternateSources.value = allMovieBox.drop(1)
         MovieLoader.load(
             autoPlay, subtitleLang, hlsUrl, dashUrl, mp4Url,
             movieBoxSources, alternateSources,
@@ -83,15 +83,15 @@ internal suspend fun loadSources(
     }
 
     if (allMovieBox.isNotEmpty()) {
-        movieBoxSources.element = allMovieBox.first()
+        movieBoxSources.value = allMovieBox.first()
         // The first MovieBox source stays primary; vixsrc results come before the other MovieBox
         // sources.
-        alternateSources.element = vixsrcResult + allMovieBox.drop(1)
+        alternateSources.value = vixsrcResult + allMovieBox.drop(1)
     } else if (vixsrcResult.isNotEmpty()) {
         // With no MovieBox sources, vixsrc takes the primary slot; if both are empty, the refs
         // keep their earlier values.
-        movieBoxSources.element = vixsrcResult.first()
-        alternateSources.element = vixsrcResult.drop(1)
+        movieBoxSources.value = vixsrcResult.first()
+        alternateSources.value = vixsrcResult.drop(1)
     }
 
     if (allSubtitles.isNotEmpty()) {
