@@ -28,7 +28,7 @@ public final class SkipButtonAction implements Callback {
         switch (i) {
             case 0: {
                 // back 10 s, not before the start
-                long target = player.currentPosition() - 10000L;
+                long target = player.getPosition() - 10000L;
                 if (target < 0L) {
                     target = 0L;
                 }
@@ -43,13 +43,13 @@ public final class SkipButtonAction implements Callback {
             }
             default: {
                 // forward 10 s, not past the duration
-                long duration = player.duration();
+                long duration = player.getDuration();
                 // A duration below 1 is treated as 1. For example, at position 5000 with duration
                 // 0, the target 15000 clamps to 1.
                 if (duration < 1L) {
                     duration = 1L;
                 }
-                long target = player.currentPosition() + 10000L;
+                long target = player.getPosition() + 10000L;
                 if (target > duration) {
                     target = duration;
                 }
