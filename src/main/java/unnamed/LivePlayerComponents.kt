@@ -1,3 +1,4 @@
+@file:JvmName("LivePlayerComponents")
 /*
  * Builds the live TV player screen. LivePlayer creates one ExoPlayer, gives it request headers
  * taken from the channel, and loads one of several candidate stream URLs into a PlayerView. Above
@@ -109,6 +110,7 @@ import java.util.Locale
  * through readFlagState recompose when it changes. While it is true, LivePlayer does not draw the
  * dark scrim behind its controls.
  */
+@JvmField
 val flagState: MutableState<Boolean> = mutableStateOf(false)
 
 /**

@@ -36,7 +36,7 @@ public final class SearchStateHandler implements OneArgFunction {
                 float fFloatValue = ((Float) obj).floatValue();
                 this.firstState.setValue(Boolean.TRUE);
                 // kind 1 clamps the value to 1.25–2.4, so 3.0 stores 2.4 and 1.0 stores 1.25.
-                this.secondState.setValue(RangeMath.coerceIn(fFloatValue, 1.25f, 2.4f));
+                this.secondState.setValue(kotlin.ranges.RangesKt.coerceIn(fFloatValue, 1.25f, 2.4f));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -44,7 +44,7 @@ public final class StateSetterAction implements Callback {
                 }
                 // This runs even when the preferences or the editor is null, and only after the
                 // lock is released.
-                mutableState.setValue(u41.a);
+                mutableState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 break;
             case 1:
                 mutableState.setValue(NavScreen.Root);

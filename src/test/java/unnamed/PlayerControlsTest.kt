@@ -6,11 +6,11 @@ import org.junit.Test
 
 // The player's skip buttons: 10 s back or forward, kept within the stream.
 class PlayerControlsTest {
-    private class Engine(var position: Long, private val length: Long) : PlayerAdapter {
+    private class Engine(var at: Long, private val length: Long) : PlayerAdapter {
         override fun addListener(listener: PlayerEventListener) {}
         override fun removeListener(listener: PlayerEventListener) {}
         override fun getDuration() = length
-        override fun getPosition() = position
+        override fun getPosition() = at
         override fun getRate() = 1f
         override fun setRate(rate: Float) {}
         override fun getAudioSessionId() = 0
@@ -21,7 +21,7 @@ class PlayerControlsTest {
         override fun start() {}
         override fun play() {}
         override fun pause() {}
-        override fun seekTo(positionMs: Long) { position = positionMs }
+        override fun seekTo(positionMs: Long) { at = positionMs }
     }
 
     @Test
@@ -30,12 +30,12 @@ class PlayerControlsTest {
         val position = mutableStateOf(0L)
         val visible = mutableStateOf(false)
         SkipButtonAction(engine, position, visible, 0).invoke()
-        assertEquals(0L, engine.position)
+        assertEquals(0L, engine.at)
         assertEquals(0L, position.value)
         assertEquals(true, visible.value)
-        engine.position = 55_000L
+        engine.at = 55_000L
         SkipButtonAction(engine, position, visible, 1).invoke()
-        assertEquals(60_000L, engine.position)
+        assertEquals(60_000L, engine.at)
         assertEquals(60_000L, position.value)
     }
 }

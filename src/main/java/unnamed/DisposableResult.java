@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.Player;
+
+/**
+ * The disposal of the screens' DisposableEffects, one class for all of them: kind picks what the
+ * effect undoes (an observer taken off its lifecycle, a listener off its player); the kinds that
+ * registered nothing undo nothing.
+ */
+public final class DisposableResult implements DisposableEffectResult {
+    public final int kind;
+    public final Object owner;
+    public final Object registered;
+
+    public DisposableResult(int kind) {
+        this(null, null, kind);
+    }
+
+    public DisposableResult(Object owner, Object registered, int kind) {
+        this.owner = owner;
+        this.registered = registered;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (this.kind) {
+            case 10:
+            case 19:
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.registered);
+                return;
+            case 17:
+                ((Player) this.owner).removeListener((Player.Listener) this.registered);
+                return;
+            default:
+        }
+    }
+}
