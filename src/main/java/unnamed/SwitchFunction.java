@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import com.example.MainActivity;
 import kotlin.collections.CollectionsKt;
 import com.example.data.repository.MlbdCatalog;
@@ -25,7 +27,7 @@ public final class SwitchFunction implements OneArgFunction
     @Override
     public final Object invoke(Object o) {
         final int kind = this.kind;
-        final ArgumentType stringType = ArgumentTypes.stringType;
+        final NavType stringType = NavType.StringType;
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
@@ -162,75 +164,75 @@ public final class SwitchFunction implements OneArgFunction
                 return (((byte)o != 0) ? String.valueOf((char)(byte)o) : " ");
             }
             case 8: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
                 // Kinds 0, 3 and 8 only mark the argument as a string and set no default.
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 return unit;
             }
             case 7: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 // Kinds 1, 2, 5, 6 and 7 default to the empty string.
                 builder.setDefaultValue("");
                 return unit;
             }
             case 6: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 builder.setDefaultValue("");
                 return unit;
             }
             case 5: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 builder.setDefaultValue("");
                 return unit;
             }
             case 4: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 // Unlike the others, kind 4 defaults to "movie".
                 builder.setDefaultValue("movie");
                 return unit;
             }
             case 3: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 return unit;
             }
             case 2: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 builder.setDefaultValue("");
                 return unit;
             }
             case 1: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 builder.setDefaultValue("");
                 return unit;
             }
             case 0: {
-                final ArgumentBuilder builder = (ArgumentBuilder)o;
+                final NavArgumentBuilder builder = (NavArgumentBuilder)o;
                 final int w = MainActivity.$stable;
                 builder.getClass();
-                builder.builder.type = stringType;
+                builder.setType(stringType);
                 return unit;
             }
         }
