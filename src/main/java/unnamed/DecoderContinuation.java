@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponseKt;
 import java.nio.charset.CharsetDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,10 +14,10 @@ public final class DecoderContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the sign bit marks the label as a resumption before re-entering yw.m with this
+        // Setting the sign bit marks the label as a resumption before re-entering ktor's bodyAsText with this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return yw.m(null, null, this);
+        return HttpResponseKt.bodyAsText(null, null, this);
     }
     
     public DecoderContinuation(final Continuation continuation) {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.util.Attributes;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.RequestBody;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Read access to a request's body, attributes, method, URL and coroutine context.
  */
-public interface RequestInfo extends ValueProvider, ym0 {
+public interface RequestInfo extends ValueProvider, CoroutineScope {
     RequestBody getBody();
 
-    RequestAttributes getAttributes();
+    Attributes getAttributes();
 
     @Override
     CoroutineContext getCoroutineContext();
 
-    cu1 getMethod();
+    HttpMethod getMethod();
 
-    RequestUrl getUrl();
+    Url getUrl();
 }
