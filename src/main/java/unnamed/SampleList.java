@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -76,15 +78,15 @@ public final class SampleList implements List, KMappedMarker {
 
     @Override
     public boolean contains(Object obj) {
-        if (!(obj instanceof Sample)) {
+        if (!(obj instanceof Modifier.Node)) {
             return false;
         }
-        return indexOf((Sample) obj) != -1;
+        return indexOf((Modifier.Node) obj) != -1;
     }
 
     @Override
     public boolean containsAll(Collection elements) {
-        for (Sample sample : (Collection<Sample>) elements) {
+        for (Modifier.Node sample : (Collection<Modifier.Node>) elements) {
             if (!contains(sample)) {
                 return false;
             }
@@ -96,7 +98,7 @@ public final class SampleList implements List, KMappedMarker {
      * Pushes element above the current top for the duration of callback, then restores index. size
      * keeps the pushed height, so the pushed entry stays readable until the next trim.
      */
-    public final void withPushed(Sample element, float weight, boolean realTime, Function0 callback) {
+    public final void withPushed(Modifier.Node element, float weight, boolean realTime, Function0 callback) {
         int previousIndex = this.index;
         int i = previousIndex + 1;
         this.index = i;
@@ -145,13 +147,13 @@ public final class SampleList implements List, KMappedMarker {
         // ArrayIndexOutOfBoundsException.
         Object obj = this.elements[index];
         obj.getClass();
-        return (Sample) obj;
+        return (Modifier.Node) obj;
     }
 
     @Override
     public int indexOf(Object obj) {
-        if (obj instanceof Sample) {
-            Sample element = (Sample) obj;
+        if (obj instanceof Modifier.Node) {
+            Modifier.Node element = (Modifier.Node) obj;
             int last = this.size - 1;
             if (last >= 0) {
                 int i2;
@@ -179,8 +181,8 @@ public final class SampleList implements List, KMappedMarker {
 
     @Override
     public int lastIndexOf(Object obj) {
-        if (obj instanceof Sample) {
-            Sample element = (Sample) obj;
+        if (obj instanceof Modifier.Node) {
+            Modifier.Node element = (Modifier.Node) obj;
             // Back to front, so the highest matching index is returned.
             for (int i = this.size - 1; -1 < i; i--) {
                 if (Intrinsics.areEqual(this.elements[i], element)) {
@@ -238,12 +240,12 @@ public final class SampleList implements List, KMappedMarker {
 
     @Override
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] objArr) {
-        return CollectionArrays.toArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
