@@ -5,7 +5,7 @@ import com.example.data.repository.VixsrcApi
 import com.example.data.repository.resolve
 
 /**
- * Resolves a tv episode source for movieId and hands the result to SourceStateUpdater through the
+ * Resolves a tv episode source for movieId and hands the result to MovieLoader through the
  * shared holders.
  */
 class PlayableSourceLoader(
@@ -50,12 +50,12 @@ class PlayableSourceLoader(
             // A null result leaves every holder untouched.
             if (br == null) return
 
-            // Set before SourceStateUpdater.load, which receives this holder among its arguments
+            // Set before MovieLoader.load, which receives this holder among its arguments
             // and so sees the new result.
             episodeListHolder.value = br
 
-            SourceStateUpdater.load(
-                backdropHolder,
+            MovieLoader.load(
+                sharedTransitionKeyHolder, sourceVersionHolder, backdropHolder,
                 heroTrailerHolder,
                 transitionHandlerHolder,
                 scrollEffectTriggerHolder,
@@ -66,8 +66,6 @@ class PlayableSourceLoader(
                 focusHolder,
                 sequenceHolder,
                 popupHolder,
-                sharedTransitionKeyHolder,
-                sourceVersionHolder,
                 snackbarHolder,
                 controlsVisibleHolder,
                 cachedResultsHolder,
