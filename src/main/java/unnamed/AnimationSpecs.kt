@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -37,4 +38,15 @@ object AnimationSpecs {
     /** tween(durationMillis) with the default delay and easing, for a Dp animation. */
     @JvmStatic
     fun tweenSpec(durationMillis: Int): TweenSpec<Dp> = tween(durationMillis)
+
+    /**
+     * Records a title in the continue-watching list ("continue_watching", one JSON entry per key):
+     * its kind, title, episode, poster, position and length, and the route that reopens it.
+     */
+    @JvmStatic
+    fun saveContinueWatching(context: Context, key: String, kind: String, title: String, episode: String, poster: String, position: Long, duration: Long, route: String) {
+        val entry = org.json.JSONObject().put("kind", kind).put("title", title).put("episode", episode).put("poster", poster)
+            .put("position", position).put("duration", duration).put("route", route).put("updatedAt", System.currentTimeMillis())
+        context.applicationContext.getSharedPreferences("continue_watching", Context.MODE_PRIVATE).edit().putString(key, entry.toString()).apply()
+    }
 }

@@ -1,22 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.example.data.repository.TmdbApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,35 +21,6 @@ fun responsiveDp(compact: Dp, expanded: Dp): Dp =
 /** responsiveDp for sizes given as plain dp numbers. */
 @Composable
 fun adaptiveDp(compact: Float, expanded: Float): Dp = responsiveDp(compact.dp, expanded.dp)
-
-/**
- * A poster card that the remote can focus and click: the artwork in a rounded 2:3 frame, outlined
- * while focused, and the title under it in at most maxLines lines.
- */
-@Composable
-fun MediaCard(title: String, onClick: () -> Unit, modifier: Modifier, maxLines: Int, content: @Composable () -> Unit) {
-    val shape = RoundedCornerShape(10.dp)
-    Column(modifier = modifier) {
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(2f / 3f)
-                .clip(shape)
-                .focusOutline(shape)
-                .clickable { onClick() }
-        ) {
-            content()
-        }
-        Text(
-            text = title,
-            color = TextPrimary,
-            fontSize = 12.sp,
-            maxLines = maxLines,
-            overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.padding(top = 6.dp),
-        )
-    }
-}
 
 /**
  * The drama tab's YouTube natok rails: one YouTube search per NatokCategories key (searchQueryFor),

@@ -72,8 +72,29 @@ fun posterLabel(title: String): String = title.trim()
  * while focused, and the label under it.
  */
 @Composable
-fun FocusableCard(label: String, onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) =
-    MediaCard(label, onClick, modifier.fillMaxWidth(), 1, content)
+fun FocusableCard(label: String, onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(10.dp)
+    Column(modifier = modifier.fillMaxWidth()) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(2f / 3f)
+                .clip(shape)
+                .focusOutline(shape)
+                .clickable { onClick() }
+        ) {
+            content()
+        }
+        Text(
+            text = label,
+            color = TextPrimary,
+            fontSize = 12.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(top = 6.dp),
+        )
+    }
+}
 
 /** The item's poster picture, filling its frame. */
 @Composable

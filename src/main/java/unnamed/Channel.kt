@@ -21,4 +21,7 @@ data class Channel(
 ) {
     /** Tells two entries of the list apart even where a channel id repeats with another stream. */
     val uid: String get() = "$id|$url"
+
+    /** The stream that the channel plays, which tells episodes listed twice apart. */
+    val streamId: String get() = url
 }

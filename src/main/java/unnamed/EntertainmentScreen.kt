@@ -425,7 +425,7 @@ fun PosterCard(
     modifier: Modifier = Modifier.width(responsiveDp(126.dp, 172.dp)),
     onClick: () -> Unit
 ) {
-    MediaCard(yt.title, onClick, modifier, 2) {
+    PosterCardFrame(yt.title, onClick, modifier, 2) {
         Box(
             Modifier
                 .fillMaxSize()

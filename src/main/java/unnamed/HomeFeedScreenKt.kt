@@ -1,3 +1,5 @@
+@file:JvmName("HomeFeedScreenKt")
+
 package unnamed
 
 import androidx.compose.animation.Crossfade

@@ -147,9 +147,9 @@ fun MlbdCatalogRail(
     // are rebuilt only when one of those two changes.
     val cached = remember(language, limit) {
         if (filtered) {
-            MlbdCatalog.cachedFiltered(language, useFallback, topRated, postType)
+            MlbdCatalog.peekFilteredRail(language, useFallback, topRated, postType)
         } else {
-            MlbdCatalog.cached(language, postType, anime)
+            MlbdCatalog.peekCachedRail(language, postType, anime)
         }
     }
     // Seeded from the cache so a cached rail renders on the first frame; with no cache it starts

@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
@@ -18,14 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import stubs.CatalogStandIn
 import stubs.SourcesStandIn
 import stubs.StandInServer
+import stubs.TmdbStandIn
 
-// The phone catalogue screens on the backend stand-in: the Hindi-dubbed anime grid and a Bioscope platform's grid.
+// The phone catalogue screens on the backend stand-in: the Hindi-dubbed anime grid, a Bioscope platform's grid
+// the drama tab (its YouTube natok rails from the NewPipe stand-in) and the home feed (TMDB stand-in).
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreensTest {
     companion object {
         private lateinit var server: StandInServer
 
-        @BeforeClass @JvmStatic fun startStandIn() { server = SourcesStandIn.route(CatalogStandIn.start("SCREENS")) }
+        @BeforeClass @JvmStatic fun startStandIn() {
+            server = SourcesStandIn.route(CatalogStandIn.start("SCREENS"))
+            TmdbStandIn.start()
+        }
 
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
@@ -60,5 +71,39 @@ class CatalogScreensTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Byomkesh Returns").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Byomkesh Returns").performClick()
         assertEquals("byomkesh-returns", opened)
+    }
+
+    @Test
+    fun dramaTabShowsBongoAndNatokRailsAndOpensTheirTitles() {
+        overrideBases(server.baseUrl())
+        var played: Pair<String, List<String>>? = null
+        var selected: String? = null
+        compose.setContent {
+            EntertainmentScreen({ item, rail -> played = item.title to rail.map { it.title } }, { _, _ -> }, {}, {}, { _, _ -> }, { selected = it.id }, false)
+        }
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Family Tales").fetchSemanticsNodes().isNotEmpty() }
+        // A Bongo card plays its title with its whole rail as the list.
+        compose.onNodeWithText("Family Tales").performScrollTo().performClick()
+        assertEquals("Family Tales" to listOf("Ghor Phera", "Family Tales"), played)
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Bangla Natok Full Sad Story Ochena Path").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Bangla Natok Full Sad Story Ochena Path").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("natokSad004", selected)
+    }
+
+    @Test
+    fun homeFeedOpensItsHeroAndKeepsOnlyDiscoverRowsWithTitles() {
+        var opened: String? = null
+        compose.setContent {
+            HomeFeedScreen(emptyList(), {}, {}, { id, title -> opened = "movie $id $title" }, { id, title -> opened = "series $id $title" },
+                { _, _ -> }, { _, _ -> }, { _, _, _ -> }, { _, _, _, _ -> }, {}, { _, _ -> }, {}, { _, _ -> }, {}, {}, { _, _, _ -> })
+        }
+        // Once both rails are in, the hero starts on the top trending movie, before the top series,
+        // and Watch Now opens it as a movie.
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Midnight Engine").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Watch Now").performClick()
+        assertEquals("movie 1002 Midnight Engine", opened)
+        compose.waitUntil(60_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("💎 Hidden Gems")) }.isSuccess }
+        // No title has the 3000 votes that the award-winning row asks for, so that row is left out.
+        assertEquals(false, runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("🏅 Award-Winning Films")) }.isSuccess)
     }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
+
+/** responsiveDp for the app's Java lambdas, which hand in their composer: the dp number for this screen's width. */
+object p95 {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun p(compact: Float, expanded: Float, composer: Composer): Float =
+        if (composer.consume(LocalConfiguration).screenWidthDp >= 600) expanded else compact
+}
