@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -97,13 +98,15 @@ class CatalogScreensTest {
             HomeFeedScreen(emptyList(), {}, {}, { id, title -> opened = "movie $id $title" }, { id, title -> opened = "series $id $title" },
                 { _, _ -> }, { _, _ -> }, { _, _, _ -> }, { _, _, _, _ -> }, {}, { _, _ -> }, {}, { _, _ -> }, {}, {}, { _, _, _ -> })
         }
+        // The feed's column comes first of the scrollable nodes, before the rails in it.
+        val feed = { compose.onAllNodes(hasScrollAction()).onFirst() }
         // Once both rails are in, the hero starts on the top trending movie, before the top series,
         // and Watch Now opens it as a movie.
         compose.waitUntil(60_000) { compose.onAllNodesWithText("Midnight Engine").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Watch Now").performClick()
         assertEquals("movie 1002 Midnight Engine", opened)
-        compose.waitUntil(60_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("💎 Hidden Gems")) }.isSuccess }
+        compose.waitUntil(60_000) { runCatching { feed().performScrollToNode(hasText("💎 Hidden Gems")) }.isSuccess }
         // No title has the 3000 votes that the award-winning row asks for, so that row is left out.
-        assertEquals(false, runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("🏅 Award-Winning Films")) }.isSuccess)
+        assertEquals(false, runCatching { feed().performScrollToNode(hasText("🏅 Award-Winning Films")) }.isSuccess)
     }
 }
