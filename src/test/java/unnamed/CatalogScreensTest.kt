@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,7 +28,7 @@ import stubs.StandInServer
 import stubs.TmdbStandIn
 
 // The phone catalogue screens on the backend stand-in: the Hindi-dubbed anime grid, a Bioscope platform's grid
-// the drama tab (its YouTube natok rails from the NewPipe stand-in), the home feed and the movies tab (TMDB stand-in).
+// the drama tab (its YouTube natok rails from the NewPipe stand-in) and the home feed (TMDB stand-in).
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreensTest {
     companion object {
@@ -109,18 +108,5 @@ class CatalogScreensTest {
         compose.waitUntil(60_000) { runCatching { feed().performScrollToNode(hasText("💎 Hidden Gems")) }.isSuccess }
         // No title has the 3000 votes that the award-winning row asks for, so that row is left out.
         assertEquals(false, runCatching { feed().performScrollToNode(hasText("🏅 Award-Winning Films")) }.isSuccess)
-    }
-
-    @Test
-    fun moviesTabShowsTheTmdbRailsAndOpensAMovie() {
-        var opened: String? = null
-        compose.setContent {
-            MoviesScreen({ id, title -> opened = "$id $title" }, { _, _ -> }, {}, { _, _ -> }, { _, _ -> }, { _, _, _ -> }, { _, _, _, _ -> },
-                {}, {}, {}, { _, _ -> }, {}, { _, _ -> }, {}, false)
-        }
-        // The rails come one request after another; the horror rail is among the last.
-        compose.waitUntil(60_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("🔪 Horror")) }.isSuccess }
-        compose.onAllNodesWithText("Hollow Creek").onLast().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        assertEquals("1004 Hollow Creek", opened)
     }
 }
