@@ -38,6 +38,21 @@ import okio.BufferedSource as BufferedInput
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.ArrayList
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.lifecycle.findViewTreeLifecycleOwner
+
+// The names that this file gives library and app types.
+private typealias SourceDescriptor = okhttp3.MediaType
+private typealias EventSink = okio.BufferedSink
+private typealias AdSessionState = TrackedSession
+private typealias SectionModel = TvShellState
+private typealias ContentAction = Function2<Any?, Any?, Any?>
+private typealias ContentHandler = Function3<Any?, Any?, Any?, Any?>
+private typealias FocusTarget = androidx.compose.ui.focus.FocusRequester
+private typealias FieldDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
+private typealias MissingFieldsException = kotlinx.serialization.MissingFieldException
+private typealias ViewTreeOwner = androidx.lifecycle.LifecycleOwner
+private typealias PropertyMap = androidx.compose.ui.semantics.SemanticsConfiguration
 
 abstract class TvShellUtils {
     abstract fun getContentLength(): Long
@@ -198,6 +213,8 @@ abstract class TvShellUtils {
             }
         }
 
+        @JvmStatic
+        @JvmName("matchesKey")
         fun matchesKeyCode(
             keyCode: Int,
             keyEvent: KeyEvent,
@@ -318,6 +335,8 @@ abstract class TvShellUtils {
             }
         }
 
+        @JvmStatic
+        @JvmName("tvShell")
         @Composable
         fun TvShell(
             focusState: FocusRequesterState,
@@ -410,25 +429,13 @@ abstract class TvShellUtils {
             // A zero-length read returns "" before the head is checked, so it also succeeds on an
             // empty buffer.
             if (byteCount == 0L) return ""
-            val segment: BufferSegment? = buffer.head
-            if (segment == null) {
+            if (buffer.size == 0L) {
                 ErrorReporter.illegalState("Unreacheable")
                 return null
             }
-            // Fast path: the whole run lies in the first segment, so it is decoded in place and
-            // then consumed with skip.
-            if (segment.remaining() >= byteCount) {
-                val string: String = SharedUtils.decodeUtf8(
-                    segment.pos, segment.data,
-                    (segment.pos + byteCount.toInt()).coerceAtMost(segment.limit)
-                )
-                buffer.skip(byteCount)
-                return string
-            }
-
-            // Otherwise the bytes span several segments and are copied into one array first.
-            // Counts above Int.MAX_VALUE are truncated by toInt.
-            val bytes = BufferReads.readBytes(buffer, byteCount.toInt())
+            // The bytes are read out of the buffer's segments into one array (okio's segments are
+            // internal to it). Counts above Int.MAX_VALUE are truncated by toInt.
+            val bytes = buffer.readByteArray(byteCount.toInt().toLong())
             return SharedUtils.decodeUtf8(
                 0,
                 bytes,
@@ -466,7 +473,7 @@ abstract class TvShellUtils {
         // to element index i. For example, required 0b1011 and seen 0b0001 leave 0b1010, which
         // reports elements 1 and 3.
         fun throwUnsupportedFlags(seenMask: Int, requiredMask: Int, descriptor: FieldDescriptor): Nothing {
-            val missingFields: ArrayList<Any> = ArrayList()
+            val missingFields: ArrayList<String> = ArrayList()
             var remaining = requiredMask and seenMask.inv()
             var index = 0
             // The loop always scans all 32 bits, so a set sign bit is still reported as index 31.
@@ -475,27 +482,21 @@ abstract class TvShellUtils {
                     break
                 }
                 if (remaining and 1 != 0) {
-                    missingFields.add(descriptor.elementName(index))
+                    missingFields.add(descriptor.getElementName(index))
                 }
                 remaining = remaining ushr 1
                 index++
             }
-            throw MissingFieldsException(descriptor.serialName(), missingFields)
+            throw MissingFieldsException(missingFields, descriptor.serialName)
         }
 
-        fun findViewTreeOwner(view: View): ViewTreeOwner? {
-            val sequence = RestrictedLocalizationHelper.generateFrom(view, ViewTreeFunctions.nextParent)
-            return RestrictedLocalizationHelper.firstOrNone(
-                RestrictedLocalizationHelper.dropNulls(
-                    MappedSequence(sequence, ViewTreeFunctions.ownerLookup)
-                )
-            ) as ViewTreeOwner?
-        }
+        // The owner set on the view or its nearest ancestor.
+        fun findViewTreeOwner(view: View): ViewTreeOwner? = view.findViewTreeLifecycleOwner()
 
         fun getValueOrNull(
             map: PropertyMap,
-            androidAccessibilityKey: AccessibilityKey
-        ): Any? = map.table[androidAccessibilityKey]
+            androidAccessibilityKey: SemanticsPropertyKey<*>
+        ): Any? = map.getOrElseNullable(androidAccessibilityKey) { null }
 
         fun copyOf(source: EditableRect): Rect2 = Rect2(source.left, source.top, source.right, source.bottom)
     }
