@@ -16,8 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -84,11 +82,6 @@ object BackPressHandling {
     fun BackPressEffect(enabled: Boolean, onBack: () -> Unit) {
         BackHandler(enabled, onBack)
     }
-}
-
-object ShapeConstants {
-    @JvmField
-    val defaultShape: Shape = RectangleShape
 }
 
 /** The throw helpers of the library copies in TvShellUtils. */
