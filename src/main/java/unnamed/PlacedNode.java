@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -9,8 +12,8 @@ import kotlin.ranges.RangesKt;
 public abstract class PlacedNode {
     public int width;
     public int height;
-    public long packedSize = IntPairs.pack(0, 0);
-    public long packedAlignment = ConstraintDefaults.DEFAULT;
+    public long packedSize = IntSizeKt.IntSize(0, 0);
+    public long packedAlignment = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     public long position = 0L;
 
     public Object getParentData() {
@@ -35,7 +38,7 @@ public abstract class PlacedNode {
         int newHeight = this.height = RangesKt.coerceIn((int) (this.packedSize & 0xffffffffL), PackedConstraints.minHeight(this.packedAlignment), PackedConstraints.maxHeight(this.packedAlignment));
         int newWidth = this.width;
         long size = this.packedSize;
-        this.position = IntOffsets.pack((newWidth - (int) (size >> 32)) / 2, (newHeight - (int) (size & 0xffffffffL)) / 2);
+        this.position = IntOffsetKt.IntOffset((newWidth - (int) (size >> 32)) / 2, (newHeight - (int) (size & 0xffffffffL)) / 2);
     }
 
     /**
@@ -43,7 +46,7 @@ public abstract class PlacedNode {
      * the constraints setter below.
      */
     public final void setPackedSize(long packedSize) {
-        if (!IntSizes.areEqual(this.packedSize, packedSize)) {
+        if (this.packedSize != packedSize) {
             this.packedSize = packedSize;
             updateSize();
         }
