@@ -30,6 +30,16 @@ object ArcDrawer {
         strokeCap: Int = capOrdinal(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
     ) = CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), cap(strokeCap))
 
+    /**
+     * The determinate indicator (material3's CircularProgressIndicator with a progress) at its default
+     * stroke width, for SectionLambda's restart; the progress comes as a fraction from 0 to 1.
+     */
+    @JvmStatic
+    @Composable
+    fun drawArcFill(progress: Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int) =
+        CircularProgressIndicator({ progress }, modifier, Color(color.toULong()), ProgressIndicatorDefaults.CircularStrokeWidth,
+            Color(trackColor.toULong()), cap(strokeCap))
+
     /** The indicator's diameter in dp (material3's CircularIndicatorDiameter). */
     @JvmField
     val diameter = 40f

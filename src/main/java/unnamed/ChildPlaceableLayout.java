@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 import java.util.List;
 
 public final class ChildPlaceableLayout {
     public final int arrangement;
-    public final MeasuredGridItem[] children;
-    public final LineSlots measurements;
+    public final LazyGridMeasuredItem[] children;
+    public final LazyGridSlots measurements;
     public final List spans;
     public final int spacing;
     public final int maxChildSize;
     public final int totalSize;
 
-    public ChildPlaceableLayout(int arrangement, MeasuredGridItem[] children, LineSlots measurements, List spans, int spacing) {
+    public ChildPlaceableLayout(int arrangement, LazyGridMeasuredItem[] children, LazyGridSlots measurements, List spans, int spacing) {
 
         this.arrangement = arrangement;
         this.children = children;
@@ -21,8 +23,8 @@ public final class ChildPlaceableLayout {
 
         // An empty children array leaves maxChildSize at 0.
         int largest = 0;
-        for (MeasuredGridItem child : children) {
-            largest = Math.max(largest, child.mainAxisSizeWithSpacings);
+        for (LazyGridMeasuredItem child : children) {
+            largest = Math.max(largest, child.getMainAxisSizeWithSpacings());
         }
 
         this.maxChildSize = largest;
@@ -32,19 +34,19 @@ public final class ChildPlaceableLayout {
         this.totalSize = total >= 0 ? total : 0;
     }
 
-    public final MeasuredGridItem[] placeChildren(int mainAxisSize, int crossAxisSize, int layoutDirection) {
-        MeasuredGridItem[] children = this.children;
+    public final LazyGridMeasuredItem[] placeChildren(int mainAxisSize, int crossAxisSize, int layoutDirection) {
+        LazyGridMeasuredItem[] children = this.children;
 
         int spanIndex = 0;
         int columnOffset = 0;
 
-        for (MeasuredGridItem placeable : children) {
+        for (LazyGridMeasuredItem placeable : children) {
             // spans must line up with children by index. The column offset accumulates spans, so
             // spans 2,1 place the children at columns 0 and 2, and positions needs an entry for
             // each starting column.
-            int columnSpan = (int) ((ItemSpan) this.spans.get(spanIndex)).packedValue;
+            int columnSpan = GridSpans.lineSpan(this.spans.get(spanIndex));
 
-            placeable.position(mainAxisSize, ((int[]) this.measurements.positions)[columnOffset], crossAxisSize, layoutDirection, this.arrangement, columnOffset);
+            placeable.position(mainAxisSize, this.measurements.getPositions()[columnOffset], crossAxisSize, layoutDirection, this.arrangement, columnOffset);
             columnOffset += columnSpan;
             spanIndex++;
         }

@@ -17,6 +17,7 @@ public final class SectionLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public SectionLambda(float fraction, Modifier modifier, long color, long trackColor, int mode, int changedFlags) {
+        super(2);
         this.kind = 0;
         this.fraction = fraction;
         this.modifier = modifier;
@@ -24,7 +25,6 @@ public final class SectionLambda extends Lambda implements Function2 {
         this.trackColor = trackColor;
         this.mode = mode;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override
@@ -37,19 +37,20 @@ public final class SectionLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) changed).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ArcDrawer.drawArcFill(this.fraction, this.mode, updatedFlags, this.color, this.trackColor, this.modifier, composer);
+                ArcDrawer.drawArcFill(this.fraction, this.modifier, this.color, this.trackColor, this.mode, composer, updatedFlags);
                 break;
             default:
                 Composer strokeComposer = (Composer) obj;
                 ((Number) changed).intValue();
                 int strokeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ArcDrawer.drawArcStroke(this.fraction, this.mode, strokeFlags, this.color, this.trackColor, this.modifier, strokeComposer);
+                ArcDrawer.draw(this.modifier, this.color, this.fraction, this.trackColor, this.mode, strokeComposer, strokeFlags, 0);
                 break;
         }
         return unit;
     }
 
     public SectionLambda(Modifier modifier, long color, long trackColor, int mode, float fraction, int changedFlags) {
+        super(2);
         this.kind = 1;
         this.modifier = modifier;
         this.color = color;
@@ -57,6 +58,5 @@ public final class SectionLambda extends Lambda implements Function2 {
         this.mode = mode;
         this.fraction = fraction;
         this.changedFlags = changedFlags;
-        super(2);
     }
 }
