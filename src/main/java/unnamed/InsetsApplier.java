@@ -2,32 +2,38 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Passes type 8 insets to the WindowInsetsHolder, keeping the latest insets in savedInsets for run
  * or onAnimationEnd to apply later.
  */
-public final class InsetsApplier implements Runnable, AnimationCallback, View.OnAttachStateChangeListener {
-   public WindowInsetsState insets;
+public final class InsetsApplier implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
+   public WindowInsetsCompat insets;
    public boolean prepared;
    public boolean runningAnimation;
-   public WindowInsetsState savedInsets;
+   public WindowInsetsCompat savedInsets;
    public final int dispatchMode;
    public final WindowInsetsHolder composeInsets;
 
    public InsetsApplier(WindowInsetsHolder composeInsets) {
       // dispatchMode is 1 when the holder does not consume insets, and 0 otherwise.
-      int mode = !composeInsets.consumes ? 1 : 0;
+      int mode = !composeInsets.getConsumes() ? 1 : 0;
       this.dispatchMode = mode;
       this.composeInsets = composeInsets;
    }
 
-   public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       this.savedInsets = insets;
       WindowInsetsHolder holder = this.composeInsets;
-      IntRectState target = holder.imeAnimationTarget;
-      WindowInsetsImpl values = insets.values;
-      target.setValue(InsetsConversions.toInsetsValues(values.getInsets(8)));
+      ValueInsets target = holder.getImeAnimationTarget();
+      WindowInsetsCompat values = insets;
+      target.setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
       // While prepared, only the target is updated. On API 30 a posted run applies the saved
       // insets instead.
       if (this.prepared) {
@@ -35,27 +41,27 @@ public final class InsetsApplier implements Runnable, AnimationCallback, View.On
             view.post(this);
          }
       } else if (!this.runningAnimation) {
-         holder.imeAnimationSource.setValue(InsetsConversions.toInsetsValues(values.getInsets(8)));
-         WindowInsetsHolder.applyInsets(holder, insets);
+         holder.getImeAnimationSource().setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
+         holder.update(insets, 0);
       }
-      if (holder.consumes) {
+      if (holder.getConsumes()) {
          // A consuming holder returns CONSUMED, so these insets are not passed on.
-         return WindowInsetsState.CONSUMED;
+         return WindowInsetsCompat.CONSUMED;
       }
       return insets;
    }
 
-   public final void onAnimationEnd(AnimationState animation) {
+   public final void onAnimationEnd(WindowInsetsAnimationCompat animation) {
       this.prepared = false;
       this.runningAnimation = false;
-      WindowInsetsState saved = this.savedInsets;
+      WindowInsetsCompat saved = this.savedInsets;
       // A zero-duration animation ends without applying the saved insets.
-      if (animation.animator.getDuration() != 0L && saved != null) {
-         WindowInsetsImpl values = saved.values;
+      if (animation.getDurationMillis() != 0L && saved != null) {
+         WindowInsetsCompat values = saved;
          WindowInsetsHolder holder = this.composeInsets;
-         holder.imeAnimationSource.setValue(InsetsConversions.toInsetsValues(values.getInsets(8)));
-         holder.imeAnimationTarget.setValue(InsetsConversions.toInsetsValues(values.getInsets(8)));
-         WindowInsetsHolder.applyInsets(holder, saved);
+         holder.getImeAnimationSource().setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
+         holder.getImeAnimationTarget().setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
+         holder.update(saved, 0);
       }
       this.savedInsets = null;
    }
@@ -76,11 +82,11 @@ public final class InsetsApplier implements Runnable, AnimationCallback, View.On
       if (this.prepared) {
          this.prepared = false;
          this.runningAnimation = false;
-         WindowInsetsState saved = this.savedInsets;
+         WindowInsetsCompat saved = this.savedInsets;
          if (saved != null) {
             WindowInsetsHolder holder = this.composeInsets;
-            holder.imeAnimationSource.setValue(InsetsConversions.toInsetsValues(saved.values.getInsets(8)));
-            WindowInsetsHolder.applyInsets(holder, saved);
+            holder.getImeAnimationSource().setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(saved.getInsets(8)));
+            holder.update(saved, 0);
             this.savedInsets = null;
          }
       }
