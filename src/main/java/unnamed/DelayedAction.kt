@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.ui.input.pointer.PointerInputChange as DelayConfig
 import kotlinx.coroutines.CoroutineScope as ActionScope
 
 /** Invokes [action] for [host] with the position stored in [config]. */
@@ -10,9 +11,9 @@ private class DelayedAction(
     private val config: DelayConfig
 ) {
     /**
-     * Wraps the stored position in a new Position on every run, then invokes the action.
+     * Invokes the action with the position of the stored pointer change, read on every run.
      */
     suspend fun run() {
-        action(host, Position(config.position))
+        action(host, config.position)
     }
 }
