@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -18,7 +19,7 @@ public final class PendingRecordAdder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    jk2 scope = (jk2) obj;
+    NestedPrefetchScope scope = (NestedPrefetchScope) obj;
     Snapshot.Companion companion = Snapshot.Companion;
     Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
     Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
@@ -26,12 +27,7 @@ public final class PendingRecordAdder extends Lambda implements Function1 {
     // Adds at most two entries, at baseIndex and baseIndex + 1. Nothing is added while the layout
     // state has no handle.
     for (int i = 0; i < 2; i++) {
-      long value = mk2.a;
-      lk2 layoutState = scope.b;
-      q90 handle = layoutState.c;
-      if (handle != null) {
-        scope.a.add(new ht3(handle, this.baseIndex + i, value, layoutState.b));
-      }
+      scope.schedulePrefetch(this.baseIndex + i);
     }
     return Unit.INSTANCE;
   }
