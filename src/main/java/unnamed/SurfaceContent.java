@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,18 +11,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
 
 public final class SurfaceContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final SurfaceShape shape;
+    public final Shape shape;
     public final long color;
     public final float tonalElevation;
-    public final BorderSpec border;
+    public final BorderStroke border;
     public final float shadowElevation;
     public final Function2 content;
 
-    public SurfaceContent(Modifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, Function2 content) {
+    public SurfaceContent(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, float shadowElevation, Function2 content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -49,12 +54,12 @@ public final class SurfaceContent extends Lambda implements Function2 {
         }
         // Tonal elevation shifts the background colour. Shadow elevation is converted to pixels
         // using the current density.
-        long elevatedColor = SurfaceModifiers.colorAtElevation(this.color, this.tonalElevation, composer);
+        long elevatedColor = SurfaceModifiers.colorAtElevation(this.color, this.tonalElevation, composer, 0);
         Object density = composer.consume(CompositionLocals.localDensity);
-        float shadowPx = ((DensityScale) density).toPx(this.shadowElevation);
+        float shadowPx = ((Density) density).getDensity() * this.shadowElevation;
         // The surface draws shape, colour, border and shadow. Its semantics do not merge
         // descendants.
-        Modifier surfaceModifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.shape, elevatedColor, this.border, shadowPx), false, SemanticsBlocks.surfaceProperties), unit, new PointerInputBlock(2, 5, null));
+        Modifier surfaceModifier = SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.semantics(SurfaceModifiers.surface(this.modifier, this.shape, elevatedColor, this.border, shadowPx), false, SurfaceModifiers.surfaceSemantics), unit, SurfaceModifiers.blockPointers);
         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, true);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -77,7 +82,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
         Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only on insert or when the remembered value differs.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-            CompositionUtils.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(updater, materializedModifier, ComposeNodeSetters.setModifier);
         Integer integer = 0;
