@@ -6,7 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda that calls host.Content again with the captured arguments.
@@ -16,11 +17,11 @@ public final class ContentRecomposer extends Lambda implements Function2
     public final PrefsHolder host;
     public final boolean enabled;
     public final InteractionSource config;
-    public final ContentCallbacks callbacks;
-    public final ColorScheme colors;
+    public final TextFieldColors callbacks;
+    public final Shape colors;
     public final int changedFlags;
     
-    public ContentRecomposer(final PrefsHolder host, final boolean enabled, final InteractionSource config, final ContentCallbacks callbacks, final ColorScheme colors, final int changedFlags) {
+    public ContentRecomposer(final PrefsHolder host, final boolean enabled, final InteractionSource config, final TextFieldColors callbacks, final Shape colors, final int changedFlags) {
         super(2);
         this.host = host;
         this.enabled = enabled;
