@@ -14,14 +14,14 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class ContentRecomposer extends Lambda implements Function2
 {
-    public final PrefsHolder host;
+    public final OutlinedTextFields host;
     public final boolean enabled;
     public final InteractionSource config;
     public final TextFieldColors callbacks;
     public final Shape colors;
     public final int changedFlags;
     
-    public ContentRecomposer(final PrefsHolder host, final boolean enabled, final InteractionSource config, final TextFieldColors callbacks, final Shape colors, final int changedFlags) {
+    public ContentRecomposer(final OutlinedTextFields host, final boolean enabled, final InteractionSource config, final TextFieldColors callbacks, final Shape colors, final int changedFlags) {
         super(2);
         this.host = host;
         this.enabled = enabled;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
  * material3's OutlinedTextFieldDefaults for the Java copies, which cannot call its Container-4EFweAY
  * (it takes Dp): the outlined container of a field that shows no error, at the default border widths.
  */
-object PrefsHolder {
+object OutlinedTextFields {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
