@@ -48,7 +48,7 @@ class SubtitleSearchCollector(
         // Ids already in the list are dropped so overlapping pages never duplicate entries.
         val existing = subtitles.value.map { it.id }.toSet()
         val newItems = success.videos.filter { it.id !in existing }
-        subtitles.value = newItems + subtitles.value
+        subtitles.value = subtitles.value + newItems
         query.value = success.nextPageToken
 
         // Blank detail ids are skipped; each uncached id is requested once.

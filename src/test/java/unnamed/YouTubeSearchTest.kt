@@ -65,7 +65,7 @@ class YouTubeSearchTest {
         assertNull(YouTubeSourceResolver("  ", "2016", 0L, context).resolve(this))
     }
 
-    /** The YouTube screen's pager: the next page of its category's search joins the list with its videos' details; past the last page nothing loads. */
+    /** The YouTube screen's pager: the next page of its category's search joins the end of the list with its videos' details; past the last page nothing loads. */
     @Test
     fun thePagerLoadsTheNextPageUntilTheLast() = runBlocking {
         val first = YouTubeApi.searchVideos("bangla natok", 30) as VideoListPage
@@ -76,6 +76,7 @@ class YouTubeSearchTest {
         val pager = SubtitleSearchCollector(mutableStateOf(false), mutableStateOf(false), token, videos, category, details)
         pager.emit(true)
         assertEquals(7, videos.value.map { it.id }.toSet().size)
+        assertEquals(first.videos, videos.value.take(first.videos.size)) // the next page goes after the first
         assertNull(token.value)
         assertEquals(setOf("natokRom006", "natokRom007"), details.value.keys)
         assertEquals("Rong Tv", details.value.getValue("natokRom007").channelName)
