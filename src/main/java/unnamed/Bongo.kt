@@ -170,3 +170,7 @@ fun httpGet(url: String): String? = try {
     c.connectTimeout = 8000; c.readTimeout = 8000
     if (c.responseCode == 200) c.inputStream.bufferedReader().use { it.readText() }.also { c.disconnect() } else { c.disconnect(); null }
 } catch (_: Exception) { null }
+
+/** Read by MediaFetchTask's show-episodes fetch before it calls httpGet (a class-initialisation read left by the shrinker). */
+@JvmField
+val initFlag: Int = 0

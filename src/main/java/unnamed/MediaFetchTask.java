@@ -121,10 +121,10 @@ public final class MediaFetchTask extends SuspendLambda implements Function2<Obj
             case 0:
                {
                   ResultKt.throwOnFailure(result);
-                  int initFlag = BongoPlayerScreenKt.initFlag;
+                  int initFlag = BongoKt.initFlag;
                   // The id is URL-encoded before it goes into the query. A null response skips
                   // parsing and returns null.
-                  String response = BongoPlayerScreenKt.httpGet(AppConfig.INSTANCE.resolveWorker() + "/bongo/show-episodes?systemId=" + URLEncoder.encode(videoId, "UTF-8"));
+                  String response = BongoKt.httpGet(AppConfig.INSTANCE.resolveWorker() + "/bongo/show-episodes?systemId=" + URLEncoder.encode(videoId, "UTF-8"));
                   if (response != null) {
                      try {
                         JSONObject obj = new JSONObject(response);
