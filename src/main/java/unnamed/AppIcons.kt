@@ -152,6 +152,8 @@ object AppIcons {
     // Built on first use; the Java screens read them through getValue()
     @JvmField val all: Lazy<ImageVector> = lazy { Icons.Filled.Apps }
     @JvmField val autoplayIcon: Lazy<ImageVector> = lazy { Icons.Filled.PlayCircle }
+    /** Read by the settings and shorts sheets before their rows (a class-initialisation read left by the shrinker); the base icon set's default. */
+    @JvmField val baseIcon: Lazy<ImageVector> = lazy { Icons.Filled.Settings }
     @JvmField val cast: Lazy<ImageVector> = lazy { Icons.Filled.Cast }
     @JvmField val castIcon: Lazy<ImageVector> = cast
     @JvmField val clear: Lazy<ImageVector> = lazy { Icons.Filled.Clear }

@@ -89,7 +89,7 @@ public final class OptionsSheetContent implements Function3 {
                 String userName = (String) payload;
                 Context context = (Context) extra;
                 MutableState showDonate = (MutableState) state;
-                ((ContentScope) scope).getClass();
+                ((androidx.compose.foundation.layout.ColumnScope) scope).getClass();
                 Composer composer2 = (Composer) composer;
                 int stackChanged = (Integer) changed;
                 // When the mask test on the changed flags shows nothing relevant changed and the
@@ -114,7 +114,7 @@ public final class OptionsSheetContent implements Function3 {
                 Object rememberedValue = composer2.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (rememberedValue == companion.getEmpty()) {
-                    rememberedValue = new StateAction(showDonate, 18);
+                    rememberedValue = new DonateAction(showDonate, 18);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 SettingsScreenKt.actionRow(imageVector, color, "Donate to Velmora", "bKash — scan QR, keep it free & running", (Callback) rememberedValue, composer2, 28080);
@@ -168,7 +168,7 @@ public final class OptionsSheetContent implements Function3 {
                 OneArgFunction onToggleAutoplay = (OneArgFunction) payload;
                 Callback onShare = (Callback) extra;
                 Callback onCopyLink = (Callback) state;
-                ((ContentScope) scope).getClass();
+                ((androidx.compose.foundation.layout.ColumnScope) scope).getClass();
                 Composer composer3 = (Composer) composer;
                 int stackChanged = (Integer) changed;
                 if ((stackChanged & 17) == 16 && composer3.getSkipping()) {

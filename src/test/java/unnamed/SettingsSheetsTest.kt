@@ -1,0 +1,66 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.example.data.ads.AdWebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The shorts options sheet (ShortsOptionsSheet with OptionsSheetContent kind 1) and the settings screen's support
+// rows (OptionsSheetContent kind 0).
+@RunWith(RobolectricTestRunner::class)
+class SettingsSheetsTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** Each row of the shorts sheet runs its own action; the Autoplay row asks for the other setting. */
+    @Test
+    fun theShortsSheetRowsRunTheirActions() {
+        val ran = mutableListOf<String>()
+        compose.setContent {
+            ShortsOptionsSheet(false, OneArgFunction<Boolean, Any?> { ran += "autoplay=$it" }, Callback { ran += "dismiss" },
+                Callback { ran += "download" }, Callback { ran += "share" }, Callback { ran += "copy" })
+        }
+        compose.onNodeWithText("Download").performClick()
+        compose.onNodeWithText("Autoplay").performClick()
+        compose.onNodeWithText("Copy link").performClick()
+        assertEquals(listOf("download", "autoplay=true", "copy"), ran)
+    }
+
+    /** Donate opens the dialog, Support us opens the ad page without unlocking anything, Share app offers the app. */
+    @Test
+    fun theSupportRowsDonateWatchAnAdAndShare() {
+        val showDonate = mutableStateOf(false)
+        var feedback = 0
+        compose.setContent {
+            Column { OptionsSheetContent(false, "Rafi", context, Callback { feedback++ }, showDonate).invoke(this, currentComposer, 0) }
+        }
+        compose.onNodeWithText("Donate to Velmora").performClick()
+        assertTrue(showDonate.value)
+        compose.onNodeWithText("Watch a quick ad → 12h ad-free").assertExists()
+        compose.onNodeWithText("Support us").performClick()
+        val app = shadowOf(context as Application)
+        assertEquals(AdWebViewActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        compose.onNodeWithText("Share app").performClick()
+        val chooser = app.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        compose.onNodeWithText("Send feedback").performClick()
+        assertEquals(1, feedback)
+    }
+}
