@@ -11,8 +11,8 @@ public final class SizeChangeNotifier extends androidx.compose.ui.Modifier.Node 
 
     @Override
     public final void onRemeasured(long newSize) {
-        if (!IntSize.isEqual(size, newSize)) {
-            onChange.invoke(new IntSize(newSize));
+        if (size != newSize) {
+            onChange.invoke(SizeAwareNode.boxed(newSize));
             size = newSize;
         }
     }
