@@ -222,7 +222,7 @@ public final class ContentLambda implements Function4 {
                 boolean changedInstance = composer.changedInstance(navigationController);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedInstance || rememberedValue7 == companion.getEmpty()) {
-                    rememberedValue7 = new NavLambda(navigationController, oneArgFunction2, 2);
+                    rememberedValue7 = new NavigationRouter(navigationController, oneArgFunction2, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function2 function25 = (Function2) rememberedValue7;
@@ -250,7 +250,7 @@ public final class ContentLambda implements Function4 {
                 boolean changedInstance4 = composer.changedInstance(navigationController);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue11 == companion.getEmpty()) {
-                    rememberedValue11 = new NavLambda(oneArgFunction2, navigationController);
+                    rememberedValue11 = new NavigationRouter(oneArgFunction2, navigationController);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 Function2 function26 = (Function2) rememberedValue11;
@@ -264,7 +264,7 @@ public final class ContentLambda implements Function4 {
                 boolean changedInstance6 = composer.changedInstance(navigationController);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changedInstance6 || rememberedValue13 == companion.getEmpty()) {
-                    rememberedValue13 = new NavLambda(navigationController, oneArgFunction2, 1);
+                    rememberedValue13 = new NavigationRouter(navigationController, oneArgFunction2, 1);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 Function2 function27 = (Function2) rememberedValue13;
@@ -285,7 +285,7 @@ public final class ContentLambda implements Function4 {
                 boolean changedInstance9 = composer.changedInstance(navigationController);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changedInstance9 || rememberedValue16 == companion.getEmpty()) {
-                    rememberedValue16 = new SelectLambda(navigationController, oneArgFunction2, 1);
+                    rememberedValue16 = new PlaybackRouteFunction(navigationController, oneArgFunction2, 1);
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 // Argument order must follow HomeFeedScreen's parameter list. Several positions
@@ -315,28 +315,28 @@ public final class ContentLambda implements Function4 {
                 boolean changedInstance = composer.changedInstance(navigationController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new NavLambda(navigationController, oneArgFunction, 4);
+                    rememberedValue = new NavigationRouter(navigationController, oneArgFunction, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function2 function2 = (Function2) rememberedValue;
                 boolean changedInstance2 = composer.changedInstance(navigationController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new NavLambda(navigationController, oneArgFunction, 5);
+                    rememberedValue2 = new NavigationRouter(navigationController, oneArgFunction, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function2 function22 = (Function2) rememberedValue2;
                 boolean changedInstance3 = composer.changedInstance(navigationController);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new SelectLambda(navigationController, oneArgFunction, 3);
+                    rememberedValue3 = new PlaybackRouteFunction(navigationController, oneArgFunction, 3);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function3 composeFunction3 = (Function3) rememberedValue3;
                 boolean changedInstance4 = composer.changedInstance(navigationController);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    rememberedValue4 = new NavLambda(navigationController, oneArgFunction, 6);
+                    rememberedValue4 = new NavigationRouter(navigationController, oneArgFunction, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function2 function23 = (Function2) rememberedValue4;
@@ -383,7 +383,7 @@ public final class ContentLambda implements Function4 {
                 boolean changedInstance10 = composer.changedInstance(navigationController);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changedInstance10 || rememberedValue10 == Composer.Companion.getEmpty()) {
-                    rememberedValue10 = new NavLambda(navigationController, oneArgFunction, 7);
+                    rememberedValue10 = new NavigationRouter(navigationController, oneArgFunction, 7);
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 Function2 function24 = (Function2) rememberedValue10;
