@@ -26,14 +26,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
-import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
-import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.util.VLCVideoLayout
 
 /**
- * The LibVLC player that BongoStylePlayer switches a URL to after an ExoPlayer error. It plays the
- * URL with the same headers, subtitles and start position, reports progress and the end, and shows
+ * The LibVLC player that BongoStylePlayer switches a URL to after an ExoPlayer error: a VlcPlayer
+ * that plays the URL with the same headers, subtitles and start position, reports progress and the end, and shows
  * a back button, the title and the settings button over the video. The choice lists stay with the
  * settings sheet that onSettings opens; onPlayerCreated takes an ExoPlayer and is not called here.
  */
@@ -68,46 +66,41 @@ fun FallbackPlayer(
 ) {
     val context = LocalContext.current
     val player = remember(url, headers, subtitles) {
-        val libVlc = LibVLC(context.applicationContext, arrayListOf("--http-reconnect"))
-        val vlc = MediaPlayer(libVlc)
-        val media = Media(libVlc, Uri.parse(url))
-        headers.forEach { (name, value) ->
-            when (name.lowercase()) {
-                "user-agent" -> media.addOption(":http-user-agent=$value")
-                "referer" -> media.addOption(":http-referrer=$value")
+        VlcPlayer(context.applicationContext, url, headers, subtitles, startPosition).also { vlc ->
+            val media = Media(vlc.libVlc, Uri.parse(vlc.mrl))
+            headers.forEach { (name, value) ->
+                when (name.lowercase()) {
+                    "user-agent" -> media.addOption(":http-user-agent=$value")
+                    "referer" -> media.addOption(":http-referrer=$value")
+                }
             }
+            vlc.mediaPlayer.media = media
+            media.release()
+            vlc.start()
         }
-        if (startPosition > 0L) media.addOption(":start-time=${startPosition / 1000.0}")
-        vlc.media = media
-        media.release()
-        subtitles.filter { it.url.isNotBlank() }
-            .forEach { vlc.addSlave(0, Uri.parse(it.url), false) }
-        vlc.setEventListener { event -> if (event.type == MediaPlayer.Event.EndReached) onPlaybackEnded?.invoke() }
-        vlc.play()
-        vlc to libVlc
     }
     DisposableEffect(player) {
-        onDispose {
-            player.first.setEventListener(null)
-            player.first.stop()
-            player.first.detachViews()
-            player.first.release()
-            player.second.release()
+        val listener = object : VideoEventListener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == 4) onPlaybackEnded?.invoke()
+            }
         }
+        player.addListener(listener)
+        onDispose { player.release() }
     }
     if (onProgress != null) {
         LaunchedEffect(player) {
             while (true) {
-                onProgress(player.first.time, player.first.length)
+                onProgress(player.position, player.duration)
                 delay(1_000L)
             }
         }
     }
     Box(modifier = modifier.background(Color.Black), contentAlignment = Alignment.Center) {
         AndroidView(
-            factory = { ctx -> VLCVideoLayout(ctx).also { player.first.attachViews(it, null, true, true) } },
+            factory = { ctx -> VLCVideoLayout(ctx).also { player.mediaPlayer.attachViews(it, null, true, true) } },
             modifier = Modifier.fillMaxSize().clickable {
-                if (player.first.isPlaying) player.first.pause() else player.first.play()
+                if (player.isPlaying) player.pause() else player.play()
             },
         )
         Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

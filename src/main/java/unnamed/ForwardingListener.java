@@ -19,7 +19,7 @@ import androidx.media3.datasource.cache.CacheWriter;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.audio.AudioCapabilities;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
 import androidx.media3.exoplayer.offline.DownloadHelper;
@@ -29,13 +29,12 @@ import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.RankingDataComparator;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
-import androidx.media3.exoplayer.video.FixedFrameRateEstimator;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
 import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.ExtractorsFactory;
@@ -68,13 +67,19 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 import org.videolan.libvlc.interfaces.IMedia;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Ref;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.ScriptableObject;
 
 /**
  * One class serving many callback interfaces. target is what each callback forwards to, and kind
  * selects the branch where one method serves several uses. Each method casts target to the type it
  * needs, so a target of another type throws ClassCastException.
  */
-public final class ForwardingListener implements ValueCallback, AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener, ByteArrayDataSource.UriResolver, TrackSelector.InvalidationListener, DefaultTrackSelector.TrackInfo.Factory, DrmSessionManagerProvider, RequirementsWatcher.Listener, NodeVisitor, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, EventListener.Factory, com.startapp.sdk.internal.i2, ContextAction, FixedFrameRateEstimator.Listener, Consumer, FutureTransform, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, PairTransform, VideoListener, MediaPlayer.EventListener, com.startapp.sdk.internal.g7, com.startapp.sdk.internal.zi {
+public final class ForwardingListener implements ValueCallback, AudioCapabilitiesReceiver.Listener, RankingInvalidationListener, ByteArrayDataSource.UriResolver, TrackParametersListener, TrackInfoFactory, DrmSessionManagerProvider, RequirementsWatcher.Listener, NodeVisitor, SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, EventListener.Factory, com.startapp.sdk.internal.i2, ContextAction, FrameRateListener, Consumer, AsyncFunction, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, PairTransform, VideoListener, MediaPlayer.EventListener, com.startapp.sdk.internal.g7, com.startapp.sdk.internal.zi {
     public final int kind;
     public final Object target;
 
@@ -94,7 +99,7 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
         // Kind 16 forwards to MediaController; every other kind treats target as a CuesReceiver.
         switch (this.kind) {
             case 16:
-                MediaController.a((MediaController) obj2, (MediaController.Listener) obj);
+                ((MediaController.Listener) obj).onDisconnected((MediaController) obj2);
                 return;
             default:
                 ((CuesReceiver) obj2).onCues((CuesWithTiming) obj);
@@ -104,12 +109,12 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
 
     @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
     public List create(int i, TrackGroup trackGroup, int[] iArr) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.target, i, trackGroup, iArr);
+        return (List) callHidden(DefaultTrackSelector.class, null, "lambda$selectImageTrack$5", new Class<?>[] {DefaultTrackSelector.Parameters.class, int.class, TrackGroup.class, int[].class}, (DefaultTrackSelector.Parameters) this.target, i, trackGroup, iArr);
     }
 
     @Override
-    public PendingFuture apply(Object obj) {
-        return SimpleBasePlayer.o((PendingFuture) this.target, obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) this.target;
     }
 
     /**
@@ -117,7 +122,7 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
      */
     @Override
     public void deliver(Object obj) {
-        ((ActionCallback) ((State) this.target).getValue()).invoke(obj);
+        ((OneArgFunction) ((State) this.target).getValue()).invoke(obj);
     }
 
     @Override
@@ -127,59 +132,59 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
         // SeiReader.
         switch (this.kind) {
             case 11:
-                FragmentedMp4Extractor.c((FragmentedMp4Extractor) obj, j, parsableByteArray);
+                callHidden(FragmentedMp4Extractor.class, obj, "lambda$new$2", new Class<?>[] {long.class, ParsableByteArray.class}, j, parsableByteArray);
                 return;
             default:
-                SeiReader.a((SeiReader) obj, j, parsableByteArray);
+                ((SeiReader) obj).consume(j, parsableByteArray);
                 return;
         }
     }
 
     @Override // coil.EventListener.Factory
     public EventListener create(ImageRequest imageRequest) {
-        return ImageLoader.Builder.d((EventListener) this.target, imageRequest);
+        return (EventListener) this.target;
     }
 
     @Override
     public void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
+        callHidden(ProgressiveDownloader.class, this.target, "onProgress", new Class<?>[] {long.class, long.class, long.class}, j, j2, j3);
     }
 
     @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        return (ExoTrackSelection) callHidden(RandomTrackSelection.Factory.class, this.target, "lambda$createTrackSelections$0", new Class<?>[] {ExoTrackSelection.Definition.class}, definition);
     }
 
     @Override // androidx.media3.exoplayer.source.ProgressiveMediaExtractor.Factory
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
+        return new BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
     @Override // androidx.media3.exoplayer.drm.DrmSessionManagerProvider
     public DrmSessionManager get(MediaItem mediaItem) {
-        return DownloadHelper.b((DrmSessionManager) this.target, mediaItem);
+        return (DrmSessionManager) this.target;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.x((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.target, new Player.Events(flagSet));
     }
 
     @Override // androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver.Listener
     public void onAudioCapabilitiesChanged(AudioCapabilities audioCapabilities) {
-        ((AudioTrackAudioOutputProvider) this.target).onAudioCapabilitiesChanged(audioCapabilities);
+        ((DefaultAudioSink) this.target).onAudioCapabilitiesChanged(audioCapabilities);
     }
 
-    @Override // androidx.media3.exoplayer.source.preload.RankingDataComparator.InvalidationListener
+    @Override
     public void onRankingDataComparatorInvalidated() {
         ((BasePreloadManager) this.target).invalidate();
     }
 
     @Override
-    public void onEvent(AbstractVLCEvent abstractVLCEvent) {
+    public void onEvent(MediaPlayer.Event abstractVLCEvent) {
         // Handles libvlc player events. Any exception, from the player or from a listener, is
         // swallowed, so this method never throws.
-        PlayerState player = (PlayerState) this.target;
+        VlcPlayer player = (VlcPlayer) this.target;
         MediaPlayer mediaPlayer = player.mediaPlayer;
         ArrayList listeners = player.listeners;
         MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
@@ -292,17 +297,17 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
         }
     }
 
-    @Override // androidx.media3.exoplayer.video.FixedFrameRateEstimator.Listener
+    @Override
     public void onFrameRateEstimateChanged(float f) {
-        MediaCodecVideoRenderer.b((MediaCodecVideoRenderer) this.target, f);
+        ((VideoFrameReleaseControl) this.target).setFrameRate(f);
     }
 
     @Override // androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, i);
+        callHidden(DownloadManager.class, this.target, "onRequirementsStateChanged", new Class<?>[] {RequirementsWatcher.class, int.class}, requirementsWatcher, i);
     }
 
-    @Override // androidx.media3.exoplayer.trackselection.TrackSelector.InvalidationListener
+    @Override
     public void onTrackSelectionsInvalidated(TrackSelectionParameters trackSelectionParameters) {
         TrackSelector trackSelector;
         Object obj = this.target;
@@ -316,22 +321,24 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
                 trackSelector = (DefaultTrackSelector) obj;
                 break;
         }
-        trackSelector.onParametersActivated(trackSelectionParameters);
+        trackSelector.setParameters(trackSelectionParameters);
     }
 
     @Override
     public void onVideoCompleted() {
-        ((MutableState) this.target).completed = true;
+        ((Ref.BooleanRef) this.target).element = true;
     }
 
     @Override // androidx.media3.datasource.ByteArrayDataSource.UriResolver
     public byte[] resolve(Uri uri) {
-        return ByteArrayDataSource.b((byte[]) this.target, uri);
+        return (byte[]) this.target;
     }
 
     @Override
     public Object run(Context context) {
-        return JavaAdapter.a((Script) this.target, context);
+        ScriptableObject global = ScriptRuntime.getGlobal(context);
+        ((Script) this.target).exec(context, global);
+        return global;
     }
 
     @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
@@ -363,6 +370,17 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
 
     @Override // org.jsoup.select.NodeVisitor
     public void head(Node node, int i) {
-        Element.e((StringBuilder) this.target, node, i);
+        callHidden(Element.class, null, "lambda$data$2", new Class<?>[] {StringBuilder.class, Node.class, int.class}, (StringBuilder) this.target, node, i);
+    }
+
+    /** Runs a library member that has no public form (the body of the library's own lambda) on its owner. */
+    private static Object callHidden(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * A playback engine as the player controls drive it (play, pause, seek, position, rate) and as its
- * listeners follow it; PlayerState is the LibVLC one. Times are in milliseconds, playback states use
+ * listeners follow it; VlcPlayer is the LibVLC one. Times are in milliseconds, playback states use
  * media3's numbers (2 buffering, 3 ready, 4 ended).
  */
 public interface PlayerAdapter {
 
-    void addListener(PlayerEventListener listener);
+    void addListener(VideoEventListener listener);
 
-    void removeListener(PlayerEventListener listener);
+    void removeListener(VideoEventListener listener);
 
     long getDuration();
 

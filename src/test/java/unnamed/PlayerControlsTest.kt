@@ -7,8 +7,8 @@ import org.junit.Test
 // The player's skip buttons: 10 s back or forward, kept within the stream.
 class PlayerControlsTest {
     private class Engine(var at: Long, private val length: Long) : PlayerAdapter {
-        override fun addListener(listener: PlayerEventListener) {}
-        override fun removeListener(listener: PlayerEventListener) {}
+        override fun addListener(listener: VideoEventListener) {}
+        override fun removeListener(listener: VideoEventListener) {}
         override fun getDuration() = length
         override fun getPosition() = at
         override fun getRate() = 1f

@@ -15,7 +15,7 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * {@link PlayerAdapter} backed by a LibVLC {@link MediaPlayer}.
  */
-public final class PlayerState implements PlayerAdapter {
+public final class VlcPlayer implements PlayerAdapter {
 
     public static final TypeRegistry cache = new TypeRegistry(20);
 
@@ -31,7 +31,7 @@ public final class PlayerState implements PlayerAdapter {
 
     public final LibVLC libVlc;
     public final MediaPlayer mediaPlayer;
-    public final ArrayList<PlayerEventListener> listeners = new ArrayList<>();
+    public final ArrayList<VideoEventListener> listeners = new ArrayList<>();
 
     public volatile boolean released;
 
@@ -44,7 +44,7 @@ public final class PlayerState implements PlayerAdapter {
      * Blocks the calling thread while a release is still running; an interrupt or any other
      * failure while waiting is swallowed and construction goes on.
      */
-    public PlayerState(Context context, String mrl, Map options,
+    public VlcPlayer(Context context, String mrl, Map options,
                        List<SubtitleTrack> slaves, long startPosition) {
         this.mrl = mrl;
         this.options = options;
@@ -74,12 +74,12 @@ public final class PlayerState implements PlayerAdapter {
     public final void notifyPlaybackStateChanged() {
         int state = getPlaybackState();
         for (Object l : CollectionHelpers.toList(listeners))
-            ((PlayerEventListener) l).onPlaybackStateChanged(state);
+            ((VideoEventListener) l).onPlaybackStateChanged(state);
     }
 
     public final void notifyPlayingChanged(boolean isPlaying) {
         for (Object l : CollectionHelpers.toList(listeners))
-            ((PlayerEventListener) l).onIsPlayingChanged(isPlaying);
+            ((VideoEventListener) l).onIsPlayingChanged(isPlaying);
     }
 
     public boolean slavesAdded;
@@ -165,13 +165,13 @@ public final class PlayerState implements PlayerAdapter {
     // ---- PlayerAdapter ----
 
     @Override
-    public final void addListener(PlayerEventListener listener) {
+    public final void addListener(VideoEventListener listener) {
         // A listener that is already present is not added twice.
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
     @Override
-    public final void removeListener(PlayerEventListener listener) {
+    public final void removeListener(VideoEventListener listener) {
         listeners.remove(listener);
     }
 
