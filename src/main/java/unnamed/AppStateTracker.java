@@ -12,11 +12,11 @@ public final class AppStateTracker extends AppForegroundObserver {
     public void onForegroundChanged(boolean z) {
         // Entries whose component reference has been cleared are skipped, so only live components
         // get the setState event.
-        Iterator it = Collections.unmodifiableCollection(WatcherRegistry.instance.watchers).iterator();
+        Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.sessions).iterator();
         while (it.hasNext()) {
-            TrackedComponent trackedComponent = ((WatchedEntry) it.next()).component;
-            if (trackedComponent.ref.get() != null) {
-                CacheProvider.instance.dispatchEvent(trackedComponent.getComponent(), "setState", z ? "foregrounded" : "backgrounded", trackedComponent.tag);
+            WebViewBridge trackedComponent = ((TrackedSession) it.next()).bridge;
+            if (trackedComponent.getWebView() != null) {
+                JsBridgeCaller.INSTANCE.call(trackedComponent.getWebView(), "setState", new Object[]{z ? "foregrounded" : "backgrounded", trackedComponent.id});
             }
         }
     }
@@ -25,9 +25,9 @@ public final class AppStateTracker extends AppForegroundObserver {
     public boolean shouldIgnoreBackground() {
         // Background is ignored while any registered view that is still alive has window focus;
         // cleared view references count as absent.
-        Iterator it = Collections.unmodifiableCollection(WatcherRegistry.instance.viewWatchers).iterator();
+        Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.sessions).iterator();
         while (it.hasNext()) {
-            View view = (View) ((WatchedEntry) it.next()).viewRef.get();
+            View view = ((TrackedSession) it.next()).bridge.getWebView();
             if (view != null && view.hasWindowFocus()) {
                 return true;
             }

@@ -51,4 +51,8 @@ object ComposeModifiers {
     /** Compose's default Density: density 1 and font scale 1. */
     @JvmStatic
     fun createDefault(): DensityValues = DensityValues(1f, 1f)
+
+    /** clip(shape), under the name that SerializerHolder's clip modifiers call it by */
+    @JvmStatic
+    fun create(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -14,12 +14,12 @@ public final class DeviceLockTracker {
         // Dispatch happens only when the combined "either locked" value differs from the stored
         // one. Going from screen-only to keyguard-only sends nothing.
         if ((z2 || z) != (this.screenLocked || this.keyguardLocked)) {
-            Iterator it = Collections.unmodifiableCollection(WatcherRegistry.instance.watchers).iterator();
+            Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.sessions).iterator();
             while (it.hasNext()) {
-                TrackedComponent trackedComponent = ((WatchedEntry) it.next()).component;
-                if (trackedComponent.ref.get() != null) {
+                WebViewBridge trackedComponent = ((TrackedSession) it.next()).bridge;
+                if (trackedComponent.getWebView() != null) {
                     // Either flag set reports "locked"; only both clear reports "unlocked".
-                    CacheProvider.instance.dispatchEvent(trackedComponent.getComponent(), "setDeviceLockState", (z || z2) ? "locked" : "unlocked");
+                    JsBridgeCaller.INSTANCE.call(trackedComponent.getWebView(), "setDeviceLockState", new Object[]{(z || z2) ? "locked" : "unlocked"});
                 }
             }
         }
