@@ -6,6 +6,7 @@ import com.example.data.repository.MovieSourcesApi
 import com.example.data.repository.TmdbApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlayableLoadCoroutine(
     private val slug: String,
@@ -34,10 +35,10 @@ class PlayableLoadCoroutine(
             // A failed search counts the same as no results.
             val sources = runCatching {
                 val englishTitle = HtmlText.clean(title)
-                CinefreakApi.searchByTitle(
-                    englishTitle,
-                    isSeries
-                )
+                suspendCoroutineUninterceptedOrReturn<Any?> { CinefreakApi.searchByTitle(
+                    CinefreakApi.INSTANCE, englishTitle,
+                    isSeries, it
+                ) } as List<MlbdCatalog.WatchSource>
             }.getOrNull() ?: emptyList()
             if (sources.isNotEmpty()) {
                 // Prefers the title from an earlier resolved playable over the constructor title.
@@ -53,7 +54,7 @@ class PlayableLoadCoroutine(
             val fallback: MovieSourcesApi.PlayableSource? = runCatching {
                 val cleanTitle = HtmlText.clean(title)
                 withContext(Dispatchers.IO) {
-                    YouTubeSourceResolver(cleanTitle, if (isSeries) "full episode" else "full movie", if (isSeries) 1200L else 2400L, context = context)
+                    YouTubeSourceResolver(cleanTitle, if (isSeries) "full episode" else "full movie", if (isSeries) 1200L else 2400L, context = context).resolve(this)
                 }
             }.getOrNull()
 
