@@ -24,4 +24,9 @@ public final class ComposeComponents {
     public static long packTwoFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** The voice search's pulsing microphone, scaled by the recognizer's level (PulsingMic in VoiceSearchOverlay.kt). */
+    public static void drawPulsingMic(float level, Composer composer, int changed) {
+        VoiceSearchOverlayKt.PulsingMic(level, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -84,17 +85,10 @@ fun MoviesScrollRestorer(state: LazyListState, ready: Boolean) {
     }
 }
 
-/**
- * A TMDB title's poster card: the poster with its rating tag, and the title under it. The
- * decompiled TmdbPosterCardKt.java draws the same card but stays left out of the build.
- */
+/** A TMDB title's poster card, as the Kotlin screens call it: the app's TmdbPosterCardKt card. */
 @Composable
-fun TmdbPosterCard(item: TmdbApi.TmdbItem, onClick: () -> Unit, modifier: Modifier, maxLines: Int) {
-    PosterCardFrame(title = item.title, onClick = onClick, modifier = modifier) {
-        AsyncImage(model = item.posterUrl, contentDescription = item.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
-        RatingTag(item.voteAverage)
-    }
-}
+fun TmdbPosterCard(item: TmdbApi.TmdbItem, onClick: () -> Unit, modifier: Modifier, maxLines: Int) =
+    TmdbPosterCardKt.TmdbPosterCard(item, Callback { onClick() }, modifier, maxLines, currentComposer, 0)
 
 /** The movies tab's composables as the app's Java lambdas call them (Dp widths as plain dp numbers). */
 object MoviesScreenParts {

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.Reader;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.io.TextStreamsKt;
 
 /**
@@ -18,5 +23,10 @@ public final class ReaderUtils {
 
     public static String readAll(Reader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    /** The TV focus outline of a card (TvFocus.kt's focusHighlight), as the poster card calls it. */
+    public static Modifier shadow(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
+        return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
     }
 }

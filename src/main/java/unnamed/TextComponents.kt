@@ -42,7 +42,7 @@ object TextComponents {
                 fontStyle = if (isDefault(4)) null else fontStyle as FontStyle?,
                 fontWeight = if (isDefault(5)) null else fontWeight,
                 letterSpacing = if (isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
-                textAlign = if (isDefault(9)) null else textAlign as TextAlign?,
+                textAlign = if (isDefault(9)) null else (textAlign as? TextStyleHolder)?.align ?: textAlign as TextAlign?,
                 lineHeight = if (isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = if (isDefault(11)) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = isDefault(12) || softWrap,

@@ -7,7 +7,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import coil.compose.SingletonAsyncImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.example.data.repository.TmdbApi;
 
@@ -31,8 +35,8 @@ public abstract class TmdbPosterCardKt {
     public static final long imageBackgroundColor;
 
     static {
-        cardBackgroundColor = ColorFactory.fromArgb(4279376427L);
-        imageBackgroundColor = ColorFactory.fromArgb(4279637526L);
+        cardBackgroundColor = ColorKt.Color(4279376427L);
+        imageBackgroundColor = ColorKt.Color(4279637526L);
     }
 
 
@@ -149,7 +153,7 @@ public abstract class TmdbPosterCardKt {
 
             RoundedCornerShape cardShape = DpValues.rounded(10.0F);
             Modifier shadowed = ComposeModifiers.clip(ReaderUtils.shadow(modifier, cardShape, 0L, null, null, 510), cardShape);
-            BackgroundShape rectangle = SharedConstants.RECTANGLE_SHAPE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.a.b(shadowed, cardBackgroundColor, rectangle);
             // onClick counts as changed when its bits read 256. The remembered click action is
             // rebuilt then, or on first composition.
@@ -161,11 +165,11 @@ public abstract class TmdbPosterCardKt {
             }
 
             cardModifier = androidx.compose.foundation.a.f(7, (Callback)clickAction, cardModifier, null, false);
-            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(SharedDefaults.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, restartComposer, 0);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_START, restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiers.materialize(restartComposer, cardModifier);
-            LayoutNodeInfo.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             // Each node follows the same order: start it, create or reuse it, then set measure
             // policy, locals, key hash and modifier, and call endNode after its children.
@@ -223,7 +227,7 @@ public abstract class TmdbPosterCardKt {
                 restartComposer.startReplaceGroup(1787284176);
                 // dirty>>3&14 passes posterUrl's bits and dirty<<3&112 passes title's bits to
                 // AsyncImage.
-                SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, title, androidx.compose.foundation.layout.d.c, null, null, null, ScaleModes.CROP, 0.0F, null, 0, false, null, restartComposer, dirty >> 3 & 14 | 1573248 | dirty << 3 & 112, 0, 4024);
+                AsyncImages.image(posterUrl, title, androidx.compose.foundation.layout.d.c, ContentScale.Companion.getCrop(), restartComposer, dirty >> 3 & 14 | dirty << 3 & 112);
             } else {
                 restartComposer.startReplaceGroup(1784833843);
             }
@@ -239,7 +243,7 @@ public abstract class TmdbPosterCardKt {
                 badgeModifier = androidx.compose.foundation.a.b(badgeModifier, ColorValues.withAlpha(ColorValues.BLACK, 0.55F), rectangle);
                 badgeModifier = androidx.compose.foundation.layout.a.m(badgeModifier, 6.0F, 3.0F);
                 Alignment.Vertical rowAlignment = Alignments.ROW_CENTER;
-                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(SharedDefaults.ROW_ARRANGEMENT, rowAlignment, restartComposer, 48);
+                MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, restartComposer, 48);
                 keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 localMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeModifiers.materialize(restartComposer, badgeModifier);
@@ -262,7 +266,7 @@ public abstract class TmdbPosterCardKt {
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
                 Icons.Filled icons = AppIcons.DEFAULT;
                 ImageVector ratingIcon = AppIcons.rating();
-                long iconTint = ColorFactory.fromArgb(4294626325L);
+                long iconTint = ColorKt.Color(4294626325L);
                 EmptyTitleComposable.Icon(ratingIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), iconTint, restartComposer, 3504, 0);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(base, 3.0F), restartComposer, 6);
                 // Formats with one decimal in the default locale, so 7.46 shows as 7.5. Some

@@ -127,7 +127,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                             ComposerKt.traceEventStart(-1372092947, intValue, -1, "com.example.ui.components.VoiceSearchOverlay.<anonymous> (VoiceSearchOverlay.kt:166)");
                         }
                         final Modifier fill = androidx.compose.foundation.layout.d.c;
-                        final long scrimColor = ArgbColors.fromArgb(4060744722L);
+                        final long scrimColor = androidx.compose.ui.graphics.ColorKt.Color(4060744722L);
                         final Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         final Modifier background = androidx.compose.foundation.a.b(fill, scrimColor, shape);
                         // Remembered slot: the interaction holder is created on first composition
@@ -176,10 +176,10 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         Updater.set_impl_2(constructor_impl, materialized, setModifier);
                         final androidx.compose.foundation.layout.BoxScopeInstance b2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         final Alignment f = Alignments.closeButtonAlignment;
-                        final BaseModifier modifier3 = BaseModifier.INSTANCE;
+                        final Modifier modifier3 = Modifier.Companion;
                         // The close button is a separate box inside the scrim, aligned on its own
                         // and clipped to a circle.
-                        final Modifier buttonModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetsPadding.pad(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), DpValues.CIRCLE);
+                        final Modifier buttonModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(InsetModifiers.withInsets(b2.align(modifier3, f)), 12.0f, 8.0f, 0.0f, 0.0f, 12), 44.0f), DpValues.CIRCLE);
                         final long foreground = ColorValues.foreground;
                         final Modifier buttonBackground = androidx.compose.foundation.a.b(buttonModifier, ColorValues.withAlpha(foreground, 0.08f), shape);
                         // A second remembered holder, separate from the scrim's, gives the button
@@ -205,7 +205,7 @@ public final class VoiceSearchOverlayContent implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        final Composer constructor_impl2 = ComposeUtil.applyNodeDefaults(composer, e2, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+                        final Composer constructor_impl2 = ComposeUtil.createUpdater(composer, e2, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
                         if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, g);
                         }

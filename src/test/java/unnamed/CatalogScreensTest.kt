@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -28,7 +29,8 @@ import stubs.StandInServer
 import stubs.TmdbStandIn
 
 // The phone catalogue screens on the backend stand-in: the Hindi-dubbed anime grid, a Bioscope platform's grid
-// the drama tab (its YouTube natok rails from the NewPipe stand-in) and the home feed (TMDB stand-in).
+// the drama tab (its YouTube natok rails from the NewPipe stand-in), an MLBD category's paged grid, and the home feed,
+// the movies tab and the TMDB catalogue (TMDB stand-in).
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreensTest {
     companion object {
@@ -108,5 +110,46 @@ class CatalogScreensTest {
         compose.waitUntil(60_000) { runCatching { feed().performScrollToNode(hasText("💎 Hidden Gems")) }.isSuccess }
         // No title has the 3000 votes that the award-winning row asks for, so that row is left out.
         assertEquals(false, runCatching { feed().performScrollToNode(hasText("🏅 Award-Winning Films")) }.isSuccess)
+    }
+
+    @Test
+    fun moviesTabShowsTheTmdbRailsAndItsHeroAndPostersOpenTheirMovies() {
+        val opened = mutableListOf<String>()
+        compose.setContent {
+            MoviesScreen({ id, title -> opened += "movie $id $title" }, { _, _ -> }, {}, { _, _ -> }, { _, _ -> }, { _, _, _ -> }, { _, _, _, _ -> },
+                {}, {}, {}, { _, _ -> }, {}, { id, title -> opened += "hero $id $title" }, {}, false)
+        }
+        // The rails come in together once every one is fetched; the top 10 rail leads them.
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("🏆 Top 10 Movies Today").fetchSemanticsNodes().isNotEmpty() }
+        // The hero shows the most popular trending title (it has a backdrop); its rail card comes after it.
+        compose.onAllNodesWithContentDescription("Midnight Engine").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithContentDescription("The Quiet Orbit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(listOf("hero 1002 Midnight Engine", "movie 1009 The Quiet Orbit"), opened)
+    }
+
+    @Test
+    fun tmdbCatalogueFiltersByGenreAndOpensAPoster() {
+        var opened: Pair<Int, String>? = null
+        compose.setContent { TmdbCatalogScreen("movie", { id, type -> opened = id to type }, {}, onFilter = null) }
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("The Glass Harbor").fetchSemanticsNodes().isNotEmpty() }
+        // The Action chip asks discover for genre 28 alone: the drama leaves the grid.
+        compose.onNodeWithText("Action").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("The Glass Harbor").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithContentDescription("Desert Compass").performClick()
+        assertEquals(1007 to "movie", opened)
+    }
+
+    @Test
+    fun mlbdCategoryGridLoadsItsNextPageAndOpensATitle() {
+        overrideBases(server.baseUrl())
+        var opened: String? = null
+        compose.setContent { MlbdCategoryScreen("bangla", "language", "Latest Bangla", false, false, false, { opened = it.slug }, {}) }
+        // The stand-in gives four titles a page: the films of page 2 come in once the grid's end shows.
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("Old Dhaka Nights").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasContentDescription("Quiet Harbour")) }.isSuccess }
+        // The series of the category is left out of a films grid.
+        assertEquals(0, compose.onAllNodesWithContentDescription("Tea Garden Tales").fetchSemanticsNodes().size)
+        compose.onNodeWithContentDescription("Quiet Harbour").performClick()
+        assertEquals("quiet-harbour", opened)
     }
 }

@@ -16,6 +16,8 @@ import stubs.StandInServer
 import stubs.TmdbStandIn
 import unnamed.fetchItem
 import unnamed.CatalogRefreshTask
+import unnamed.PlayableLoadCoroutine
+import androidx.test.core.app.ApplicationProvider
 
 // The MLBD catalogue through the app's own calls, against the stand-in (stubs/data/mlbd).
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +99,21 @@ class MlbdCatalogTest {
         // The year differs from TMDB's: the film of that name is still found.
         assertEquals(1008, TmdbApi.fetchItem(item("Monsoon Letters (2021)", 2021, "movie"))!!.id)
         assertNull(TmdbApi.fetchItem(item("Dhaka Diaries", 2023, "movie")))
+    }
+
+    @Test
+    fun aTitleLoadPicksItsSourceAndItsMoreLikeThisRail() = runBlocking {
+        val playable = mutableStateOf<MlbdCatalog.Playable?>(null)
+        val detail = mutableStateOf<TmdbApi.TitleDetail?>(null)
+        val selected = mutableStateOf<Int?>(null)
+        val loading = mutableStateOf(true)
+        val moreLikeThis = mutableStateOf<List<MlbdCatalog.MlbdItem>>(emptyList())
+        PlayableLoadCoroutine("river-of-stars", "movie", "River of Stars", playable, detail, false,
+            ApplicationProvider.getApplicationContext(), selected, loading, moreLikeThis).run()
+        // Of 1080, 1080 HEVC and 720 the best up to 720p is chosen.
+        assertEquals(2, selected.value)
+        assertEquals(false, loading.value)
+        // Bangla films first, then the action films; the title itself is left out.
+        assertEquals(listOf("monsoon-letters", "last-local-train", "old-dhaka-nights", "kolkata-hindi-dub"), moreLikeThis.value.map { it.slug })
     }
 }

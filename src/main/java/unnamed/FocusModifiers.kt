@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** TvFocus.kt's focusHighlight as the app's Java code calls it: the colour packed in a long, bit 1 of defaults its default. */
+object FocusModifiers {
+    @JvmStatic
+    fun focusHighlight(modifier: Modifier, shape: Shape, color: Long, focusRequester: FocusRequester?, onFocusChanged: ((Boolean) -> Unit)?, defaults: Int): Modifier =
+        modifier.focusHighlight(shape, if (defaults and 2 != 0) Color.White else Color(color.toULong()), focusRequester, onFocusChanged)
+}
