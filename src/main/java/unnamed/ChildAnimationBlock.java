@@ -77,16 +77,16 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 0:
                 List list = (List) first;
                 Function3 composeFunction3 = (Function3) second;
-                ph2 LazyColumn = (ph2) arg;
-                IconPathSelector iconPathSelector = new IconPathSelector(2);
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                ActionFactory iconPathSelector = new ActionFactory(2);
                 // The item count is the list size at the moment of this call.
-                LazyColumn.U(list.size(), new KeyLambda(iconPathSelector, list, 2), new ItemTypeLambda(list, 0), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContentLambda(list, composeFunction3, 0)));
+                LazyColumn.items(list.size(), new KeyLambda(iconPathSelector, list, 2), new ItemTypeLambda(list, 0), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent(list, composeFunction3, 1)));
                 return unit;
             case 1:
                 BindBatch bindBatch = (BindBatch) first;
                 ActionFactory actionFactory = (ActionFactory) second;
                 DatabaseConnection transaction = (DatabaseConnection) arg;
-                BinaryWriter statement = transaction.compileStatement(bindBatch.sql);
+                BinaryWriter statement = (BinaryWriter) transaction.compileStatement(bindBatch.sql);
                 int length = bindBatch.kinds.length;
                 // Starts at 1 because statement parameters are 1-based, so slot 0 of every bind
                 // array is never read. Kind codes outside 1 to 5 leave that parameter unbound.
@@ -118,7 +118,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 // that moment.
                 List list2 = (List) ((State) mutableState).getValue();
                 ActionFactory actionFactory2 = new ActionFactory(7);
-                LazyVerticalGrid.items(list2.size(), new KeyLambda(actionFactory2, list2, 17), null, new ItemTypeLambda(list2, 4), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GridItemContent(list2, composableFunction4, 0)));
+                LazyVerticalGrid.items(list2.size(), new KeyLambda(actionFactory2, list2, 17), null, new ItemTypeLambda(list2, 4), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GridItemContent(list2, composableFunction4, 0)));
                 return unit;
             case 3:
                 String option = (String) first;
@@ -164,30 +164,30 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 OneArgFunction oneArgFunction = (OneArgFunction) second;
                 AspectRatioListener aspectRatioListener = new AspectRatioListener(oneArgFunction);
                 exoPlayer2.addListener(aspectRatioListener);
-                return new EffectDisposer(exoPlayer2, aspectRatioListener, 4);
+                return new DisposableResult(exoPlayer2, aspectRatioListener, 4);
             case 6:
                 ExoPlayer exoPlayer3 = (ExoPlayer) first;
                 Function2 callback = (Function2) second;
-                return new EffectDisposer(exoPlayer3, callback, 5);
+                return new DisposableResult(exoPlayer3, callback, 5);
             case 7:
                 FavoriteChannelStore favoriteChannelStore = (FavoriteChannelStore) first;
                 FavoriteChannel favoriteChannel = (FavoriteChannel) second;
-                RecordWriter writeTransaction = (RecordWriter) arg;
+                androidx.sqlite.db.SupportSQLiteDatabase writeTransaction = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
                 favoriteChannelStore.writer.write(writeTransaction, favoriteChannel);
                 return unit;
             case 8:
                 FavoriteMatchStore favoriteMatchStore = (FavoriteMatchStore) first;
                 FavoriteMatch favoriteMatch = (FavoriteMatch) second;
-                RecordWriter writeTransaction2 = (RecordWriter) arg;
+                androidx.sqlite.db.SupportSQLiteDatabase writeTransaction2 = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
                 favoriteMatchStore.writer.write(writeTransaction2, favoriteMatch);
                 return unit;
             case 9:
                 String selection = (String) first;
                 OneArgFunction oneArgFunction2 = (OneArgFunction) second;
-                LazyGridScope LazyVerticalGrid2 = (LazyGridScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyVerticalGrid2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 List list3 = HamyraTopBarKt.CHANNEL_TABS;
                 TabKeyLambda tabKeyLambda = new TabKeyLambda(21);
-                LazyVerticalGrid2.items(list3.size(), new TabKeyWrapper(tabKeyLambda, list3, 15), null, new ItemTypeLambda(list3, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(list3, selection, oneArgFunction2, 0)));
+                LazyVerticalGrid2.items(list3.size(), new TabKeyWrapper(tabKeyLambda, list3, 15), new ItemTypeLambda(list3, 20), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(list3, selection, oneArgFunction2, 0)));
                 return unit;
             case 10:
                 HandlerHolder handlerHolder = (HandlerHolder) first;
@@ -211,14 +211,14 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 int ignored = MainActivity.$stable;
                 LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(context2, 1);
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserverImpl);
-                return new EffectDisposer(lifecycleOwner, lifecycleObserverImpl, 15);
+                return new DisposableResult(lifecycleOwner, lifecycleObserverImpl, 15);
             case 13:
                 KSerializer keySerializer = (KSerializer) first;
                 KSerializer valueSerializer = (KSerializer) second;
-                DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) arg;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                 // Element order fixes the indices, so key is element 0 and value is element 1.
-                buildClassSerialDescriptor.element("key", keySerializer.getDescriptor());
-                buildClassSerialDescriptor.element("value", valueSerializer.getDescriptor());
+                buildClassSerialDescriptor.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             case 14:
                 // Picks a source for the episode: the best quality up to the current one,
@@ -325,7 +325,7 @@ public final class ChildAnimationBlock implements OneArgFunction {
                 ScreenOffReceiver screenOffReceiver = new ScreenOffReceiver(exoPlayer4);
                 // Each invocation registers a new receiver instance.
                 context3.registerReceiver(screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
-                return new EffectDisposer(context3, screenOffReceiver, 20);
+                return new DisposableResult(context3, screenOffReceiver, 20);
             case 16:
                 State state = (State) first;
                 State state2 = (State) second;
@@ -337,23 +337,23 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 17:
                 VlcPlayer vlcPlayer = (VlcPlayer) first;
                 Function2 callback2 = (Function2) second;
-                return new EffectDisposer(vlcPlayer, callback2, 26);
+                return new DisposableResult(vlcPlayer, callback2, 26);
             case 18:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
                 VlcPlayer vlcPlayer2 = (VlcPlayer) second;
                 LifecycleObserverImpl lifecycleObserverImpl2 = new LifecycleObserverImpl(vlcPlayer2, 4);
                 lifecycleOwner2.getLifecycle().addObserver(lifecycleObserverImpl2);
-                return new EffectDisposer(lifecycleOwner2, lifecycleObserverImpl2, 28);
+                return new DisposableResult(lifecycleOwner2, lifecycleObserverImpl2, 28);
             case 19:
                 VlcPlayer vlcPlayer3 = (VlcPlayer) first;
                 MutableState mutableState3 = (MutableState) second;
                 StateListener stateListener = new StateListener(mutableState3, 0);
                 vlcPlayer3.addListener(stateListener);
-                return new EffectDisposer(vlcPlayer3, stateListener, 29);
+                return new DisposableResult(vlcPlayer3, stateListener, 29);
             case 20:
                 WatchHistoryStore watchHistoryStore = (WatchHistoryStore) first;
                 WatchHistory watchHistory = (WatchHistory) second;
-                RecordWriter writeTransaction3 = (RecordWriter) arg;
+                androidx.sqlite.db.SupportSQLiteDatabase writeTransaction3 = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
                 watchHistoryStore.writer.write(writeTransaction3, watchHistory);
                 return unit;
             case 21:
@@ -375,10 +375,10 @@ public final class ChildAnimationBlock implements OneArgFunction {
             case 22:
                 FocusRequester coroutineScope2 = (FocusRequester) first;
                 FocusRequester coroutineScope22 = (FocusRequester) second;
-                FocusLinker restoreFocus = (FocusLinker) arg;
+                androidx.compose.ui.focus.FocusProperties restoreFocus = (androidx.compose.ui.focus.FocusProperties) arg;
                 // The previous link is set before the next one.
-                restoreFocus.linkPrevious(coroutineScope2);
-                restoreFocus.linkNext(coroutineScope22);
+                restoreFocus.setPrevious(coroutineScope2);
+                restoreFocus.setNext(coroutineScope22);
                 return unit;
             case 23:
                 CoroutineScope coroutineScope3 = (CoroutineScope) first;

@@ -4,6 +4,7 @@ import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.example.data.database.FavoriteChannel
 import com.example.data.database.FavoriteDao
@@ -47,12 +48,19 @@ private suspend fun RoomDatabase.deleteById(sql: String, id: String) = write {
 private fun <T> Cursor.rows(row: Cursor.() -> T): List<T> = use { buildList { while (moveToNext()) add(row()) } }
 
 private fun <T> insertInto(db: RoomDatabase, table: String, columns: String, bind: SupportSQLiteStatement.(T) -> Unit) =
-    object : EntityInsertionAdapter<T>(db) {
-        override fun createQuery() =
-            "INSERT OR REPLACE INTO `$table` ($columns) VALUES (${columns.split(',').joinToString(",") { "?" }})"
+    StoreWriter(db, "INSERT OR REPLACE INTO `$table` ($columns) VALUES (${columns.split(',').joinToString(",") { "?" }})", bind)
 
-        override fun bind(statement: SupportSQLiteStatement, entity: T) = statement.bind(entity)
+/** Inserts or replaces one entity; [write] does it on a connection that a transaction holds. */
+class StoreWriter<T>(db: RoomDatabase, private val sql: String, private val bindEntity: SupportSQLiteStatement.(T) -> Unit) :
+    EntityInsertionAdapter<T>(db) {
+    override fun createQuery() = sql
+
+    override fun bind(statement: SupportSQLiteStatement, entity: T) = statement.bindEntity(entity)
+
+    fun write(connection: SupportSQLiteDatabase, entity: T) {
+        connection.compileStatement(sql).use { bind(it, entity); it.executeInsert() }
     }
+}
 
 private const val CHANNEL_COLUMNS = "`id`,`name`,`streamUrl`,`logoUrl`,`category`,`timestamp`"
 

@@ -29,11 +29,20 @@ public final class DisposableResult implements DisposableEffectResult {
     public void dispose() {
         switch (this.kind) {
             case 10:
+            case 15:
             case 19:
+            case 28:
                 ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.registered);
                 return;
+            case 4:
             case 17:
                 ((Player) this.owner).removeListener((Player.Listener) this.registered);
+                return;
+            case 20:
+                ((android.content.Context) this.owner).unregisterReceiver((android.content.BroadcastReceiver) this.registered);
+                return;
+            case 29:
+                ((VlcPlayer) this.owner).removeListener((Player.Listener) this.registered);
                 return;
             default:
         }

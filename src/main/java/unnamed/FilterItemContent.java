@@ -151,7 +151,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 Modifier indicatorSized = ComposeModifiers.clip(indicatorWidth, DpValues.rounded(2.0f));
                 // The indicator box is emitted for every entry and only the selected one gets the
                 // brush. Changing the selection therefore alters a modifier, not the node tree.
-                Modifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(Modifier.Companion, TopBarStyles.tabBrush) : Modifier.Companion;
+                Modifier indicatorBorder = selectedItem ? androidx.compose.foundation.a.a(Modifier.Companion, HamyraTopBarKt.tabBrush) : Modifier.Companion;
                 
                 BoxLayouts.Box(indicatorSized.then(indicatorBorder), composer, 0);
 
@@ -197,7 +197,7 @@ public final class FilterItemContent extends Lambda implements Function4 {
                 composer3.startReplaceGroup(-1182792960);
                 // Selection here goes through TextMatching.sameText with true, not the equality
                 // test used by the other variants, so the selection rule is not shared with them.
-                boolean sameText = TextMatching.sameText(sports, this.selectedKey, true);
+                boolean sameText = kotlin.text.StringsKt.equals(sports, this.selectedKey, true);
 
                 RoundedCornerShape pillShape = DpValues.full;
                 Modifier clipWrap = ComposeModifiers.clip(Modifier.Companion, pillShape);

@@ -28,11 +28,11 @@ public final class ListItemsLambda implements OneArgFunction {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
         switch (kind) {
             case 0:
-                KeyComparer keyComparer = new KeyComparer(12);
-                lazyColumn.items(filtered.size(), new ListKeyLambda(keyComparer, (List) filtered), new ListKeyLambda((List) filtered, 26), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(filtered, text, onSelect, 1)));
+                ActionFactory keyComparer = new ActionFactory(12);
+                lazyColumn.items(filtered.size(), new ListKeyLambda(keyComparer, (List) filtered), new ListKeyLambda((List) filtered, 26), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(filtered, text, onSelect, 1)));
                 break;
             default:
-                lazyColumn.items(filtered.size(), null, new ListKeyLambda(filtered, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(filtered, text, onSelect, 2)));
+                lazyColumn.items(filtered.size(), null, new ListKeyLambda(filtered, 29), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FilterItemContent(filtered, text, onSelect, 2)));
                 break;
         }
         return unit;

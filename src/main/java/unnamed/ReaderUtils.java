@@ -19,4 +19,10 @@ public final class ReaderUtils {
     public static String readAll(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /** The TV focus ring of a Java screen's element (TvFocusKt.focusHighlight). */
+    public static androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            long color, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onFocusChanged, int mask) {
+        return TvFocusKt.focusHighlightOf(modifier, shape, color, focusRequester, onFocusChanged, mask);
+    }
 }

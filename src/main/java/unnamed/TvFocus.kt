@@ -32,3 +32,12 @@ fun Modifier.focusHighlight(
         }
         .border(2.dp, if (focused) color else Color.Transparent, shape)
 }
+
+/**
+ * [focusHighlight] for the Java screens (ReaderUtils.withBorder): the colour as a packed long, and
+ * the bits of [mask] (4 colour, 8 focus requester, 16 focus listener) taking the defaults.
+ */
+fun focusHighlightOf(modifier: Modifier, shape: Shape, color: Long, focusRequester: FocusRequester?,
+                     onFocusChanged: ((Boolean) -> Unit)?, mask: Int): Modifier =
+    modifier.focusHighlight(shape, if (mask and 4 != 0) Color.White else Color(color.toULong()),
+        if (mask and 8 != 0) null else focusRequester, if (mask and 16 != 0) null else onFocusChanged)

@@ -56,4 +56,8 @@ object a {
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(pick(start, mask, 1), pick(top, mask, 2), pick(end, mask, 4), pick(bottom, mask, 8))
+
+    /** width(IntrinsicSize.Max): as wide as the widest child (a tab with its underline) */
+    @JvmStatic
+    fun q(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
 }
