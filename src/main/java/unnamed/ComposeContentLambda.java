@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements Function3 {
                 return result;
             }
             case 5: {
-                MatchScheduleState state = (MatchScheduleState) primary;
+                MatchesState state = (MatchesState) primary;
                 State selectedFilter = (State) secondary;
                 LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;

@@ -2,13 +2,18 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 
@@ -28,11 +33,21 @@ fun setPhoneContent(activity: ComponentActivity, openMatchId: String?) {
 fun PhoneNavHost(openMatchId: String?) {
     val navController = rememberNavController()
     val matchesState = remember { MatchesState() }
-    NavHost(navController, startDestination = "feed") {
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: "feed"
+    Column(Modifier.fillMaxSize()) {
+    // The top tab bar shows over the routes of its tabs; a tab opens its route once on the stack.
+    if ((HamyraTopBarKt.CHANNEL_TABS as List<TabItem>).any { it.route == route }) {
+        HamyraTopBarKt.HamyraTopBar(route, { tab: Any? -> navController.navigate(tab as String) { launchSingleTop = true }; Unit },
+            {}, { navController.navigate("settings") }, { navController.navigate("search") }, null, false, null, currentComposer, 0)
+    }
+    NavHost(navController, startDestination = "feed", modifier = Modifier.weight(1f)) {
         composable("feed") {}
+        ComposableDsl.`composable$default`(this, "matches", null,
+            composableLambdaInstance(-1847672094, true, MatchesLambda(matchesState, null, navController)), 254)
         ComposableDsl.`composable$default`(this, "match-player/{matchId}",
             listOf(navArgument("matchId", StubCallback(19) as NavArgumentBuilder.() -> Unit)),
             composableLambdaInstance(-1440644607, true, MatchPlayerLambda(matchesState, navController, 2)), 252)
+    }
     }
     LaunchedEffect(openMatchId) {
         if (openMatchId != null) navController.navigate("match-player/$openMatchId")
