@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
 import kotlinx.coroutines.CoroutineScope
@@ -97,17 +96,8 @@ class ScreenOffReceiver(private val player: ExoPlayer) : BroadcastReceiver() {
     }
 }
 
-/** The LibVLC player as the player screens' effects hold it; `PlayerState` is that player. */
-interface VlcPlayer {
-    fun addListener(listener: Player.Listener)
-
-    fun removeListener(listener: Player.Listener)
-
-    fun pause()
-}
-
 /** Kind 0: the state follows whether the player plays. */
-class StateListener(private val state: MutableState<Any?>, private val kind: Int) : Player.Listener {
+class StateListener(private val state: MutableState<Any?>, private val kind: Int) : VideoEventListener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         state.value = isPlaying
     }

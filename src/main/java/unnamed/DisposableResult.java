@@ -42,7 +42,7 @@ public final class DisposableResult implements DisposableEffectResult {
                 ((android.content.Context) this.owner).unregisterReceiver((android.content.BroadcastReceiver) this.registered);
                 return;
             case 29:
-                ((VlcPlayer) this.owner).removeListener((Player.Listener) this.registered);
+                ((VlcPlayer) this.owner).removeListener((VideoEventListener) this.registered);
                 return;
             default:
         }

@@ -35,10 +35,14 @@ fun PhoneNavHost(openMatchId: String?) {
     val matchesState = remember { MatchesState() }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: "feed"
     Column(Modifier.fillMaxSize()) {
-    // The top tab bar shows over the routes of its tabs; a tab opens its route once on the stack.
+    // A tab or icon opens its route once on the stack; one that this host does not hold yet opens nothing.
+    val open = { target: String ->
+        if (navController.graph.findNode(target) != null) navController.navigate(target) { launchSingleTop = true }
+    }
+    // The top tab bar shows over the routes of its tabs.
     if ((HamyraTopBarKt.CHANNEL_TABS as List<TabItem>).any { it.route == route }) {
-        HamyraTopBarKt.HamyraTopBar(route, { tab: Any? -> navController.navigate(tab as String) { launchSingleTop = true }; Unit },
-            {}, { navController.navigate("settings") }, { navController.navigate("search") }, null, false, null, currentComposer, 0)
+        HamyraTopBarKt.HamyraTopBar(route, { tab: Any? -> open(tab as String); Unit },
+            {}, { open("settings") }, { open("search") }, null, false, null, currentComposer, 0)
     }
     NavHost(navController, startDestination = "feed", modifier = Modifier.weight(1f)) {
         composable("feed") {}

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.Reader;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.io.TextStreamsKt;
 
 /**
@@ -20,9 +25,13 @@ public final class ReaderUtils {
         return TextStreamsKt.readText(reader);
     }
 
-    /** The TV focus ring of a Java screen's element (TvFocusKt.focusHighlight). */
-    public static androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
-            long color, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onFocusChanged, int mask) {
-        return TvFocusKt.focusHighlightOf(modifier, shape, color, focusRequester, onFocusChanged, mask);
+    /** The TV focus outline of a card (TvFocus.kt's focusHighlight), as the poster card calls it. */
+    public static Modifier shadow(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
+        return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
+    }
+
+    /** The TV focus ring of a Java screen's element (TvFocus.kt's focusHighlight). */
+    public static Modifier withBorder(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
+        return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
     }
 }
