@@ -29,4 +29,9 @@ public final class ReaderUtils {
     public static Modifier shadow(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
         return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
     }
+
+    /** The TV focus ring of a Java screen's element (TvFocus.kt's focusHighlight). */
+    public static Modifier withBorder(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
+        return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
+    }
 }
