@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.core.content.PermissionChecker;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -69,8 +70,8 @@ public final class ActionCallback implements Callback {
             case 2:
                 // Crosswise: the pair's second goes to third, its first to second.
                 Pair valuePair = (Pair) this.first;
-                ((MutableState) this.third).setValue(valuePair.second);
-                ((MutableState) this.second).setValue(valuePair.first);
+                ((MutableState) this.third).setValue(valuePair.getSecond());
+                ((MutableState) this.second).setValue(valuePair.getFirst());
                 return Unit.INSTANCE;
             case 3:
                 ((FocusRequesterState) this.first).setSelected((Channel) this.second, !((Boolean) ((State) this.third).getValue()).booleanValue());

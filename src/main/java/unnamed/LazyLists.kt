@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -22,5 +23,15 @@ object LazyLists {
                 flingBehavior: FlingBehavior? = null, reverseLayout: Boolean = false, content: (LazyListScope) -> Unit) =
         LazyRow(modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
             horizontalArrangement ?: Arrangement.Start, verticalAlignment ?: Alignment.Top,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(), content = content)
+
+    /** Compose's LazyColumn in the same argument order. */
+    @JvmStatic
+    @Composable
+    fun lazyColumn(modifier: Modifier? = null, state: LazyListState? = null, contentPadding: PaddingValues? = null,
+                   verticalArrangement: Arrangement.Vertical? = null, horizontalAlignment: Alignment.Horizontal? = null,
+                   flingBehavior: FlingBehavior? = null, reverseLayout: Boolean = false, content: (LazyListScope) -> Unit) =
+        LazyColumn(modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
+            verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
             flingBehavior ?: ScrollableDefaults.flingBehavior(), content = content)
 }

@@ -67,7 +67,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             // Outer column holding the header row, the subtitle line and the content
             Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiers.materialize(composer, columnModifier);
@@ -100,7 +100,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
             // Header row: optional back button, icon and title
             Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiers.materialize(composer, rowModifier);
@@ -158,7 +158,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
             Integer count = this.subtitleCount;
             // A null count adds nothing, so the line is just the subtitle text.
             String countSuffix = count != null ? StringUtils.formatCount(count.intValue(), " (", ")") : "";
-            String subtitleLine = TextConcat.concat(this.subtitle, countSuffix);
+            String subtitleLine = ComposeUtil.concat(this.subtitle, countSuffix);
             // The subtitle line uses the base text colour at 45% alpha.
             long secondaryColor = ColorValues.withAlpha(textColor, 0.45f);
             long fromIntSp = TvComposeUtils.fromIntSp(12);
@@ -168,7 +168,7 @@ public final class OnlineSubtitleSheetContent implements Function3 {
             if (((Boolean) this.isSearching$delegate.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1506096591);
                 Modifier spinnerRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f, 34.0f, 1);
-                MeasurePolicy spinnerRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+                MeasurePolicy spinnerRowPolicy = ColumnLayouts.measurePolicy(Arrangements.center, centerVertically, composer, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedSpinnerRow = ComposeModifiers.materialize(composer, spinnerRowModifier);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,24 +21,24 @@ fun OnlineSubtitleSheet(
     onBack: () -> Unit
 ) {
     // Starts true so the sheet shows loading before the first search returns.
-    var isLoading by remember { mutableStateOf(true) }
-    var searchResults by remember { mutableStateOf<List<BnSubApi.OnlineSub>>(emptyList()) }
-    var expandedLabel by remember { mutableStateOf<String?>(null) }
+    val isLoading = remember { mutableStateOf(true) }
+    val searchResults = remember { mutableStateOf<List<BnSubApi.OnlineSub>>(emptyList()) }
+    val expandedLabel = remember { mutableStateOf<String?>(null) }
 
     val accentCyan = Color(0xFF22D3EE)
 
     // Restarts only when title, season or episode changes; a change to tmdbId or tmdbType alone
     // does not rerun the search.
     LaunchedEffect(movieTitle, seasonNum, episodeNum) {
-        val results = BnSubApi.searchSubtitles(movieTitle, tmdbType, seasonNum, episodeNum, tmdbId)
-        searchResults = results
-        isLoading = false
+        val results = BnSubApi.searchOnline(movieTitle, tmdbType ?: "movie", null, seasonNum, episodeNum)
+        searchResults.value = results
+        isLoading.value = false
     }
 
     // Counts results per label, for example three results labelled "English" give ("English", 3),
     // and recomputes only when searchResults changes.
-    val groupedResults = remember(searchResults) {
-        searchResults.groupingBy { it.label }.eachCount().toList()
+    val groupedResults = remember(searchResults.value) {
+        searchResults.value.groupingBy { it.label }.eachCount().toList()
     }
 
     ContentScaffold(onBack = onBack, containerColor = Color(0xFF0D1526)) {
@@ -45,12 +46,12 @@ fun OnlineSubtitleSheet(
             movieTitle,
             tmdbId,
             groupedResults,
-            onSubtitleSelected,
-            onBack,
-            accentCyan,
+            OneArgFunction<Any?, Unit> { onSubtitleSelected(it as BnSubApi.OnlineSub) },
+            Callback { onBack() },
+            accentCyan.value.toLong(),
             expandedLabel,
             isLoading,
             searchResults
-        )
+        ).invoke(this, currentComposer, 0)
     }
 }
