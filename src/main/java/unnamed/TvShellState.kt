@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The TV shell's state, which the TV app root creates and the nav graph (ComposeActionLambda case 6) hands to
- * the home route's shell (ContentLambda) and to the match-player route. No member of it is called here.
+ * the home route's shell (ContentLambda) and to the match-player route, whose match it finds in [matches], the
+ * sports schedule (the phone app's MatchesState).
  */
-class TvShellState : ViewModel()
+class TvShellState : ViewModel() {
+    val matches = MatchesState()
+}
