@@ -4,15 +4,17 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * A live view of the keys of the backing map. Removals write through to the map, while additions
  * are unsupported because a key cannot be added without a value.
  */
 public final class MapKeySet implements Set {
-    public final nm map;
+    public final ArrayMap map;
 
-    public MapKeySet(nm map) {
+    public MapKeySet(ArrayMap map) {
         this.map = map;
     }
 
@@ -38,7 +40,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        return this.map.containsAllKeys(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override
@@ -46,14 +48,14 @@ public final class MapKeySet implements Set {
         // As the Set contract requires, a set of equal size whose elements are all keys here
         // counts as equal. Exceptions from element lookup count as not equal instead of being
         // thrown.
-        nm map = this.map;
+        ArrayMap map = this.map;
         if (this == other) {
             return true;
         }
         if (other instanceof Set) {
             Set set = (Set) other;
             try {
-                if (map.c_2 == set.size() && map.containsAllKeys(set)) {
+                if (map.size() == set.size() && map.containsAll(set)) {
                     return true;
                 }
             } catch (NullPointerException | ClassCastException unused) {
@@ -65,13 +67,13 @@ public final class MapKeySet implements Set {
 
     @Override
     public final int hashCode() {
-        wj4 map = this.map;
+        SimpleArrayMap map = this.map;
         // The sum of the key hashes, with a null key counted as 0, so the result matches any other
         // Set with the same elements.
-        int size = map.c_2 - 1;
+        int size = map.size() - 1;
         int h = 0;
         while (size >= 0) {
-            Object element = map.e(size);
+            Object element = map.keyAt(size);
             int hashCode = element == null ? 0 : element.hashCode();
             size--;
             h += hashCode;
@@ -86,47 +88,47 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Iterator iterator() {
-        return new KeyIterator(this.map, 0);
+        return this.map.keySet().iterator();
     }
 
     @Override
     public final boolean remove(Object element) {
-        wj4 map = this.map;
-        int indexOfKey = map.c(element);
+        SimpleArrayMap map = this.map;
+        int indexOfKey = map.indexOfKey(element);
         // A negative index means the key is absent, and the map is left unchanged.
         if (indexOfKey < 0) {
             return false;
         }
-        map.f(indexOfKey);
+        map.removeAt(indexOfKey);
         return true;
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        return this.map.removeAllKeys(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        return this.map.retainAllKeys(collection);
+        return this.map.retainAll(collection);
     }
 
     @Override
     public final int size() {
-        return this.map.c_2;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        wj4 map = this.map;
-        int i = map.c_2;
+        SimpleArrayMap map = this.map;
+        int i = map.size();
         // A new array of the same component type is allocated only when the given one is too
         // short. Otherwise the caller's array is filled in place.
         if (array.length < i) {
             array = (Object[]) Array.newInstance(array.getClass().getComponentType(), i);
         }
         for (int i2 = 0; i2 < i; i2++) {
-            array[i2] = map.e(i2);
+            array[i2] = map.keyAt(i2);
         }
         // When the array is longer than the key count, the slot just past the last key is set to
         // null, as the Collection contract specifies.
@@ -138,11 +140,11 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Object[] toArray() {
-        wj4 map = this.map;
-        int i = map.c_2;
+        SimpleArrayMap map = this.map;
+        int i = map.size();
         Object[] objArr = new Object[i];
         for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = map.e(i2);
+            objArr[i2] = map.keyAt(i2);
         }
         return objArr;
     }
