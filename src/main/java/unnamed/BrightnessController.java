@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.Map;
 import kotlin.Unit;
@@ -41,12 +42,12 @@ public final class BrightnessController implements OneArgFunction {
 
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
-        PackedOffset dragStart = (PackedOffset) obj;
+        Offset dragStart = (Offset) obj;
         this.mode.element = 0;
         this.startX.value = 0.0f;
         this.startY.value = 0.0f;
         // Stores the x coordinate of the drag start position.
-        this.startBrightness.value = PackedOffset.x(dragStart.packedValue);
+        this.startBrightness.value = GeometryBoxes.x(dragStart);
         Activity activity = this.activity;
         // Fall back to half brightness when the window uses the system default
         float f = 0.5f;

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.MovieSourcesApi;
 
@@ -105,8 +104,8 @@ public final class MoviePlayerContent implements Function3 {
         Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        final Alignment.Horizontal horizontalAlignment = AlignmentKeys.columnArrangement;
-        final Alignment.Vertical horizontally = Alignments.columnAlignment;
+        final androidx.compose.foundation.layout.Arrangement.Vertical horizontalAlignment = AlignmentKeys.columnArrangement;
+        final Alignment.Horizontal horizontally = Alignments.columnAlignment;
         // Throws NullPointerException right away if the modifier is null.
         modifier3.getClass();
         // Records whether the modifier changed since the last call, but only when the caller has
@@ -163,8 +162,8 @@ public final class MoviePlayerContent implements Function3 {
                 composer.startReplaceGroup(1168183205);
                 com.example.data.repository.StreamSelector.INSTANCE.getClass();
                 Pair resolved = com.example.data.repository.StreamSelector.resolveSource(playableSource);
-                String str = (String) resolved.first;
-                Map map = (Map) resolved.second;
+                String str = (String) resolved.getFirst();
+                Map map = (Map) resolved.getSecond();
                 boolean sourceChanged = composer.changedInstance(playableSource);
                 MutableState mutableState4 = this.sourceState;
                 sourceChanged |= composer.changed(mutableState4);
@@ -190,16 +189,16 @@ public final class MoviePlayerContent implements Function3 {
                 boolean toggleValue = ((Boolean) mutableState3.getValue()).booleanValue();
                 Modifier fillElement = androidx.compose.foundation.layout.d.c;
                 // Load timeout: longer in slow mode, for 4khdhub and for 2160p sources
-                final long timeoutMs = ((Boolean) mutableState6.getValue()).booleanValue() ? 20000L : (!TextSearch.contains(playableSource.getProvider(), "4khdhub", false) && MoviePlayerScreenKt.getSourceQuality(playableSource) < 2160) ? 12000L : 15000L;
+                final long timeoutMs = ((Boolean) mutableState6.getValue()).booleanValue() ? 20000L : (!StringsKt.contains(playableSource.getProvider(), "4khdhub", false) && MoviePlayerScreenKt.getSourceQuality(playableSource) < 2160) ? 12000L : 15000L;
                 // True for the exact provider "hdhub4u" or for any provider containing "4khdhub".
-                boolean isHdHubProvider = Intrinsics.areEqual(playableSource.getProvider(), "hdhub4u") || TextSearch.contains(playableSource.getProvider(), "4khdhub", false);
+                boolean isHdHubProvider = Intrinsics.areEqual(playableSource.getProvider(), "hdhub4u") || StringsKt.contains(playableSource.getProvider(), "4khdhub", false);
                 List<SubtitleTrack> subtitles = playableSource.getSubtitles();
                 // After these three lines the order is secondary, primary, added, then the
                 // source's own subtitles. Because the loop below keeps the first entry per key,
                 // the secondary and primary tracks win over later tracks with an equal key.
                 ArrayList withAdded = ListOps.plus((List) this.addedSubtitlesState.getValue(), subtitles);
-                ArrayList withPrimary = ListOps.plus(Lists.ofNotNull((SubtitleTrack) this.primarySubtitleState.getValue()), withAdded);
-                ArrayList allSubtitles = ListOps.plus(Lists.ofNotNull((SubtitleTrack) this.secondarySubtitleState.getValue()), withPrimary);
+                ArrayList withPrimary = ListOps.plus(ListUtils.listOfNotNull((SubtitleTrack) this.primarySubtitleState.getValue()), withAdded);
+                ArrayList allSubtitles = ListOps.plus(ListUtils.listOfNotNull((SubtitleTrack) this.secondarySubtitleState.getValue()), withPrimary);
                 // Keep the first subtitle for each key
                 HashSet seenKeys = new HashSet<>();
                 ArrayList distinctSubtitles = new ArrayList<>();
@@ -239,7 +238,7 @@ public final class MoviePlayerContent implements Function3 {
                 }
                 // The track picker needs at least two tracks and a provider containing "moviebox";
                 // otherwise null is passed.
-                if (arrayList2.size() <= 1 || !TextSearch.contains(playableSource.getProvider(), "moviebox", false)) {
+                if (arrayList2.size() <= 1 || !StringsKt.contains(playableSource.getProvider(), "moviebox", false)) {
                     arrayList2 = null;
                 }
                 Context context = this.context;
@@ -373,8 +372,8 @@ public final class MoviePlayerContent implements Function3 {
                     ComposeUtil.updateAndApply(keyHash2, loadingComposer, keyHash2, keyHashSetter);
                 }
                 Updater.set_impl_2(loadingComposer, materialized2, ComposeNodeSetters.setModifier);
-                long accentColor = ComposeCommon.color(4280472558L);
-                ScaleBarDrawer.progressIndicator(androidx.compose.foundation.layout.d.n(modifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
+                long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4280472558L);
+                ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0f), composer, 6);
                 TextComponents.text("Finding best source\u2026", null, ColorValues.withAlpha(ColorValues.white, 0.85f), TvComposeUtils.fromIntSp(12), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // Closes the column node started for the spinner.
@@ -428,7 +427,7 @@ public final class MoviePlayerContent implements Function3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 16.0f), composer, 6);
                 // The clip is applied before the background, so the fill follows the rounded shape
                 // of radius 20.
-                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier, DpValues.rounded(20.0f)), ComposeCommon.color(4280472558L), shape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier, DpValues.rounded(20.0f)), androidx.compose.ui.graphics.ColorKt.Color(4280472558L), shape);
                 Object remembered10 = composer.rememberedValue();
                 if (remembered10 == Composer.Companion.getEmpty()) {
                     // Clicking the retry button writes to retryState through this handler.
@@ -479,7 +478,7 @@ public final class MoviePlayerContent implements Function3 {
                 }
                 Callback callback6 = (Callback) remembered11;
                 Alignment backAlignment = Alignments.backButtonAlignment;
-                ComposeCommon.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.withInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
+                UiFactories.iconButton(callback6, androidx.compose.foundation.layout.a.l(InsetModifiers.withInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, backAlignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
             } else {
                 composer.startReplaceGroup(1146794073);
             }

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.example.data.repository.MovieSourcesApi
 
 /*
@@ -43,4 +45,16 @@ fun launchPlayer(
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     listOfNotNull(option, secondOption, thirdOption).firstOrNull { it.isNotBlank() }?.let { intent.setPackage(it) }
     context.startActivity(intent)
+}
+
+/** Full screen without the system bars (they come back on a swipe), or the bars shown again. */
+fun setImmersiveMode(activity: Activity?, immersive: Boolean) {
+    val window = activity?.window ?: return
+    val bars = WindowSystemBarsController(window, SoftwareKeyboardControllerCompat(window.decorView), 0)
+    if (immersive) {
+        bars.applyImmersiveBehavior()
+        bars.hideSystemBars()
+    } else {
+        bars.showSystemBars()
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import com.example.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -69,24 +71,24 @@ public final class OrientationLockEffect extends SuspendLambda implements Functi
                 // A null activity skips the orientation request, but setImmersiveMode is still
                 // called and receives the null.
                 if (activity != null) {
-                    int initToken = PlayerLayout.initToken;
+                    int initToken = MainActivity.$stable;
                     activity.setRequestedOrientation(((Boolean) this.keepLandscape.getValue()).booleanValue() ? 6 : -1);
                 }
-                int initToken = PlayerLayout.initToken;
+                int initToken = MainActivity.$stable;
                 MoviePlayerScreenKt.setImmersiveMode(activity, (Boolean) this.keepLandscape.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);
                 if (activity != null) {
-                    int initToken = PlayerChrome.initToken;
+                    int initToken = MainActivity.$stable;
                     activity.setRequestedOrientation(((Boolean) this.keepLandscape.getValue()).booleanValue() ? 6 : -1);
                 }
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();
-                        AnimationParams animationParams = new AnimationParams(decorView);
+                        SoftwareKeyboardControllerCompat animationParams = new SoftwareKeyboardControllerCompat(decorView);
                         // Controller by API level: 35 and up, 30–34, 26–29, and below 26 each get
                         // their own variant.
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -100,7 +102,7 @@ public final class OrientationLockEffect extends SuspendLambda implements Functi
                         } else {
                             controller = new WindowSystemBarsController(window, animationParams, 0);
                         }
-                        int initToken = PlayerChrome.initToken;
+                        int initToken = MainActivity.$stable;
                         // Immersive behaviour is applied before the bars are hidden. Turning
                         // landscape off only shows the bars again.
                         if (((Boolean) this.keepLandscape.getValue()).booleanValue()) {
@@ -116,10 +118,10 @@ public final class OrientationLockEffect extends SuspendLambda implements Functi
             case 4: {
                 ResultKt.throwOnFailure(obj);
                 if (activity != null) {
-                    ScreenDefaults screenDefaults = MoviePlayerScreenKt.screenDefaults;
+                    int screenDefaults = MainActivity.$stable;
                     activity.setRequestedOrientation(((Boolean) this.keepLandscape.getValue()).booleanValue() ? 6 : -1);
                 }
-                ScreenDefaults screenDefaults = MoviePlayerScreenKt.screenDefaults;
+                int screenDefaults = MainActivity.$stable;
                 MoviePlayerScreenKt.setImmersiveMode(activity, (Boolean) this.keepLandscape.getValue());
                 return Unit.INSTANCE;
             }
@@ -136,10 +138,10 @@ public final class OrientationLockEffect extends SuspendLambda implements Functi
             default: {
                 ResultKt.throwOnFailure(obj);
                 if (activity != null) {
-                    int initToken = PlayerOverlay.initToken;
+                    int initToken = MainActivity.$stable;
                     activity.setRequestedOrientation(((Boolean) this.keepLandscape.getValue()).booleanValue() ? 6 : -1);
                 }
-                int initToken = PlayerOverlay.initToken;
+                int initToken = MainActivity.$stable;
                 MoviePlayerScreenKt.setImmersiveMode(activity, (Boolean) this.keepLandscape.getValue());
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
-import kotlin.math.MathKt;
+import androidx.compose.ui.geometry.Offset;
 
 import com.example.data.repository.BioscopeApi;
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 break;
 
             case 8:
-                OptionValue option = (OptionValue) arg;
+                Object option = arg;
                 option.getClass();
                 state.setValue(option);
                 break;
@@ -151,7 +151,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 break;
 
             case 16:
-                Dp2 dp2 = (Dp2) arg;
+                Offset dp2 = (Offset) arg;
                 MutableState flag = LivePlayerComponents.flagState;
                 // The argument is ignored and the stored Boolean is flipped. State must hold a
                 // non-null Boolean or unboxing throws.
@@ -177,26 +177,25 @@ public final class StateSetterLambda implements OneArgFunction {
                 break;
 
             case 20:
-                Dp2 dp22 = (Dp2) arg;
+                Offset dp22 = (Offset) arg;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;
 
             case 21:
-                // A new PackedPosition with the same packed long is stored, not the argument
-                // object.
-                long packedValue = ((PackedPosition) arg).packed;
-                state.setValue(new PackedPosition(packedValue));
+                // The position is stored as it came.
+                Object packedValue = arg;
+                state.setValue(packedValue);
                 break;
 
             case 22:
                 ((UnitConverter) arg).getClass();
                 // This case only reads state. It is the one case whose result is not j75.a: a
-                // PackedSize built from the stored Dp2's x and y.
-                return new PackedSize(androidx.compose.ui.unit.IntSizeKt.IntSize(MathKt.roundToInt(Dp2.x(((Dp2) state.getValue()).packed)), MathKt.roundToInt(Dp2.y(((Dp2) state.getValue()).packed))));
+                // position rounded from the stored Offset's x and y.
+                return GeometryBoxes.rounded(state.getValue());
 
             case 23:
-                long packedValue2 = ((PackedPosition) arg).packed;
-                state.setValue(new PackedPosition(packedValue2));
+                Object packedValue2 = arg;
+                state.setValue(packedValue2);
                 break;
 
             case 24:
@@ -225,7 +224,7 @@ public final class StateSetterLambda implements OneArgFunction {
                 break;
 
             case 28:
-                ChoiceValue choice = (ChoiceValue) arg;
+                Object choice = arg;
                 choice.getClass();
                 state.setValue(choice);
                 break;

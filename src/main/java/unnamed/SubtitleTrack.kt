@@ -13,4 +13,7 @@ data class SubtitleTrack(val url: String, val lang: String, val label: String, v
     val key: String get() = url
 
     fun getUri(): String = url
+
+    /** The key under the name that the movie and MLBD players read it by. */
+    fun getKey(): String = url
 }
