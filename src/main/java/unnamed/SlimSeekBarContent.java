@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class SlimSeekBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object intValue) {
-        ConstraintsScope boxScopeInstance = (ConstraintsScope) scope;
+        BoxWithConstraintsScope boxScopeInstance = (BoxWithConstraintsScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) intValue).intValue();
         // No change bits are given for the scope, so ask the composer: 4 marks it changed, 2 marks
@@ -61,22 +61,22 @@ public final class SlimSeekBarContent implements Function3 {
 
         /* Inactive track */
         Alignment trackAlignment = Alignments.CENTER_START;
-        androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) boxScopeInstance;
+        BoxWithConstraintsScope constraints = boxScopeInstance;
         androidx.compose.foundation.layout.BoxScopeInstance boxInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        Modifier companion = UiModifiers.EMPTY;
+        Modifier companion = Modifier.Companion;
         Modifier inactiveTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), 1.0f), trackHeight);
-        long baseColor = Color2.BASE;
+        long baseColor = ColorValues.white;
         // The compact bar uses a fainter background (alpha 0.25) than the full bar (alpha 0.35).
-        long inactiveColor = Color2.withAlpha(baseColor, this.compact ? 0.25f : 0.35f);
+        long inactiveColor = ColorValues.withAlpha(baseColor, this.compact ? 0.25f : 0.35f);
         androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
-        BoxLayout.Box(androidx.compose.foundation.a.b(inactiveTrack, inactiveColor, shape), composer2, 0);
+        BoxLayouts.box(androidx.compose.foundation.a.b(inactiveTrack, inactiveColor, shape), composer2, 0);
 
         /* Active track */
         Modifier activeTrack = androidx.compose.foundation.layout.d.h(
                 androidx.compose.foundation.layout.d.f(boxInstance.align(companion, trackAlignment), this.progress), trackHeight);
-        long primary = Color2.ACCENT;
-        BoxLayout.Box(androidx.compose.foundation.a.b(activeTrack, primary, shape), composer2, 0);
+        long primary = ColorPalette.ACCENT;
+        BoxLayouts.box(androidx.compose.foundation.a.b(activeTrack, primary, shape), composer2, 0);
 
         if (!this.compact) {
             // Each branch opens a replace group with its own key and both close at the shared
@@ -92,28 +92,28 @@ public final class SlimSeekBarContent implements Function3 {
             // This centres the thumb on the progress point. With constraints.a() = 200, progress
             // 0.5 and a 34 host: 100 - 17 = 83. At progress 0 it gives -17, which the clamp raises
             // to 0.
-            float thumbOffset = (constraints.a() * this.progress) - (dragThumbSize / 2.0f);
-            SkeletonSpec thumbOffsetDp = new SkeletonSpec(thumbOffset);
-            SkeletonSpec minOffsetDp = new SkeletonSpec(0.0f);
+            float thumbOffset = (GeometryBoxes.maxWidth(constraints) * this.progress) - (dragThumbSize / 2.0f);
+            float thumbOffsetDp = thumbOffset;
+            float minOffsetDp = 0.0f;
             // This is negative when the width is below the host size. It is floored at zero so the
             // upper bound never drops below the lower bound of 0.
-            float maxOffset = constraints.a() - dragThumbSize;
-            SkeletonSpec maxOffsetDp = new SkeletonSpec(maxOffset);
-            SkeletonSpec zeroDp = new SkeletonSpec(0.0f);
+            float maxOffset = GeometryBoxes.maxWidth(constraints) - dragThumbSize;
+            float maxOffsetDp = maxOffset;
+            float zeroDp = 0.0f;
 
             // Keep the thumb within the track width
-            float finalOffset = ((SkeletonSpec) Ranges.coerceIn(thumbOffsetDp, minOffsetDp,
-                    maxOffsetDp.compareTo(zeroDp) < 0 ? zeroDp : maxOffsetDp)).value;
+            float finalOffset = kotlin.ranges.RangesKt.coerceIn(thumbOffsetDp, minOffsetDp,
+                    maxOffsetDp < zeroDp ? zeroDp : maxOffsetDp);
             // Shifts the host down relative to the track. A 2.5 track gives 8 - 1.25 = 6.75.
             float yOffset = 8.0f - (trackHeight / 2.0f);
 
             Modifier thumbHost = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.j(
                     boxInstance.align(companion, trackAlignment), finalOffset, yOffset), dragThumbSize);
 
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier composed = ComposeUiHelper.composedModifier(composer2, thumbHost);
+            Modifier composed = ComposeModifiers.materialize(composer2, thumbHost);
             Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -133,7 +133,7 @@ public final class SlimSeekBarContent implements Function3 {
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
             if (constructor.getInserting() || !Intrinsics.areEqual(constructor.rememberedValue(), compositeKeyHash)) {
-                Joiner.updateAndApply(compositeKeyHash, constructor, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtil.updateAndApply(compositeKeyHash, constructor, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor, composed, ComposeNodeSetters.SET_MODIFIER);
 
@@ -142,8 +142,8 @@ public final class SlimSeekBarContent implements Function3 {
 
                 Modifier haloSize = androidx.compose.foundation.layout.d.n(companion, 34.0f);
                 RoundedCornerShape circle = DpValues.CIRCLE;
-                BoxLayout.Box(ComposeUiHelper.border(androidx.compose.foundation.a.b(ComposeUiHelper.clip(haloSize, circle),
-                        Color2.withAlpha(Color2.HALO, 0.4f), shape), 3.0f, ColorPalette.HALO_BORDER, circle), composer2, 0);
+                BoxLayouts.box(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(haloSize, circle),
+                        ColorValues.withAlpha(ColorPalette.HALO_BORDER, 0.4f), shape), 3.0f, ColorPalette.HALO_BORDER, circle), composer2, 0);
             } else {
                 composer2.startReplaceGroup(-2072203270);
             }
@@ -151,10 +151,10 @@ public final class SlimSeekBarContent implements Function3 {
 
             Modifier thumbModifier = androidx.compose.foundation.layout.d.n(companion, thumbSize);
             RoundedCornerShape thumbShape = DpValues.CIRCLE;
-            Modifier thumb = androidx.compose.foundation.a.b(ComposeUiHelper.clip(thumbModifier, thumbShape), primary, shape);
+            Modifier thumb = androidx.compose.foundation.a.b(ComposeModifiers.clip(thumbModifier, thumbShape), primary, shape);
 
             // The 1.5 outline appears only while dragging.
-            BoxLayout.Box(thumb.then(dragging ? ComposeUiHelper.border(companion, 1.5f, baseColor, thumbShape) : companion), composer2, 0);
+            BoxLayouts.box(thumb.then(dragging ? ComposeModifiers.border(companion, 1.5f, baseColor, thumbShape) : companion), composer2, 0);
             composer2.endNode();
         } else {
             composer2.startReplaceGroup(2122356633);
