@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements hg2 {
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
+
+public final class BlockGraphicsLayerModifier extends MeasuringNode {
    public OneArgFunction block;
 
    public BlockGraphicsLayerModifier(OneArgFunction block) {
@@ -12,9 +18,9 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
     * values, and does the placement through PlacementBlock.
     */
    @Override
-   public final ey2 measure_3p2s80s(fy2 scope, ay2 measurable, long constraints) {
-      mo3 placeable = measurable.y(constraints);
-      return scope.O(placeable.a, placeable.b, v41.a, new PlacementBlock(placeable, this, 19));
+   public final MeasureResult measure_3p2s80s(MeasureScope scope, Measurable measurable, long constraints) {
+      Placeable placeable = MeasuringNode.measure(measurable, constraints);
+      return scope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlacementBlock(placeable, this, 19));
    }
 
    @Override

@@ -1,42 +1,46 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+
 /**
  * Passes work to a fixed delegate and returns itself whenever nothing would change.
  */
-public abstract class DelegatingAlignment extends BaseDelegateNode
+public abstract class DelegatingAlignment extends DelegatingSimpleType
 {
-    public final DelegateNode delegate;
+    public final SimpleType delegate;
     
-    public DelegatingAlignment(final DelegateNode delegate) {
+    public DelegatingAlignment(final SimpleType delegate) {
         this.delegate = delegate;
     }
     
     @Override
-    public final DelegateNode delegate() {
+    public final SimpleType getDelegate() {
         return this.delegate;
     }
     
     @Override
-    public final DelegateNode withFlag(final boolean b) {
-        DelegateNode delegateNode;
+    public final SimpleType makeNullableAsSpecified(final boolean b) {
+        SimpleType delegateNode;
         // If the flag is already as requested, no new node is built.
-        if (b == this.hasFlag()) {
+        if (b == this.isMarkedNullable()) {
             delegateNode = this;
         }
         else {
             // The current scope is applied again after rebuilding from the delegate, so it is
             // kept.
-            delegateNode = this.delegate.withFlag(b).withScope(this.getScope());
+            delegateNode = this.delegate.makeNullableAsSpecified(b).replaceAttributes(this.getAttributes());
         }
         return delegateNode;
     }
     
     @Override
-    public final DelegateNode withScope(final NodeScope scope) {
+    public final SimpleType replaceAttributes(final TypeAttributes scope) {
         scope.getClass();
-        DelegateNode delegateNode;
+        SimpleType delegateNode;
         // This is an identity comparison; the same scope returns this instead of wrapping it.
-        if (scope != this.getScope()) {
+        if (scope != this.getAttributes()) {
             delegateNode = new ScopedNode(this, scope);
         }
         else {
