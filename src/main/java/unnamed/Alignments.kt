@@ -47,4 +47,15 @@ object Alignments {
     @JvmField val rowAlignment = centerVertically
     @JvmField val rowItemAlignment = centerVertically
     @JvmField val crossAxisAlignment = centerVertically
+
+    /** alignment.align(size, space, layoutDirection), sizes and the offset packed as IntSize and IntOffset pack them. */
+    @JvmStatic
+    fun align(alignment: Alignment, size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+        val offset = alignment.align(
+            androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+            androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()),
+            layoutDirection
+        )
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+    }
 }

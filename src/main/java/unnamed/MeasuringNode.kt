@@ -26,5 +26,10 @@ abstract class MeasuringNode : Modifier.Node(), LayoutModifierNode {
         /** Measurable.measure(constraints) with packed constraints. */
         @JvmStatic
         fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+        /** placeable.place(offset) in a placement scope, the offset packed as IntOffset packs it. */
+        @JvmStatic
+        fun place(scope: Placeable.PlacementScope, placeable: Placeable, offset: Long) =
+            with(scope) { placeable.place((offset shr 32).toInt(), offset.toInt()) }
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ParagraphDrawLambda extends Lambda implements OneArgFunction {
-    public final ParagraphHolder holder;
-    public final LayoutNode node;
+    public final AnimatedContentTransitionScopeImpl holder;
+    public final Placeable node;
     public final long space;
 
-    public ParagraphDrawLambda(ParagraphHolder holder, LayoutNode node,
+    public ParagraphDrawLambda(AnimatedContentTransitionScopeImpl holder, Placeable node,
                                long space) {
         super(1);
         this.holder = holder;
@@ -19,12 +22,12 @@ public final class ParagraphDrawLambda extends Lambda implements OneArgFunction 
 
     @Override
     public final Object invoke(Object p1) {
-        DrawContext drawContext = (DrawContext) p1;
+        Placeable.PlacementScope drawContext = (Placeable.PlacementScope) p1;
         // The alignment gets the node's packed width and height within space. Direction is fixed
         // to left-to-right, so start and end do not mirror.
-        DrawContext.placeAt(drawContext, this.node,
-                this.holder.alignment
-                        .align(GraphicsUtils.packSize(this.node.width, this.node.height), this.space, LayoutDirections.Ltr));
+        MeasuringNode.place(drawContext, this.node,
+                Alignments.align(this.holder.getContentAlignment(),
+                        IntSizeKt.IntSize(this.node.getWidth(), this.node.getHeight()), this.space, LayoutDirection.Ltr));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.ui.graphics.Matrix;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
 import android.content.Context;
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
@@ -10,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * One class serves two callbacks chosen by kind: 0 comes from the TextInputNode constructor, 1
  * from the Context constructor.
  */
-public final class ScreenOrToggleFunction extends FunctionRefBase implements Function1 {
+public final class ScreenOrToggleFunction extends FunctionReferenceImpl implements Function1 {
    public final int kind;
    public final Object target;
 
-   public ScreenOrToggleFunction(TextInputNode node) {
+   public ScreenOrToggleFunction(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode node) {
       super(1, AndroidLegacyPlatformTextInputServiceAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
       this.kind = 0;
       this.target = node;
@@ -27,15 +31,15 @@ public final class ScreenOrToggleFunction extends FunctionRefBase implements Fun
       Object target = this.target;
       switch (kind) {
          case 0: {
-            float[] matrix = ((MatrixValue) arg).values;
-            LayoutCoordinates coordinates = (LayoutCoordinates) ((TextInputNode) target).layoutCoordinates.getValue();
+            float[] matrix = ((Matrix) arg).getValues();
+            LayoutCoordinates coordinates = ((LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode) target).getLayoutCoordinates();
             // Missing or detached coordinates leave the matrix untouched.
             if (coordinates != null) {
                if (!coordinates.isAttached()) {
                   coordinates = null;
                }
                if (coordinates != null) {
-                  coordinates.transformToScreen(matrix);
+                  ScreenTransforms.transformToScreen(coordinates, matrix);
                }
             }
             return unit;

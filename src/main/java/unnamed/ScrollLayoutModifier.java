@@ -9,18 +9,19 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * Layout modifier for horizontally scrolling text. equals and hashCode cover all four fields, so
  * instances with equal fields compare equal.
  */
-public final class ScrollLayoutModifier implements LayoutModifier {
+public final class ScrollLayoutModifier implements MeasuringModifier {
     public final int cursorOffset;
-    public final ScrollerPosition scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final TransformedText transformedText;
     public final Callback textLayoutResultProvider;
 
-    public ScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Callback textLayoutResultProvider) {
+    public ScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Callback textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -47,18 +48,18 @@ public final class ScrollLayoutModifier implements LayoutModifier {
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
         long originalConstraints;
         // Content narrower than the maximum width measures with the given constraints unchanged.
-        if (measurable.getIntrinsicWidth(Constraints.minWidth(constraints)) < Constraints.maxWidth(constraints)) {
+        if (measurable.maxIntrinsicWidth(PackedConstraints.minWidth(constraints)) < PackedConstraints.maxWidth(constraints)) {
             originalConstraints = constraints;
         } else {
             // Content is wider than the field: let it measure with an unbounded width.
             originalConstraints = constraints;
-            constraints = Constraints.copy(originalConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+            constraints = ConstraintsPacking.copy(originalConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        final Placeable placeable = measurable.measure(constraints);
+        final Placeable placeable = MeasuringNode.measure(measurable, constraints);
         // The reported width never exceeds the original maximum width, even when content measured
         // wider, e.g. 900 px of content in a 300 px field reports 300.
-        int width = Math.min(placeable.width, Constraints.maxWidth(originalConstraints));
-        int height = placeable.height;
+        int width = Math.min(placeable.getWidth(), PackedConstraints.maxWidth(originalConstraints));
+        int height = placeable.getHeight();
         return measureScope.layout(width, height, MapsKt.emptyMap(), new PlacementBlock(measureScope, this, placeable, width, 1));
     }
 
