@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +23,9 @@ class OnlineSubtitleSheetTest {
     }
 
     @get:Rule
-    val rule = createComposeRule()
+    // Effects resume on the rule's own thread, not on the IO worker that finished the search.
+    @OptIn(ExperimentalTestApi::class)
+    val rule = createComposeRule(StandardTestDispatcher())
 
     @Test
     fun searchListsTheLabelsAndAppliesTheChosenResult() {
