@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -157,7 +158,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     // The modifier is set last, after the measure policy, composition locals and
                     // key hash.
                     Updater.set_impl_2(u, m, ComposeNodeSetters.SET_MODIFIER);
-                    long color = NotificationsScreenKt.accentColor;
+                    long color = ColorValues.primary;
                     // The arc is emitted as this node's only child, so it must come after the node
                     // setters and before endNode().
                     ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier2, 26.0f), color, 2.0f, 0L, 0, c5, 438, 24);
@@ -249,7 +250,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 // Loads the item's backdrop URL through Coil's singleton image loader and uses the
                 // title as the content description, cropped to fit.
-                SingletonAsyncImageKt.AsyncImage_gl8XCv8(item.getBackdropUrl(), item.getTitle(), androidx.compose.foundation.layout.d.c, null, null, null, ContentScales.CROP, 0.0f, null, 0, false, null, c10, 1573248, 0, 4024);
+                AsyncImages.image(item.getBackdropUrl(), item.getTitle(), androidx.compose.foundation.layout.d.c, ContentScales.CROP, c10, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -356,8 +357,8 @@ public final class ComposeLambdaFactory implements Function3 {
                     ComposeComponents.Spacer(androidx.compose.foundation.layout.d.h(modifier22, 4.0f), c16, 6);
                     // Two stacked dividers, 8 and 0.5 thick, come before the "Up next" label.
                     // Their order sets the vertical layout.
-                    PainterResources.Divider(null, 8.0f, ColorValues.withAlpha(YouTubePlayerScreenKt.accentColor, 0.0f), c16, 432, 1);
-                    PainterResources.Divider(null, 0.5f, YouTubePlayerScreenKt.overlayColor, c16, 432, 1);
+                    UiFactories.divider(null, 8.0f, ColorValues.withAlpha(YouTubePlayerScreenKt.accentColor, 0.0f), c16, 432, 1);
+                    UiFactories.divider(null, 0.5f, YouTubePlayerScreenKt.overlayColor, c16, 432, 1);
                     TextComponents.text("Up next", androidx.compose.foundation.layout.a.p(modifier22, 16.0f, 14.0f, 0.0f, 4.0f, 4), ColorValues.PRIMARY_TEXT, TvComposeUtils.sp(14), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, c16, 200118, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
