@@ -245,7 +245,8 @@ private fun BioscopeGrid(
 }
 
 @Composable
-private fun BioscopeShimmerTile() {
+@JvmName("bioscopeShimmerTile")
+fun BioscopeShimmerTile() {
     Box(
         Modifier
             .fillMaxWidth()

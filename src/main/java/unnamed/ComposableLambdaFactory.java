@@ -164,11 +164,11 @@ public final class ComposableLambdaFactory implements Function4 {
             Modifier modifier = Modifier.Companion;
             // A 126-wide column holding a rounded poster block and a title bar below it.
             Modifier columnModifier = androidx.compose.foundation.layout.d.r(modifier, 126.0F);
-            MeasurePolicy measurePolicy = gc0.a(nj3.c_2, v3.r, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = gy3.M(composer, columnModifier);
-            vh0 nodeFactory = hh0.b;
+            Modifier materializedModifier = ComposeModifiers.materialize(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             // invalidApplier throws, so no node is ever created without an applier.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -184,28 +184,28 @@ public final class ComposableLambdaFactory implements Function4 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, hh0.f);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, hh0.e);
-            v setCompositeKeyHash = hh0.g;
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the update.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                iq1.r(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, hh0.d);
-            Modifier posterModifier = gy3.q(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
-                    1.0F), 0.6666667F), o84.b(10.0F));
+            Updater.set_impl_2(nodeComposer, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
+            Modifier posterModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.f(modifier,
+                    1.0F), 0.6666667F), DpValues.rounded(10.0F));
             long posterColor = ColorKt.Color(4280229663L);
             // The poster and the title bar share this shape and differ only in sizing values and
             // color.
-            re3 backgroundShape = z12.g;
-            gx.a(androidx.compose.foundation.a.b(posterModifier, posterColor, backgroundShape), composer, 0);
+            androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(posterModifier, posterColor, backgroundShape), composer, 0);
             // This element sits between the poster and the title bar inside the same column.
-            xq3.c(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d.h(modifier, 6.0F), composer, 6);
             // The title bar is built like the poster block, with its own sizing values (0.85, 11,
             // 4) and a different color.
-            gx.a(androidx.compose.foundation.a.b(gy3.q(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
-                    0.85F), 11.0F), o84.b(4.0F)), ColorKt.Color(4279769112L), backgroundShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
+                    0.85F), 11.0F), DpValues.rounded(4.0F)), ColorKt.Color(4279769112L), backgroundShape), composer, 0);
             // This closes the node opened by startReusableNode. A missing or extra endNode breaks
             // the composition's node structure.
             composer.endNode();
@@ -236,7 +236,7 @@ public final class ComposableLambdaFactory implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1790317080, changed, -1, "com.example.ui.screens.ComposableSingletons$MlbdCategoryScreenKt.lambda$1790317080.<anonymous> (MlbdCategoryScreen.kt:151)");
             }
-            SeasonPicker.ShimmerTile(composer, 0);
+            SeasonPickerKt.ShimmerTile(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -310,7 +310,7 @@ public final class ComposableLambdaFactory implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1981713371, changed, -1, "com.example.ui.screens.ComposableSingletons$YouTubePlayerScreenKt.lambda$-1981713371.<anonymous> (YouTubePlayerScreen.kt:1430)");
             }
-            xq3.c(androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0f), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0f), composer, 6);
             YouTubeComposables.placeholder(null, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
