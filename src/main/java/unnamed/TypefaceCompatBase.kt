@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -8,11 +10,11 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
+import unnamed.ComposeInternals.layoutWeight as LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import unnamed.ComposeInternals.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
@@ -20,6 +22,16 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as t23
 import androidx.compose.ui.graphics.vector.ImageVector as ow1
 import androidx.compose.ui.text.TextStyle as ew4
@@ -43,6 +55,170 @@ private typealias hk1 = (Any?) -> Unit
 private typealias vk1 = (Composer, Int) -> Unit
 private typealias wl3 = Pair<Any?, Any?>
 private typealias j75 = Unit
+// The layout node that Updater's setters apply to (Compose's ComposeUiNode, which Kotlin cannot name).
+private typealias ih0 = Any
+
+// Compose's classes under the shrunk names that this file's composables call them by. Colours and
+// text units are packed longs, as TextComponents and the modifier facades take them.
+private object hh0 {
+    val b = ComposeNodeSetters.constructor as () -> ih0
+    val d = setter<t23>(ComposeNodeSetters.setModifier)
+    val e = setter<CompositionLocalMap>(ComposeNodeSetters.setCompositionLocals)
+    val f = setter<MeasurePolicy>(ComposeNodeSetters.setMeasurePolicy)
+    val g = setter<Int>(ComposeNodeSetters.setCompositeKeyHash)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <V> setter(block: Function2<*, *, *>) = block as ih0.(V) -> Unit
+}
+
+/** Alignment, in the companion's declaration order (f TopStart ... s CenterHorizontally). */
+private object v3 {
+    val f = Alignment.TopStart
+    val j = Alignment.Center
+    val o = Alignment.Top
+    val p = Alignment.CenterVertically
+    val r = Alignment.Start
+    val s = Alignment.CenterHorizontally
+}
+
+/** Arrangement, in its declaration order (a Start, c Top, d Bottom, f SpaceEvenly). */
+private object nj3 {
+    val a_2 = Arrangement.Start
+    val c_2 = Arrangement.Top
+    val d_2 = Arrangement.Bottom
+    val f = Arrangement.SpaceEvenly
+}
+
+/** Arrangement.spacedBy(space): the arrangement between a column's or a row's children. */
+@Suppress("UNUSED_PARAMETER")
+private fun vl(space: Float, rtlMirror: Boolean, alignment: Any?): Arrangement.HorizontalOrVertical =
+    Arrangement.spacedBy(space.dp)
+
+private object v {
+    val m: Any? = null
+}
+
+/** The column, row and box measure policies, the Box and the Spacer. */
+private object gc0 {
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+private object t84 {
+    fun b(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+private object gx {
+    fun a(modifier: t23, composer: Composer, changed: Int) = BoxLayouts.Box(modifier, composer, changed)
+
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
+}
+
+private object xq3 {
+    fun c(modifier: t23, composer: Composer, changed: Int) = ComposeComponents.Spacer(modifier, composer, changed)
+}
+
+/** materialize, clip and Offset's packing. */
+private object gy3 {
+    fun M(composer: Composer, modifier: t23): t23 = ComposeModifiers.materialize(composer, modifier)
+
+    fun q(modifier: t23, shape: Shape): t23 = ComposeModifiers.clip(modifier, shape)
+
+    fun f(x: Float, y: Float): Long = ComposeModifiers.offset(x, y)
+}
+
+/** The node helpers that R8 outlined from Compose's layouts. */
+private object iq1 {
+    /** Remembers the compound key hash and sets it on the node. */
+    fun r(hash: Int, composer: Composer, key: Int, block: ih0.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(key, block)
+    }
+
+    fun f(composer: Composer, policy: MeasurePolicy, setPolicy: Any, locals: Any, setLocals: Any): Composer =
+        ComposeHelpers.initNode(composer, policy, setPolicy as Function2<*, *, *>, locals as CompositionLocalMap,
+            setLocals as Function2<*, *, *>)
+
+    /** Ends the two nodes that are open (a row inside a row), then tells whether a trace runs. */
+    fun y(composer: Composer): Boolean {
+        composer.endNode()
+        composer.endNode()
+        return isTraceInProgress()
+    }
+}
+
+private object tl4 {
+    fun g(modifier: t23, height: Float, composer: Composer, changed: Int, sp: Int): Long =
+        ComposeHelpers.fontSize(modifier, height, composer, changed, sp)
+
+    fun h(composer: Composer, policy: MeasurePolicy, setPolicy: Any, locals: Any, setLocals: Any): Composer =
+        iq1.f(composer, policy, setPolicy, locals, setLocals)
+
+    fun i(composer: Composer, policy: MeasurePolicy, setPolicy: Any, locals: Any, setLocals: Any): Composer =
+        iq1.f(composer, policy, setPolicy, locals, setLocals)
+}
+
+/** Colours: b black, c white, c(color, alpha) the colour with that alpha; ob0(value) the colour itself. */
+private object ob0 {
+    val b = ColorValues.BLACK
+    val c = ColorValues.WHITE
+
+    fun c(color: Long, alpha: Float): Long = ColorValues.withAlpha(color, alpha)
+
+    operator fun invoke(color: Long): Color = Color(color.toULong())
+
+    operator fun invoke(color: Color): Color = color
+}
+
+/** Text sizes in sp: u(int), t(double). */
+private object lv3 {
+    private fun sp(value: Float): Long = 0x100000000L or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    fun u(value: Int): Long = sp(value.toFloat())
+
+    fun t(value: Double): Long = sp(value.toFloat())
+}
+
+/** Font weights, in the companion's declaration order (W100 is a). */
+private object ch1 {
+    val e = FontWeight.W500
+    val f = FontWeight.W600
+    val h = FontWeight.W800
+}
+
+/** Shapes: o84.b(dp) rounded corners, o84.a a circle; z12.g the rectangle. */
+private object o84 {
+    val a = CircleShape
+
+    fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+private object z12 {
+    val g = RectangleShape
+}
+
+/** material3's Text and Icon. */
+private object ov4 {
+    fun b(
+        text: String, modifier: t23?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: ew4?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+private object gw1 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(icon: ow1, label: String?, modifier: t23, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            EmptyTitleComposable.Icon(icon, label, modifier, tint)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
 
 abstract class TypefaceCompatBase {
 
