@@ -90,7 +90,7 @@ fun BongoStylePlayer(
     startPosition: Long = 0L,
     onProgress: ((Long, Long) -> Unit)? = null,
     preloadUrls: List<String> = emptyList(),
-    onPlayerCreated: ((ExoPlayer) -> Unit)? = null,
+    onAspectRatio: ((Float) -> Unit)? = null,
     stallTimeoutMs: Long = 12_000L,
     startWithFallback: Boolean = false,
 ) {
@@ -128,7 +128,7 @@ fun BongoStylePlayer(
                 additionalChoices,
                 additionalIndex,
                 onAdditionalChoice,
-                onPlayerCreated,
+                onAspectRatio,
         )
         return
     }
@@ -350,11 +350,12 @@ fun BongoStylePlayer(
         subtitlesApplied.value = true
     }
 
-    // The callback runs once per player instance, including each rebuild, with no teardown.
-    if (onPlayerCreated != null) {
+    // The video's display aspect ratio is reported on each size change of this player instance.
+    if (onAspectRatio != null) {
         DisposableEffect(player) {
-            onPlayerCreated(player)
-            onDispose { }
+            val listener = AspectRatioListener(OneArgFunction<Float, Unit> { onAspectRatio(it) })
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
         }
     }
 

@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.util.VLCVideoLayout
@@ -33,7 +32,7 @@ import org.videolan.libvlc.util.VLCVideoLayout
  * The LibVLC player that BongoStylePlayer switches a URL to after an ExoPlayer error: a VlcPlayer
  * that plays the URL with the same headers, subtitles and start position, reports progress and the end, and shows
  * a back button, the title and the settings button over the video. The choice lists stay with the
- * settings sheet that onSettings opens; onPlayerCreated takes an ExoPlayer and is not called here.
+ * settings sheet that onSettings opens; onAspectRatio gets the video's aspect ratio that VLC reports.
  */
 @Composable
 fun FallbackPlayer(
@@ -62,7 +61,7 @@ fun FallbackPlayer(
     additionalChoices: List<String>?,
     additionalIndex: Int,
     onAdditionalChoice: (Int) -> Unit,
-    onPlayerCreated: ((ExoPlayer) -> Unit)?,
+    onAspectRatio: ((Float) -> Unit)?,
 ) {
     val context = LocalContext.current
     val player = remember(url, headers, subtitles) {
@@ -83,6 +82,10 @@ fun FallbackPlayer(
         val listener = object : VideoEventListener {
             override fun onPlaybackStateChanged(state: Int) {
                 if (state == 4) onPlaybackEnded?.invoke()
+            }
+
+            override fun onAspectRatioChanged(aspectRatio: Float) {
+                onAspectRatio?.invoke(aspectRatio)
             }
         }
         player.addListener(listener)

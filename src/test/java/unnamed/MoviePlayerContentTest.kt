@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
@@ -10,16 +11,19 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.example.data.repository.MovieSourcesApi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // The movie player's screen body while it has no stream to play: finding a source, then the error
 // panel whose retry reloads the sources; back leaves the screen. Its progress callback saves where
-// to resume and lists the movie under continue watching.
+// to resume and lists the movie under continue watching. With a source it plays that source's stream.
 @RunWith(RobolectricTestRunner::class)
 class MoviePlayerContentTest {
     @get:Rule
@@ -30,8 +34,8 @@ class MoviePlayerContentTest {
     private val retries = mutableStateOf(0)
     private val progress = mutableStateOf(0L)
 
-    private fun content(onBack: () -> Unit) = MoviePlayerContent(
-        null, mutableStateOf(emptySet<String>()), mutableStateOf(false), emptyList<Any>(), emptyList<Any>(),
+    private fun content(source: MovieSourcesApi.PlayableSource? = null, onBack: () -> Unit) = MoviePlayerContent(
+        source, mutableStateOf(emptySet<String>()), mutableStateOf(false), emptyList<Any>(), emptyList<Any>(),
         rule.activity, "movie:27205", Callback { onBack() }, "Inception", 0, 0, 27205, "",
         loading, error, mutableStateOf(false), mutableStateOf(emptyList<Any>()), mutableStateOf(0), mutableStateOf(false),
         mutableStateOf(emptyList<Any>()), mutableStateOf(null), mutableStateOf(null), mutableStateMapOf<Any, Any>(),
@@ -52,6 +56,17 @@ class MoviePlayerContentTest {
         rule.runOnIdle { assertEquals(1, retries.value) }
         rule.onNodeWithContentDescription("Back").performClick()
         rule.runOnIdle { assertEquals(1, backs) }
+    }
+
+    @Test
+    fun playsTheSourcesStream() {
+        val streams = ToneStreams()
+        loading.value = false
+        val content = content(MovieSourcesApi.PlayableSource(streams.url("inception.wav"), "mp4", emptyMap(), "vidsrc")) {}
+        rule.setContent { content.invoke(Modifier.fillMaxSize(), currentComposer, 0) }
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); streams.asked.isNotEmpty() }
+        streams.server.stop()
+        assertEquals("/play/inception.wav", streams.asked[0])
     }
 
     @Test

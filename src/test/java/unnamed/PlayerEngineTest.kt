@@ -12,7 +12,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.PlaybackException
-import androidx.media3.exoplayer.ExoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +32,6 @@ class PlayerEngineTest {
     @Test
     fun playbackErrorSwitchesToTheNextSource() {
         val sources = listOf("file:///nonexistent/first.mp4", "file:///nonexistent/second.mp4")
-        val played = mutableListOf<String>()
         val errors = mutableListOf<Int>()
         rule.setContent {
             var index by remember { mutableStateOf(0) }
@@ -43,20 +41,18 @@ class PlayerEngineTest {
                     url = sources[index], headers = emptyMap(), isHls = false, isFullscreen = true,
                     onBack = {}, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = "Film",
                     onDismiss = { e: PlaybackException -> errors += e.errorCode; index++ },
-                    onPlayerCreated = { p: ExoPlayer -> played += p.currentMediaItem!!.localConfiguration!!.uri.toString() },
                 )
             }
         }
         // The player's thread waits on the system clock, which Robolectric moves only when a looper idles.
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); errors.size == 2 }
-        assertEquals(sources, played)
         assertEquals(List(2) { PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND }, errors)
     }
 
     @Test
     fun aServerChosenInTheControlsPlays() {
-        val servers = listOf("file:///nonexistent/720.mp4", "file:///nonexistent/1080.mp4")
-        val played = mutableListOf<String>()
+        val streams = ToneStreams()
+        val servers = listOf(streams.url("720.wav"), streams.url("1080.wav"))
         rule.setContent {
             var index by remember { mutableStateOf(0) }
             var failed by remember { mutableStateOf(false) }
@@ -66,14 +62,14 @@ class PlayerEngineTest {
                     onBack = {}, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = "Film",
                     onDismiss = { failed = true }, primaryChoices = listOf("720p", "1080p"), primaryIndex = index,
                     onPrimaryChoice = { index = it },
-                    onPlayerCreated = { p: ExoPlayer -> played += p.currentMediaItem!!.localConfiguration!!.uri.toString() },
                 )
             }
         }
         rule.onNodeWithText("720p").performClick()
         rule.onNodeWithText("1080p").performClick()
-        rule.waitUntil(5_000) { played.size == 2 }
-        assertEquals(servers, played)
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); streams.asked.distinct().size == 2 }
+        streams.server.stop()
+        assertEquals(listOf("/play/720.wav", "/play/1080.wav"), streams.asked.distinct())
     }
 
     @Test

@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
+import stubs.StandInServer
+import java.util.concurrent.CopyOnWriteArrayList
 
 // The player tests' lookup of the PlayerView that a screen shows, and the stream it plays.
 fun playerView(view: View): PlayerView? = when (view) {
@@ -12,3 +14,14 @@ fun playerView(view: View): PlayerView? = when (view) {
 }
 
 fun playingUri(view: View): String? = playerView(view)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+// A stand-in server that gives the tone at every /play/ path and keeps the paths that players ask for.
+class ToneStreams {
+    val asked = CopyOnWriteArrayList<String>()
+    val server: StandInServer = StandInServer.start(0).route("/play/") {
+        asked += it.requestURI.path
+        StandInServer.sendFile(it, StandInServer.DATA.resolve("files/tone.wav"))
+    }
+
+    fun url(name: String) = server.baseUrl() + "/play/" + name
+}
