@@ -22,12 +22,12 @@ public final class BandwidthNetworkListener implements NetworkTypeObserver.Liste
         switch (this.kind) {
             default:
                 ExperimentalBandwidthMeter experimentalBandwidthMeter = (ExperimentalBandwidthMeter)this.meter;
-                ExperimentalBandwidthMeter.a(experimentalBandwidthMeter, networkType);
+                DispatchingCallback.callHidden(ExperimentalBandwidthMeter.class, experimentalBandwidthMeter, "onNetworkTypeChanged", new Class<?>[] {int.class}, networkType);
                 return;
             // Case 0 leaves the switch and continues to the DefaultBandwidthMeter call below.
             case 0:
         }
         DefaultBandwidthMeter defaultBandwidthMeter = (DefaultBandwidthMeter)this.meter;
-        DefaultBandwidthMeter.a(defaultBandwidthMeter, networkType);
+        DispatchingCallback.callHidden(DefaultBandwidthMeter.class, defaultBandwidthMeter, "onNetworkTypeChanged", new Class<?>[] {int.class}, networkType);
     }
 }

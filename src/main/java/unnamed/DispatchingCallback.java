@@ -240,11 +240,11 @@ public final class DispatchingCallback implements ListenerSet.Event, ListenerSet
     }
 
     /** Runs a library member that has no public form (the body of the library's own lambda) on its owner. */
-    private static void callHidden(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+    static Object callHidden(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
         try {
             java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
             method.setAccessible(true);
-            method.invoke(target, args);
+            return method.invoke(target, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

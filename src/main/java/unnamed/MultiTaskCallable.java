@@ -6,6 +6,7 @@ import androidx.media3.session.SimpleBitmapLoader;
 
 import java.util.concurrent.Callable;
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 /**
@@ -30,14 +31,14 @@ public final class MultiTaskCallable implements Callable {
 
       switch (kind) {
          case 0: {
-            return new WebJsReplyProxy((JsReplyProxyBoundaryInterface)target);
+            return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface)target);
          }
          case 1: {
-            return SimpleBitmapLoader.load((Uri)target);
+            return DispatchingCallback.callHidden(SimpleBitmapLoader.class, null, "load", new Class<?>[] {Uri.class}, (Uri)target);
          }
          // Any kind other than 0 or 1 treats the target as a byte array.
          default: {
-            return SimpleBitmapLoader.decode((byte[])target);
+            return DispatchingCallback.callHidden(SimpleBitmapLoader.class, null, "decode", new Class<?>[] {byte[].class}, (Object)(byte[])target);
          }
       }
    }

@@ -22,7 +22,7 @@ public final class PlayerControlRunnable implements Runnable {
     LegacyPlayerControlView legacyPlayerControlView = this.controlView;
     switch (i) {
       case 0:
-        LegacyPlayerControlView.a(legacyPlayerControlView);
+        DispatchingCallback.callHidden(LegacyPlayerControlView.class, legacyPlayerControlView, "updateProgress", new Class<?>[0]);
         break;
       default:
         legacyPlayerControlView.hide();

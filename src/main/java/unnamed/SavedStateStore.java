@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Binder;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -44,7 +48,7 @@ public final class SavedStateStore {
     public final LinkedHashMap providers = new LinkedHashMap();
     public final LinkedHashMap pendingValues = new LinkedHashMap();
     public final LinkedHashMap observers = new LinkedHashMap();
-    public final StateProvider saver = new StoreCallback(this, 2);
+    public final SavedStateProvider saver = new StoreCallback(this, 2);
 
     public SavedStateStore(HashMap initialState) {
         this.restored.putAll(initialState);
@@ -56,10 +60,10 @@ public final class SavedStateStore {
      */
     public static Bundle saveState(SavedStateStore t) {
         LinkedHashMap restoredMap = t.restored;
-        Map snapshot = MapUtils.copyOf(t.providers);
+        Map snapshot = MapsKt.toMap(t.providers);
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             String key = (String) entry.getKey();
-            t.putValue(((StateProvider) entry.getValue()).provide(), key);
+            t.putValue(((SavedStateProvider) entry.getValue()).saveState(), key);
         }
         Set keySet = restoredMap.keySet();
         ArrayList keysList = new ArrayList(keySet.size());
@@ -97,21 +101,20 @@ public final class SavedStateStore {
         }
         if (valid) {
             Object pendingObj = this.pendingValues.get(key);
-            LiveValue pending = null;
-            if (pendingObj instanceof LiveValue) {
-                pending = (LiveValue) pendingObj;
+            SavedStateHandle.SavingStateLiveData pending = null;
+            if (pendingObj instanceof SavedStateHandle.SavingStateLiveData) {
+                pending = (SavedStateHandle.SavingStateLiveData) pendingObj;
             }
             // A live value for the key takes the update in place of the restored map.
             if (pending != null) {
-                pending.update(value);
+                pending.setValue(value);
             } else {
                 this.restored.put(key, value);
             }
             // Observers are notified whichever branch stored the value.
-            r93 flow = (r93) this.observers.get(key);
+            MutableStateFlow flow = (MutableStateFlow) this.observers.get(key);
             if (flow != null) {
-                fo4 stateFlow = (fo4) flow;
-                stateFlow.g(value);
+                flow.setValue(value);
             }
             return;
         }
