@@ -29,4 +29,12 @@ object ButtonStyles {
         Color(containerColor.toULong()), Color(contentColor.toULong()),
         Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
     )
+
+    /** ButtonDefaults.outlinedButtonColors with the given content colour (the drawer's feedback button). */
+    @JvmStatic
+    fun overrideColors(contentColor: Long, composer: androidx.compose.runtime.Composer): ButtonColors {
+        val colors: @Composable () -> ButtonColors = { ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as Function2<androidx.compose.runtime.Composer, Int, ButtonColors>).invoke(composer, 0)
+    }
 }

@@ -19,6 +19,14 @@ data class Channel(
     @JvmField val sourcePageUrl: String? = null,
     @JvmField val isActive: Boolean = true,
 ) {
+    /** The logo under the name that the channel detail reads. */
+    @JvmField val logoUrl: String = logo
+
+    /** The channel list in these sources gives no description or quality: the detail shows none, and "HD". */
+    @JvmField val description: String = ""
+
+    @JvmField val quality: String = ""
+
     /** Tells two entries of the list apart even where a channel id repeats with another stream. */
     val uid: String get() = "$id|$url"
 

@@ -188,4 +188,16 @@ public abstract class ComposeUtil {
     public static void applyKeyHash(int i, Composer composer, int i2, Function2 nodeSetter) {
         updateAndApply(i, composer, i2, nodeSetter);
     }
+
+    public static Composer startBoxNode(Composer composer, MeasurePolicy measurePolicy, Function2 nodeSetter, CompositionLocalMap compositionLocalMap, Function2 nodeSetter2) {
+        return createUpdater(composer, measurePolicy, nodeSetter, compositionLocalMap, nodeSetter2);
+    }
+
+    public static boolean endNodesAndCheckTrace(Composer composer) {
+        return endTwoNodes(composer);
+    }
+
+    public static String appendToInt(int value, String suffix) {
+        return concatIntString(value, suffix);
+    }
 }

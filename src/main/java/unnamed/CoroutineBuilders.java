@@ -33,4 +33,9 @@ public final class CoroutineBuilders {
     public static Object withDispatcher(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** NavigationBarItemDefaults.colors() of the colour scheme (the bottom bar's defaults). */
+    public static NavBarItemColors navigationColors(androidx.compose.material3.ColorScheme colorScheme) {
+        return NavBarItemColors.defaults(colorScheme);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavArgumentBuilder
@@ -16,6 +17,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+
+/** The routes under the bottom bar's Home tab: the top tabs' routes, and YouTube, which has its own tab. */
+@Suppress("UNCHECKED_CAST")
+private val BOTTOM_BAR_ROUTES: Set<String> = (HamyraTopBarKt.CHANNEL_TABS as List<TabItem>).map { it.route }.toSet() + "youtube"
 
 /** Sets [PhoneNavHost] as the content of the phone launcher (MainActivity.onCreate). */
 fun setPhoneContent(activity: ComponentActivity, openMatchId: String?) {
@@ -52,6 +57,9 @@ fun PhoneNavHost(openMatchId: String?) {
             listOf(navArgument("matchId", StubCallback(19) as NavArgumentBuilder.() -> Unit)),
             composableLambdaInstance(-1440644607, true, MatchPlayerLambda(matchesState, navController, 2)), 252)
     }
+    // The bottom bar (Home, Search, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
+    val navigate = remember(navController) { object : OneArgFunction<Any?, Unit> { override fun invoke(target: Any?) = open(target as String) } }
+    rememberComposableLambda(-1264390326, true, MultiScreenLambda(4, BOTTOM_BAR_ROUTES, route, navigate)).invoke(currentComposer, 0)
     }
     LaunchedEffect(openMatchId) {
         if (openMatchId != null) navController.navigate("match-player/$openMatchId")

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -99,6 +102,37 @@ object MoviesScreenParts {
     @Composable
     @JvmStatic
     fun MlbdShimmerCard() = unnamed.MlbdShimmerCard()
+
+    /** The feed's discover row: its title with "See all" over a rail of TMDB posters. */
+    @Composable
+    @JvmStatic
+    fun itemRow(title: String, items: List<*>, onItemClick: OneArgFunction<Any?, *>, onMore: () -> Unit, featured: Boolean = false, numbered: Boolean = false) =
+        androidx.compose.foundation.layout.Column {
+            RowHeader(title, onMore)
+            androidx.compose.foundation.lazy.LazyRow(contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
+                items(items.size) { index ->
+                    val item = items[index] as TmdbApi.TmdbItem
+                    TmdbPosterCard(item, { onItemClick.invoke(item) }, Modifier.width(124.dp), 1)
+                }
+            }
+        }
+
+    /** The feed's channel row (a Bongo show): its title with "See all" over the channels. */
+    @Composable
+    @JvmStatic
+    fun channelRow(title: String, channels: List<*>, onChannelClick: OneArgFunction<Any?, *>, onMore: () -> Unit = {}) =
+        androidx.compose.foundation.layout.Column {
+            RowHeader(title, onMore)
+            ChipGroup.channelRow(channels) { channel: Channel -> onChannelClick.invoke(channel) }
+        }
+
+    @Composable
+    private fun RowHeader(title: String, onMore: () -> Unit) =
+        androidx.compose.foundation.layout.Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), color = Color.White, fontSize = 15.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.TextButton(onClick = onMore) { Text("See all") }
+        }
 }
 
 /** GenreCategoryStrip's tiles as the Java lambdas call them (the colour packed in a long). */

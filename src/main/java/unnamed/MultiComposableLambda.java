@@ -255,7 +255,7 @@ public final class MultiComposableLambda implements Function3 {
             // row's toggle flips. Its content lambda is remembered, so recompositions reuse one
             // instance.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) infoState.getValue(), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(968534999, true, new ChannelInfoLambda(channel, 1), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(968534999, true, new ChannelInfoLambda(channel, 1), composer, 54), composer,
                     196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -397,7 +397,7 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     Updater.set_impl_2(badgeComposer, badgeNodeModifier, setModifier);
                     long badgeTextSize = TvComposeUtils.sp(9);
-                    TextStyleText bold = TextStyleText.bold;
+                    androidx.compose.ui.text.font.FontWeight bold = TextStyleText.bold;
                     long primaryText = ColorPalette.textPrimary;
                     // This badge text is fixed and does not read any channel state.
                     TextComponents.text("100% ONLINE", null, primaryText, badgeTextSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -415,7 +415,7 @@ public final class MultiComposableLambda implements Function3 {
                     // The test tag identifies the favorite toggle. The icon lambda is remembered
                     // and reads the favorite state for its content.
                     IconButtonComponents.iconButton((Callback) favoriteAction, androidx.compose.ui.platform.a.a(modifier, "detail_favorite_toggle"), false, null,
-                            ComposableLambdaKt.rememberComposableLambda(1198929250, true, new ContentLambda(favoriteState, 0),
+                            ComposableLambdaKt.rememberComposableLambda(1198929250, true, new ContentSlotLambda(favoriteState, 0),
                             composer, 54), composer, 196656, 28);
                     // Closes the header row, then adds a 12 dp spacer before the channel name in
                     // the outer column.
@@ -494,7 +494,7 @@ public final class MultiComposableLambda implements Function3 {
                     boolean moreChanged = composer.changed(onMoreClick) | composer.changed(item);
                     Object moreAction = composer.rememberedValue();
                     if (moreChanged || moreAction == Composer.Companion.getEmpty()) {
-                        moreAction = new ActionCallback(onMoreClick, item, 6);
+                        moreAction = new MoreRowAction(onMoreClick, item, 6);
                         composer.updateRememberedValue(moreAction);
                     }
                     // Item clicks go straight through, and only the more action is wrapped and
@@ -535,7 +535,7 @@ public final class MultiComposableLambda implements Function3 {
                     boolean moreChanged = composer.changed(onMoreClick) | composer.changed(title);
                     Object moreAction = composer.rememberedValue();
                     if (moreChanged || moreAction == Composer.Companion.getEmpty()) {
-                        moreAction = new ActionCallback(onMoreClick, title, 5);
+                        moreAction = new MoreRowAction(onMoreClick, title, 5);
                         composer.updateRememberedValue(moreAction);
                     }
                     MoviesScreenParts.channelRow(title, channels, channelClick, (Callback) moreAction, composer, 0, 0);
@@ -549,8 +549,8 @@ public final class MultiComposableLambda implements Function3 {
                 Set homeRoutes = (Set) first;
                 String currentRoute = (String) second;
                 OneArgFunction navigate = (OneArgFunction) third;
-                ScreenState itemColors = (ScreenState) fourth;
-                RowContentScope scope = (RowContentScope) scopeArg;
+                NavBarItemColors itemColors = (NavBarItemColors) fourth;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -578,7 +578,7 @@ public final class MultiComposableLambda implements Function3 {
                     boolean homeChanged = composer.changed(currentRoute) | composer.changed(navigate);
                     Object homeAction = composer.rememberedValue();
                     if (homeChanged || homeAction == Composer.Companion.getEmpty()) {
-                        homeAction = new StoreSinkFunction(currentRoute, navigate);
+                        homeAction = new TabRouteAction(0, navigate);
                         composer.updateRememberedValue(homeAction);
                     }
                     Callback homeClick = (Callback) homeAction;
@@ -681,7 +681,7 @@ public final class MultiComposableLambda implements Function3 {
                     Updater.set_impl_2(barComposer, barNodeModifier, setModifier);
                     // The app logo sits at the start of the bar. The action buttons form a second
                     // row that the space-between arrangement pushes to the end.
-                    ImageComponents.appLogo(null, 32.0F, TvComposeUtils.sp(20), false, composer, 432, 9);
+                    LoadingIndicator.render(null, 32.0F, TvComposeUtils.sp(20), false, composer, 432, 9);
                     MeasurePolicy actionsPolicy = ColumnLayouts.rowPolicy(AlignmentKeys.start, centerVertically, composer, 48);
                     int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -746,7 +746,7 @@ public final class MultiComposableLambda implements Function3 {
                 ExoPlayer player = (ExoPlayer) second;
                 MutableState menuExpanded = (MutableState) third;
                 State qualities = (MutableState) fourth;
-                SettingsScope scope = (SettingsScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -919,7 +919,7 @@ public final class MultiComposableLambda implements Function3 {
                     if (headerChanged || headerAction == Composer.Companion.getEmpty()) {
                         // Captures the title, so a new title rebuilds the header action even when
                         // the callback is unchanged.
-                        headerAction = new StoreSinkFunction(3, title, onHeaderClick);
+                        headerAction = new ChannelClick(onHeaderClick, title, 3);
                         composer.updateRememberedValue(headerAction);
                     }
                     ChipGroup.sectionHeader(title, count, (Callback) headerAction, composer, 0);
@@ -945,7 +945,7 @@ public final class MultiComposableLambda implements Function3 {
                 MutableState selectionState = (MutableState) second;
                 MutableState loadState = (MutableState) third;
                 MutableState menuState = (MutableState) fourth;
-                SettingsScope scope = (SettingsScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -958,7 +958,7 @@ public final class MultiComposableLambda implements Function3 {
                     // One menu item per season, in list order. An empty list emits no items.
                     for (TmdbApi.SeasonInfo season : (List<TmdbApi.SeasonInfo>) seasons.getValue()) {
                         ComposableLambda seasonLabel = ComposableLambdaKt.rememberComposableLambda(-729079740, true,
-                                new ContentLambda(season, 5), composer, 54);
+                                new ContentSlotLambda(season, 5), composer, 54);
                         // Keyed on the season object, so each menu position rebuilds its action
                         // when a different season lands there.
                         boolean seasonChanged = composer.changed(season);
@@ -982,7 +982,7 @@ public final class MultiComposableLambda implements Function3 {
                 State items = (MutableState) second;
                 State loading = (MutableState) third;
                 State endReached = (MutableState) fourth;
-                ContentScope scope = (ContentScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -1034,7 +1034,7 @@ public final class MultiComposableLambda implements Function3 {
                     // With items and no end, nothing is shown.
                     if ((Boolean) loading.getValue()) {
                         composer.startReplaceGroup(-474878192);
-                        long progressColor = ThemeColors.primary;
+                        long progressColor = ColorPalette.primary;
                         // The spinner is 24 dp, drawn in the theme's primary color.
                         ArcDrawer.draw(androidx.compose.foundation.layout.d.n(modifier, 24.0F), progressColor, 0.0F, 0L, 0, composer, 54, 28);
                         composer.endReplaceGroup();
@@ -1110,7 +1110,7 @@ public final class MultiComposableLambda implements Function3 {
                     }
                     Updater.set_impl_2(headerComposer, headerNodeModifier, ComposeNodeSetters.setModifier);
                     long white = ColorValues.WHITE;
-                    TextStyleText bold = TextStyleText.bold;
+                    androidx.compose.ui.text.font.FontWeight bold = TextStyleText.bold;
                     long titleSize = TvComposeUtils.sp(15);
                     // The title has weight 1 with fill, so it takes the free width and pushes
                     // "Clear" to the row's end.
@@ -1118,7 +1118,7 @@ public final class MultiComposableLambda implements Function3 {
                             null, composer, 200070, 0, 131024);
                     long clearColor = HighlightColors.action;
                     long clearSize = TvComposeUtils.sp(12);
-                    TextStyleText medium = TextStyleText.medium;
+                    androidx.compose.ui.text.font.FontWeight medium = TextStyleText.medium;
                     Modifier clearShape = ComposeModifiers.clip(modifier, DpValues.rounded(8.0F));
                     boolean clearChanged = composer.changed(onClear);
                     Object clearAction = composer.rememberedValue();
@@ -1135,7 +1135,7 @@ public final class MultiComposableLambda implements Function3 {
                     composer.endNode();
                     // List padding is 16 dp horizontally and 10 dp vertically, with 8 dp between
                     // items.
-                    PaddingSpec listPadding = new PaddingSpec(16.0F, 10.0F, 16.0F, 10.0F);
+                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a.e(16.0F, 10.0F, 16.0F, 10.0F, 0);
                     PaddingSpec itemSpacing = new PaddingSpec(8.0F, true, NodeSetter.spacingAlignment);
                     // All three changed() checks must run on every pass, hence | instead of ||.
                     // The list is compared by instance, so a new list with equal contents still

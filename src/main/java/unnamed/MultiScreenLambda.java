@@ -117,7 +117,7 @@ public final class MultiScreenLambda implements Callback2 {
                         NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKey);
                     }
                     Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
-                    ImagePainter painter = ResourceWidgets.painterResource(composer, R.drawable.ic_yt_search);
+                    androidx.compose.ui.graphics.painter.Painter painter = ResourceWidgets.painterResource(composer, R.drawable.ic_yt_search);
                     long j = ColorPalette.textSecondary;
                     EmptyTitleComposable.painterIcon(painter, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), j, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0f), composer, 6);
@@ -133,7 +133,7 @@ public final class MultiScreenLambda implements Callback2 {
                         objRememberedValue = new ThrowableConsumer(searchHandler, 4);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(47, (Callback1) objRememberedValue);
+                    TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(47, (OneArgFunction) objRememberedValue);
                     // Weight 1 with fill makes the field take the row width left after the search
                     // icon, the spacer and the clear button.
                     Modifier modifierB = androidx.compose.ui.focus.a.b(new LayoutWeightElement(1.0f, true), focusHandle);
@@ -144,7 +144,7 @@ public final class MultiScreenLambda implements Callback2 {
                         objRememberedValue2 = new StateSetterLambda(query, 6);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    TextFieldComponents.textField(str, (Callback1) objRememberedValue2, modifierB, false, textStyle, textFieldOptions, textFieldCallbacks, true, 0, 0, null, null, null, solidBrush, ComposableLambdaKt.rememberComposableLambda(1420159807, true, new SwitchableComposable(query, 0), composer, 54), composer, 102432816, 221184, 15896);
+                    TextFieldComponents.textField(str, (OneArgFunction) objRememberedValue2, modifierB, false, textStyle, textFieldOptions, textFieldCallbacks, true, 0, 0, null, null, null, solidBrush, ComposableLambdaKt.rememberComposableLambda(1420159807, true, new SwitchableComposable(query, 0), composer, 54), composer, 102432816, 221184, 15896);
                     // The clear button is shown only while the query is non-empty. Both branches
                     // open a replace group with a distinct key, so the shared endReplaceGroup
                     // below closes either one, and the remembered clear action stays tied to its
@@ -288,7 +288,7 @@ public final class MultiScreenLambda implements Callback2 {
             case 4: {
                 Set set = (Set) this.first;
                 String route = (String) this.second;
-                Callback1 onNavigate = (Callback1) this.third;
+                OneArgFunction onNavigate = (OneArgFunction) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int initToken = MainActivity.$stable;
@@ -319,7 +319,7 @@ public final class MultiScreenLambda implements Callback2 {
                         }
                         // Because the colour scheme is read through the composition, a theme
                         // change recomposes this group.
-                        MaterialColorScheme colorScheme = (MaterialColorScheme) composer.consume(MaterialThemeAccess.localColorScheme);
+                        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(MaterialThemeAccess.localColorScheme);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -357,7 +357,7 @@ public final class MultiScreenLambda implements Callback2 {
                 State channelsState = (State) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                SetterLambda spacedAlignment = SetterLambda.spacedAlignment;
+                Function2 spacedAlignment = NodeSetter.spacedAlignment;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -468,7 +468,7 @@ public final class MultiScreenLambda implements Callback2 {
                     Updater.set_impl_2(composer4, modifierMaterialize4, setModifier);
                     TextComponents.text("Developed by", null, j10, TvComposeUtils.fromIntSp(9), null, TextWeights.medium, TvComposeUtils.fromDouble(0.5d), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
                     long nameSize = TvComposeUtils.fromIntSp(13);
-                    TextWeights semiBold = TextWeights.semiBold;
+                    androidx.compose.ui.text.font.FontWeight semiBold = TextWeights.semiBold;
                     TextComponents.text("Alex Morgan", null, content, nameSize, null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // These two calls close the column holding the credit text and then the row
                     // that holds the badge and that column.
@@ -592,8 +592,8 @@ public final class MultiScreenLambda implements Callback2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 4.0f), composer, 6);
                     TextComponents.text("Found a bug, a broken link, or want a movie added? Tell us \u2014 it goes straight to the developer.", null, j10, TvComposeUtils.fromIntSp(10), null, null, 0L, null, TvComposeUtils.fromIntSp(14), 0, false, 0, 0, null, composer, 3462, 6, 130034);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(base, 8.0f), composer, 6);
-                    ButtonColorSet overrideColors = ButtonStyles.overrideColors(accent, composer);
-                    BorderSpec borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
+                    androidx.compose.material3.ButtonColors overrideColors = ButtonStyles.overrideColors(accent, composer);
+                    androidx.compose.foundation.BorderStroke borderSpec = Borders.of(ColorValues.withAlpha(accent, 0.6f), 1.0f);
                     Shape rounded2 = DpValues.rounded(8.0f);
                     androidx.compose.foundation.layout.PaddingValues insetsSpec3 = androidx.compose.foundation.layout.a.e(14.0f, 0.0f, 14.0f, 0.0f, 0);
                     Modifier modifierHeight2 = androidx.compose.foundation.layout.d.h(base, 34.0f);
@@ -622,7 +622,7 @@ public final class MultiScreenLambda implements Callback2 {
                 MutableState offsetState = (MutableState) this.third;
                 State contentSize = (MutableState) this.first;
                 State viewportSize = (MutableState) this.second;
-                PointerChange change = (PointerChange) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 PointOffset dragAmount = (PointOffset) obj2;
                 // The change is consumed first so that other pointer handlers do not also act on
                 // this drag.
@@ -652,8 +652,8 @@ public final class MultiScreenLambda implements Callback2 {
             default: {
                 Callback canDrag = (Callback) this.first;
                 DetailDialogFragment dragState = (DetailDialogFragment) this.second;
-                Callback1 onDrag = (Callback1) this.third;
-                PointerChange change = (PointerChange) obj;
+                OneArgFunction onDrag = (OneArgFunction) this.third;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 Float delta = (Float) obj2;
                 // Only when canDrag returns true is the event consumed and the delta handed on.
                 // Otherwise the event passes to other handlers untouched and isDragging is left as

@@ -25,10 +25,18 @@ fun ContentScaffold(onBack: () -> Unit, containerColor: Color, content: @Composa
     Column(Modifier.fillMaxWidth().background(containerColor).padding(top = 12.dp), content = content)
 }
 
-/** Back from one label's results to the list of labels: clears the selected label. */
+/**
+ * Back from one label's results to the list of labels: clears the selected label. The "All" chips: kind 14
+ * flips the series player's all-episodes flag, 27 and 29 clear the unified search's genre and language, 28
+ * its category.
+ */
 class DonationDismiss(private val state: MutableState<Any?>, private val kind: Int) : Callback<Unit> {
     override fun invoke() {
-        state.value = null
+        state.value = when (kind) {
+            14 -> !(state.value as Boolean)
+            27, 29 -> ""
+            else -> null
+        }
     }
 }
 

@@ -50,4 +50,8 @@ object SurfaceModifiers {
     /** Takes the pointer input so that touches do not reach what lies below the surface. */
     @JvmField
     val blockPointers: suspend PointerInputScope.() -> Unit = {}
+
+    /** The bottom bar item's shape: its ripple and indicator keep to the shape (the colour and the nulls are defaults). */
+    @JvmStatic
+    fun withShape(modifier: Modifier, shape: Shape, color: Long, border: Any?, elevation: Any?, defaults: Int): Modifier = modifier.clip(shape)
 }

@@ -28,7 +28,7 @@ public final class SwitchableComposable implements Function3 {
     /**
      * Always sets caseIndex to 9, so invoke runs the default branch.
      */
-    public SwitchableComposable(YouTubeScreenModel screenModel, MutableState mutableState) {
+    public SwitchableComposable(Object screenModel, MutableState mutableState) {
         this.caseIndex = 9;
         this.state = mutableState;
     }
@@ -311,7 +311,7 @@ public final class SwitchableComposable implements Function3 {
                     Updater.set_impl_2(nodeComposer2, resolve2, unnamed.ComposeNodeSetters.setModifier);
                     // The placeholder depends on the text inside the TextEntry's input, not on the
                     // state object itself.
-                    if (((TextEntry) state.getValue()).input.text.length() == 0) {
+                    if (((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getText().length() == 0) {
                         composer6.startReplaceGroup(-759481322);
                         unnamed.TextComponents.text("Search movies, series, drama, live TV…", null, unnamed.ColorValues.withAlpha(unnamed.ColorValues.muted, 0.4f), unnamed.TvComposeUtils.fromIntSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 3462, 3120, 120818);
                     } else {
@@ -407,7 +407,7 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             default:
-                ComposeScope2 composeScope6 = (ComposeScope2) obj;
+                Object composeScope6 = obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 composeScope6.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A bottom-bar tab's click: hands its route to navigate (1 search, 2 my-list, 3 downloads, 4 youtube). */
+/** A bottom-bar tab's click: hands its route to navigate (0 the feed, 1 search, 2 my-list, 3 downloads, 4 youtube). */
 public final class TabRouteAction implements Callback {
     public final int tab;
     public final OneArgFunction navigate;
@@ -15,6 +15,9 @@ public final class TabRouteAction implements Callback {
     @Override
     public final Object invoke() {
         switch (this.tab) {
+            case 0:
+                this.navigate.invoke("feed");
+                break;
             case 1:
                 this.navigate.invoke("search");
                 break;

@@ -36,6 +36,18 @@ object SharedUtils {
 
     fun decodeUtf8(beginIndex: Int, bytes: ByteArray, endIndex: Int): String =
         String(bytes, beginIndex, endIndex - beginIndex, Charsets.UTF_8)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** material3's Button (the channel detail's play button); false and null where the default applies. */
+    @JvmStatic
+    @Composable
+    fun button(
+        onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true, shape: androidx.compose.ui.graphics.Shape,
+        colors: androidx.compose.material3.ButtonColors, elevation: Any? = null, border: Any? = null, contentPadding: Any? = null,
+        content: @Composable androidx.compose.foundation.layout.RowScope.() -> Any?,
+    ) = androidx.compose.material3.Button(onClick, modifier, shape = shape, colors = colors) { content() }
 }
 
 object UiExtensions {

@@ -22,3 +22,8 @@ fun LandingSectionTitle(composer: Composer, changed: Int, title: String) {
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
+
+/** A filter chip of the unified search ("All", "All genres", "All languages"), its callers' Java form. */
+@Composable
+fun FilterChipPill(label: String, selected: Boolean, onClick: () -> Unit) =
+    androidx.compose.material3.FilterChip(selected, onClick, { Text(label) })

@@ -44,4 +44,15 @@ class PhoneShellTest {
         compose.waitUntil(5_000) { shown("Abahani vs Mohammedan") }
         compose.onNodeWithText("Rangpur Riders vs Comilla Victorians").assertExists()
     }
+
+    @Test
+    fun bottomBarHomeTabLeavesTheScheduleForTheFeed() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Sports").performClick()
+        compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
+        compose.onNodeWithText("Home").performClick()
+        compose.waitUntil(5_000) { !shown("Abahani vs Mohammedan") }
+        compose.onNodeWithText("Downloads").assertExists()
+    }
 }
