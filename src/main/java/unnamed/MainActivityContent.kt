@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -51,6 +52,22 @@ fun PhoneNavHost(openMatchId: String?) {
         ComposableDsl.`composable$default`(this, "match-player/{matchId}",
             listOf(navArgument("matchId", StubCallback(19) as NavArgumentBuilder.() -> Unit)),
             composableLambdaInstance(-1440644607, true, MatchPlayerLambda(matchesState, navController, 2)), 252)
+        // The YouTube tab, its search and its player, with the graph's arguments (ArgLambda, StubCallback 8).
+        val openVideo = NavigationRouter(navController, OneArgFunction<String, String> { Uri.encode(it) }, 6) as (String, String) -> Unit
+        composable("youtube") {
+            YouTubeScreen(openVideo, { q: String -> navController.navigate("yt-search?q=" + Uri.encode(q)) }, { navController.popBackStack() })
+        }
+        composable("yt-search?q={q}&music={music}", listOf(navArgument("q", ArgLambda(9) as NavArgumentBuilder.() -> Unit),
+            navArgument("music", StubCallback(8) as NavArgumentBuilder.() -> Unit))) { entry ->
+            val args = entry.arguments
+            YouTubeSearchScreen(openVideo, { navController.popBackStack() }, null, args?.getString("q"), args?.getBoolean("music") ?: false)
+        }
+        composable("yt-player/{videoId}?t={title}&pos={pos}", listOf(navArgument("videoId", ArgLambda(8) as NavArgumentBuilder.() -> Unit),
+            navArgument("title", ArgLambda(9) as NavArgumentBuilder.() -> Unit), navArgument("pos", ArgLambda(10) as NavArgumentBuilder.() -> Unit))) { entry ->
+            val args = entry.arguments
+            YouTubePlayerScreenKt.YouTubePlayerScreen(args?.getString("videoId").orEmpty(), args?.getString("title").orEmpty(),
+                args?.getLong("pos") ?: 0L, { navController.popBackStack() }, { navController.navigate("yt-search") })
+        }
     }
     }
     LaunchedEffect(openMatchId) {

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The YouTube tab (YouTubeScreen) and player (YouTubePlayerScreen) on the NewPipe stand-in (stubs/data/youtube).
+@RunWith(RobolectricTestRunner::class)
+class YouTubeScreenTest {
+    @get:Rule
+    @OptIn(ExperimentalTestApi::class)
+    val compose = createAndroidComposeRule<ComponentActivity>(StandardTestDispatcher())
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** The tab lists its first category's videos; a chip shows another category's; a tap opens the video tapped. */
+    @Test
+    fun theTabListsACategoryAndATapOpensTheVideo() {
+        var opened: Pair<String, String>? = null
+        compose.setContent { YouTubeScreen({ id, title -> opened = id to title }, {}) }
+        compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
+        compose.onNodeWithText("Music").performClick()
+        compose.waitUntil(10_000) { shown("Bangla Song Hits Nodir Kul") }
+        compose.onNodeWithText("Bangla Natok Full Romantic Drama Megh Brishti").assertDoesNotExist()
+        compose.onNodeWithText("Bangla Song Hits Nodir Kul").performClick()
+        assertEquals("songHits008" to "Bangla Song Hits Nodir Kul", opened)
+    }
+
+    /** The player resolves the video's stream and shows the player over the title; an unknown video says it can't play. */
+    @Test
+    fun thePlayerOpensOnTheVideosStream() {
+        val videoId = mutableStateOf("songHits008")
+        compose.setContent { YouTubePlayerScreenKt.YouTubePlayerScreen(videoId.value, "Bangla Song Hits Nodir Kul", 0L, {}, {}) }
+        compose.waitUntil(10_000) { shown("-10s") }
+        compose.onNodeWithText("Couldn't play this video. Back").assertDoesNotExist()
+        videoId.value = "noSuchVideo"
+        compose.waitUntil(10_000) { shown("Couldn't play this video. Back") }
+    }
+}
