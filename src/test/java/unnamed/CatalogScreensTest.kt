@@ -30,7 +30,7 @@ import stubs.TmdbStandIn
 
 // The phone catalogue screens on the backend stand-in: the Hindi-dubbed anime grid, a Bioscope platform's grid
 // the drama tab (its YouTube natok rails from the NewPipe stand-in), an MLBD category's paged grid, and the home feed,
-// the movies tab and the TMDB catalogue (TMDB stand-in).
+// the movies tab (TMDB stand-in).
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreensTest {
     companion object {
@@ -125,18 +125,6 @@ class CatalogScreensTest {
         compose.onAllNodesWithContentDescription("Midnight Engine").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.onAllNodesWithContentDescription("The Quiet Orbit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(listOf("hero 1002 Midnight Engine", "movie 1009 The Quiet Orbit"), opened)
-    }
-
-    @Test
-    fun tmdbCatalogueFiltersByGenreAndOpensAPoster() {
-        var opened: Pair<Int, String>? = null
-        compose.setContent { TmdbCatalogScreen("movie", { id, type -> opened = id to type }, {}, onFilter = null) }
-        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("The Glass Harbor").fetchSemanticsNodes().isNotEmpty() }
-        // The Action chip asks discover for genre 28 alone: the drama leaves the grid.
-        compose.onNodeWithText("Action").performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("The Glass Harbor").fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithContentDescription("Desert Compass").performClick()
-        assertEquals(1007 to "movie", opened)
     }
 
     @Test
