@@ -49,4 +49,5 @@ object ColorPalette {
     @JvmField val buttonBackground = surfaceColor
 
     @JvmField val liveColor = packed(0xFFFF5252)
+    @JvmField val liveRed = liveColor
 }

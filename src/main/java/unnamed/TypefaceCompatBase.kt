@@ -15,6 +15,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import unnamed.ComposeInternals.invalidApplier
+import unnamed.ComposeInternals as ComposableLambdaKt
+import unnamed.ComposeInternals.updateChangedFlags
+import unnamed.DonationContent as TvYouTubeContent
+import unnamed.ColorPalette as AppColors
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry as ug1
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat.FontInfo as fh1
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
@@ -23,6 +30,29 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
@@ -87,6 +117,8 @@ private object nj3 {
     val c_2 = Arrangement.Top
     val d_2 = Arrangement.Bottom
     val f = Arrangement.SpaceEvenly
+
+    fun u(size: Long, offset: Long, count: Long) = checkOffsetAndCount(size, offset, count)
 }
 
 /** Arrangement.spacedBy(space): the arrangement between a column's or a row's children. */
@@ -96,6 +128,42 @@ private fun vl(space: Float, rtlMirror: Boolean, alignment: Any?): Arrangement.H
 
 private object v {
     val m: Any? = null
+}
+
+/** Okio's bounds check of a write: offset and count within size. */
+private fun checkOffsetAndCount(size: Long, offset: Long, count: Long) {
+    if (offset or count < 0 || offset > size || size - offset < count) {
+        throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$count")
+    }
+}
+
+private object z95 {
+    fun c(size: Long, offset: Long, count: Long) = checkOffsetAndCount(size, offset, count)
+}
+
+/** TypefaceCompatUtil's temporary font file and its copy from a resource; an okio source read as UTF-8. */
+private object fq3 {
+    fun s(context: Context): java.io.File? = TypefaceCompatUtil.getTempFile(context)
+
+    fun n(file: java.io.File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
+
+    fun v(source: em4): String = source.readUtf8()
+}
+
+private object n70 {
+    val a: Charset = Charsets.UTF_8
+}
+
+/** A font's weight (c) and italic flag (d). */
+private val fh1.c: Int get() = weight
+private val fh1.d: Boolean get() = isItalic
+
+/** A failed runCatching's result: the throwable it caught. */
+private class h64(val exception: Throwable)
+
+/** The TV sections' background: the TV shell's own (TvSidebar.kt). */
+private object TvColors {
+    val background: Long get() = sidebarBackgroundColor.value.toLong()
 }
 
 /** The column, row and box measure policies, the Box and the Spacer. */
@@ -211,14 +279,132 @@ private object ov4 {
 
 private object gw1 {
     @Suppress("UNUSED_PARAMETER")
-    fun a(icon: ow1, label: String?, modifier: t23, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = {
-            EmptyTitleComposable.Icon(icon, label, modifier, tint)
+    fun a(icon: ow1, label: String?, modifier: t23, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) { EmptyTitleComposable.Icon(icon, label, modifier, tint) }
+}
+
+/** Runs a composable with an explicit composer: a composable lambda is a function of (Composer, changed) once compiled. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composed(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
+/** The infinite transition of the live pill's pulse and its float animation. */
+private object xy2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun S(changed: Int, defaults: Int, composer: Composer, label: String): InfiniteTransition =
+        composed(composer) { rememberInfiniteTransition(label) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun f(
+        transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Float>,
+        label: String, composer: Composer, changed: Int, defaults: Int,
+    ): State<Float> = composed(composer) { transition.animateFloat(initialValue, targetValue, spec, label) }
+}
+
+/** The animation specs: Q a tween of the given duration and delay, C it repeated forever, back and forth. */
+private object yx2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun Q(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
+        tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun C(animation: TweenSpec<Float>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Float> =
+        infiniteRepeatable(animation, RepeatMode.Reverse)
+}
+
+/** BackHandler: back calls onBack (enabled unless bit 0 of defaults is clear and enabled is false). */
+private object a22 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(enabled: Boolean, onBack: fk1, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) { BackHandler((defaults and 1) != 0 || enabled, onBack) }
+}
+
+/** collectAsState of a state flow, and of a flow from an initial value. */
+private object SnapshotStateKt {
+    @Suppress("UNUSED_PARAMETER")
+    fun collectAsState(flow: StateFlow<*>, context: Any?, composer: Composer, changed: Int, defaults: Int): State<*> =
+        composed(composer) { flow.collectAsState() }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun collectAsState(flow: Flow<*>, initial: Any?, context: Any?, composer: Composer, changed: Int, defaults: Int): State<*> =
+        composed(composer) { flow.collectAsState(initial) }
+}
+
+private object EffectsKt {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun DisposableEffect(key: Any?, effect: hk1, composer: Composer, changed: Int) =
+        composed(composer) { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
+}
+
+/** material3's CircularProgressIndicator in the given colour (bits of defaults: the parameters left at theirs). */
+private object hv3 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: t23?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int,
+          defaults: Int) =
+        composed(composer) { CircularProgressIndicator(modifier ?: t23, Color(color.toULong())) }
+}
+
+/** The path commands of a hand-built icon: move, relative horizontal and vertical lines, lines, relative lines, close. */
+private typealias cn3 = PathNode.MoveTo
+private typealias in3 = PathNode.RelativeHorizontalTo
+private typealias on3 = PathNode.RelativeVerticalTo
+private typealias bn3 = PathNode.LineTo
+private typealias jn3 = PathNode.RelativeLineTo
+
+private object ym3 {
+    val c = PathNode.Close
+}
+
+/** A solid fill of the given colour. */
+private fun am4(color: Long) = SolidColor(Color(color.toULong()))
+
+/** ImageVector.Builder of an icon of the given size in dp and viewport (tint and blend mode left at theirs). */
+@Suppress("UNUSED_PARAMETER")
+private class nw1(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+    autoMirror: Boolean, defaults: Int,
+) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    /** The built icon. */
+    fun b(): ow1 = builder.build()
+
+    companion object {
+        /** A filled path of the nodes (the fill rule non-zero, no stroke). */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun a(builder: nw1, nodes: List<*>, fillType: Int, fill: Brush?, stroke: Brush?, fillAlpha: Float, strokeCap: Int,
+              strokeJoin: Int, defaults: Int) {
+            builder.builder.addPath(nodes as List<PathNode>, PathFillType.NonZero, "", fill, fillAlpha)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+/** Kotlin's sequences: P generateSequence, L filterNotNull, M firstOrNull; vy4 a mapped sequence. */
+private object re4 {
+    fun P(view: View, next: (View) -> View?): Sequence<View> = generateSequence(view, next)
+
+    fun L(sequence: Sequence<Any?>): Sequence<Any> = sequence.filterNotNull()
+
+    fun M(sequence: Sequence<Any>): Any? = sequence.firstOrNull()
+}
+
+private fun vy4(sequence: Sequence<View>, transform: (View) -> Any?): Sequence<Any?> = sequence.map(transform)
+
+/** A view's parent view (x) and the lifecycle owner that it holds as its tag (y). */
+private object w35 {
+    val x: (View) -> View? = { it.parent as? View }
+    val y: (View) -> Any? = { it.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner) }
+}
+
+/** The throws of the library copies: q an IllegalArgumentException (OkHttp), s an IllegalStateException (kotlin-reflect). */
+private object c {
+    fun q(message: String): Nothing = throw IllegalArgumentException(message)
+
+    fun s(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** An animated value's state (the field that holds it). */
+private val <T> State<T>.d: State<T> get() = this
 
 abstract class TypefaceCompatBase {
 
@@ -2493,5 +2679,149 @@ abstract class TypefaceCompatBase {
             }
             return lead
         }
+    }
+}
+
+// The restart lambdas of this file's composables: a recomposition calls the composable again with its
+// arguments and its own changed flags, marked forced.
+
+private class ActionPillRestart(
+    private val icon: ow1, private val label: String, private val tint: Long, private val onClick: fk1, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.ActionPill(updateChangedFlags(changed or 1), tint, onClick, icon, composer, label)
+}
+
+private class ChannelGridRestart(
+    private val changed: Int, private val kind: Int, private val onChannelClick: hk1, private val channels: List<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.ChannelGrid(channels, onChannelClick, composer, updateChangedFlags(changed or 1))
+}
+
+private class MetaChipRestart(
+    private val changed: Int, private val defaults: Int, private val color: Long, private val text: String,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.MetaChip(text, color, composer, updateChangedFlags(changed or 1), defaults)
+}
+
+private class SeeAllHeaderRestart(
+    private val title: String, private val count: Int, private val onClick: fk1, private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.SeeAllHeader(title, count, onClick, composer, updateChangedFlags(changed or 1))
+}
+
+/** The restart of a composable without arguments: 15 the live pill, 22 the TV downloads section. */
+private class IntRestartAction(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        if (kind == 15) {
+            TypefaceCompatBase.LivePill(composer, updateChangedFlags(changed or 1))
+        } else {
+            TypefaceCompatBase.TvDownloadsScreen(composer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+/** The restart of a screen with defaults: 2 the channel player screen, 3 the TV section frame. */
+private class ScreenRestart(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+    private val changed: Int, private val defaults: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, force: Int) {
+        if (kind == 2) {
+            TypefaceCompatBase.PlayerScreen(first as FocusRequesterState, second as fk1, third as hk1?, fourth as t23?,
+                composer, updateChangedFlags(changed or 1), defaults)
+        } else {
+            TypefaceCompatBase.TvSectionFrame(first as String?, second as String?, third as vk1?, fourth as vk1,
+                composer, updateChangedFlags(changed or 1), defaults)
+        }
+    }
+}
+
+/** The restart of the AI picks (0) and my list (1) sections. */
+private class TvSectionRestart(
+    private val primaryAction: vk1, private val secondaryAction: vk1, private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        if (kind == 0) {
+            TypefaceCompatBase.TvAiPicksScreen(primaryAction, secondaryAction, composer, updateChangedFlags(changed or 1))
+        } else {
+            TypefaceCompatBase.TvMyListScreen(primaryAction, secondaryAction, composer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+private class TvSettingsRestart(
+    private val selectedOption: Int, private val changed: Int, private val kind: Int, private val onOptionSelected: hk1,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.TvSettingsScreen(selectedOption, onOptionSelected, composer, updateChangedFlags(changed or 1))
+}
+
+private class TvYouTubeRestart(private val content: vk1, private val onAction: fk1, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.TvYouTubeScreen(updateChangedFlags(changed or 1), onAction, content, composer)
+}
+
+/** A click that calls onClick (the action pill's and the see-all button's). */
+@Suppress("UNUSED_PARAMETER")
+private class InvokeAction(kind: Int, private val onClick: fk1) : () -> Unit {
+    override fun invoke() = onClick()
+}
+
+/** A click on a channel of the grid: onChannelClick(channel). */
+@Suppress("UNUSED_PARAMETER")
+private class ChannelSelectAction(private val onChannelClick: hk1, private val channel: Any?, kind: Int) : () -> Unit {
+    override fun invoke() = onChannelClick(channel)
+}
+
+/** Closes the settings dialog: its state back to false. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private class StateResetAction(private val state: MutableState<*>, kind: Int) : () -> Unit {
+    override fun invoke() {
+        (state as MutableState<Boolean>).value = false
+    }
+}
+
+/** Selects a source of the channel player: the selection state takes the chosen index. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private class StateUpdateAction(private val state: MutableState<*>, kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        (state as MutableState<Any?>).value = value
+    }
+}
+
+/** The TV downloads section's content: ComposableSingletonLambda2 case 16, held by ComposableHolder. */
+private object TvSectionsSingletons {
+    @Suppress("UNCHECKED_CAST")
+    val downloadsContent get() = ComposableHolder.lambda as vk1
+}
+
+/** The channel player's default channel selection: nothing happens. */
+@Suppress("UNUSED_PARAMETER")
+private class EmptyChannelAction(kind: Int) : (Any?) -> Unit {
+    override fun invoke(channel: Any?) = Unit
+}
+
+/** The channel player's favourite button: the shown channel stops or starts being a favourite. */
+@Suppress("UNUSED_PARAMETER")
+private class FavoriteToggleAction(
+    private val viewModel: FocusRequesterState, private val channel: Channel, private val isFavorite: Boolean, kind: Int,
+) : () -> Unit {
+    override fun invoke() = viewModel.setSelected(channel, !isFavorite)
+}
+
+/** The channel player's next (1) and previous (2) buttons: the neighbouring channel of the list plays, round the ends. */
+private class ViewModelAction(private val viewModel: FocusRequesterState, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val channels = viewModel.channels()
+        if (channels.isEmpty()) return
+        val index = channels.indexOfFirst { it.id == viewModel.currentChannel.value?.id }
+        val step = if (kind == 1) 1 else -1
+        viewModel.select(channels[Math.floorMod(index + step, channels.size)])
     }
 }
