@@ -26,6 +26,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda for the player settings sheet. It is invoked with a scope, a composer and
@@ -140,7 +151,7 @@ public final class SettingsSheet implements Function3 {
                 backAction = new BackHandlerLambda(selectedTab, onChange, selectedTabState, 0);
                 composer.updateRememberedValue(backAction);
             }
-            RuntimeHelpers.backHandler(false, (Callback) backAction, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Callback) backAction, composer, 0, 1);
             NavScreen currentTab = (NavScreen) selectedTabState.getValue();
             Object focusEffect = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -183,23 +194,22 @@ public final class SettingsSheet implements Function3 {
                 ComposerKt.traceEventStart(1596175702, 6, -1,
                         "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:184)");
             }
-            WeakHashMap viewMap = InsetsHolder.viewMap;
             // Only the navigation bars inset is used. It pads the sheet so its content stays clear
             // of that system bar.
-            InsetsValue navigationBars = InsetsLookup.current(composer).navigationBars;
+            WindowInsets navigationBars = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(InsetsPadding.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+            Modifier clippedModifier = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, navigationBars), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     DpValues.rounded(26.0F));
             long sheetColor = ColorKt.Color(4279966754L);
-            ShapeType shape = DefaultShapes.rectangle;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // The background is chained after the rounded clip of radius 26, so its rectangle
             // shape is cut to the rounded corners.
             Modifier sheetModifier = androidx.compose.foundation.a.b(clippedModifier, sheetColor, shape);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(composer, sheetModifier);
@@ -227,18 +237,18 @@ public final class SettingsSheet implements Function3 {
             Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs. This
             // avoids a write on every recomposition.
-            if (sheetUpdater.getInserting() || !RuntimeHelpers.areEqual(sheetUpdater.rememberedValue(), compositeKeyHash)) {
+            if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), compositeKeyHash)) {
                 ComposeUtil.updateAndApply(compositeKeyHash, sheetUpdater, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(sheetUpdater, materializedModifier, setModifier);
             // Drag handle
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            Boxes.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
-                    0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), DpValues.rounded(2.0F)), ColorValues.withAlpha(ColorUtils.defaultColor, 0.22F), shape), composer, 0);
-            Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
-                    1.0F), 0.0F, 500.0F, 1), Scrolling.rememberScrollState(composer)), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
-            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(centerHorizontally),
+                    0.0F, 10.0F, 0.0F, 2.0F, 5), 36.0F), 4.0F), DpValues.rounded(2.0F)), ColorValues.withAlpha(ColorValues.white, 0.22F), shape), composer, 0);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(baseModifier,
+                    1.0F), 0.0F, 500.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), focusRequester)), 8.0F, 6.0F, 8.0F, 14.0F);
+            MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeModifiers.materialize(composer, contentModifier);
@@ -255,8 +265,8 @@ public final class SettingsSheet implements Function3 {
             }
             // Keeps the same setter order as the outer sheet, with the policy and locals applied
             // in one call.
-            Composer contentUpdater = NodeUpdater.applyPolicyAndLocals(composer, contentPolicy, setMeasurePolicy, contentLocalMap, setCompositionLocals);
-            if (contentUpdater.getInserting() || !RuntimeHelpers.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+            Composer contentUpdater = ComposeHelpers.initNode(composer, contentPolicy, setMeasurePolicy, contentLocalMap, setCompositionLocals);
+            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
                 ComposeUtil.updateAndApply(contentKeyHash, contentUpdater, contentKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(contentUpdater, contentMaterialized, setModifier);
@@ -272,7 +282,7 @@ public final class SettingsSheet implements Function3 {
             int selectedTrack = this.selectedTrack;
             int audioTrackIndex = this.audioTrackIndex;
             OneArgFunction onAudioSelected = this.onAudioSelected;
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The case numbers are NavScreen ordinals read from selectedTabState, so reordering or
             // inserting enum constants changes which page each value draws. Cases 0 to 9 are
             // handled, and any other ordinal reaches the default branch.
@@ -286,8 +296,8 @@ public final class SettingsSheet implements Function3 {
                         // single season hides it.
                         if (seasons != null && seasons.size() > 1) {
                             composer.startReplaceGroup(-238983100);
-                            IconsRoot iconsRoot = SettingsIcons.root;
-                            ImageVector seasonIcon = (ImageVector) SettingsIcons.listIcon.getValue();
+                            Icons.Filled iconsRoot = Icons.Filled.INSTANCE;
+                            ImageVector seasonIcon = (ImageVector) AppIcons.listIcon.getValue();
                             ServerEntry season = (ServerEntry) ListUtils.getOrNull(seasonIndex, seasons);
                             String seasonLabel;
                             // A missing season at seasonIndex, or one with a null label, shows an
@@ -314,8 +324,8 @@ public final class SettingsSheet implements Function3 {
                         // episodes.
                         if (episodes != null && episodes.size() > 1) {
                             composer.startReplaceGroup(-238716097);
-                            IconsRoot iconsRoot = SettingsIcons.root;
-                            ImageVector episodeIcon = (ImageVector) SettingsIcons.listIcon.getValue();
+                            Icons.Filled iconsRoot = Icons.Filled.INSTANCE;
+                            ImageVector episodeIcon = (ImageVector) AppIcons.listIcon.getValue();
                             ServerEntry episode = (ServerEntry) ListUtils.getOrNull(episodeIndex, episodes);
                             String episodeLabel;
                             if (episode == null || (episodeLabel = episode.label) == null) {
@@ -331,8 +341,8 @@ public final class SettingsSheet implements Function3 {
                             composer.startReplaceGroup(-323210255);
                         }
                         composer.endReplaceGroup();
-                        IconsRoot iconsRoot = SettingsIcons.root;
-                        ImageVector qualityIcon = SettingsIcons.qualityIcon();
+                        Icons.Filled iconsRoot = Icons.Filled.INSTANCE;
+                        ImageVector qualityIcon = AppIcons.qualityIcon();
                         Object qualityAction = composer.rememberedValue();
                         if (qualityAction == companion.getEmpty()) {
                             qualityAction = new StateSetterAction(selectedTabState, 27);
@@ -344,7 +354,7 @@ public final class SettingsSheet implements Function3 {
                         // hasAudio. Quality, the subtitle rows and speed are always shown.
                         if (hasServers) {
                             composer.startReplaceGroup(-238208472);
-                            ImageVector serversIcon = SettingsIcons.serversIcon();
+                            ImageVector serversIcon = AppIcons.serverIcon();
                             Object serversAction = composer.rememberedValue();
                             if (serversAction == companion.getEmpty()) {
                                 serversAction = new StateSetterAction(selectedTabState, 28);
@@ -358,7 +368,7 @@ public final class SettingsSheet implements Function3 {
                         composer.endReplaceGroup();
                         if (hasAudio) {
                             composer.startReplaceGroup(-237346393);
-                            ImageVector audioIcon = (ImageVector) SettingsIcons.audioIcon.getValue();
+                            ImageVector audioIcon = AppIcons.INSTANCE.getAudioLanguage();
                             Object audioAction = composer.rememberedValue();
                             if (audioAction == companion.getEmpty()) {
                                 audioAction = new StateSetterAction(selectedTabState, 29);
@@ -370,7 +380,7 @@ public final class SettingsSheet implements Function3 {
                             composer.startReplaceGroup(-323210255);
                         }
                         composer.endReplaceGroup();
-                        ImageVector subtitlesIcon = (ImageVector) SettingsIcons.subtitlesIcon.getValue();
+                        ImageVector subtitlesIcon = (ImageVector) AppIcons.subtitles.getValue();
                         Object subtitlesAction = composer.rememberedValue();
                         if (subtitlesAction == companion.getEmpty()) {
                             subtitlesAction = new TabSwitchAction(selectedTabState, 0);
@@ -378,7 +388,7 @@ public final class SettingsSheet implements Function3 {
                         }
                         Callback subtitlesCallback = (Callback) subtitlesAction;
                         YouTubePlayerControlsKt.TappableRow(subtitlesIcon, "Subtitles", this.subtitleLabel, subtitlesCallback, composer, 3120);
-                        ImageVector subtitleStyleIcon = (ImageVector) SettingsIcons.subtitleStyleIcon.getValue();
+                        ImageVector subtitleStyleIcon = (ImageVector) AppIcons.subtitleStyleIcon.getValue();
                         SubtitleStyle subtitleStyle = SubtitleStyle.INSTANCE;
                         // The scale label and the timing offset are read from SubtitleStyle each
                         // time the menu composes.
@@ -389,15 +399,15 @@ public final class SettingsSheet implements Function3 {
                             composer.updateRememberedValue(styleAction);
                         }
                         YouTubePlayerControlsKt.TappableRow(subtitleStyleIcon, "Subtitle style", scaleLabel, (Callback) styleAction, composer, 3120);
-                        ImageVector subtitleDelayIcon = (ImageVector) SettingsIcons.subtitleDelayIcon.getValue();
-                        String delayLabel = YouTubePlayerControlsKt.formatSecondsOffset(SubtitleStyle.getTimingOffsetMs());
+                        ImageVector subtitleDelayIcon = (ImageVector) AppIcons.subtitleDelayIcon.getValue();
+                        String delayLabel = YouTubePlayerControlsKt.formatSecondsOffset(SubtitleStyle.getDelayMs());
                         Object delayAction = composer.rememberedValue();
                         if (delayAction == companion.getEmpty()) {
                             delayAction = new TabSwitchAction(selectedTabState, 2);
                             composer.updateRememberedValue(delayAction);
                         }
                         YouTubePlayerControlsKt.TappableRow(subtitleDelayIcon, "Subtitle delay", delayLabel, (Callback) delayAction, composer, 3120);
-                        ImageVector speedIcon = (ImageVector) SettingsIcons.speedIcon.getValue();
+                        ImageVector speedIcon = (ImageVector) AppIcons.speedIcon.getValue();
                         Object speedAction = composer.rememberedValue();
                         if (speedAction == companion.getEmpty()) {
                             speedAction = new TabSwitchAction(selectedTabState, 3);
@@ -410,7 +420,7 @@ public final class SettingsSheet implements Function3 {
                         // value text.
                         if (onMusicModeChange != null) {
                             composer.startReplaceGroup(-235775096);
-                            ImageVector musicModeIcon = (ImageVector) SettingsIcons.musicModeIcon.getValue();
+                            ImageVector musicModeIcon = AppIcons.INSTANCE.getYoutubeMusic();
                             // Rebuilt when either callback changes, so a tap always calls the
                             // current pair.
                             boolean musicInvalid = composer.changed(onChange) | composer.changed(onMusicModeChange);
@@ -451,7 +461,7 @@ public final class SettingsSheet implements Function3 {
                                 // after wrapping past Integer.MAX_VALUE. At that point the
                                 // overflow helper is called rather than using a wrapped position.
                                 if (index < 0) {
-                                    CollectionErrors.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     // Ends the branch for flow analysis. It is reached only if the
                                     // helper above returns.
                                     throw null;

@@ -108,5 +108,12 @@ object SubtitleStyle {
         prefs?.edit()?.putInt("delayMs", _delayMs.value)?.apply()
     }
 
+    @JvmStatic
+    fun setTextScale(scale: Float) {
+        _textScale.value = scale
+        _version.value++
+        prefs?.edit()?.putFloat("scale", scale)?.apply()
+    }
+
     val scaleOptions = listOf("Small" to 0.8f, "Normal" to 1.0f, "Large" to 1.25f, "Huge" to 1.6f)
 }
