@@ -73,8 +73,12 @@ fun PhoneNavHost(openMatchId: String?) {
             YouTubePlayerScreenKt.YouTubePlayerScreen(args?.getString("videoId").orEmpty(), args?.getString("title").orEmpty(),
                 args?.getLong("pos") ?: 0L, { navController.popBackStack() }, { navController.navigate("yt-search") })
         }
+        // ComposeScreenLambda2 case 5's content, while that class is left out: back, and the offline player.
+        composable("downloads") {
+            DownloadsScreen({ NavigateRouteAction(navController, 7).invoke() }, { NavigateRouteAction(navController, 8).invoke() })
+        }
     }
-    // The bottom bar (Home, Search, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
+    // The bottom bar (Home, Discover, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
     val navigate = remember(navController) { object : OneArgFunction<Any?, Unit> { override fun invoke(target: Any?) = open(target as String) } }
     rememberComposableLambda(-1264390326, true, MultiScreenLambda(4, BOTTOM_BAR_ROUTES, route, navigate)).invoke(currentComposer, 0)
     }

@@ -46,13 +46,17 @@ class PhoneShellTest {
     }
 
     @Test
-    fun bottomBarHomeTabLeavesTheScheduleForTheFeed() {
+    fun bottomTabsOpenTheirScreens() {
         overrideBases(server.baseUrl())
+        DownloadRepository.getAllSynchronous().forEach { DownloadRepository.delete(it.id) }
         compose.setContent { PhoneNavHost(null) }
         compose.onNodeWithText("Sports").performClick()
         compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
+        compose.onNodeWithText("Downloads").performClick()
+        compose.waitUntil(5_000) { shown("No downloads yet") }
+        compose.onNodeWithText("Abahani vs Mohammedan").assertDoesNotExist()
+        // Home brings back the top tabs' routes, on the feed.
         compose.onNodeWithText("Home").performClick()
-        compose.waitUntil(5_000) { !shown("Abahani vs Mohammedan") }
-        compose.onNodeWithText("Downloads").assertExists()
+        compose.waitUntil(5_000) { shown("Sports") && !shown("No downloads yet") }
     }
 }
