@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements Function4 {
                     remembered4 = new PlayerEventForwarder(function2, appState, 5);
                     $composer.updateRememberedValue(remembered4);
                 }
-                MoviesScreenParts.show(onNavigate, onValue, onBack, (Function3) remembered4, false, $composer, 0, 16);
+                YouTubeScreenKt.YouTubeScreen(onNavigate, onValue, onBack, (Function3) remembered4, false, $composer, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
