@@ -5,6 +5,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -37,5 +40,10 @@ public final class ComposeInternals {
     @SuppressWarnings("unchecked")
     public static Function2<Composer, Integer, Unit> rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         return (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>) ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
+
+    /** material3's colour scheme of the composition (MaterialTheme.colorScheme reads it). */
+    public static ProvidableCompositionLocal<ColorScheme> localColorScheme() {
+        return ColorSchemeKt.getLocalColorScheme();
     }
 }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 
 package unnamed
 
@@ -41,6 +41,16 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.material3.contentColorFor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -72,6 +82,9 @@ import okhttp3.MediaType as dz2
 import okhttp3.RequestBody as m54
 import okhttp3.TlsVersion as hx4
 import okio.Buffer as ky
+import androidx.compose.foundation.layout.WindowInsets as pf5
+import androidx.compose.foundation.layout.MutableWindowInsets as u93
+import androidx.compose.material3.ColorScheme as ub0
 import okio.BufferedSource as em4
 import java.nio.CharBuffer
 import java.nio.charset.Charset
@@ -85,6 +98,7 @@ private typealias hk1 = (Any?) -> Unit
 private typealias vk1 = (Composer, Int) -> Unit
 private typealias wl3 = Pair<Any?, Any?>
 private typealias j75 = Unit
+private typealias xk1 = Function3<Any?, Composer, Int, Unit>
 // The layout node that Updater's setters apply to (Compose's ComposeUiNode, which Kotlin cannot name).
 private typealias ih0 = Any
 
@@ -195,6 +209,8 @@ private object gy3 {
     fun q(modifier: t23, shape: Shape): t23 = ComposeModifiers.clip(modifier, shape)
 
     fun f(x: Float, y: Float): Long = ComposeModifiers.offset(x, y)
+
+    fun s(modifier: t23, other: t23): t23 = modifier.then(other)
 }
 
 /** The node helpers that R8 outlined from Compose's layouts. */
@@ -307,6 +323,10 @@ private object yx2 {
     fun Q(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
         tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)
 
+    /** The rest of an okio source decoded by the decoder. */
+    fun n(decoder: java.nio.charset.CharsetDecoder, source: em4): String =
+        decoder.decode(java.nio.ByteBuffer.wrap(source.readByteArray())).toString()
+
     @Suppress("UNUSED_PARAMETER")
     fun C(animation: TweenSpec<Float>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(animation, RepeatMode.Reverse)
@@ -364,7 +384,7 @@ private class nw1(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
     autoMirror: Boolean, defaults: Int,
 ) {
-    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    private val builder = ow1.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
     /** The built icon. */
     fun b(): ow1 = builder.build()
@@ -402,6 +422,101 @@ private object c {
 
     fun s(message: String): Nothing = throw IllegalStateException(message)
 }
+
+/** kotlin-reflect's metadata: a function's, property's and value parameter's type, inline or in the type table. */
+private typealias uw3 = ProtoBuf.Function
+private typealias cx3 = ProtoBuf.Property
+private typealias ux3 = ProtoBuf.ValueParameter
+private typealias mx3 = ProtoBuf.Type
+private typealias d33 = TypeTable
+
+/** The presence bits that the readers test: 8 an inline return type, 16 a return type's table index. */
+private val uw3.c: Int get() = (if (hasReturnType()) 8 else 0) or (if (hasReturnTypeId()) 16 else 0)
+private val uw3.g: mx3 get() = returnType
+private val uw3.h: Int get() = returnTypeId
+private val cx3.c: Int get() = (if (hasReturnType()) 8 else 0) or (if (hasReturnTypeId()) 16 else 0)
+private val cx3.g: mx3 get() = returnType
+private val cx3.h: Int get() = returnTypeId
+
+/** A value parameter's bits: 4 an inline type, 8 a type's table index. */
+private val ux3.c: Int get() = (if (hasType()) 4 else 0) or (if (hasTypeId()) 8 else 0)
+private val ux3.f: mx3 get() = type
+private val ux3.g: Int get() = typeId
+
+private fun d33.a(index: Int): mx3 = get(index)
+
+/** Kotlin's range check of a substring: 0 <= start <= end <= size. */
+private object n1 {
+    fun a(start: Int, end: Int, size: Int) {
+        if (start < 0 || end > size) {
+            throw IndexOutOfBoundsException("startIndex: $start, endIndex: $end, size: $size")
+        }
+        if (start > end) {
+            throw IllegalArgumentException("startIndex: $start > endIndex: $end")
+        }
+    }
+}
+
+/** A string's characters from start to end encoded by the encoder. */
+private object ex {
+    fun F(encoder: java.nio.charset.CharsetEncoder, text: String, start: Int, end: Int): ByteArray {
+        val buffer = encoder.encode(CharBuffer.wrap(text, start, end))
+        val bytes = ByteArray(buffer.remaining())
+        buffer.get(bytes)
+        return bytes
+    }
+}
+
+/** The Scaffold's empty slots (bottom bar, snackbar host, floating action button). */
+private object ag0 {
+    val b: vk1 = { _, _ -> }
+    val c: vk1 = { _, _ -> }
+    val d: vk1 = { _, _ -> }
+}
+
+/** The colour scheme of the composition, and the content colour for a container colour. */
+private object vb0 {
+    val a: androidx.compose.runtime.CompositionLocal<ub0> = unnamed.ComposeInternals.localColorScheme()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun b(background: Long, composer: Composer, changed: Int): Long =
+        composed(composer) { contentColorFor(Color(background.toULong())).value.toLong() }
+}
+
+/** A colour scheme's background (n in the scheme's field order, after primary ... onTertiaryContainer). */
+private val ub0.n: Long get() = background.value.toLong()
+
+/** The Scaffold's default content insets (ScaffoldDefaults.contentWindowInsets). */
+private object er3 {
+    fun l(composer: Composer): pf5 = composed(composer) { ScaffoldDefaults.contentWindowInsets }
+}
+
+/** The Scaffold's insets left to its content: its own insets less those that its children consumed. */
+@Suppress("UNUSED_PARAMETER")
+private class zw2(private val safeInsets: u93, private val insets: pf5, kind: Int) : (Any?) -> Unit {
+    override fun invoke(consumed: Any?) {
+        safeInsets.insets = insets.exclude(consumed as pf5)
+    }
+}
+
+/** The modifier that reports the insets its children consumed. */
+@Suppress("UNUSED_PARAMETER")
+private fun f11(kind: Int, onConsumed: hk1): t23 = t23.onConsumedWindowInsetsChanged { onConsumed(it) }
+
+/** material3's Surface (bits of defaults: shape, elevations and border left at theirs). */
+private object or4 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        modifier: t23, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: vk1, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        Surface(modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
+            shadowElevation.dp, border) { content(currentComposer, 0) }
+    }
+}
+
+/** PaddingValues of the four sides in dp. */
+private fun pl3(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** An animated value's state (the field that holds it). */
 private val <T> State<T>.d: State<T> get() = this
@@ -2825,3 +2940,26 @@ private class ViewModelAction(private val viewModel: FocusRequesterState, privat
         viewModel.select(channels[Math.floorMod(index + step, channels.size)])
     }
 }
+
+/** The restart of the Scaffold copy. */
+private class ja4(
+    private val modifier: t23, private val topBar: vk1, private val bottomBar: vk1?, private val snackbarHost: vk1?,
+    private val floatingActionButton: vk1?, private val fabPosition: Int, private val containerColor: Long,
+    private val contentColor: Long, private val contentWindowInsets: pf5?, private val content: xk1, private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+            contentColor, contentWindowInsets, content, composer, updateChangedFlags(changed or 1), defaults)
+}
+
+/** The restart of the Scaffold's layout. */
+private class o40(
+    private val fabPosition: Int, private val topBar: vk1, private val content: xk1, private val snackbar: vk1,
+    private val fab: vk1, private val contentWindowInsets: pf5, private val bottomBar: vk1, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        TypefaceCompatBase.ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, composer,
+            updateChangedFlags(changed or 1))
+}
+
