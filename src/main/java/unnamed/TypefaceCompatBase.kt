@@ -2888,12 +2888,6 @@ private class InvokeAction(kind: Int, private val onClick: fk1) : () -> Unit {
     override fun invoke() = onClick()
 }
 
-/** A click on a channel of the grid: onChannelClick(channel). */
-@Suppress("UNUSED_PARAMETER")
-private class ChannelSelectAction(private val onChannelClick: hk1, private val channel: Any?, kind: Int) : () -> Unit {
-    override fun invoke() = onChannelClick(channel)
-}
-
 /** Closes the settings dialog: its state back to false. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 private class StateResetAction(private val state: MutableState<*>, kind: Int) : () -> Unit {
