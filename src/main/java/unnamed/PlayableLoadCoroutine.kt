@@ -34,7 +34,7 @@ class PlayableLoadCoroutine(
         if (playable == null || playable.sources.isEmpty()) {
             // A failed search counts the same as no results.
             val sources = runCatching {
-                val englishTitle = HtmlText.clean(title)
+                val englishTitle = unescapeHtml(title)
                 suspendCoroutineUninterceptedOrReturn<Any?> { CinefreakApi.searchByTitle(
                     CinefreakApi.INSTANCE, englishTitle,
                     isSeries, it
@@ -42,7 +42,7 @@ class PlayableLoadCoroutine(
             }.getOrNull() ?: emptyList()
             if (sources.isNotEmpty()) {
                 // Prefers the title from an earlier resolved playable over the constructor title.
-                val resolvedTitle = HtmlText.clean(playableState.value?.title ?: title)
+                val resolvedTitle = unescapeHtml(playableState.value?.title ?: title)
                 playable = MlbdCatalog.Playable(resolvedTitle, playable?.poster ?: "", sources, playable?.detail, "")
                 playableState.value = playable
             }
@@ -52,14 +52,14 @@ class PlayableLoadCoroutine(
         //          resolved on the IO dispatcher. ----
         if (playable == null || playable.sources.isEmpty()) {
             val fallback: MovieSourcesApi.PlayableSource? = runCatching {
-                val cleanTitle = HtmlText.clean(title)
+                val cleanTitle = unescapeHtml(title)
                 withContext(Dispatchers.IO) {
                     YouTubeSourceResolver(cleanTitle, if (isSeries) "full episode" else "full movie", if (isSeries) 1200L else 2400L, context = context).resolve(this)
                 }
             }.getOrNull()
 
             if (fallback != null) {
-                val resolvedTitle = HtmlText.clean(playableState.value?.title ?: title)
+                val resolvedTitle = unescapeHtml(playableState.value?.title ?: title)
                 playable = MlbdCatalog.Playable(
                     resolvedTitle, playable?.poster ?: "",
                     listOf(MlbdCatalog.WatchSource(fallback.url, 0, "YouTube", null, "YouTube", emptyList())),
