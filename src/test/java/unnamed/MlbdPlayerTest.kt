@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import com.example.data.repository.MlbdCatalog
 import com.example.data.repository.overrideBases
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,8 +54,11 @@ class MlbdPlayerTest {
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
 
+    // Effects run on a standard test dispatcher, so the title's load (on the IO workers) is applied on the
+    // test's thread and the screen is never recomposed on a worker.
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    @OptIn(ExperimentalTestApi::class)
+    val rule = createAndroidComposeRule<ComponentActivity>(StandardTestDispatcher())
 
     @Before
     fun pointAtStandIn() {
