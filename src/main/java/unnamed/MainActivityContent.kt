@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavArgumentBuilder
@@ -16,6 +18,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+
+/** The routes under the bottom bar's Home tab: the top tabs' routes, and YouTube, which has its own tab. */
+@Suppress("UNCHECKED_CAST")
+private val BOTTOM_BAR_ROUTES: Set<String> = (HamyraTopBarKt.CHANNEL_TABS as List<TabItem>).map { it.route }.toSet() + "youtube"
 
 /** Sets [PhoneNavHost] as the content of the phone launcher (MainActivity.onCreate). */
 fun setPhoneContent(activity: ComponentActivity, openMatchId: String?) {
@@ -51,7 +57,26 @@ fun PhoneNavHost(openMatchId: String?) {
         ComposableDsl.`composable$default`(this, "match-player/{matchId}",
             listOf(navArgument("matchId", StubCallback(19) as NavArgumentBuilder.() -> Unit)),
             composableLambdaInstance(-1440644607, true, MatchPlayerLambda(matchesState, navController, 2)), 252)
+        // The YouTube tab, its search and its player, with the graph's arguments (ArgLambda, StubCallback 8).
+        val openVideo = NavigationRouter(navController, OneArgFunction<String, String> { Uri.encode(it) }, 6) as (String, String) -> Unit
+        composable("youtube") {
+            YouTubeScreen(openVideo, { q: String -> navController.navigate("yt-search?q=" + Uri.encode(q)) }, { navController.popBackStack() })
+        }
+        composable("yt-search?q={q}&music={music}", listOf(navArgument("q", ArgLambda(9) as NavArgumentBuilder.() -> Unit),
+            navArgument("music", StubCallback(8) as NavArgumentBuilder.() -> Unit))) { entry ->
+            val args = entry.arguments
+            YouTubeSearchScreen(openVideo, { navController.popBackStack() }, null, args?.getString("q"), args?.getBoolean("music") ?: false)
+        }
+        composable("yt-player/{videoId}?t={title}&pos={pos}", listOf(navArgument("videoId", ArgLambda(8) as NavArgumentBuilder.() -> Unit),
+            navArgument("title", ArgLambda(9) as NavArgumentBuilder.() -> Unit), navArgument("pos", ArgLambda(10) as NavArgumentBuilder.() -> Unit))) { entry ->
+            val args = entry.arguments
+            YouTubePlayerScreenKt.YouTubePlayerScreen(args?.getString("videoId").orEmpty(), args?.getString("title").orEmpty(),
+                args?.getLong("pos") ?: 0L, { navController.popBackStack() }, { navController.navigate("yt-search") })
+        }
     }
+    // The bottom bar (Home, Search, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
+    val navigate = remember(navController) { object : OneArgFunction<Any?, Unit> { override fun invoke(target: Any?) = open(target as String) } }
+    rememberComposableLambda(-1264390326, true, MultiScreenLambda(4, BOTTOM_BAR_ROUTES, route, navigate)).invoke(currentComposer, 0)
     }
     LaunchedEffect(openMatchId) {
         if (openMatchId != null) navController.navigate("match-player/$openMatchId")
