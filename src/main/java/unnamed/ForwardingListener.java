@@ -74,6 +74,8 @@ import kotlin.jvm.internal.Ref;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.ScriptableObject;
 
+import static unnamed.DispatchingCallback.callHidden;
+
 /**
  * One class serving many callback interfaces. target is what each callback forwards to, and kind
  * selects the branch where one method serves several uses. Each method casts target to the type it
@@ -371,16 +373,5 @@ public final class ForwardingListener implements ValueCallback, AudioCapabilitie
     @Override // org.jsoup.select.NodeVisitor
     public void head(Node node, int i) {
         callHidden(Element.class, null, "lambda$data$2", new Class<?>[] {StringBuilder.class, Node.class, int.class}, (StringBuilder) this.target, node, i);
-    }
-
-    /** Runs a library member that has no public form (the body of the library's own lambda) on its owner. */
-    private static Object callHidden(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
-        try {
-            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method.invoke(target, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
