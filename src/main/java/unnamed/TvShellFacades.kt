@@ -20,6 +20,11 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import android.view.KeyEvent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import com.example.data.repository.MovieRailsRepository
+import com.example.data.repository.TmdbApi
+import com.example.data.repository.TvRailsRepository
 
 // The TV shell's library calls (TvShellUtils.TvShell) under the names that the shell calls them by.
 
@@ -120,5 +125,56 @@ object TvSidebar {
         onFocusChanged: ((Boolean) -> Unit)?,
     ) {
         TvSidebar(tab, onTabSelected, focusRequester, onSearch?.let { { it.invoke() } }, onFocusChanged)
+    }
+}
+
+/**
+ * The TV browse sections (home 0, movies 3, series 4, kids 5), whose body is not in these sources: the section's
+ * TMDB rails as rows of posters (home the movie then the series rails, movies the movie rails, series the series
+ * rails, kids the animated ones); a movie opens the movie player and a series the series player.
+ */
+object TvBrowseScreens {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Composable
+    fun TvBrowseScreen(
+        tab: TvTab, onPlayMovie: Function2<*, *, *>, onPlaySeries: Function2<*, *, *>, onPlayEpisode: Function3<*, *, *, *>,
+        onOpen: Function1<*, *>, onPlayBongo: Function2<*, *, *>, onSeeAll: Function1<*, *>,
+    ) {
+        val rails = remember { androidx.compose.runtime.mutableStateOf(emptyList<Pair<Boolean, TmdbApi.Rail>>()) }
+        LaunchedEffect(tab) {
+            val movies = if (tab == TvTab.SERIES) emptyList() else MovieRailsRepository.loadRails().map { false to it }
+            val series = if (tab == TvTab.SERIES || tab == TvTab.HOME) TvRailsRepository.loadRails().map { true to it } else emptyList()
+            rails.value = (movies + series).filter { tab != TvTab.KIDS || it.second.key.contains("anim") }
+        }
+        androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)) {
+            items(rails.value.size) { index ->
+                val (isSeries, rail) = rails.value[index]
+                androidx.compose.material3.Text(rail.title, color = androidx.compose.ui.graphics.Color.White,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+                    items(rail.items.size) {
+                        val item = rail.items[it]
+                        PosterCard(item.title, item.poster.orEmpty(), {
+                            ((if (isSeries) onPlaySeries else onPlayMovie) as (Any?, Any?) -> Any?)(item.id, item.title)
+                        }, Modifier.width(120.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The TV search section: a search field whose query goes to onSearchSubmit when it is sent. */
+object SearchBarComposables {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Composable
+    fun SearchBar(section: TvShellState, onSearchSubmit: Function1<*, *>) {
+        val query = remember { androidx.compose.runtime.mutableStateOf("") }
+        androidx.compose.material3.OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(),
+            placeholder = { androidx.compose.material3.Text("Search movies, series and channels") }, singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = {
+                (onSearchSubmit as (Any?) -> Any?)(query.value)
+            }))
     }
 }

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class,
+    androidx.compose.foundation.text.InternalFoundationTextApi::class, kotlinx.io.UnsafeIoApi::class)
 
 package unnamed
 
@@ -72,6 +73,16 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.ui.Modifier as t23
 import androidx.compose.ui.graphics.vector.ImageVector as ow1
 import androidx.compose.ui.text.TextStyle as ew4
@@ -80,10 +91,13 @@ import androidx.lifecycle.LifecycleOwner as ym2
 import java.net.URLEncoder
 import okhttp3.MediaType as dz2
 import okhttp3.RequestBody as m54
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import unnamed.ChannelCardClick as ChannelSelectAction
 import okhttp3.TlsVersion as hx4
-import okio.Buffer as ky
+import kotlinx.io.Buffer as ky
 import androidx.compose.foundation.layout.WindowInsets as pf5
-import androidx.compose.foundation.layout.MutableWindowInsets as u93
+import androidx.compose.foundation.layout.MutableWindowInsets
 import androidx.compose.material3.ColorScheme as ub0
 import okio.BufferedSource as em4
 import java.nio.CharBuffer
@@ -493,9 +507,9 @@ private object er3 {
 
 /** The Scaffold's insets left to its content: its own insets less those that its children consumed. */
 @Suppress("UNUSED_PARAMETER")
-private class zw2(private val safeInsets: u93, private val insets: pf5, kind: Int) : (Any?) -> Unit {
+private class zw2(private val safeInsets: u93, private val insets: pf5?, kind: Int) : (Any?) -> Unit {
     override fun invoke(consumed: Any?) {
-        safeInsets.insets = insets.exclude(consumed as pf5)
+        safeInsets.insets = insets!!.exclude(consumed as pf5)
     }
 }
 
@@ -612,7 +626,7 @@ abstract class TypefaceCompatBase {
                 } else {
                     // For empty text the box is 1 wide at the origin, with its height taken from
                     // the low 32 bits of the packed value from bu4.b.
-                    val size = bu4.b(delegate.c as ew4, delegate.d as av0, delegate.e as ig1)
+                    val size = bu4.b(delegate)
                     rect = h14(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 val topLeft = coordinates.d0(gy3.f(rect.a, rect.b))
@@ -2680,7 +2694,7 @@ abstract class TypefaceCompatBase {
             val bytes = content.toByteArray(charset)
             val length = bytes.size
             z95.c(bytes.size.toLong(), 0L, length.toLong())
-            return m54(type, length, bytes)
+            return bytes.toRequestBody(type, 0, length)
         }
 
         @JvmStatic
@@ -2924,13 +2938,16 @@ private class FavoriteToggleAction(
     override fun invoke() = viewModel.setSelected(channel, !isFavorite)
 }
 
-/** The channel player's next (1) and previous (2) buttons: the neighbouring channel of the list plays, round the ends. */
+/**
+ * The channel player's previous (1) and next (2) channel: the neighbouring channel of the list plays, round the ends.
+ * ChannelPlayer.render hands kind 1 on as LivePlayer's onChannelPrev and kind 2 as its onChannelNext.
+ */
 private class ViewModelAction(private val viewModel: FocusRequesterState, private val kind: Int) : () -> Unit {
     override fun invoke() {
         val channels = viewModel.channels()
         if (channels.isEmpty()) return
         val index = channels.indexOfFirst { it.id == viewModel.currentChannel.value?.id }
-        val step = if (kind == 1) 1 else -1
+        val step = if (kind == 2) 1 else -1
         viewModel.select(channels[Math.floorMod(index + step, channels.size)])
     }
 }
@@ -2957,3 +2974,437 @@ private class o40(
             updateChangedFlags(changed or 1))
 }
 
+
+// TextFieldDelegate's types under this file's names: the text delegate (Compose's internal TextDelegate, whose
+// default text size bu4 gives), the layout result (a its input, b(offset) a character's box), the offset mapping (d original to
+// transformed), the input session (its focused rect reaches the platform only while the session is open), the
+// layout coordinates (d0 to the root, A from the window) and the geometry (h14 a rect, wh3 an offset's x and y).
+private typealias gx0 = Any
+private typealias rv4 = androidx.compose.ui.text.TextLayoutResult
+private typealias ag2 = androidx.compose.ui.layout.LayoutCoordinates
+private typealias mv4 = androidx.compose.ui.text.input.TextInputSession
+private typealias zh3 = androidx.compose.ui.text.input.OffsetMapping
+private typealias h14 = androidx.compose.ui.geometry.Rect
+private val ev4.b: androidx.compose.ui.text.TextRange get() = selection
+private val rv4.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+private val androidx.compose.ui.text.TextLayoutInput.a: androidx.compose.ui.text.AnnotatedString get() = text
+private val androidx.compose.ui.text.AnnotatedString.a: String get() = text
+private fun rv4.b(offset: Int): h14 = getBoundingBox(offset)
+private fun zh3.d(offset: Int): Int = originalToTransformed(offset)
+private val h14.a: Float get() = left
+private val h14.b: Float get() = top
+private val h14.c: Float get() = right
+private val h14.d: Float get() = bottom
+private fun h14.b(): Float = height
+private fun h14.c(): Float = width
+private fun unpackOffset(packed: Long) =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+private fun ag2.d0(offset: Long): Long = localToRoot(unpackOffset(offset)).let { gy3.f(it.x, it.y) }
+private fun ag2.A(offset: Long): Long = windowToLocal(unpackOffset(offset)).let { gy3.f(it.x, it.y) }
+
+/** The session's service (a) holding the session that is open (b), and the platform side (b) taking the rect (h). */
+private class OpenSession(private val session: mv4) {
+    val b get() = java.util.concurrent.atomic.AtomicReference(if (session.isOpen) session else null)
+}
+private val mv4.a: OpenSession get() = OpenSession(this)
+private val mv4.b: mv4 get() = this
+private fun mv4.h(rect: h14) = notifyFocusedRect(rect)
+
+private object yv4 {
+    fun d(range: androidx.compose.ui.text.TextRange): Int = range.max
+}
+
+private object bu4 {
+    fun b(delegate: gx0): Long = LibraryInternals.defaultTextSize(delegate)
+}
+
+private object wh3 {
+    fun e(offset: Long): Float = unpackOffset(offset).x
+    fun f(offset: Long): Float = unpackOffset(offset).y
+}
+
+private object o95 {
+    fun c(width: Float, height: Float) = androidx.compose.ui.geometry.Size(width, height)
+}
+
+private object qr3 {
+    fun a(offset: Long, size: androidx.compose.ui.geometry.Size): h14 = androidx.compose.ui.geometry.Rect(unpackOffset(offset), size)
+}
+
+/** The coordinates' bounds in the window. */
+private fun xy2.j(coordinates: ag2): h14 = coordinates.boundsInWindow()
+
+// kotlinx-io's buffer and segment, written directly by writeUtf8: p(n) the writable tail, c_2 the byte count
+// (buffer) or the limit (segment), a the segment's bytes, a() its room, b() its size, b() the empty tail recycled.
+private fun ky.p(minimumCapacity: Int): kotlinx.io.Segment = LibraryInternals.writableSegment(this, minimumCapacity)
+private var ky.c_2: Long
+    get() = size
+    set(value) = LibraryInternals.setSize(this, value)
+private fun ky.b() = LibraryInternals.recycleTail(this)
+private val kotlinx.io.Segment.a: ByteArray get() = LibraryInternals.data(this)
+private var kotlinx.io.Segment.c_2: Int
+    get() = LibraryInternals.limit(this)
+    set(value) = LibraryInternals.setLimit(this, value)
+private fun kotlinx.io.Segment.a(): Int = LibraryInternals.remainingCapacity(this)
+private fun kotlinx.io.Segment.b(): Int = LibraryInternals.size(this)
+
+/** A message of a number between two strings. */
+private object mm2 {
+    fun r(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
+}
+
+/** The action pill's row scope: a(modifier, fill) gives the pill an equal share of the row. */
+private object w84 {
+    val a = PillRow
+}
+
+private object PillRow {
+    fun a(modifier: t23, fill: Boolean): t23 = modifier.then(LayoutWeightElement(1.0f, fill))
+}
+
+/** MutableWindowInsets of the Scaffold's insets. */
+private typealias u93 = MutableWindowInsets
+
+private fun u93(insets: pf5?): u93 = MutableWindowInsets(insets!!)
+
+/** A Pair's first (a) and second (b). */
+private val <A, B> Pair<A, B>.a: A get() = first
+private val <A, B> Pair<A, B>.b: B get() = second
+
+/** Kotlin's collections: x a new list, n a list's copy, e0 a map's entries as pairs, j0 a collection's size or the default. */
+private object yw {
+    fun x(): MutableList<Any?> = ArrayList()
+    fun n(list: Iterable<*>): List<Any?> = list.toList()
+}
+
+private object vv2 {
+    fun e0(map: Map<*, *>): List<wl3> = map.toList()
+}
+
+private object jb0 {
+    fun j0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+/** The proxy base ends in the separator before its query. */
+private object gp4 {
+    fun W(suffix: String, builder: StringBuilder) {
+        if (!builder.endsWith(suffix)) builder.append(suffix)
+    }
+}
+
+/** The channel list's modifier: clear of the navigation bar. */
+private object jc0 {
+    fun a(modifier: t23): t23 = modifier.navigationBarsPadding()
+}
+
+/** LazyColumn of the channel list (its state, alignment, fling and reverse left at theirs). */
+private object b55 {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun K(
+        modifier: t23, state: Any?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, alignment: Any?,
+        flingBehavior: Any?, reverseLayout: Boolean, content: hk1, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement,
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
+}
+
+/** The "See all" header's arrow. */
+private object jl {
+    fun e(): ow1 = androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight
+}
+
+/** An OkHttp media type's charset (a) and a parsed media type (u). */
+private fun dz2.a(default: Charset?): Charset? = charset(default)
+
+private fun z12.u(text: String): dz2 = text.toMediaType()
+
+/** The channel player's stream link: the channel's own url. */
+private val Channel.streamUrl: String get() = url
+
+/** The channel player's header gradient starts at the app's background. */
+private val unnamed.ColorPalette.gradientStart: Long get() = unnamed.ColorPalette.background
+
+/**
+ * The Scaffold copy's two lambdas: its body (the layout of its slots in the given insets) and the layout's measure
+ * policy (kind 4), which pd lays out through material3's Scaffold, the public API that measures the same slots.
+ */
+private class ei private constructor(
+    val fabPosition: Int, val topBar: vk1, val content: xk1, val snackbar: vk1, val fab: vk1, val insets: pf5,
+    val bottomBar: vk1, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    constructor(fabPosition: Int, topBar: vk1, content: xk1, snackbar: vk1?, fab: vk1?, insets: u93, bottomBar: vk1?) :
+        this(fabPosition, topBar, content, snackbar!!, fab!!, insets, bottomBar!!, 0)
+
+    constructor(topBar: vk1, snackbar: vk1, fab: vk1, fabPosition: Int, insets: pf5, bottomBar: vk1, content: xk1, kind: Int) :
+        this(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, kind)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 4) return
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            TypefaceCompatBase.ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, 0)
+        }
+    }
+}
+
+/** SubcomposeLayout with the Scaffold's measure policy: material3's Scaffold over the same slots. */
+private object pd {
+    @Suppress("UNUSED_PARAMETER")
+    fun i(modifier: t23?, policy: vk1, composer: Composer, changed: Int, defaults: Int) = composed(composer) {
+        val slots = policy as ei
+        val position = when (slots.fabPosition) {
+            0 -> androidx.compose.material3.FabPosition.Start
+            1 -> androidx.compose.material3.FabPosition.Center
+            3 -> androidx.compose.material3.FabPosition.EndOverlay
+            else -> androidx.compose.material3.FabPosition.End
+        }
+        androidx.compose.material3.Scaffold(modifier ?: t23, { slots.topBar(currentComposer, 0) }, { slots.bottomBar(currentComposer, 0) },
+            { slots.snackbar(currentComposer, 0) }, { slots.fab(currentComposer, 0) }, position, Color.Transparent,
+            androidx.compose.material3.LocalContentColor.current, slots.insets) { padding -> slots.content(padding, currentComposer, 0) }
+    }
+}
+
+/** A channel card's click in the channel grid: the channel goes to the grid's onChannelClick. */
+@Suppress("UNUSED_PARAMETER")
+private class ChannelCardClick(private val onClick: hk1, private val channel: Any?, kind: Int) : () -> Unit {
+    override fun invoke() = onClick(channel)
+}
+
+/** The channel grid's card: the channel's name on a focusable tile that plays it. */
+private object ChannelCard {
+    @Suppress("UNUSED_PARAMETER")
+    fun render(channel: Any?, onClick: fk1, modifier: t23?, selected: Boolean, badge: Any?, composer: Composer, changed: Int,
+               defaults: Int) = composed(composer) {
+        androidx.compose.material3.Card(onClick, (modifier ?: t23).fillMaxWidth().height(72.dp)) {
+            androidx.compose.foundation.layout.Box(t23.fillMaxSize().padding(8.dp), contentAlignment = Alignment.Center) {
+                androidx.compose.material3.Text((channel as Channel).name, maxLines = 2)
+            }
+        }
+    }
+}
+
+/** The channel player screen's player: LivePlayer, whose nine parameters render takes in their order. */
+private object ChannelPlayer {
+    @Suppress("UNUSED_PARAMETER")
+    fun render(channel: Channel, isFavorite: Boolean, onToggleFavorite: fk1, onBack: fk1, sourceIndex: Int, onSourceIndex: hk1,
+               onChannelPrev: fk1?, onChannelNext: fk1?, modifier: t23, composer: Composer, changed: Int) = composed(composer) {
+        LivePlayer(channel, isFavorite, onToggleFavorite, onBack, sourceIndex, { onSourceIndex(it) }, onChannelPrev, onChannelNext,
+            modifier)
+    }
+}
+
+/** The channel player keeps the screen on while it shows. */
+@Suppress("UNUSED_PARAMETER")
+private class ContextDisposableEffect(private val context: Context, kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val window = (context as? Activity)?.window
+        window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
+        }
+    }
+}
+
+/**
+ * The channel player screen's list under the player: the channel's name, live pill and category, its stream
+ * sources (the selected one plays), the favourite pill, then the channels of its category (all when expanded) and
+ * the other categories' groups. A channel plays when clicked, and goes to onChannelSelected.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private class PlayerListContent(
+    private val streamUrls: List<*>, private val related: List<*>, private val groups: List<*>, private val channel: Channel,
+    private val expanded: MutableState<*>, private val selection: MutableState<*>, private val isFavorite: Boolean,
+    private val viewModel: FocusRequesterState, private val context: Context, private val onSelect: hk1?,
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        val list = scope as androidx.compose.foundation.lazy.LazyListScope
+        val onChannelClick: hk1 = { viewModel.select(it as Channel); onSelect?.invoke(it) }
+        list.item {
+            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                androidx.compose.material3.Text(channel.name, color = Color.White, fontWeight = FontWeight.Bold)
+                TypefaceCompatBase.LivePill(currentComposer, 0)
+                TypefaceCompatBase.MetaChip(channel.category, AppColors.accent, currentComposer, 0, 0)
+            }
+        }
+        if (streamUrls.size > 1) {
+            list.item {
+                androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    streamUrls.indices.forEach { index ->
+                        FilterChipPill("Server ${index + 1}", selection.value == index) {
+                            (selection as MutableState<Any?>).value = index
+                        }
+                    }
+                }
+            }
+        }
+        list.item {
+            androidx.compose.foundation.layout.Row {
+                TypefaceCompatBase.ActionPill(0, AppColors.accent, FavoriteToggleAction(viewModel, channel, isFavorite, 1),
+                    if (isFavorite) androidx.compose.material.icons.Icons.Filled.Favorite
+                    else androidx.compose.material.icons.Icons.Filled.FavoriteBorder,
+                    currentComposer, if (isFavorite) "Favourite" else "Add to favourites")
+            }
+        }
+        if (related.isNotEmpty()) {
+            list.item {
+                val all = expanded.value as Boolean
+                TypefaceCompatBase.SeeAllHeader("More ${channel.category}", related.size,
+                    { (expanded as MutableState<Any?>).value = !all }, currentComposer, 0)
+                TypefaceCompatBase.ChannelGrid(if (all) related else related.take(6), onChannelClick, currentComposer, 0)
+            }
+        }
+        for (group in groups) {
+            val (name, channels) = group as wl3
+            list.item {
+                TypefaceCompatBase.SeeAllHeader(name as String, (channels as List<*>).size, {}, currentComposer, 0)
+                TypefaceCompatBase.ChannelGrid(channels, onChannelClick, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The content of the TV's AI picks (kind 0: the series and movie players) and My List (kind 1: the movie and series
+ * players) sections. AI picks asks the recommender for a description's titles, each opening its player; My List
+ * lists the titles saved to the watchlist.
+ */
+@Suppress("UNCHECKED_CAST")
+private class TvSectionContent(private val first: vk1, private val second: vk1, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        val onMovie = (if (kind == 0) second else first) as (Any?, Any?) -> Unit
+        val onSeries = (if (kind == 0) first else second) as (Any?, Any?) -> Unit
+        if (kind == 0) TvAiPicks(onMovie, onSeries) else TvMyList()
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun TvAiPicks(onMovie: (Any?, Any?) -> Unit, onSeries: (Any?, Any?) -> Unit) {
+    val query = androidx.compose.runtime.remember { mutableStateOf("") }
+    val results = androidx.compose.runtime.remember { mutableStateOf(emptyList<com.example.data.repository.AiRecommendApi.Item>()) }
+    val status = androidx.compose.runtime.remember { mutableStateOf("") }
+    val error = androidx.compose.runtime.remember { mutableStateOf("") }
+    val asked = androidx.compose.runtime.remember { mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(asked.value) {
+        asked.value?.let { status.value = "loading"; AiRecommendLoader(it, results, status, error).load() }
+    }
+    androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            androidx.compose.material3.OutlinedTextField(query.value, { query.value = it },
+                placeholder = { androidx.compose.material3.Text("Describe what you feel like watching") }, singleLine = true)
+            androidx.compose.material3.Button({ asked.value = query.value }) { androidx.compose.material3.Text("Get picks") }
+        }
+        when (status.value) {
+            "loading" -> CircularProgressIndicator()
+            "empty" -> androidx.compose.material3.Text("No picks found.", color = Color.White)
+            "offtopic" -> androidx.compose.material3.Text("Ask about movies or series.", color = Color.White)
+            "error" -> androidx.compose.material3.Text(error.value, color = Color.White)
+        }
+        androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(results.value.size) { index ->
+                val item = results.value[index]
+                androidx.compose.material3.Card({ if (item.kind == "tv") onSeries(item.tmdbId, item.title) else onMovie(item.tmdbId, item.title) },
+                    t23.fillMaxWidth()) {
+                    androidx.compose.material3.Text("${item.title} (${item.year})", t23.padding(12.dp), fontWeight = FontWeight.Bold)
+                    androidx.compose.material3.Text(item.reason, t23.padding(start = 12.dp, end = 12.dp, bottom = 12.dp))
+                }
+            }
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun TvMyList() {
+    val context = LocalContext.current
+    val titles = androidx.compose.runtime.remember {
+        context.getSharedPreferences("watchlist", 0).all.values.mapNotNull {
+            runCatching { org.json.JSONObject(it as String).getString("title") }.getOrNull()
+        }
+    }
+    if (titles.isEmpty()) {
+        androidx.compose.material3.Text("Your Watchlist is Empty", color = Color.White, fontWeight = FontWeight.Bold)
+    } else {
+        androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(titles.size) { androidx.compose.material3.Text(titles[it], color = Color.White) }
+        }
+    }
+}
+
+/**
+ * The TV settings section's content: the app's version, the number of channels, the legal pages (onOptionSelected
+ * hands on the page) and "About", which opens the settings dialog.
+ */
+@Suppress("UNCHECKED_CAST")
+private class TvSettingsContent(
+    private val version: String, private val channelCount: Int, private val onOptionSelected: hk1,
+    private val dialogState: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            androidx.compose.material3.Text("Version $version", color = Color.White)
+            androidx.compose.material3.Text("$channelCount channels", color = Color.White)
+            androidx.compose.material3.Button({ onOptionSelected("privacy") }) { androidx.compose.material3.Text("Privacy Policy") }
+            androidx.compose.material3.Button({ onOptionSelected("terms") }) { androidx.compose.material3.Text("Terms of Use") }
+            androidx.compose.material3.Button({ (dialogState as MutableState<Any?>).value = true }) {
+                androidx.compose.material3.Text("About")
+            }
+        }
+    }
+}
+
+/** The TV settings section's "About" dialog. */
+private object SettingsDialog {
+    @Suppress("UNUSED_PARAMETER")
+    fun render(onDismiss: fk1, composer: Composer, changed: Int) = composed(composer) {
+        val context = LocalContext.current
+        androidx.compose.material3.AlertDialog(onDismiss, { androidx.compose.material3.TextButton(onDismiss) { androidx.compose.material3.Text("OK") } },
+            title = { androidx.compose.material3.Text("About") },
+            text = { androidx.compose.material3.Text(context.applicationInfo.loadLabel(context.packageManager).toString()) })
+    }
+}
+
+/** The TV YouTube section's title-row action: Search opens the YouTube search. */
+@Suppress("UNUSED_PARAMETER")
+private class TvYouTubeActions(kind: Int, private val onAction: fk1) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.material3.Button(onAction) { androidx.compose.material3.Text("Search") }
+    }
+}
+
+/** The channel player's other categories: the fuller group first. */
+@Suppress("UNUSED_PARAMETER")
+private class CategoryComparator(kind: Int) : Comparator<wl3> {
+    override fun compare(a: wl3, b: wl3): Int = (b.second as List<*>).size.compareTo((a.second as List<*>).size)
+}
+
+/**
+ * The TV sections of this file (TvSections.kt) as the shell calls them: AI picks and My List with the movie and
+ * series players, YouTube with its search and its video player, downloads, and settings with the channel count and
+ * the legal pages' route.
+ */
+@Suppress("UNCHECKED_CAST")
+object TvScreens {
+    @androidx.compose.runtime.Composable
+    fun TvAiPicksScreen(onPlayMovie: Function2<*, *, *>, onPlaySeries: Function2<*, *, *>) =
+        TypefaceCompatBase.TvAiPicksScreen(onPlayMovie as vk1, onPlaySeries as vk1, currentComposer, 0)
+
+    @androidx.compose.runtime.Composable
+    fun TvMyListScreen(onPlayMovie: Function2<*, *, *>, onPlaySeries: Function2<*, *, *>) =
+        TypefaceCompatBase.TvMyListScreen(onPlayMovie as vk1, onPlaySeries as vk1, currentComposer, 0)
+
+    @androidx.compose.runtime.Composable
+    fun TvYouTubeScreen(onSearch: Function0<*>, onPlayVideo: Function2<*, *, *>) =
+        TypefaceCompatBase.TvYouTubeScreen(0, onSearch as fk1, onPlayVideo as vk1, currentComposer)
+
+    @androidx.compose.runtime.Composable
+    fun TvDownloadsScreen() = TypefaceCompatBase.TvDownloadsScreen(currentComposer, 0)
+
+    @androidx.compose.runtime.Composable
+    fun TvSettingsScreen(channelCount: Int, onOptionSelected: Function1<*, *>) =
+        TypefaceCompatBase.TvSettingsScreen(channelCount, onOptionSelected as hk1, currentComposer, 0)
+}
