@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 
 /** The name that the update dialog gives foundation's scrolling: a remembered scroll state and a vertical scroll by it. */
 public final class SharedState {
+    /** The Bioscope platform that the TV graph's "tv-bioscope-grid" shows (its slug and name), set before it opens. */
+    public static String sharedKey = "";
+    public static String sharedLabel = "";
+
     private SharedState() {
     }
 

@@ -3408,3 +3408,12 @@ object TvScreens {
     fun TvSettingsScreen(channelCount: Int, onOptionSelected: Function1<*, *>) =
         TypefaceCompatBase.TvSettingsScreen(channelCount, onOptionSelected as hk1, currentComposer, 0)
 }
+
+/** The channel player screen (PlayerScreen.kt) as the graph's routes call it. */
+object PlayerScreenKt {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PlayerScreen(viewModel: FocusRequesterState, onBack: Function0<*>, onChannelSelected: Function1<*, *>?, modifier: t23?,
+                     composer: Composer, changed: Int, defaults: Int) =
+        TypefaceCompatBase.PlayerScreen(viewModel, onBack as fk1, onChannelSelected as hk1?, modifier, composer, changed, defaults)
+}
