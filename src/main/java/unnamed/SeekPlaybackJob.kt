@@ -1,12 +1,25 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Resolves the source for an item and plays it from the stored position, or seeks after a delay.
  */
-class SeekPlaybackJob(private val position: Long) {
+class SeekPlaybackJob(private val position: Long) : suspend (CoroutineScope) -> Unit {
+    private var item: PlaybackItem? = null
+
+    /** The form that is launched: resolves [item] again and plays it from [position]. */
+    constructor(item: PlaybackItem, position: Long, continuation: Continuation<*>?) : this(position) {
+        this.item = item
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        item?.let { resolveSource(it) }
+    }
+
 
     suspend fun resolveSource(holder: PlaybackItem) {
         val key = holder.id
