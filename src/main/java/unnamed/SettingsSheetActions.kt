@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.videolan.libvlc.MediaPlayer
 
 /*
  * The actions that the player settings sheet (SettingsSheet) remembers for its rows. onChange is the
@@ -91,5 +92,58 @@ class ViewEffectLambda(private val view: View, completion: Continuation<*>?, pri
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         view.requestFocus()
+    }
+}
+
+// The VLC player's settings sheet (VlcSettingsSheet) remembers these for its rows: onSelect is the
+// sheet's close.
+
+/** A page's back arrow goes back to the menu; kind 9 is the menu's season row, which opens the seasons page. */
+class PlayerLambda(private val tab: MutableState<NavScreen>, private val kind: Int) : Callback<Unit> {
+    override fun invoke() {
+        tab.value = if (kind == 9) NavScreen.Seasons else NavScreen.Root
+    }
+}
+
+/** A LibVLC track chosen by its id: kind 0 subtitles, 1 video (quality), 2 audio; then the sheet closes. */
+class TrackSelectLambda(
+    private val track: MediaPlayer.TrackDescription,
+    private val onSelect: () -> Unit,
+    private val player: MediaPlayer,
+    private val selected: MutableState<Int>,
+    private val kind: Int,
+) : Callback<Unit> {
+    override fun invoke() {
+        runCatching {
+            when (kind) {
+                0 -> player.setSpuTrack(track.id)
+                1 -> player.setVideoTrack(track.id)
+                else -> player.setAudioTrack(track.id)
+            }
+        }
+        selected.value = track.id
+        onSelect()
+    }
+}
+
+/** The upload row: the file picker opens and the sheet closes. */
+class UploadLambda(private val onUpload: () -> Unit, private val onSelect: () -> Unit, private val kind: Int) : Callback<Unit> {
+    override fun invoke() {
+        onUpload()
+        onSelect()
+    }
+}
+
+/** A playback speed: the VLC player takes it, the speed row shows it, and the sheet closes. */
+class SpeedSelectLambda(
+    private val player: VlcPlayer,
+    private val speed: Float,
+    private val onSelect: () -> Unit,
+    private val speedState: MutableState<Float>,
+) : Callback<Unit> {
+    override fun invoke() {
+        player.setRate(speed)
+        speedState.value = speed
+        onSelect()
     }
 }

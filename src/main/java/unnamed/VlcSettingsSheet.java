@@ -29,6 +29,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.Icons;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the player settings sheet, run by Compose with a column scope, the composer and
@@ -104,7 +115,7 @@ public final class VlcSettingsSheet implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        SheetColumnScope scope = (SheetColumnScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         scope.getClass();
@@ -129,11 +140,11 @@ public final class VlcSettingsSheet implements Function3 {
         // On first composition the slot holds the empty sentinel, so the lambda is always built
         // once.
         if (changed2 || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new TabSelectLambda(navScreen, callback, mutableState, 1);
+            objRememberedValue = new BackHandlerLambda(navScreen, callback, mutableState, 1);
             composer.updateRememberedValue((Object) objRememberedValue);
         }
         Callback callback2 = (Callback) objRememberedValue;
-        ComposeIntrinsics.registerCallback(false, callback2, composer, 0, 1);
+        BackHandlerKt.BackHandler(false, callback2, composer, 0, 1);
         // Reading the state value subscribes this scope, so every tab change recomposes the sheet.
         NavScreen navScreen2 = (NavScreen) this.$tabState.getValue();
         Object objRememberedValue2 = composer.rememberedValue();
@@ -158,7 +169,7 @@ public final class VlcSettingsSheet implements Function3 {
             boolean changed4 = composer.changedInstance(view);
             Object objRememberedValue4 = composer.rememberedValue();
             if (changed4 || objRememberedValue4 == companion.getEmpty()) {
-                objRememberedValue4 = new ViewAttachLambda(view, null, 1);
+                objRememberedValue4 = new ViewEffectLambda(view, null, 1);
                 composer.updateRememberedValue((Object) objRememberedValue4);
             }
             EffectsKt.LaunchedEffect(view, (Function2) objRememberedValue4, composer, 0);
@@ -173,25 +184,24 @@ public final class VlcSettingsSheet implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:184)");
         }
-        WeakHashMap insetsCache = InsetsCache.cache;
-        BarInsets windowInsetsNavigationBars = InsetsLookup.current(composer).navigationBars;
+        WindowInsets windowInsetsNavigationBars = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        Modifier modifierClipRounded = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(InsetsModifiers.applyInsets(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), DpValues.rounded(26.0f));
-        long j = ColorLongs.fromLong(4279966754L);
+        Modifier modifierClipRounded = ComposeModifiers.clip(androidx.compose.foundation.layout.a.p(WindowInsetsPaddingKt.windowInsetsPadding(modifierN, windowInsetsNavigationBars), 0.0f, 0.0f, 0.0f, 12.0f, 7), DpValues.rounded(26.0f));
+        long j = ColorKt.Color(4279966754L);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClipRounded, j, rectangleShape);
 
-        MeasurePolicy measurePolicyRowMeasurePolicy = LayoutHelper.rowMeasurePolicy(
-                AlignmentKeys.rowArrangement,
+        MeasurePolicy measurePolicyRowMeasurePolicy = ColumnLayouts.measurePolicy(
+                AlignmentKeys.columnArrangement,
                 Alignments.start,
                 composer,
                 0);
         int nCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = ComposeModifiers.materialize(composer, modifierBackground);
-        LayoutNodeInfo.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -213,15 +223,15 @@ public final class VlcSettingsSheet implements Function3 {
         Function2 nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
         // The composite key hash is written only on insertion or when the stored value differs, so
         // an unchanged hash causes no node update.
-        if (composerConstructor_impl.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl.rememberedValue(), nCurrentCompositeKeyHash)) {
+        if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), nCurrentCompositeKeyHash)) {
             ComposeUtil.updateAndApply(nCurrentCompositeKeyHash, composerConstructor_impl, nCurrentCompositeKeyHash, nodeSetter3);
         }
         Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, ComposeNodeSetters.setModifier);
         Modifier modifierP = androidx.compose.foundation.layout.a.p(new HorizontalAlignElement(Alignments.centerHorizontally), 0.0f, 10.0f, 0.0f, 2.0f, 5);
         BoxLayouts.divider(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierP, 36.0f), 4.0f), DpValues.rounded(2.0f)), ColorValues.withAlpha(ColorValues.onSurface, 0.22f), rectangleShape), composer, 0);
-        Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(FocusHelper.withState(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), FocusHelper.rememberState(composer)), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
+        Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.g(androidx.compose.ui.focus.a.b(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 500.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), this.$coroutineScope)), 8.0f, 6.0f, 8.0f, 14.0f);
 
-        MeasurePolicy measurePolicyRowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowArrangement, Alignments.start, composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayouts.measurePolicy(AlignmentKeys.columnArrangement, Alignments.start, composer, 0);
         int nCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize2 = ComposeModifiers.materialize(composer, modifierO);
@@ -235,13 +245,13 @@ public final class VlcSettingsSheet implements Function3 {
             composer.useNode();
         }
         Composer composerConstructor_impl2 = ComposeHelpers.initNode(composer, measurePolicyRowMeasurePolicy2, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
-        if (composerConstructor_impl2.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl2.rememberedValue(), nCurrentCompositeKeyHash2)) {
+        if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), nCurrentCompositeKeyHash2)) {
             ComposeUtil.updateAndApply(nCurrentCompositeKeyHash2, composerConstructor_impl2, nCurrentCompositeKeyHash2, nodeSetter3);
         }
         Updater.set_impl_2(composerConstructor_impl2, modifierMaterialize2, ComposeNodeSetters.setModifier);
         int iOrdinal2 = ((NavScreen) this.$tabState.getValue()).ordinal();
         MediaPlayer mediaPlayer = this.$player;
-        List emptyList = EmptyLists.empty;
+        List emptyList = EmptyList.INSTANCE;
         // Cases follow NavScreen ordinals, so reordering or inserting NavScreen constants changes
         // which page each tab opens. Each case opens and closes its own replace group with a
         // distinct key. Moving between pages therefore drops the old page's slots rather than
@@ -249,7 +259,7 @@ public final class VlcSettingsSheet implements Function3 {
         switch (iOrdinal2) {
             case 0:
                 composer.startReplaceGroup(1992850742);
-                YouTubePlayerControlsKt.SectionHeader(composer, 6);
+                YouTubePlayerControlsKt.MenuTitle(composer, 6);
                 List list3 = this.$seasons;
                 // The season row appears only with two or more seasons; a null or single-entry
                 // list hides it.
@@ -273,7 +283,7 @@ public final class VlcSettingsSheet implements Function3 {
                         objRememberedValue5 = new PlayerLambda(this.$tabState, 9);
                         composer.updateRememberedValue((Object) objRememberedValue5);
                     }
-                    YouTubePlayerControlsKt.RootRow(imageVector, "Season", str, (Callback) objRememberedValue5, composer, 3120);
+                    YouTubePlayerControlsKt.TappableRow(imageVector, "Season", str, (Callback) objRememberedValue5, composer, 3120);
                 }
                 composer.endReplaceGroup();
                 List list4 = this.$episodes;
@@ -297,7 +307,7 @@ public final class VlcSettingsSheet implements Function3 {
                         objRememberedValue6 = new StateSetterAction(this.$tabState, 4);
                         composer.updateRememberedValue((Object) objRememberedValue6);
                     }
-                    YouTubePlayerControlsKt.RootRow(imageVector2, "Episodes", str2, (Callback) objRememberedValue6, composer, 3120);
+                    YouTubePlayerControlsKt.TappableRow(imageVector2, "Episodes", str2, (Callback) objRememberedValue6, composer, 3120);
                 }
                 composer.endReplaceGroup();
                 Icons.Filled themeHolder3 = AppIcons.themeHolder;
@@ -309,7 +319,7 @@ public final class VlcSettingsSheet implements Function3 {
                 }
                 // The quality row is always shown, even with no tracks. The quality page itself
                 // handles that case with a message.
-                YouTubePlayerControlsKt.RootRow(imageVectorQualityIcon, "Quality", this.$quality, (Callback) objRememberedValue7, composer, 3120);
+                YouTubePlayerControlsKt.TappableRow(imageVectorQualityIcon, "Quality", this.$quality, (Callback) objRememberedValue7, composer, 3120);
                 // The servers row depends only on $hasServers, not on whether $serverList is null
                 // or empty.
                 if (this.$hasServers) {
@@ -320,7 +330,7 @@ public final class VlcSettingsSheet implements Function3 {
                         objRememberedValue8 = new StateSetterAction(this.$tabState, 6);
                         composer.updateRememberedValue((Object) objRememberedValue8);
                     }
-                    YouTubePlayerControlsKt.RootRow(imageVectorServerIcon, "Servers", this.$servers, (Callback) objRememberedValue8, composer, 3120);
+                    YouTubePlayerControlsKt.TappableRow(imageVectorServerIcon, "Servers", this.$servers, (Callback) objRememberedValue8, composer, 3120);
                 } else {
                     composer.startReplaceGroup(1895581577);
                 }
@@ -331,9 +341,9 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue9 = new StateSetterAction(this.$tabState, 7);
                     composer.updateRememberedValue((Object) objRememberedValue9);
                 }
-                YouTubePlayerControlsKt.RootRow(imageVector3, "Subtitles", this.$subtitles, (Callback) objRememberedValue9, composer, 3120);
+                YouTubePlayerControlsKt.TappableRow(imageVector3, "Subtitles", this.$subtitles, (Callback) objRememberedValue9, composer, 3120);
                 ImageVector imageVector4 = (ImageVector) AppIcons.subtitleStyleIcon.getValue();
-                SubtitleStyle subtitleStyle = SubtitleStyle.instance;
+                SubtitleStyle subtitleStyle = SubtitleStyle.INSTANCE;
                 String scaleLabel = SubtitleStyle.getScaleLabel();
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (objRememberedValue10 == companion.getEmpty()) {
@@ -341,7 +351,7 @@ public final class VlcSettingsSheet implements Function3 {
                     composer.updateRememberedValue((Object) objRememberedValue10);
                 }
                 // The style row shows only the scale label, read at composition time.
-                YouTubePlayerControlsKt.RootRow(imageVector4, "Subtitle style", scaleLabel, (Callback) objRememberedValue10, composer, 3120);
+                YouTubePlayerControlsKt.TappableRow(imageVector4, "Subtitle style", scaleLabel, (Callback) objRememberedValue10, composer, 3120);
                 ImageVector imageVector5 = (ImageVector) AppIcons.subtitleDelayIcon.getValue();
                 // The stored delay is in milliseconds and formatted as a seconds offset for the
                 // row value.
@@ -351,14 +361,14 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue11 = new StateSetterAction(this.$tabState, 9);
                     composer.updateRememberedValue((Object) objRememberedValue11);
                 }
-                YouTubePlayerControlsKt.RootRow(imageVector5, "Subtitle delay", strFormatSecondsOffset, (Callback) objRememberedValue11, composer, 3120);
+                YouTubePlayerControlsKt.TappableRow(imageVector5, "Subtitle delay", strFormatSecondsOffset, (Callback) objRememberedValue11, composer, 3120);
                 ImageVector imageVector6 = (ImageVector) AppIcons.speedIcon.getValue();
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (objRememberedValue12 == companion.getEmpty()) {
                     objRememberedValue12 = new StateSetterAction(this.$tabState, 10);
                     composer.updateRememberedValue((Object) objRememberedValue12);
                 }
-                YouTubePlayerControlsKt.RootRow(imageVector6, "Playback speed", this.$playbackSpeed, (Callback) objRememberedValue12, composer, 3120);
+                YouTubePlayerControlsKt.TappableRow(imageVector6, "Playback speed", this.$playbackSpeed, (Callback) objRememberedValue12, composer, 3120);
                 composer.endReplaceGroup();
                 break;
             case 1:
@@ -368,7 +378,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue13 = new StateSetterAction(this.$tabState, 11);
                     composer.updateRememberedValue((Object) objRememberedValue13);
                 }
-                YouTubePlayerControlsKt.backHeader("Quality", (Callback) objRememberedValue13, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Quality", (Callback) objRememberedValue13, composer, 54);
                 ArrayList arrayList = this.$qualityTracks;
                 // A list is only offered with two or more tracks. With one or none, a note is
                 // shown instead, since there is nothing to choose between.
@@ -394,7 +404,7 @@ public final class VlcSettingsSheet implements Function3 {
                         }
                         // A row counts as selected when the track id, not its list position,
                         // equals the value in $qualityIndex.
-                        YouTubePlayerControlsKt.qualityRow(name, i3 == ((Number) objRememberedValue14).intValue(), (Callback) objRememberedValue15, composer, 0);
+                        YouTubePlayerControlsKt.OptionRow(name, i3 == ((Number) objRememberedValue14).intValue(), (Callback) objRememberedValue15, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -415,7 +425,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue16 = new PlayerLambda(this.$tabState, 6);
                     composer.updateRememberedValue((Object) objRememberedValue16);
                 }
-                YouTubePlayerControlsKt.backHeader("Servers", (Callback) objRememberedValue16, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Servers", (Callback) objRememberedValue16, composer, 54);
                 List list5 = this.$serverList;
                 // A null server list is shown as an empty list, so the page still opens.
                 List list6 = list5 != null ? list5 : emptyList;
@@ -425,7 +435,7 @@ public final class VlcSettingsSheet implements Function3 {
                 if (changed5 || objRememberedValue17 == companion.getEmpty()) {
                     // Rebuilt when either $onServerSelected or $onSelect changes, so a click never
                     // reaches a stale handler.
-                    objRememberedValue17 = new IndexedLambda(5, callback, oneArgFunction);
+                    objRememberedValue17 = new ServerSelectLambda(5, callback, oneArgFunction);
                     composer.updateRememberedValue((Object) objRememberedValue17);
                 }
                 YouTubePlayerControlsKt.ServerList(list6, this.$serverIndex, (OneArgFunction) objRememberedValue17, composer, 0);
@@ -438,7 +448,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue18 = new PlayerLambda(this.$tabState, 7);
                     composer.updateRememberedValue((Object) objRememberedValue18);
                 }
-                YouTubePlayerControlsKt.backHeader("Audio / Language", (Callback) objRememberedValue18, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Audio / Language", (Callback) objRememberedValue18, composer, 54);
                 ArrayList arrayList2 = this.$audioTracks;
                 // The same rule as for quality applies: a single or missing audio track shows a
                 // note, not a one-row list.
@@ -457,7 +467,7 @@ public final class VlcSettingsSheet implements Function3 {
                             composer.updateRememberedValue(objRememberedValue20);
                         }
                         // Audio rows match by track id against $audioIndex, as quality rows do.
-                        YouTubePlayerControlsKt.qualityRow(name2, i4 == ((Number) objRememberedValue19).intValue(), (Callback) objRememberedValue20, composer, 0);
+                        YouTubePlayerControlsKt.OptionRow(name2, i4 == ((Number) objRememberedValue19).intValue(), (Callback) objRememberedValue20, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -478,7 +488,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue21 = new PlayerLambda(this.$tabState, 8);
                     composer.updateRememberedValue((Object) objRememberedValue21);
                 }
-                YouTubePlayerControlsKt.backHeader("Subtitles", (Callback) objRememberedValue21, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Subtitles", (Callback) objRememberedValue21, composer, 54);
                 MutableState mutableState4 = this.$subtitleIndex;
                 int iIntValue = ((Number) mutableState4.getValue()).intValue();
                 // Any negative subtitle index, not only -1, marks Off as selected.
@@ -489,7 +499,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue22 = new ActionCallback(13, callback, mediaPlayer, mutableState4);
                     composer.updateRememberedValue((Object) objRememberedValue22);
                 }
-                YouTubePlayerControlsKt.qualityRow("Off", z3, (Callback) objRememberedValue22, composer, 6);
+                YouTubePlayerControlsKt.OptionRow("Off", z3, (Callback) objRememberedValue22, composer, 6);
                 Callback callback3 = this.$onUploadSubtitle;
                 // The upload row is shown only when an upload callback was supplied; otherwise its
                 // group is left empty.
@@ -499,7 +509,7 @@ public final class VlcSettingsSheet implements Function3 {
                     Modifier modifierClipRounded2 = ComposeModifiers.clip(modifierF2, DpValues.rounded(8.0f));
                     Alignment.Vertical columnHorizontalAlignment = Alignments.centerVertically;
 
-                    Modifier modifierPadding$default2 = PlayerAdapter.decorate(modifierClipRounded2, DpValues.rounded(8.0f), 0L, null, null, 508);
+                    Modifier modifierPadding$default2 = ReaderUtils.withBorder(modifierClipRounded2, DpValues.rounded(8.0f), 0L, null, null, 508);
                     boolean changed6 = composer.changed(callback3) | composer.changed(callback);
                     Object objRememberedValue23 = composer.rememberedValue();
                     // Keyed on both the upload callback and $onSelect.
@@ -508,7 +518,7 @@ public final class VlcSettingsSheet implements Function3 {
                         composer.updateRememberedValue((Object) objRememberedValue23);
                     }
                     Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Callback) objRememberedValue23, modifierPadding$default2, null, false), 12.0f, 12.0f);
-                    MeasurePolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.columnArrangement, columnHorizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicyRememberColumn = ColumnLayouts.rememberColumn(AlignmentKeys.rowArrangement, columnHorizontalAlignment, composer, 48);
                     int nCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposeModifiers.materialize(composer, modifierM3);
@@ -522,16 +532,16 @@ public final class VlcSettingsSheet implements Function3 {
                         composer.useNode();
                     }
                     Composer composerConstructor_impl3 = ComposeHelpers.initNode(composer, measurePolicyRememberColumn, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
-                    if (composerConstructor_impl3.getInserting() || !ComposeIntrinsics.areEqual(composerConstructor_impl3.rememberedValue(), nCurrentCompositeKeyHash3)) {
+                    if (composerConstructor_impl3.getInserting() || !Intrinsics.areEqual(composerConstructor_impl3.rememberedValue(), nCurrentCompositeKeyHash3)) {
                         ComposeUtil.updateAndApply(nCurrentCompositeKeyHash3, composerConstructor_impl3, nCurrentCompositeKeyHash3, nodeSetter3);
                     }
                     Updater.set_impl_2(composerConstructor_impl3, modifierMaterialize3, ComposeNodeSetters.setModifier);
                     Icons.Filled themeHolder14 = AppIcons.themeHolder;
                     ImageVector imageVector7 = (ImageVector) AppIcons.uploadIcon.getValue();
-                    long jFromLong = ColorLongs.fromLong(4280472558L);
+                    long jFromLong = ColorKt.Color(4280472558L);
                     EmptyTitleComposable.Icon(imageVector7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), jFromLong, composer, 3504, 0);
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(Modifier.Companion, 14.0f), composer, 6);
-                    TextComponents.text("Upload subtitle…", null, ColorLongs.fromLong(4280472558L), TvComposeUtils.fromIntSp(14), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    TextComponents.text("Upload subtitle…", null, ColorKt.Color(4280472558L), TvComposeUtils.fromIntSp(14), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Closes the node opened for the upload row, keeping node depth balanced
                     // inside this case.
                     composer.endNode();
@@ -560,7 +570,7 @@ public final class VlcSettingsSheet implements Function3 {
                         composer.updateRememberedValue(objRememberedValue25);
                     }
                     // Subtitle rows match by id against the same state the Off row reads.
-                    YouTubePlayerControlsKt.qualityRow(name3, i5 == ((Number) objRememberedValue24).intValue(), (Callback) objRememberedValue25, composer, 0);
+                    YouTubePlayerControlsKt.OptionRow(name3, i5 == ((Number) objRememberedValue24).intValue(), (Callback) objRememberedValue25, composer, 0);
                 }
                 composer.endReplaceGroup();
                 break;
@@ -571,7 +581,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue26 = new StateSetterAction(this.$tabState, 1);
                     composer.updateRememberedValue((Object) objRememberedValue26);
                 }
-                YouTubePlayerControlsKt.backHeader("Subtitle style", (Callback) objRememberedValue26, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Subtitle style", (Callback) objRememberedValue26, composer, 54);
                 // This page reads and writes subtitle style itself, so it takes no captured
                 // values.
                 YouTubePlayerControlsKt.SubtitleStyleList(composer, 0);
@@ -585,10 +595,10 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue27 = new StateSetterAction(this.$tabState, 2);
                     composer.updateRememberedValue((Object) objRememberedValue27);
                 }
-                YouTubePlayerControlsKt.backHeader("Subtitle delay", (Callback) objRememberedValue27, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Subtitle delay", (Callback) objRememberedValue27, composer, 54);
                 // This page reads and writes the delay itself, so the root row's value is not
                 // passed in.
-                YouTubePlayerControlsKt.subtitleDelayList(composer, 0);
+                YouTubePlayerControlsKt.SubtitleDelayList(composer, 0);
                 composer.endReplaceGroup();
                 break;
 
@@ -599,10 +609,10 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue28 = new StateSetterAction(this.$tabState, 3);
                     composer.updateRememberedValue((Object) objRememberedValue28);
                 }
-                YouTubePlayerControlsKt.backHeader("Playback speed", (Callback) objRememberedValue28, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Playback speed", (Callback) objRememberedValue28, composer, 54);
                 // The offered speeds are fixed. A speed outside this list is shown with no row
                 // selected.
-                Iterator it = ArrayUtils.asList(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f)}).iterator();
+                Iterator it = ArraysKt.asList(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f)}).iterator();
                 while (it.hasNext()) {
                     float fFloatValue = ((Number) it.next()).floatValue();
                     // 1.0 gets the fixed label. Every other value uses Java float-to-string plus
@@ -622,7 +632,7 @@ public final class VlcSettingsSheet implements Function3 {
                         objRememberedValue30 = new SpeedSelectLambda(vlcPlayer, fFloatValue, callback, mutableState5);
                         composer.updateRememberedValue(objRememberedValue30);
                     }
-                    YouTubePlayerControlsKt.qualityRow(strValueOf, z4, (Callback) objRememberedValue30, composer, 0);
+                    YouTubePlayerControlsKt.OptionRow(strValueOf, z4, (Callback) objRememberedValue30, composer, 0);
                 }
                 composer.endReplaceGroup();
                 break;
@@ -634,7 +644,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue31 = new PlayerLambda(this.$tabState, 5);
                     composer.updateRememberedValue((Object) objRememberedValue31);
                 }
-                YouTubePlayerControlsKt.backHeader("Episodes", (Callback) objRememberedValue31, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Episodes", (Callback) objRememberedValue31, composer, 54);
                 List list8 = this.$episodes;
                 // A null episode list is shown as empty. $episodeIndex is passed on unchanged even
                 // when it no longer fits.
@@ -645,7 +655,7 @@ public final class VlcSettingsSheet implements Function3 {
                 boolean changed7 = composer.changed(oneArgFunction2) | composer.changed(callback);
                 Object objRememberedValue32 = composer.rememberedValue();
                 if (changed7 || objRememberedValue32 == companion.getEmpty()) {
-                    objRememberedValue32 = new IndexedLambda(4, callback, oneArgFunction2);
+                    objRememberedValue32 = new ServerSelectLambda(4, callback, oneArgFunction2);
                     composer.updateRememberedValue(objRememberedValue32);
                 }
                 YouTubePlayerControlsKt.ServerList(list8, this.$episodeIndex, (OneArgFunction) objRememberedValue32, composer, 0);
@@ -659,7 +669,7 @@ public final class VlcSettingsSheet implements Function3 {
                     objRememberedValue33 = new PlayerLambda(this.$tabState, 4);
                     composer.updateRememberedValue((Object) objRememberedValue33);
                 }
-                YouTubePlayerControlsKt.backHeader("Season", (Callback) objRememberedValue33, composer, 54);
+                YouTubePlayerControlsKt.BackHeader("Season", (Callback) objRememberedValue33, composer, 54);
                 List list9 = this.$seasons;
                 // A null season list is shown as empty, as for episodes.
                 if (list9 == null) {
@@ -670,7 +680,7 @@ public final class VlcSettingsSheet implements Function3 {
                 Object objRememberedValue34 = composer.rememberedValue();
                 if (changed8 || objRememberedValue34 == companion.getEmpty()) {
                     // Rebuilt when $onSeasonSelected or $onSelect changes.
-                    objRememberedValue34 = new IndexedLambda(3, callback, oneArgFunction3);
+                    objRememberedValue34 = new ServerSelectLambda(3, callback, oneArgFunction3);
                     composer.updateRememberedValue(objRememberedValue34);
                 }
                 YouTubePlayerControlsKt.ServerList(list9, this.$seasonIndex, (OneArgFunction) objRememberedValue34, composer, 0);
