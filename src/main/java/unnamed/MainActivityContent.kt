@@ -12,12 +12,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.example.MainActivity
 
 /** The routes under the bottom bar's Home tab: the top tabs' routes, and YouTube, which has its own tab. */
 @Suppress("UNCHECKED_CAST")
@@ -39,6 +41,7 @@ fun setPhoneContent(activity: ComponentActivity, openMatchId: String?) {
 fun PhoneNavHost(openMatchId: String?) {
     val navController = rememberNavController()
     val matchesState = remember { MatchesState() }
+    val focusState = viewModel<FocusRequesterState>()
     val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: "feed"
     Column(Modifier.fillMaxSize()) {
     // A tab or icon opens its route once on the stack; one that this host does not hold yet opens nothing.
@@ -48,10 +51,38 @@ fun PhoneNavHost(openMatchId: String?) {
     // The top tab bar shows over the routes of its tabs.
     if ((HamyraTopBarKt.CHANNEL_TABS as List<TabItem>).any { it.route == route }) {
         HamyraTopBarKt.HamyraTopBar(route, { tab: Any? -> open(tab as String); Unit },
-            {}, { open("settings") }, { open("search") }, null, false, null, currentComposer, 0)
+            { open("favorites") }, { open("settings") }, { open("search") }, null, false, null, currentComposer, 0)
     }
     NavHost(navController, startDestination = "feed", modifier = Modifier.weight(1f)) {
-        composable("feed") {}
+        // The top tabs' screens that are in the build (ContentLambda case 1, ScreenContentLambda cases 6 and 19), while
+        // those classes are left out; their actions open only the routes that this host holds.
+        composable("feed") {
+            HomeFeedScreen(emptyList(), {}, {}, { id, title -> open("movie-player/$id?t=" + Uri.encode(title)) },
+                { id, title -> open("series-player/$id?t=" + Uri.encode(title)) }, { _, _ -> }, { _, _ -> }, { _, _, _ -> },
+                { _, _, _, _ -> }, {}, { _, _ -> }, { open("providers/movie") }, { _, _ -> }, {}, {}, { _, _, _ -> })
+        }
+        composable("movies") {
+            MoviesScreen({ id, title -> open("movie-player/$id?t=" + Uri.encode(title)) }, { _, _ -> }, { open("tmdb-search?kind=movie") },
+                { _, _ -> }, { _, _ -> }, { _, _, _ -> }, { _, _, _, _ -> }, { open("settings") }, { open("my-list") }, { open(it) },
+                { _, _ -> }, { open("entertainment") }, { id, title -> open("movie-player/$id?t=" + Uri.encode(title)) },
+                { navController.popBackStack() }, false)
+        }
+        composable("entertainment") {
+            EntertainmentScreen({ item, _ -> open("bongo-player/" + Uri.encode(item.id) + "?t=" + Uri.encode(item.title)) }, { _, _ -> },
+                { open("bongo-search") }, { navController.popBackStack() }, { _, _ -> }, {}, false)
+        }
+        // ComposeScreenLambda2 case 0's content, while that class is left out: a Bongo title's player.
+        composable("bongo-player/{sid}?t={t}", listOf(navArgument("sid", StubCallback(15) as NavArgumentBuilder.() -> Unit),
+            navArgument("t", StubCallback(16) as NavArgumentBuilder.() -> Unit))) { entry ->
+            BongoPlayerScreen(entry.arguments?.getString("sid").orEmpty(), MainActivity.decodeArg(entry.arguments?.getString("t")),
+                ContentLambda2(navController, 16) as () -> Unit)
+        }
+        // ContentLambda case 0's content, while that class is left out: the live TV home with its drawer (its
+        // actions are ContentLambda2 cases 17 to 19, here through open, as their routes are not all in this host).
+        composable("home") {
+            MainHomeScreen(focusState, OneArgFunction<Channel, Unit> { focusState.select(it); open("player") }, null, null,
+                { open("search") }, null, null, null, { open("settings") }, { open("notifications") }, false, false, null)
+        }
         ComposableDsl.`composable$default`(this, "matches", null,
             composableLambdaInstance(-1847672094, true, MatchesLambda(matchesState, null, navController)), 254)
         ComposableDsl.`composable$default`(this, "match-player/{matchId}",

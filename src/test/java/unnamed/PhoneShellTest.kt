@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.CatalogStandIn
 import stubs.StandInServer
+import stubs.TmdbStandIn
 
 // The phone shell (PhoneNavHost, MainActivity's content) on the sports stand-in (stubs/data/sports).
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +26,10 @@ class PhoneShellTest {
     companion object {
         private lateinit var server: StandInServer
 
-        @BeforeClass @JvmStatic fun startStandIn() { server = CatalogStandIn.start("SPORTS") }
+        @BeforeClass @JvmStatic fun startStandIn() {
+            server = CatalogStandIn.start("SPORTS")
+            TmdbStandIn.start()
+        }
 
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
@@ -28,6 +37,12 @@ class PhoneShellTest {
     @get:Rule val compose = createComposeRule()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun startsOnTheFeedWithTheStandInsTitles() {
+        compose.setContent { PhoneNavHost(null) }
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
+    }
 
     @Test
     fun sportsTabOpensTheScheduleWhoseChipsNarrowTheMatches() {
@@ -58,5 +73,18 @@ class PhoneShellTest {
         // Home brings back the top tabs' routes, on the feed.
         compose.onNodeWithText("Home").performClick()
         compose.waitUntil(5_000) { shown("Sports") && !shown("No downloads yet") }
+    }
+
+    @Test
+    fun liveTvTabOpensTheChannelHomeWhoseDrawerSwipesOpen() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Live TV").performClick()
+        compose.waitUntil(5_000) { shown("ALL CHANNELS (0)") }
+        // The closed drawer is composed off screen.
+        val drawerText = "Bangladesh's live TV, news, sports and entertainment aggregator."
+        compose.onNodeWithText(drawerText).assertIsNotDisplayed()
+        compose.onRoot().performTouchInput { swipeRight() }
+        compose.waitUntil(5_000) { runCatching { compose.onNodeWithText(drawerText).assertIsDisplayed() }.isSuccess }
     }
 }

@@ -1,0 +1,133 @@
+@file:JvmName("MainHomeScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The phone's live TV home (route `home`, the Live TV tab; its body is not in these sources), written from its
+ * call in ContentLambda case 0 and the parts that name MainHomeScreen.kt: the header bar with the channel search,
+ * search and proxy-settings buttons (MultiComposableLambda case 4), the channel search field, the channel list
+ * under its "ALL CHANNELS (n)" / "SEARCH RESULTS (n)" header, and the drawer (MultiScreenLambda case 5).
+ * The drawer opens by a swipe from the start edge (nothing in these sources shows a button for it). [shellFlag] is
+ * the shell's Boolean state that the call reads; nothing in these sources sets it, and the screen leaves it unused.
+ * A tap on a channel hands it to [onChannelClick]. [onSearch] and [onSettings] are the header's search and
+ * proxy-settings actions; the other actions belong to parts of the screen that are not in these sources.
+ */
+@Composable
+fun MainHomeScreen(
+    viewModel: FocusRequesterState,
+    onChannelClick: OneArgFunction<*, *>,
+    onChannelDetail: OneArgFunction<*, *>?,
+    onCategoryClick: OneArgFunction<*, *>?,
+    onSearch: Function0<*>,
+    onPlayMatch: Function2<*, *, *>?,
+    onOpenMatch: Function2<*, *, *>?,
+    onNavigate: OneArgFunction<*, *>?,
+    onSettings: Function0<*>,
+    onNotifications: Function0<*>?,
+    isTv: Boolean,
+    shellFlag: Boolean,
+    modifier: Modifier?,
+) {
+    val channelsState = viewModel.items.collectAsState()
+    val drawerOpen = remember { mutableStateOf(false) }
+    val feedbackShown = remember { mutableStateOf(false) }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    LaunchedEffect(drawerOpen.value) {
+        if (drawerOpen.value) drawerState.open() else drawerState.close()
+    }
+    // The drawer opens by a swipe from the start edge; a swipe back or a tap on the scrim closes it.
+    LaunchedEffect(drawerState) {
+        snapshotFlow { drawerState.currentValue }.collect { drawerOpen.value = it == DrawerValue.Open }
+    }
+    val searchShown = remember { mutableStateOf(false) }
+    val proxyShown = remember { mutableStateOf(false) }
+    var query by remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val open = onChannelClick as (Channel) -> Any?
+    ModalNavigationDrawer(
+        drawerContent = {
+            ModalDrawerSheet {
+                Column(Modifier.padding(20.dp)) {
+                    Spacer(Modifier.height(40.dp))
+                    rememberComposableLambda(-2002153794, false, ComposeLambda2(12)).invoke(currentComposer, 0)
+                    rememberComposableLambda(419599965, true, MultiScreenLambda(drawerOpen, feedbackShown, channelsState, 5))
+                        .invoke(currentComposer, 0)
+                }
+            }
+        },
+        modifier = modifier ?: Modifier,
+        drawerState = drawerState,
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            // The header bar takes its two actions as Callbacks.
+            val searchAction = remember(onSearch) { Callback<Any?> { onSearch.invoke() } }
+            val settingsAction = remember(onSettings) { Callback<Any?> { onSettings.invoke() } }
+            rememberComposableLambda(-640453273, true, MultiComposableLambda(searchAction, settingsAction, searchShown, proxyShown, 4))
+                .invoke(this, currentComposer, 0)
+            val channels = channelsState.value.filter { !it.hidden }
+            val searching = searchShown.value && query.isNotBlank()
+            val shown = if (searching) channels.filter { it.name.contains(query.trim(), ignoreCase = true) } else channels
+            if (searchShown.value) {
+                BasicTextField(
+                    query,
+                    { query = it },
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    singleLine = true,
+                    textStyle = TextStyle(color = Color.White, fontSize = 14.sp),
+                    cursorBrush = SolidColor(Color.White),
+                    decorationBox = { inner -> if (query.isEmpty()) Text("Search channels by name…", color = Color.Gray, fontSize = 14.sp); inner() },
+                )
+            }
+            Text(
+                (if (searching) "SEARCH RESULTS (" else "ALL CHANNELS (") + shown.size + ")",
+                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                color = Color.White,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.SemiBold,
+            )
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(shown, key = { it.uid }) { channel ->
+                    Text(
+                        channel.name,
+                        Modifier.fillMaxWidth().clickable { open(channel) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        color = Color.White,
+                        fontSize = 15.sp,
+                    )
+                }
+            }
+        }
+    }
+}
