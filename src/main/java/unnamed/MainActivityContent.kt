@@ -104,9 +104,10 @@ fun PhoneNavHost(openMatchId: String?) {
             YouTubePlayerScreenKt.YouTubePlayerScreen(args?.getString("videoId").orEmpty(), args?.getString("title").orEmpty(),
                 args?.getLong("pos") ?: 0L, { navController.popBackStack() }, { navController.navigate("yt-search") })
         }
-        // ComposeScreenLambda2 case 5's content, while that class is left out: back, and the offline player.
+        // ComposeScreenLambda2 case 5's content, while that class is left out: back, and the offline player (NavigateRouteAction
+        // case 8's route, through open: the host does not hold it yet).
         composable("downloads") {
-            DownloadsScreen({ NavigateRouteAction(navController, 7).invoke() }, { NavigateRouteAction(navController, 8).invoke() })
+            DownloadsScreen({ NavigateRouteAction(navController, 7).invoke() }, { open("offline-player") })
         }
     }
     // The bottom bar (Home, Discover, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
