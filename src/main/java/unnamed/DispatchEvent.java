@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.ui.TrackSelectionDialogBuilder;
 
@@ -30,16 +32,27 @@ public final class DispatchEvent implements ListenerSet.Event, TrackSelectionDia
         switch (this.kind) {
             case 0:
                 int i = this.code;
-                SimpleBasePlayer.l((MediaItem) this.target, i, (Player.Listener) obj);
+                ((Player.Listener) obj).onMediaItemTransition((MediaItem) this.target, i);
                 return;
             default:
-                SimpleBasePlayer.N((SimpleBasePlayer.State) this.target, this.code, (Player.Listener) obj);
+                ((Player.Listener) obj).onTimelineChanged(((SimpleBasePlayer.State) this.target).timeline, this.code);
                 return;
         }
     }
 
     @Override // androidx.media3.ui.TrackSelectionDialogBuilder.DialogCallback
     public final void onTracksSelected(boolean z, Map map) {
-        TrackSelectionDialogBuilder.a((Player) this.target, this.code, z, map);
+        // The dialog's choice for the track type in code: disabled or not, and its overrides.
+        Player player = (Player) this.target;
+        if (!player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+            return;
+        }
+        TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+        builder.setTrackTypeDisabled(this.code, z);
+        builder.clearOverridesOfType(this.code);
+        for (Object override : map.values()) {
+            builder.addOverride((TrackSelectionOverride) override);
+        }
+        player.setTrackSelectionParameters(builder.build());
     }
 }
