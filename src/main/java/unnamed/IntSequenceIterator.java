@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Iterates the ints of an array (kind 0) or of a {@link km4} (kind 1). */
-public final class IntSequenceIterator extends c02 {
+import androidx.collection.SparseArrayCompat;
+import kotlin.collections.IntIterator;
+
+/** Iterates the ints of an array (kind 0) or the keys of a {@link SparseArrayCompat} (kind 1). */
+public final class IntSequenceIterator extends IntIterator {
 
   public int index;
   public final int kind;
@@ -19,7 +22,7 @@ public final class IntSequenceIterator extends c02 {
       case 0:
         return index < ((int[]) source).length;
       default:
-        return index < ((km4) source).f();
+        return index < ((SparseArrayCompat) source).size();
     }
   }
 
@@ -29,23 +32,23 @@ public final class IntSequenceIterator extends c02 {
       case 0: {
         int i;
         try {
-          // Reading past the end rolls index back, so it stays at the length. The message goes to
-          // ed4.f, and 0 is returned if that call returns.
+          // Reading past the end rolls index back, so it stays at the length, and throws
+          // NoSuchElementException with the message.
           i = ((int[]) source)[index++];
         } catch (ArrayIndexOutOfBoundsException e) {
           index--;
-          ed4.f(e.getMessage());
+          Logger3.throwNoSuchElement(e.getMessage());
           i = 0;
         }
         return i;
       }
       default:
-        // No bounds handling here; any access past f() is left to km4.d.
-        return ((km4) source).d(index++);
+        // No bounds handling here; any access past size() is left to keyAt.
+        return ((SparseArrayCompat) source).keyAt(index++);
     }
   }
 
-  public IntSequenceIterator(km4 sequence) {
+  public IntSequenceIterator(SparseArrayCompat sequence) {
     super();
     this.kind = 1;
     this.source = sequence;

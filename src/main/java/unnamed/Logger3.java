@@ -20,6 +20,11 @@ public final class Logger3 {
         throw new NoSuchElementException();
     }
 
+    /** An iterator read past its end, with the cause's message. */
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     /** The MAC check's failure, a GeneralSecurityException, which its caller does not declare. */
     public static void fail(String message) {
         Logger3.<RuntimeException>rethrow(new GeneralSecurityException(message));

@@ -1,15 +1,23 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.websocket.WebSocketExtensionsConfig;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.reflect.KType;
 
+/**
+ * ktor's client WebSockets plugin: its key "Websocket", one of its two long settings (ping interval,
+ * frame size) and the extensions config.
+ */
 public final class WebSocketSession {
-    public static final LazyLogger LOGGER;
+    public static final AttributeKey LOGGER;
     public static final TypeRegistry tagCache;
     public final long id;
-    public final PathBuilder scope;
+    public final WebSocketExtensionsConfig scope;
 
-    public WebSocketSession(long id, PathBuilder scope) {
+    public WebSocketSession(long id, WebSocketExtensionsConfig scope) {
         super();
         this.id = id;
         this.scope = scope;
@@ -17,15 +25,15 @@ public final class WebSocketSession {
 
     static {
         tagCache = new TypeRegistry(21);
-        KClass kclass = ReflectionHelper.factory.getKClass(WebSocketSession.class);
-        TypeArgument type = null;
+        KClass kclass = Reflection.getOrCreateKotlinClass(WebSocketSession.class);
+        KType type = null;
         try {
-            type = ReflectionHelper.getTypeOf(WebSocketSession.class);
+            type = Reflection.typeOf(WebSocketSession.class);
         } catch (Throwable unused) {
             // The type stays null when it cannot be resolved.
         }
         // The logger is tagged "Websocket" and built even when type lookup failed. The catch above
         // keeps class initialization from failing.
-        LOGGER = new LazyLogger("Websocket", new ClassTypeInfo(kclass, type));
+        LOGGER = new AttributeKey("Websocket", new TypeInfo(kclass, type));
     }
 }
