@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 
 /**
@@ -45,7 +47,7 @@ public final class SystemBarsAction implements Callback {
         switch (this.mode) {
             case 0:
                 // Mode 0 acts only when immersive and not portrait. It then forces portrait and
-                // closes the bar controller; otherwise the block runs.
+                // shows the system bars; otherwise the block runs.
                 if (!immersive || orientation != 0) {
                     block.invoke();
                 } else {
@@ -56,40 +58,26 @@ public final class SystemBarsAction implements Callback {
                         Window window = activity.getWindow();
                         if (window != null) {
                             View decorView = window.getDecorView();
-                            DecorViewHelper decorViewHelper = new DecorViewHelper(decorView);
-                            int sdkInt = Build.VERSION.SDK_INT;
-                            (sdkInt >= 35 ? new Api35Controller(window, decorViewHelper, 1) : sdkInt >= 30 ? new Api30Controller(window, decorViewHelper, 1) : sdkInt >= 26 ? new Api26Controller(window, decorViewHelper, 0) : new Api30Controller(window, decorViewHelper, 0)).close();
+                            new WindowInsetsControllerCompat(window, decorView).show(WindowInsetsCompat.Type.systemBars());
                         }
                     }
                 }
                 break;
             default:
                 // Mode 1 runs the block when immersive. Otherwise it applies the orientation and
-                // then either closes the controller for portrait or resets and releases it for
-                // landscape.
+                // then either shows the system bars for portrait or hides them for landscape,
+                // where a swipe brings them back for a while.
                 if (!immersive) {
                     if (activity != null) {
                         activity.setRequestedOrientation(orientation);
                         Window window2 = activity.getWindow();
                         View decorView2 = window2.getDecorView();
-                        DecorViewHelper decorViewHelper2 = new DecorViewHelper(decorView2);
-                        int sdkInt2 = Build.VERSION.SDK_INT;
-                        TvComposeUtils controller;
-                        if (sdkInt2 >= 35) {
-                            controller = new Api35Controller(window2, decorViewHelper2, 1);
-                        } else if (sdkInt2 >= 30) {
-                            controller = new Api30Controller(window2, decorViewHelper2, 1);
-                        } else if (sdkInt2 >= 26) {
-                            controller = new Api26Controller(window2, decorViewHelper2, 0);
-                        } else {
-                            controller = new Api30Controller(window2, decorViewHelper2, 0);
-                        }
-                        // reset must run before release in the landscape branch.
+                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window2, decorView2);
                         if (orientation != 0) {
-                            controller.close();
+                            controller.show(WindowInsetsCompat.Type.systemBars());
                         } else {
-                            controller.reset();
-                            controller.release();
+                            controller.hide(WindowInsetsCompat.Type.systemBars());
+                            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                         }
                     }
                 } else {
