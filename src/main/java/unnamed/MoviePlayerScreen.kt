@@ -4,9 +4,46 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.view.SoftwareKeyboardControllerCompat
+import coil.compose.AsyncImage
+import com.example.data.repository.FlaxferApi
 import com.example.data.repository.MovieSourcesApi
+import com.example.data.repository.TmdbApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The movie player screen's file-level members (MoviePlayerScreenKt) that the movie and series
@@ -56,5 +93,160 @@ fun setImmersiveMode(activity: Activity?, immersive: Boolean) {
         bars.hideSystemBars()
     } else {
         bars.showSystemBars()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.typed() = this as MutableState<T>
+
+/**
+ * The movie player screen (route movie-player/{tmdbId}?t=). The loaders gather the title's sources
+ * into the holders, in MovieLoader's order: MovieBox and vixsrc, the backend's sources, the extra
+ * streams, 4khdhub, and YouTube's full movie when none of them found one. MovieLoader merges them
+ * and picks one, which plays through MoviePlayerContent; a failed server falls to the next. Below
+ * the player stand the title's facts and TMDB's titles like it, a tap opening that title's player.
+ * onOpenDownloads is the phone graph's way to the downloads (the TV graph hands in its back).
+ */
+@Composable
+fun show(tmdbId: Int, title: String, onBack: () -> Unit, onNavigate: (Any?, Any?) -> Unit, onOpenDownloads: () -> Unit = onBack) {
+    val context = LocalContext.current
+    val retry = remember { mutableStateOf(0) }
+    val primaryFlag = remember(tmdbId) { mutableStateOf(false) }
+    val secondaryFlag = remember(tmdbId) { mutableStateOf(false) }
+    // MovieLoader's holders: vidnest, backend, flaxfer, first, collected, fetched, extras one, second,
+    // extras two, extras three and the leading source (flaxfer, collected and fetched are never null)
+    val holders = remember(tmdbId) {
+        List(11) {
+            mutableStateOf(if (it == 2) FlaxferApi.Result() else if (it == 4 || it == 5) emptyList<Any>() else null)
+        }
+    }
+    val sources = remember(tmdbId) { mutableStateOf<Any?>(emptyList<MovieSourcesApi.PlayableSource>()) }
+    val selected = remember(tmdbId) { mutableStateOf<Any?>(0) }
+    val subtitles = remember(tmdbId) { mutableStateOf<Any?>(emptyList<SubtitleTrack>()) }
+    val pending = remember(tmdbId) { mutableStateOf<Any?>(true) }
+    val locked = remember(tmdbId) { mutableStateOf<Any?>(false) }
+    val detail = remember(tmdbId) { mutableStateOf<Any?>(null) }
+    val languages = remember(tmdbId) { mutableStateOf<Any?>(emptySet<String>()) }
+    val reset = remember(tmdbId) { mutableStateOf<Any?>(null) }
+    val loading = remember(tmdbId) { mutableStateOf(true) }
+    val error = remember(tmdbId) { mutableStateOf<String?>(null) }
+    val allLoaded = remember(tmdbId) { mutableStateOf(false) }
+    val tried = remember(tmdbId) { mutableStateOf(emptySet<String>()) }
+    val sameProviderOnly = remember(tmdbId) { mutableStateOf(false) }
+    var recommended by remember(tmdbId) { mutableStateOf(emptyList<TmdbApi.TmdbItem>()) }
+    val (vidnest, backend, flaxfer, first, collected) = holders
+    val (fetched, extrasOne, second, extrasTwo, extrasThree) = holders.drop(5)
+    val leading = holders[10]
+    val merge = {
+        MovieLoader.load(
+            primaryFlag, secondaryFlag, vidnest, backend, flaxfer, first, collected, fetched, extrasOne, second,
+            extrasTwo, extrasThree, leading, sources, selected, subtitles, pending, locked, detail, languages, reset,
+        )
+    }
+    LaunchedEffect(tmdbId, retry.value) {
+        loading.value = true
+        error.value = null
+        allLoaded.value = false
+        tried.value = emptySet()
+        pending.value = true
+        detail.value = withContext(Dispatchers.IO) { runCatching { TmdbApi.fetchTitleDetail("movie", tmdbId) }.getOrNull() }
+        coroutineScope {
+            launch {
+                runCatching {
+                    loadSources(
+                        this, tmdbId, primaryFlag, secondaryFlag, first, collected, vidnest, backend, flaxfer, fetched,
+                        extrasOne, second, extrasTwo, extrasThree, leading, sources.typed(), selected.typed(),
+                        subtitles.typed(), pending.typed(), locked.typed(), detail.typed(), languages.typed(), reset.typed(),
+                    )
+                }
+            }
+            launch {
+                backend.value = runCatching { MovieSourcesApi.resolve(tmdbId, "movie", title) }.getOrNull()
+                secondaryFlag.value = true
+                runCatching { merge() }
+            }
+            launch(Dispatchers.IO) {
+                MovieSourcesLoader(
+                    tmdbId, primaryFlag, secondaryFlag, extrasThree, vidnest, backend, flaxfer, first, collected, fetched,
+                    extrasOne, second, extrasTwo, leading, sources, selected, subtitles, pending, locked, detail, languages, reset,
+                )
+            }
+            launch {
+                MovieCollectionLoader(
+                    tmdbId, primaryFlag, secondaryFlag, extrasTwo, vidnest, backend, flaxfer, first, collected, fetched,
+                    extrasOne, second, extrasThree, leading, sources, selected, subtitles, pending, locked, detail, languages, reset,
+                ).load()
+            }
+            launch { recommended = withContext(Dispatchers.IO) { runCatching { TmdbApi.fetchRecommendations("movie", tmdbId) }.getOrDefault(emptyList()) } }
+        }
+        if ((sources.value as List<*>).isEmpty()) {
+            MoviePlayerLoader(
+                context, title, leading, vidnest, backend, flaxfer, first, collected, fetched, extrasOne, second,
+                extrasTwo, extrasThree, primaryFlag, secondaryFlag, sources.typed(), selected.typed(), subtitles.typed(),
+                pending.typed(), locked.typed(), detail.typed(), languages.typed(), reset.typed(),
+            ).load()
+        }
+        // Every loader has answered: the pick waits for nothing more.
+        primaryFlag.value = true
+        runCatching { merge() }
+        allLoaded.value = true
+        loading.value = false
+        if ((sources.value as List<*>).isEmpty()) error.value = "No source found for this movie"
+    }
+    // Playback starts with the first pick, while the other loaders still run.
+    LaunchedEffect(pending.value) { if (pending.value == false) loading.value = false }
+
+    @Suppress("UNCHECKED_CAST")
+    val list = sources.value as List<MovieSourcesApi.PlayableSource>
+    val index = selected.value as Int
+    val source = list.getOrNull(index)
+    val servers = list.mapIndexed { i, it ->
+        ServerOption(it.provider, it.displayName.ifBlank { it.quality.ifBlank { "Server ${i + 1}" } }, it.size, i)
+    }
+    val tracks = list.withIndex().filter { it.value.provider.contains("moviebox") && it.value.audioName.isNotBlank() }
+        .map { TrackOption(it.value.audioName, it.index) }
+    val fullscreen = remember { mutableStateOf(false) }
+    val titleDetail = detail.value as TmdbApi.TitleDetail?
+    val content = MoviePlayerContent(
+        source, tried, allLoaded, servers, tracks, context, "movie:$tmdbId", Callback { onBack() }, title,
+        servers.indexOfFirst { it.sourceIndex == index }.coerceAtLeast(0),
+        tracks.indexOfFirst { it.sourceIndex == index }.coerceAtLeast(0), tmdbId, titleDetail?.backdrop ?: "",
+        loading, error, sameProviderOnly, sources, selected, fullscreen, remember { mutableStateOf(emptyList<SubtitleTrack>()) },
+        remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf<Any?>(null) }, remember { mutableStateMapOf<Any, Any>() },
+        remember { mutableStateOf(false) }, remember { mutableStateOf(0L) }, remember { mutableStateOf<Any?>(null) }, retry,
+    )
+    Column(Modifier.fillMaxSize().background(Color.Black)) {
+        content.invoke(
+            if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().statusBarsPadding().aspectRatio(16f / 9f),
+            currentComposer, 0,
+        )
+        if (!fullscreen.value) {
+            LazyColumn(Modifier.weight(1f).padding(16.dp)) {
+                item {
+                    Text(titleDetail?.title ?: title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    if (titleDetail != null) {
+                        Text(
+                            listOfNotNull(titleDetail.year.ifBlank { null }, titleDetail.runtime?.let { "$it min" },
+                                titleDetail.genres.take(3).joinToString(", ").ifBlank { null }).joinToString(" · "),
+                            color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp,
+                        )
+                        Text(titleDetail.overview, color = Color.White.copy(alpha = 0.8f), fontSize = 13.sp)
+                    }
+                }
+                if (recommended.isNotEmpty()) {
+                    item { Text("More Like This", color = Color.White, fontSize = 15.sp, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp)) }
+                    item {
+                        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            items(recommended) { item ->
+                                Column(Modifier.width(96.dp).clickable { onNavigate(item.id, item.title) }) {
+                                    AsyncImage(item.posterUrl, null, Modifier.fillMaxWidth().aspectRatio(2f / 3f), contentScale = ContentScale.Crop)
+                                    Text(item.title, color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

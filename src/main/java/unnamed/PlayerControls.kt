@@ -128,10 +128,10 @@ fun PlayerControls(
     backIcon: ImageVector,
     backContentDescription: String,
     title: String,
-    primaryChoices: List<String>? = null,
+    primaryChoices: List<*>? = null,
     primaryIndex: Int = 0,
     onPrimaryChoice: (Int) -> Unit = {},
-    secondaryChoices: List<String>? = null,
+    secondaryChoices: List<*>? = null,
     secondaryIndex: Int = 0,
     onSecondaryChoice: (Int) -> Unit = {},
     onPickSubtitle: (() -> Unit)? = null,
@@ -140,10 +140,10 @@ fun PlayerControls(
     onToggle: () -> Unit = {},
     onPrevious: (() -> Unit)? = null,
     onNext: (() -> Unit)? = null,
-    tertiaryChoices: List<String>? = null,
+    tertiaryChoices: List<*>? = null,
     tertiaryIndex: Int = 0,
     onTertiaryChoice: (Int) -> Unit = {},
-    additionalChoices: List<String>? = null,
+    additionalChoices: List<*>? = null,
     additionalIndex: Int = 0,
     onAdditionalChoice: (Int) -> Unit = {},
     autoPlayNext: Boolean? = null,
@@ -216,16 +216,20 @@ fun PlayerControls(
     }
 }
 
+/** A choice's label: a text, or a server row's label and detail (the movie and series players' rows). */
+private fun choiceLabel(choice: Any?): String =
+    if (choice is ServerEntry) listOf(choice.label, choice.detail).filter { it.isNotBlank() }.joinToString(" · ") else choice.toString()
+
 /** A labelled choice (server, quality, season...) opening a menu of the others. */
 @Composable
-private fun ChoiceMenu(choices: List<String>?, index: Int, onChoice: (Int) -> Unit) {
+private fun ChoiceMenu(choices: List<*>?, index: Int, onChoice: (Int) -> Unit) {
     if (choices.isNullOrEmpty()) return
     val open = remember { mutableStateOf(false) }
     Box {
-        ControlText(choices.getOrNull(index) ?: choices.first()) { open.value = true }
+        ControlText(choiceLabel(choices.getOrNull(index) ?: choices.first())) { open.value = true }
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-            choices.forEachIndexed { i, label ->
-                DropdownMenuItem(text = { Text(label) }, onClick = {
+            choices.forEachIndexed { i, choice ->
+                DropdownMenuItem(text = { Text(choiceLabel(choice)) }, onClick = {
                     open.value = false
                     onChoice(i)
                 })

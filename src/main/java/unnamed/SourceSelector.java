@@ -132,7 +132,7 @@ public final class SourceSelector extends SuspendLambda implements Function2<Obj
         // behind the leading source. For example, old [A, B] with rebuilt [B, C] gives [leading,
         // A, B, C].
         List plus = CollectionsKt.plus(arrayList, all);
-        List plus2 = CollectionsKt.plus(ListUtils.listOf(this.leadingSource.getValue()), plus);
+        List plus2 = CollectionsKt.plus(ListUtils.listOfNotNull(this.leadingSource.getValue()), plus);
         // keep only the first source for each URL
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();

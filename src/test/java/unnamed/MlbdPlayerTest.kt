@@ -28,16 +28,6 @@ import stubs.StandInServer
 import stubs.TmdbStandIn
 import java.time.Duration
 
-// The ExoPlayer that draws into a screen's TextureView (BongoStylePlayer's video view): the view's
-// surface listener is the player's own inner listener.
-private fun texturePlayer(view: android.view.View): androidx.media3.common.Player? = when (view) {
-    is android.view.TextureView -> view.surfaceTextureListener?.let { listener ->
-        listener.javaClass.declaredFields.firstOrNull { it.name == "this$0" }?.apply { isAccessible = true }?.get(listener)
-    } as? androidx.media3.common.Player
-    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { texturePlayer(view.getChildAt(it)) }
-    else -> null
-}
-
 // The MLBD player through its screen, as the TV graph's mlbd-player route shows it: it plays the first server
 // that the backend stand-in resolved and, when that fails, the next server; a title that does not resolve shows
 // the error, whose back leaves the screen.

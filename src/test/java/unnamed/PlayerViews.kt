@@ -25,3 +25,13 @@ class ToneStreams {
 
     fun url(name: String) = server.baseUrl() + "/play/" + name
 }
+
+// The ExoPlayer that draws into a screen's TextureView (BongoStylePlayer's video view): the view's
+// surface listener is the player's own inner listener.
+fun texturePlayer(view: android.view.View): androidx.media3.common.Player? = when (view) {
+    is android.view.TextureView -> view.surfaceTextureListener?.let { listener ->
+        listener.javaClass.declaredFields.firstOrNull { it.name == "this$0" }?.apply { isAccessible = true }?.get(listener)
+    } as? androidx.media3.common.Player
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { texturePlayer(view.getChildAt(it)) }
+    else -> null
+}
