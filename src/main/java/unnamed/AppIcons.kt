@@ -90,6 +90,7 @@ object AppIcons {
     @JvmField val companion: Icons.Filled = Icons.Filled
     @JvmField val defaultTheme: Icons.Filled = Icons.Filled
     @JvmField val defaults: Icons.Filled = Icons.Filled
+    @JvmField val icons: Lazy<Icons.Filled> = lazy { Icons.Filled }
     @JvmField val defaultStyle: Icons.Filled = Icons.Filled
     @JvmField val defaultSet: Icons.Filled = Icons.Filled
     @JvmField val DEFAULT: Icons.Filled = Icons.Filled

@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One three-argument composable body shared by three call sites. kind picks the branch, and first,
@@ -76,7 +78,7 @@ public final class ComposeLambda3 implements Function3 {
                 Channel channel = (Channel) this.first;
                 OneArgFunction onToggleFavorite = (OneArgFunction) this.second;
                 boolean favorite = this.flag;
-                ComposeScope3 scope = (ComposeScope3) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 // When the caller gave no information about the scope argument, the composer is
@@ -92,11 +94,11 @@ public final class ComposeLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-110290922, $changed, -1, "com.example.ui.components.ChannelGridCard.<anonymous>.<anonymous> (ChannelTile.kt:244)");
                     }
-                    androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) scope;
+                    BoxWithConstraintsScope boxScope = scope;
                     // Both sizes scale with the value from boxScope.a(). For 100, the logo padding
                     // is 17 and the letter size 34.
-                    float logoPadding = boxScope.a() * 0.17f;
-                    long letterSize = TvComposeUtils.pack(4294967296L, boxScope.a() * 0.34f);
+                    float logoPadding = GeometryBoxes.maxWidth(boxScope) * 0.17f;
+                    long letterSize = TvComposeUtils.pack(4294967296L, GeometryBoxes.maxWidth(boxScope) * 0.34f);
                     Modifier fillSize = androidx.compose.foundation.layout.d.c;
                     Alignment alignment = Alignments.contentAlignment;
                     MeasurePolicy materialized = BoxLayouts.boxMeasurePolicy(alignment, false);
@@ -133,9 +135,9 @@ public final class ComposeLambda3 implements Function3 {
                     // The placeholder is the first character of the name, upper-cased with
                     // Locale.ROOT so casing does not depend on the device locale. It shows "?"
                     // when no first character comes back.
-                    TextComponents.text(firstCharOrNull != null ? String.valueOf(firstCharOrNull.charValue()).toUpperCase(Locale.ROOT) : "?", null, ColorValues.withAlpha(ColorFactory.colorOf(4278914583L), 0.3f), letterSize, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196992, 0, 131026);
+                    TextComponents.text(firstCharOrNull != null ? String.valueOf(firstCharOrNull.charValue()).toUpperCase(Locale.ROOT) : "?", null, ColorValues.withAlpha(ColorKt.Color(4278914583L), 0.3f), letterSize, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196992, 0, 131026);
                     $composer.endNode();
-                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(channel.logoUrl, channel.name, androidx.compose.foundation.layout.a.l(fillSize, logoPadding), null, null, null, ContentScales.crop, 0.0f, null, 0, false, null, $composer, 1572864, 0, 4024);
+                    AsyncImages.image(channel.logoUrl, channel.name, androidx.compose.foundation.layout.a.l(fillSize, logoPadding), ContentScales.crop, $composer, 0);
                     // The two branches use replace groups with different keys, so adding or
                     // removing the badge keeps the slots of each branch apart.
                     if (onToggleFavorite != null) {
@@ -210,7 +212,7 @@ public final class ComposeLambda3 implements Function3 {
                     // branch has its own replace group key.
                     if (items.isEmpty()) {
                         $composer4.startReplaceGroup(-722056835);
-                        MatchPlayerHelpers.NoServersCard($composer4, 0);
+                        MatchServerPicker.NoServersCard($composer4, 0);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-721997935);
@@ -222,7 +224,7 @@ public final class ComposeLambda3 implements Function3 {
                             value$iv2 = new StateSetterLambda(selectedIdx$delegate, 17);
                             $composer4.updateRememberedValue(value$iv2);
                         }
-                        MatchPlayerHelpers.ServerPickerSection(serverIdx, 384, (OneArgFunction) value$iv2, $composer4, items, servers);
+                        MatchServerPicker.ServerPickerSection(serverIdx, 384, (OneArgFunction) value$iv2, $composer4, items, servers);
                         $composer4.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -99,7 +102,7 @@ public final class DonationContent implements Function2 {
                     }
                     String str = (String) this.target;
                     State parsedQuality = (MutableState) this.captured;
-                    MeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.columnKey, Alignments.vertical, composer2, 48);
+                    MeasurePolicy columnPolicyB = ColumnLayouts.measurePolicy(AlignmentKeys.rowKey, Alignments.vertical, composer2, 48);
                     int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed = ComposeModifiers.materialize(composer2, modifier);
@@ -231,7 +234,7 @@ public final class DonationContent implements Function2 {
                     Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.rounded(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.rounded(24.0f)), 22.0f);
                     Arrangement.Vertical columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
-                    MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
+                    MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(AlignmentKeys.rowKey, vertical2, composer4, 48);
                     int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed2 = ComposeModifiers.materialize(composer4, bordered);
@@ -266,7 +269,7 @@ public final class DonationContent implements Function2 {
                     // Weight 1 with fill true makes this row take all the space its parent leaves
                     // after unweighted children are measured.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentKeys.rowKey, Alignments.horizontal, composer4, 0);
+                    MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(columnKey, Alignments.start, composer4, 0);
                     int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed3 = ComposeModifiers.materialize(composer4, layoutWeightElement);
@@ -286,7 +289,7 @@ public final class DonationContent implements Function2 {
                         ComposeUtil.updateAndApply(i5, composerCreateRowUpdater, i5, block2);
                     }
                     Updater.set_impl_2(composerCreateRowUpdater, modifier3Composed3, setModifier);
-                    MeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(columnKey, vertical2, composer4, 48);
+                    MeasurePolicy columnPolicyB3 = ColumnLayouts.measurePolicy(AlignmentKeys.rowKey, vertical2, composer4, 48);
                     int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3Composed4 = ComposeModifiers.materialize(composer4, modifier);
@@ -316,7 +319,7 @@ public final class DonationContent implements Function2 {
                     ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 24.0f), composer4, 6);
                     // The captured FocusTarget is attached to the Close box so focus can be moved
                     // onto it.
-                    Modifier modifier3V = ReaderUtils.focusBorder(androidx.compose.ui.focus.a.b(ComposeModifiers.clip(modifier, DpValues.defaultDp()), (FocusTarget) this.captured), DpValues.defaultDp(), 0L, null, null, 476);
+                    Modifier modifier3V = ReaderUtils.focusBorder(androidx.compose.ui.focus.a.b(ComposeModifiers.clip(modifier, DpValues.defaultDp()), (FocusRequester) this.captured), DpValues.defaultDp(), 0L, null, null, 476);
                     long j = ColorPalette.selected;
                     Modifier modifier3B = androidx.compose.foundation.a.b(modifier3V, j, CommonDefaults.rectangleShape);
                     boolean zChanged2 = composer4.changed((Callback) this.target);
@@ -406,7 +409,7 @@ public final class DonationContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float fFloatValue = ((Number) obj2).floatValue();
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured;
                 Animatable animatable = (Animatable) this.target;

@@ -15,4 +15,7 @@ object DpValues {
 
     /** RoundedCornerShape(radius) */
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** The donation dialog's Close button shape (a 12 dp corner is a choice: the code gives no radius). */
+    @JvmStatic fun defaultDp(): RoundedCornerShape = RoundedCornerShape(12.dp)
 }

@@ -27,6 +27,11 @@ public final class PainterResources {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /** foundation's Image of a painter; bits 3 (alignment), 5 (alpha) and 6 (colour filter) of defaults take its defaults. */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults | 64);
+    }
+
     /** A horizontal divider (material3), thickness in dp and colour packed (UiFactories.divider). */
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiFactories.divider(modifier, thickness, color, composer, changed, defaults);

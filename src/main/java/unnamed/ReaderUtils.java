@@ -30,6 +30,11 @@ public final class ReaderUtils {
         return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
     }
 
+    /** The focus ring of the donation dialog's Close button (TvFocus.kt's focusHighlight). */
+    public static Modifier focusBorder(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
+        return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
+    }
+
     /** The TV focus ring of a Java screen's element (TvFocus.kt's focusHighlight). */
     public static Modifier withBorder(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
         return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);

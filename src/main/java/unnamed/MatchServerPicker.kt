@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The match player's server list under the video (MatchPlayerScreen.kt:279, ComposeLambda3 case 1), whose
+ * bodies are not in these sources: a card when the match has no server, else one chip a server, the chosen
+ * one selected. The outlined calls hand the composer in the middle.
+ */
+object MatchServerPicker {
+    @JvmStatic
+    fun NoServersCard(composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) { Text("No servers available for this match yet") }
+    }
+
+    @JvmStatic
+    fun ServerPickerSection(selected: Int, changed: Int, onSelect: Function1<Int, *>, composer: Composer, items: List<*>, servers: Boolean) =
+        compose(composer) {
+            LazyRow(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                itemsIndexed(items) { index, item ->
+                    val name = (item as? StreamSource)?.name ?: item.toString()
+                    FilterChip(selected = index == selected, onClick = { onSelect.invoke(index) }, label = { Text(name) })
+                }
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
