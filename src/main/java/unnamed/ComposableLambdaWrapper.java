@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -47,7 +49,7 @@ public final class ComposableLambdaWrapper implements Function3 {
      * 0.0 end.
      */
     private final Object renderGradientBox(Object obj, Object obj2, Object obj3) {
-        ContentScope$CC contentScope$CC = (ContentScope$CC) obj;
+        AnimatedVisibilityScope contentScope$CC = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         // A null in obj3 fails during unboxing, before any trace event starts.
         int changed = (Integer) obj3;
@@ -81,7 +83,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.lambdaIndex) {
             case 0:
-                BoxScope$CC boxScope$CC = (BoxScope$CC) obj;
+                BoxScope boxScope$CC = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope$CC.getClass();
@@ -166,7 +168,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                BoxScope$CC boxScope$CC2 = (BoxScope$CC) obj;
+                BoxScope boxScope$CC2 = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 boxScope$CC2.getClass();
@@ -531,7 +533,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 // The URL is handed to Coil's AsyncImage unchecked. Whatever getBackdropUrl
                 // returns, null included, goes straight to the image request.
-                SingletonAsyncImageKt.AsyncImage_gl8XCv8(tmdbItem.getBackdropUrl(), tmdbItem.getTitle(), androidx.compose.foundation.layout.d.c, null, null, null, ImageScaling.crop, 0.0f, null, 0, false, null, composer21, 1573248, 0, 4024);
+                AsyncImages.image(tmdbItem.getBackdropUrl(), tmdbItem.getTitle(), androidx.compose.foundation.layout.d.c, ContentScales.crop, composer21, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -539,7 +541,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             case 21:
                 // Draws the same four-stop gradient as renderGradientBox, also without a skip
                 // guard. Editing one of the two does not change the other.
-                ContentScope$CC contentScope$CC2 = (ContentScope$CC) obj;
+                AnimatedVisibilityScope contentScope$CC2 = (AnimatedVisibilityScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int changed22 = (Integer) obj3;
                 contentScope$CC2.getClass();
@@ -670,7 +672,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return renderGradientBox(obj, obj2, obj3);
             default:
                 // Runs for index 29 and for every index not matched by a case above.
-                BoxScope$CC boxScope$CC3 = (BoxScope$CC) obj;
+                BoxScope boxScope$CC3 = (BoxScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int changed29 = (Integer) obj3;
                 boxScope$CC3.getClass();

@@ -20,6 +20,14 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import io.ktor.client.request.HttpRequestData;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by mode; each case reads the four untyped fields
@@ -36,7 +44,7 @@ public final class ComposeLambda4 implements OneArgFunction {
     /**
      * Mode 8 has no case of its own and runs the default branch, which submits the search text.
      */
-    public ComposeLambda4(TextInputController keyboardController, FocusController focusController,
+    public ComposeLambda4(SoftwareKeyboardController keyboardController, FocusManager focusController,
             MutableState input, MutableState submitted) {
         this.mode = 8;
         this.first = keyboardController;
@@ -59,13 +67,13 @@ public final class ComposeLambda4 implements OneArgFunction {
                 case 0:
                     {
                         List list = (List) first;
-                        ItemAction onItem = (ItemAction) second;
+                        Function4 onItem = (Function4) second;
                         IntState shownCount = (MutableIntState) third;
                         State allItems = (MutableState) fourth;
                         LazyListScope scope = (LazyListScope) argument;
                         ListKeySelector keySelector = new ListKeySelector(13);
                         scope.items(list.size(), new ListItemKey(keySelector, list, 20), new ListContentType(list, 6),
-                                ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContent(1, onItem, list)));
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContent(1, onItem, list)));
                         // The footer item appears only while fewer items are shown than exist in
                         // the full list.
                         if (shownCount.getIntValue() < ((List) allItems.getValue()).size()) {
@@ -77,12 +85,12 @@ public final class ComposeLambda4 implements OneArgFunction {
                     {
                         List list = (List) first;
                         List allItems = (List) fourth;
-                        ItemAction onItem = (ItemAction) second;
+                        Function4 onItem = (Function4) second;
                         IntState shownCount = (MutableIntState) third;
                         LazyListScope scope = (LazyListScope) argument;
                         ListKeySelector keySelector = new ListKeySelector(18);
                         scope.items(list.size(), new ListItemKey(keySelector, list, 23), new ListContentType(list, 9),
-                                ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContent(2, onItem, list)));
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContent(2, onItem, list)));
                         // Same rule as mode 0, except the full list is held directly instead of in
                         // a state.
                         if (shownCount.getIntValue() < allItems.size()) {
@@ -92,7 +100,7 @@ public final class ComposeLambda4 implements OneArgFunction {
                     }
                 case 2:
                     {
-                        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) first;
+                        CoroutineScope coroutineScope = (CoroutineScope) first;
                         MutableState targetState = (MutableState) fourth;
                         MutableState secondState = (MutableState) second;
                         MutableState thirdState = (MutableState) third;
@@ -106,20 +114,20 @@ public final class ComposeLambda4 implements OneArgFunction {
                 case 3:
                     {
                         State items = (MutableState) fourth;
-                        ItemAction onItem = (ItemAction) second;
+                        Function4 onItem = (Function4) second;
                         State recentItems = (MutableState) first;
-                        ItemAction onRecentItem = (ItemAction) third;
-                        GridScope scope = (GridScope) argument;
+                        Function4 onRecentItem = (Function4) third;
+                        LazyGridScope scope = (LazyGridScope) argument;
                         List value = (List) items.getValue();
                         GridKeySelector keySelector = new GridKeySelector(23);
-                        scope.items(value.size(), new GridItemKey(keySelector, value, 17), new ListContentType(value, 21),
-                                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(3, onItem, value)));
+                        scope.items(value.size(), new GridItemKey(keySelector, value, 17), null, new ListContentType(value, 21),
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(3, onItem, value)));
                         // The recent items follow the main items in the same grid, built from the
                         // first 18 entries of that list.
                         List recent = ListUtils.take((List) recentItems.getValue(), 18);
                         GridKeySelector recentKeySelector = new GridKeySelector(24);
-                        scope.items(recent.size(), new GridItemKey(recentKeySelector, recent, 18), new ListContentType(recent, 22),
-                                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(4, onRecentItem, recent)));
+                        scope.items(recent.size(), new GridItemKey(recentKeySelector, recent, 18), null, new ListContentType(recent, 22),
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(4, onRecentItem, recent)));
                         return unit;
                     }
                 case 4:
@@ -128,14 +136,14 @@ public final class ComposeLambda4 implements OneArgFunction {
                         MutableState state = (MutableState) fourth;
                         Integer selected = (Integer) second;
                         OneArgFunction onSelect = (OneArgFunction) third;
-                        GridScope scope = (GridScope) argument;
+                        LazyGridScope scope = (LazyGridScope) argument;
                         // The header is added before the category items so it always comes first
                         // in the grid.
                         GridScope.item(scope, null,
                                 ComposableLambdaKt.composableLambdaInstance(259930116, true, new HeaderContent(state, 3)), 3);
                         CategoryKeySelector keySelector = new CategoryKeySelector(17);
-                        scope.items(list.size(), new CategoryItemKey(keySelector, list, 2), new CategoryContentType(list, 2),
-                                ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        scope.items(list.size(), new CategoryItemKey(keySelector, list, 2), null, new CategoryContentType(list, 2),
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                 new CategoryItemContent(list, selected, state, onSelect, 3)));
                         return unit;
                     }
@@ -144,9 +152,9 @@ public final class ComposeLambda4 implements OneArgFunction {
                         IntHolder readCount = (IntHolder) first;
                         // Here readCount.value receives the channel's read result, so -1 means end
                         // of stream and 0 means nothing was read.
-                        ReadableByteChannel channel = (ChannelSource) second;
-                        HttpRequestInfo request = (HttpRequestInfo) third;
-                        CallContext callContext = (CallContext) fourth;
+                        ReadableByteChannel channel = (ReadableByteChannel) second;
+                        HttpRequestData request = (HttpRequestData) third;
+                        CoroutineContext callContext = (CoroutineContext) fourth;
                         ByteBuffer buffer = (ByteBuffer) argument;
                         int read;
                         try {
@@ -231,29 +239,29 @@ public final class ComposeLambda4 implements OneArgFunction {
                 case 7:
                     {
                         State entries = (MutableState) fourth;
-                        ItemAction onEntry = (ItemAction) second;
+                        Function2 onEntry = (Function2) second;
                         MutableState selection = (MutableState) first;
                         State loading = (MutableState) third;
                         LazyListScope scope = (LazyListScope) argument;
                         List value = (List) entries.getValue();
                         EntryKeySelector keySelector = new EntryKeySelector(24);
                         scope.items(value.size(), new EntryItemKey(keySelector, value, 8), new EntryContentType(value, 12),
-                                ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                 new EntryItemContent(value, onEntry, selection, 5)));
                         // While loading, two placeholder rows with no key are appended after the
                         // real entries.
                         if ((Boolean) loading.getValue()) {
                             List placeholders = ArrayUtils.asList(new Integer[]{0, 1});
                             scope.items(placeholders.size(), null, new EntryContentType(placeholders, 13),
-                                    ComposableLambdaKt.composableLambdaInstance(699646206, true,
+                                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new PlaceholderItemContent(placeholders, 2)));
                         }
                         return unit;
                     }
                 default:
                     {
-                        TextInputController keyboardController = (TextInputController) first;
-                        FocusController focusController = (FocusController) second;
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
+                        FocusManager focusController = (FocusManager) second;
                         State input = (MutableState) fourth;
                         MutableState submitted = (MutableState) third;
                         // Only text that is non-empty after trimming is submitted, and it is
@@ -263,9 +271,9 @@ public final class ComposeLambda4 implements OneArgFunction {
                             submitted.setValue(text);
                             // The keyboard controller may be null; focus is cleared either way.
                             if (keyboardController != null) {
-                                ((TextInputControllerImpl) keyboardController).hide();
+                                keyboardController.hide();
                             }
-                            ((FocusControllerImpl) focusController).clearFocus();
+                            focusController.clearFocus(false);
                         }
                         return unit;
                     }
@@ -281,7 +289,7 @@ public final class ComposeLambda4 implements OneArgFunction {
      * The first argument is stored in fourth and the third in first, matching how cases 3 and 7
      * read them.
      */
-    public ComposeLambda4(MutableState fourthState, ItemAction onItem, MutableState firstState, Object third, int mode) {
+    public ComposeLambda4(MutableState fourthState, Function4 onItem, MutableState firstState, Object third, int mode) {
         this.mode = mode;
         this.fourth = fourthState;
         this.second = onItem;

@@ -200,7 +200,7 @@ public final class DonationContent implements Function2 {
                             objRememberedValue2 = new FocusRequesterLambda((FocusRequesterState) this.target, 0);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
-                        ColorUtils.iconButton((Callback) objRememberedValue2, null, false, null, FieldShape.content, composer3, 196608, 30);
+                        UiFactories.iconButton((Callback) objRememberedValue2, null, false, null, FieldShape.content, composer3, 196608, 30);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1364828133);
@@ -231,7 +231,7 @@ public final class DonationContent implements Function2 {
                     }
                     // Clip and border share the same 24 dp radius so the outline follows the
                     // rounded corners.
-                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.rounded(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorUtils.colorAlpha(587202559), DpValues.rounded(24.0f)), 22.0f);
+                    Modifier bordered = androidx.compose.foundation.layout.a.l(ComposeModifiers.border(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.r(modifier, 680.0f), DpValues.rounded(24.0f)), ColorKt.Color(4279375650L), CommonDefaults.rectangleShape), 1.0f, ColorKt.Color(587202559), DpValues.rounded(24.0f)), 22.0f);
                     Arrangement.Vertical columnKey = AlignmentKeys.columnKey;
                     Alignment.Vertical vertical2 = Alignments.vertical;
                     MeasurePolicy columnPolicyB2 = ColumnLayouts.measurePolicy(AlignmentKeys.rowKey, vertical2, composer4, 48);

@@ -246,3 +246,8 @@ suspend fun loadPages(
     // isEnd stays false.
     page.intValue = nextPage
 }
+
+/** The category screen's accent, packed, as the app's Java code reads it (its loading spinner). */
+object SeasonPicker {
+    @JvmField val accentColor: Long = AccentRed.value.toLong()
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,11 +14,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The YouTube player screen's colours, packed, under the names that its Java lambdas read them by. */
 object YouTubePlayerScreenKt {
@@ -32,7 +38,8 @@ object YouTubePlayerScreenKt {
      * extractor (YtExtractor: the highest muxed stream up to 1080p first) played by BongoStylePlayer from
      * startPositionMs under its title; a video without a stream says so. Back leaves fullscreen first, then the screen.
      * The phone graph hands in two more actions (its ContentLambda2 cases 26 and 27), whose targets are not in these
-     * sources: the screen leaves them unused.
+     * sources: the screen leaves them unused. Download lists the video's qualities (MediaFetchTask's options); the one
+     * picked is queued for DownloadService by ComposeLambda4's download case.
      */
     @JvmStatic
     @Composable
@@ -49,6 +56,9 @@ object YouTubePlayerScreenKt {
         var stream by remember(videoId) { mutableStateOf<YtStream?>(null) }
         var failed by remember(videoId) { mutableStateOf(false) }
         var fullscreen by remember { mutableStateOf(false) }
+        var options by remember(videoId) { mutableStateOf<List<*>?>(null) }
+        val pendingOption = remember(videoId) { mutableStateOf<VideoOption?>(null) }
+        val scope = rememberCoroutineScope()
         LaunchedEffect(videoId) {
             stream = runCatching { YtExtractor.extract(context, videoId, 1080, true) }.getOrNull()
             failed = stream == null
@@ -67,6 +77,22 @@ object YouTubePlayerScreenKt {
             if (!fullscreen) {
                 Text(title, color = Color.White, modifier = Modifier.padding(16.dp))
                 TextButton(onClick = onSearch) { Text("Search YouTube") }
+                TextButton(onClick = {
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        options = withContext(Dispatchers.IO, MediaFetchTask(videoId, 1, null) as suspend CoroutineScope.() -> List<*>)
+                    }
+                }) { Text("Download") }
+                Row {
+                    options?.forEach { option ->
+                        option as VideoOption
+                        TextButton(onClick = {
+                            options = null
+                            pendingOption.value = option
+                            ComposeLambda4(context, videoId, title, pendingOption, 6).invoke(option)
+                        }) { Text("${option.height}p") }
+                    }
+                }
             }
         }
     }
