@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
@@ -108,9 +111,9 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                             : episode.getEp();
                     long textColor = matches ? ColorValues.BLACK : ColorValues.withAlpha(ColorValues.WHITE, 0.8F);
                     long fontSize = TvComposeUtils.u(13);
-                    ch1 fontWeight = ch1.f;
-                    Modifier modifier = ps3.v(androidx.compose.foundation.a.b(gy3.q(Modifier.Companion, o84.a()),
-                            matches ? ColorPalette.accent : ColorValues.withAlpha(ColorValues.WHITE, 0.08F), z12.g), o84.a(), 0L, null, null, 508);
+                    FontWeight fontWeight = FontWeights.semiBold;
+                    Modifier modifier = FocusModifiers.focusHighlight(androidx.compose.foundation.a.b(ComposeModifiers.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()),
+                            matches ? ColorPalette.accent : ColorValues.withAlpha(ColorValues.WHITE, 0.08F), RectangleShapeKt.getRectangleShape()), RoundedCornerShapeKt.getCircleShape(), 0L, null, null, 508);
                     // The click callback is rebuilt only when onClick or the episode changes.
                     // Otherwise the remembered instance is reused, so the clickable modifier gets
                     // the same callback across recompositions.
@@ -120,7 +123,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                         rememberedValue = new EpisodeClickLambda(onClick, episode);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ov4.b(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Function0) rememberedValue, modifier,
+                    TextComponents.text(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Function0) rememberedValue, modifier,
                             null, false), 14.0F, 7.0F), textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131024);
                     composer2.endReplaceGroup();

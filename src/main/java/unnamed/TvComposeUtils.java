@@ -36,4 +36,9 @@ public final class TvComposeUtils {
     public static long packFloatBits(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /** A channel category chip with its count (CategoryRail.kt). */
+    public static void CategoryChip(String name, int count, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        CategoryRailKt.CategoryChip(name, count, selected, onClick, composer, changed);
+    }
 }

@@ -132,3 +132,13 @@ fun YouTubeScreen(
         }
     }
 }
+
+/** A related video in a grid: its thumbnail (the given one, else its own), title and channel; a tap opens it. */
+@Composable
+fun RelatedCard(item: RelatedItem, thumbnail: String?, compact: Boolean = false, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(4.dp)) {
+        coil.compose.AsyncImage(thumbnail ?: item.thumbnail, item.title, Modifier.fillMaxWidth())
+        Text(item.title, color = Color.White, fontSize = if (compact) 12.sp else 14.sp, maxLines = 2)
+        Text(item.channel, color = Color.Gray, fontSize = 12.sp, maxLines = 1)
+    }
+}
