@@ -33,6 +33,7 @@ object Alignments {
     @JvmField val startHorizontalAlignment = start
     @JvmField val columnAlignment = start
     @JvmField val itemAlignment = start
+    @JvmField val arrangement = start
     @JvmField val centerHorizontally = Alignment.CenterHorizontally
     @JvmField val end = Alignment.End
 

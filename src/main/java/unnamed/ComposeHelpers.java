@@ -95,4 +95,11 @@ public final class ComposeHelpers {
     public static String varianceLabel(int variance) {
         return variance == 0 ? "in" : variance == 2 ? "out" : "";
     }
+
+    /** The null checks of three String parameters that R8 outlined from a callback. */
+    public static void requireStrings(String first, String second, String third) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, "third");
+    }
 }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -100,7 +101,7 @@ public final class ComposeScreenLambda implements Function3 {
      * composition locals.
      */
     private final Object discoverItem(Object obj, Object obj2, Object obj3) {
-        DiscoverItem item = (DiscoverItem) this.first;
+        DiscoverCategory item = (DiscoverCategory) this.first;
         List items = (List) this.second;
         OneArgFunction onItem = (OneArgFunction) this.third;
         Composer composer = (Composer) obj2;
@@ -121,7 +122,7 @@ public final class ComposeScreenLambda implements Function3 {
             // The handler is read from the AppLocals.clickHandler composition local rather than
             // captured. It therefore follows whichever provider encloses this call site.
             OneArgFunction handler = (OneArgFunction) composer.consume(AppLocals.clickHandler);
-            String title = item.title;
+            String title = item.getLabel();
             // The non-short-circuit | makes both changed calls run every time. Each call keeps its
             // own slot, so skipping one would shift the slot order for everything remembered after
             // it.
@@ -151,7 +152,7 @@ public final class ComposeScreenLambda implements Function3 {
      * items, and wraps the two-argument onSelect in a one-argument ForwardingAction.
      */
     private final Object bongoRailItem(Object obj, Object obj2, Object obj3) {
-        BongoRail rail = (BongoRail) this.first;
+        BongoRailData rail = (BongoRailData) this.first;
         List items = (List) this.second;
         Function2 onSelect = (Function2) this.third;
         Composer composer = (Composer) obj2;
@@ -225,7 +226,7 @@ public final class ComposeScreenLambda implements Function3 {
         int caseId = this.caseId;
         // The shared empty modifier is the base for most modifier chains below, so each chain
         // starts fresh instead of inheriting another node's settings.
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         // The fields are copied to locals once, and each case then casts them to its own types.
         Object third = this.third;
@@ -258,7 +259,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // the node is new.
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        Modifier root = Modifier.Companion;
                         Modifier materialized = ComposeModifiers.materialize(composer, root);
                         Function0 factory = ComposeNodeSetters.constructor;
                         // The applier check runs before any node operation, so node creation never
@@ -281,17 +282,17 @@ public final class ComposeScreenLambda implements Function3 {
                         // The updater writes the measure policy, the local map, the key hash and
                         // then the modifier. Every node block in this class keeps that order.
                         Composer updater = Updater.constructor_impl(composer);
-                        ComposeLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-                        ComposeLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
-                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // Writing the key hash only on insert or on a mismatch avoids touching the
                         // node when nothing about its position changed.
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         // The title block becomes the column's first child. Its two strings are
                         // read from the states on each pass.
@@ -319,7 +320,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // initRowNode bundles the updater creation and the measure-policy and
                             // local-map writes that the other node blocks do inline. Only the key
                             // hash and the modifier are set here.
-                            Composer rowUpdater = ComposeUtils.initRowNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                            Composer rowUpdater = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
                             if (rowUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
@@ -328,8 +329,8 @@ public final class ComposeScreenLambda implements Function3 {
                             // The first child of the row is a box filled with
                             // PlayerHeader.accentColor and clipped to a rounded shape, followed by
                             // a spacer and the label.
-                            BoxLayout.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
-                                    4.0F), 18.0F), DpValues.rounded(2.0F)), PlayerHeader.accentColor, PlainShapes.rectangle), composer, 0);
+                            BoxLayouts.box(androidx.compose.foundation.a.b(ComposeModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(root,
+                                    4.0F), 18.0F), DpValues.rounded(2.0F)), PlayerHeader.accentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                             ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(root, 10.0F), composer, 6);
                             TextComponents.text("More to Watch", null, ColorValues.WHITE, TvComposeUtils.sp(15), null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 200070, 0, 131026);
@@ -358,7 +359,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Function0 onBrowse = (Function0) second;
                     // Only this case uses the first invoke argument, which is the padding supplied
                     // by the enclosing layout.
-                    PaddingProvider innerPadding = (PaddingProvider) obj;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // When the caller has not already told whether the padding changed, the code
@@ -381,7 +382,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The box's modifier combines fillMaxSize with innerPadding, so the empty
                         // state and the list both stay inside the padding passed in.
                         Modifier boxModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, boxModifier);
@@ -396,15 +397,15 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(composer);
-                        ComposeLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(updater, boxPolicy, setMeasurePolicy);
-                        ComposeLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
-                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         Updater.set_impl_2(updater, materialized, setModifier);
                         // An empty favorites list shows the empty-state column; otherwise a lazy
                         // list is shown. The two replace groups use different keys, so the
@@ -429,7 +430,7 @@ public final class ComposeScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer columnUpdater = ComposeUtils.initColumnNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
+                            Composer columnUpdater = ComposeHelpers.initNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
                             if (columnUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                                 NodeUpdates.applyCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
@@ -440,8 +441,8 @@ public final class ComposeScreenLambda implements Function3 {
                             // the background follows the circle.
                             Modifier circleSize = androidx.compose.foundation.layout.d.n(modifier, 100.0F);
                             Shape circle = DpValues.CIRCLE;
-                            Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), ColorPalette.surfaceColor, PlainShapes.rectangle);
-                            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            Modifier circleModifier = androidx.compose.foundation.a.b(ComposeModifiers.clip(circleSize, circle), ColorPalette.surfaceColor, RectangleShapeKt.getRectangleShape());
+                            MeasurePolicy iconBoxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxMaterialized = ComposeModifiers.materialize(composer, circleModifier);
@@ -467,17 +468,17 @@ public final class ComposeScreenLambda implements Function3 {
                             long iconTint = ColorPalette.ICON_TINT;
                             // The icon is the box's only child. "Empty Favorites" is passed as the
                             // second argument, beside the icon and its tint.
-                            IconWidget.icon(icon, "Empty Favorites", androidx.compose.foundation.layout.d.n(modifier, 54.0F), iconTint,
+                            EmptyTitleComposable.Icon(icon, "Empty Favorites", androidx.compose.foundation.layout.d.n(modifier, 54.0F), iconTint,
                                     composer, 3504, 0);
                             // Closes the icon box and adds the gap below it
-                            ComposeUtils.endNodeAndSpacer(composer, modifier, 20.0F, composer, 6);
+                            ComposeHelpers.endNodeWithSpacer(composer, modifier, 20.0F, composer, 6);
                             TextComponents.text("Your Watchlist is Empty", null, ColorPalette.primaryText, TvComposeUtils.sp(20), null, FontWeights.extraBold, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 200070, 0, 131026);
                             ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 10.0F), composer, 6);
                             // The long message uses its own text alignment and line height, unlike
                             // the title above it, so it wraps as a centred paragraph.
                             TextComponents.text("Star your favorite sports channels, news outlets, and kids networks. They will appear here for fast, one-tap access.",
-                                    null, ColorPalette.secondaryText, TvComposeUtils.sp(14), null, null, 0L, new TextAlignValue(3), TvComposeUtils.sp(22), 0, false, 0, 0, null,
+                                    null, ColorPalette.secondaryText, TvComposeUtils.sp(14), null, null, 0L, TextAligns.center, TvComposeUtils.sp(22), 0, false, 0, 0, null,
                                     composer, 3462, 6, 129522);
                             ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 30.0F), composer, 6);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = ButtonStyles.defaultPadding;
@@ -485,7 +486,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // The button calls onBrowse when pressed and reuses the circle shape.
                             // Its content comes from FavoriteScreenContent.buttonContent rather
                             // than being built inline.
-                            ComposeHelpers.button(onBrowse,
+                            SharedUtils.button(onBrowse,
                                     androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier,
                                     1.0F), 50.0F), false, circle, buttonColors, null, null, null, FavoriteScreenContent.buttonContent, composer, 805306416, 484);
                             // Closes the empty-state column. The icon box was already closed by
@@ -508,7 +509,7 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             // The lazy column reuses fillMaxSize and the vertical padding from
                             // listPadding. The remembered content lambda supplies the rows.
-                            LazyLists.column(fillMaxSize, null, listPadding, null, null, null, false, (OneArgFunction) content, composer, 390, 250);
+                            LazyLists.lazyColumn(fillMaxSize, null, listPadding, null, null, null, false, (OneArgFunction) content, composer, 390, 250);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer box in both branches, after the branch's replace group
@@ -544,7 +545,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // The stored index is clamped into the list's range before use. For
                             // example, a stored 7 with 3 items becomes 2, and a stored -1 becomes
                             // 0.
-                            int index = Ranges.coerceIn(selectedIndex.getIntValue(), 0, list.size() - 1);
+                            int index = kotlin.ranges.RangesKt.coerceIn(selectedIndex.getIntValue(), 0, list.size() - 1);
                             Object onIndexChange = composer.rememberedValue();
                             // No key is checked, so the setter is created once on the first
                             // composition and the same instance is reused on every later pass.
@@ -586,7 +587,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         // Case 3 builds its column from its own empty modifier root, then lays out
                         // the "Live Now" header, a spacer and a horizontal list.
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        Modifier root = Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 10.0F, 0.0F, 6.0F, 5);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -605,7 +606,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
@@ -617,8 +618,8 @@ public final class ComposeScreenLambda implements Function3 {
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(root, 12.0F), composer, 6);
                         androidx.compose.foundation.layout.PaddingValues rowPadding = androidx.compose.foundation.layout.a.c(16.0F, 0.0F, 2);
                         // Items in the row are spaced 14 apart using
-                        // ComposeLambda.spacingAlignment.
-                        PaddingSpec spacing = new PaddingSpec(14.0F, true, ComposeLambda.spacingAlignment);
+                        // NodeSetter.alignment.
+                        PaddingSpec spacing = new PaddingSpec(14.0F, true, NodeSetter.alignment);
                         // changedInstance compares the list by reference, so a new list with equal
                         // contents still rebuilds the row content, while a list changed in place
                         // does not.
@@ -630,7 +631,7 @@ public final class ComposeScreenLambda implements Function3 {
                             content = new RowItemsLambda(list, onItemClick, 4);
                             composer.updateRememberedValue(content);
                         }
-                        LazyLists.row(null, null, rowPadding, spacing, null, null, false, (OneArgFunction) content, composer, 24960, 235);
+                        LazyLists.lazyRow(null, null, rowPadding, spacing, null, null, false, (OneArgFunction) content, composer, 24960, 235);
                         // Closes the column after the lazy row, its last child.
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -644,7 +645,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Case 4 emits nothing: the three Strings arrive in obj, obj2 and obj3, and a
                     // playback request is handed to the launcher.
                     Function2 launcher = (Function2) first;
-                    PlayerSession session = (PlayerSession) second;
+                    androidx.navigation.NavHostController session = (androidx.navigation.NavHostController) second;
                     OneArgFunction callback = (OneArgFunction) third;
                     String s = (String) obj;
                     String s1 = (String) obj2;
@@ -652,7 +653,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int activeFlag = MainActivity.$stable;
                     // The three Strings are checked together before any request is built, so the
                     // request is never created from unchecked input.
-                    ComposeUtils.requireStrings(s, s1, s2);
+                    ComposeHelpers.requireStrings(s, s1, s2);
                     // The request captures the session, the callback and all three Strings, so it
                     // can run later without this object.
                     PlaybackRequestLambda request = new PlaybackRequestLambda(session, callback, s, s1, s2, 1);
@@ -664,7 +665,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 5:
                 {
                     FocusRequester focusHandle = (FocusRequester) first;
-                    HomeModel model = (HomeModel) second;
+                    FocusRequesterState model = (FocusRequesterState) second;
                     // Only the State is captured, so the field always shows the latest query on
                     // each pass.
                     State queryState = (State) third;
@@ -679,7 +680,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                                 20.0F, 4.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, boxModifier);
@@ -696,7 +697,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
@@ -712,7 +713,7 @@ public final class ComposeScreenLambda implements Function3 {
                         long unfocusedBackground = ColorValues.withAlpha(fieldBackground, 0.5F);
                         long transparent = ColorValues.TRANSPARENT;
                         long textColor = ColorPalette.primaryText;
-                        FieldColors fieldColors = FieldStyles.colors(textColor, textColor, fieldBackground, unfocusedBackground, 0L, transparent, transparent, composer, 221238, 2147477452);
+                        androidx.compose.material3.TextFieldColors fieldColors = FieldStyles.colors(textColor, textColor, fieldBackground, unfocusedBackground, 0L, transparent, transparent, composer, 221238, 2147477452);
                         // The query callback is rebuilt only when the model reference changes.
                         // SearchActionLambda gets 1 here and 0 in case 6, so the two cases build
                         // different instances.
@@ -740,7 +741,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 6:
                 {
                     List list = (List) first;
-                    HomeModel model = (HomeModel) second;
+                    FocusRequesterState model = (FocusRequesterState) second;
                     State queryState = (State) third;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
@@ -792,12 +793,12 @@ public final class ComposeScreenLambda implements Function3 {
                         if (((String) queryState.getValue()).length() > 0) {
                             size = list.size();
                             prefix = "SEARCH RESULTS (";
-                            header = StringConcat.withCount(size, prefix, ")");
-                        } else if (StringCompare.equals((String) categoryState.getValue(), "All", true)) {
+                            header = ComposeHelpers.concatWithSuffix(prefix, size, ')');
+                        } else if (StringUtils.textEquals((String) categoryState.getValue(), "All", true)) {
                             size = list.size();
                             prefix = "ALL CHANNELS (";
-                            header = StringConcat.withCount(size, prefix, ")");
-                        } else if (!StringCompare.equals((String) categoryState.getValue(), "Favorites", true)) {
+                            header = ComposeHelpers.concatWithSuffix(prefix, size, ')');
+                        } else if (!StringUtils.textEquals((String) categoryState.getValue(), "Favorites", true)) {
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             // For example, "Sports" with 12 channels gives "SPORTS (12)".
                             String category = ((String) categoryState.getValue()).toUpperCase(Locale.ROOT);
@@ -805,7 +806,7 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             size = list.size();
                             prefix = "FAVORITES (";
-                            header = StringConcat.withCount(size, prefix, ")");
+                            header = ComposeHelpers.concatWithSuffix(prefix, size, ')');
                         }
                         long accent = ColorPalette.accent;
                         long fontSize = TvComposeUtils.sp(11);
@@ -856,7 +857,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
-                        ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                             NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
@@ -888,7 +889,7 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                             // onSelect is wired into the row's modifier chain together with the
                             // rounded clip and focus highlight, not into the radio button.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(7,
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(FocusModifiers.focusHighlight(androidx.compose.foundation.a.f(7,
                                     (Function0) onSelect, rowBase, null, false), DpValues.rounded(12.0F), 0L, null, null, 508), 8.0F, 14.0F);
                             Alignment.Vertical centerVertically = Alignments.centerVertically;
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -908,7 +909,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Composer rowUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(rowUpdater, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                             Updater.set_impl_2(rowUpdater, rowLocalMap, ComposeNodeSetters.setLocalMap);
-                            ComposeLambda rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                            Function2 rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (rowUpdater.getInserting()
                                     || !ComposeHelpers.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
@@ -1043,7 +1044,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Composer updater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(updater, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                             Updater.set_impl_2(updater, localMap, ComposeNodeSetters.setLocalMap);
-                            ComposeLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                             if (updater.getInserting() || !ComposeHelpers.areEqual(updater.rememberedValue(), keyHash)) {
                                 NodeUpdates.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                             }
@@ -1056,7 +1057,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // The metadata line joins up to three parts with "  ·  ", adding a
                             // separator only when something is already in the builder.
                             StringBuilder builder = new StringBuilder();
-                            String channel = StringOps.trim(details.channelName).toString();
+                            String channel = kotlin.text.StringsKt.trim((CharSequence) details.channelName).toString();
                             Pattern pattern = Pattern.compile("\\s+");
                             // Whitespace is removed after trimming, and the first 20 characters
                             // are kept. For example, " My Channel " becomes "@MyChannel", and a
@@ -1064,7 +1065,7 @@ public final class ComposeScreenLambda implements Function3 {
                             String handle = pattern.matcher(channel).replaceAll("");
                             if (handle.length() > 0) {
                                 builder.append("@");
-                                builder.append(StringOps.take(20, handle));
+                                builder.append(kotlin.text.StringsKt.take(handle, 20));
                             }
                             // A view count of zero or less is left out entirely rather than shown
                             // as zero.

@@ -6,4 +6,5 @@ import androidx.compose.ui.layout.ContentScale
 object ImageScales {
     @JvmField val crop = ContentScale.Crop
     @JvmField val posterScale = crop
+    @JvmField val standard = crop
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.MlbdCatalog;
 
@@ -26,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
@@ -52,7 +52,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * the `Context` and `secondCapture` as the callback, which matches how this constructor stores
      * them.
      */
-    public ListItemContent(List list, BiValueCallback callback, Context context, MutableState state) {
+    public ListItemContent(List list, Function2 callback, Context context, MutableState state) {
         super(4);
         variant = 6;
         items = list;
@@ -68,7 +68,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        SearchBarComposables modifier = SearchBarComposables.instance;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdCapture = this.thirdCapture;
         List items = this.items;
@@ -129,7 +129,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                     selectedId, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        BongoPlayerScreenKt.EpisodeRow(episode, selected, (OneArgFunction) remembered, composer, 0);
+                        BongoPlayerScreenKt.EpisodeRow(episode, selected, (Function0) remembered, composer, 0);
                         composer.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -143,7 +143,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    BiValueCallback onOpen = (BiValueCallback) secondCapture;
+                    Function2 onOpen = (Function2) secondCapture;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (composer.changed(scope) ? 4 : 2);
@@ -173,10 +173,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean changed = composer.changed(onOpen) | composer.changed(genreChip);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ListItemCallback(5, onOpen, false, genreChip);
+                            remembered = new CapturedCallbackLambda(5, onOpen, false, genreChip);
                             composer.updateRememberedValue(remembered);
                         }
-                        GenreCategoryStrips.CategoryTile(title, entryValue, color, (OneArgFunction) remembered,
+                        GenreCategoryStrips.CategoryTile(title, entryValue, color, (Function0) remembered,
                                 composer, 0);
                         composer.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
@@ -191,8 +191,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    EntryController controller = (EntryController) secondCapture;
-                    ValueCallback onEntryClick = (ValueCallback) firstCapture;
+                    FocusRequesterState controller = (FocusRequesterState) secondCapture;
+                    OneArgFunction onEntryClick = (OneArgFunction) firstCapture;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (composer.changed(scope) ? 4 : 2);
@@ -250,7 +250,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         // Each loop sits in its own group. The number of cells can then change
                         // between recompositions without shifting the slots that follow.
                         composer.startReplaceGroup(2096052804);
-                        for (GridEntry entry : (List<GridEntry>) row) {
+                        for (Channel entry : (List<Channel>) row) {
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -365,7 +365,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                     selectionPaused);
                             composer.updateRememberedValue(remembered);
                         }
-                        SeriesPlayerComponents.EpisodeChip(label, selected, (OneArgFunction) remembered, composer, 0);
+                        SeriesPlayerComponents.EpisodeChip(label, selected, (Function0) remembered, composer, 0);
                         composer.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -396,10 +396,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                             ComposerKt.traceEventStart(-632812321, dirty, -1,
                                     "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
                         }
-                        BackdropResult backdropResult = (BackdropResult) items.get(index);
+                        kotlin.Pair backdropResult = (kotlin.Pair) items.get(index);
                         composer.startReplaceGroup(1737071442);
-                        SourceKind sourceKind = (SourceKind) backdropResult.kind;
-                        String label = (String) backdropResult.label;
+                        MatchStatus sourceKind = (MatchStatus) backdropResult.getFirst();
+                        String label = (String) backdropResult.getSecond();
                         // A null kind stands for "all" and counts every item
                         int count;
                         if (sourceKind == null) {
@@ -409,19 +409,19 @@ public final class ListItemContent extends Lambda implements Function4 {
                             // A kind missing from the map counts as 0.
                             count = stored != null ? stored.intValue() : 0;
                         }
-                        boolean live = sourceKind == SourceKind.LIVE;
+                        boolean live = sourceKind == MatchStatus.LIVE;
                         // This compares enum identity. The null "all" entry is selected exactly
                         // when the selected kind is null.
-                        boolean selected = sourceKind == (SourceKind) selectedKind.getValue();
+                        boolean selected = sourceKind == (MatchStatus) selectedKind.getValue();
                         // The change key is the kind's ordinal, with -1 for a null kind. The "all"
                         // entry thus gets a key that no real kind can have.
                         boolean changed = composer.changed(sourceKind != null ? sourceKind.ordinal() : missingOrdinal);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ListItemCallback(13, sourceKind, false, selectedKind);
+                            remembered = new CapturedCallbackLambda(13, sourceKind, false, selectedKind);
                             composer.updateRememberedValue(remembered);
                         }
-                        SourceChipRow.ChipWithCount(label, count, live, selected, (OneArgFunction) remembered,
+                        SourceChipRow.ChipWithCount(label, count, live, selected, (Function0) remembered,
                                 composer, 0);
                         composer.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
@@ -436,7 +436,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    TriValueCallback onOpen = (TriValueCallback) firstCapture;
+                    Function3 onOpen = (Function3) firstCapture;
                     MutableState visibleItems = (MutableState) thirdCapture;
                     int dirty;
                     if ((flags & 6) == 0) {
@@ -469,7 +469,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                     (MutableState) secondCapture);
                             composer.updateRememberedValue(remembered);
                         }
-                        YouTubeScreenKt.ShortsTile(relatedItem, (OneArgFunction) remembered, composer, 0);
+                        YouTubeScreenKt.ShortsTile(relatedItem, (Function0) remembered, composer, 0);
                         composer.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -484,7 +484,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Context context = (Context) firstCapture;
-                    BiValueCallback onOpen = (BiValueCallback) secondCapture;
+                    Function2 onOpen = (Function2) secondCapture;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (composer.changed(scope) ? 4 : 2);
@@ -510,14 +510,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                         // callback and the clip. The row's click modifier gets the same instance
                         // while neither of these changes.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ListItemCallback(16, onOpen, false, clipEntry);
+                            remembered = new CapturedCallbackLambda(16, onOpen, false, clipEntry);
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(
-                                androidx.compose.foundation.a.f(7, (OneArgFunction) remembered, fullWidth, null, false),
+                                androidx.compose.foundation.a.f(7, (Function0) remembered, fullWidth, null, false),
                                 12.0F, 8.0F);
                         Alignment.Vertical verticalCenter = Alignments.verticalCenter;
-                        MeasurePolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(AlignmentKeys.topArrangement,
+                        MeasurePolicy rowPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.start,
                                 verticalCenter, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -562,7 +562,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        Composer boxUpdater = ComposeUtil.createNodeUpdater(composer, boxPolicy, setMeasurePolicy,
+                        Composer boxUpdater = ComposeUtil.createUpdater(composer, boxPolicy, setMeasurePolicy,
                                 boxLocalMap, setCompositionLocals);
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             ComposeUtil.updateAndApply(boxKeyHash, boxUpdater, boxKeyHash, setKey);
@@ -590,7 +590,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                     : String.format("%d:%02d",
                                     Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                             long textColor = ColorTokens.foreground;
-                            long fontSize = TvComposeUtils1.fromIntSp(10);
+                            long fontSize = TvComposeUtils.fromIntSp(10);
                             FontWeight fontWeight = FontWeights.medium;
                             Alignment bottomStart = Alignments.bottomStart;
                             TextComponents.text(durationText, androidx.compose.foundation.layout.a.m(
@@ -633,12 +633,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                             ComposeUtil.updateAndApply(textKeyHash, textUpdater, textKeyHash, setKey);
                         }
                         Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
-                        TextComponents.text(clipEntry.title, null, ColorTokens.foreground, TvComposeUtils1.fromIntSp(13),
-                                null, FontWeights.regular, 0L, null, TvComposeUtils1.fromIntSp(17), 2, false, 2, 0,
+                        TextComponents.text(clipEntry.title, null, ColorTokens.foreground, TvComposeUtils.fromIntSp(13),
+                                null, FontWeights.regular, 0L, null, TvComposeUtils.fromIntSp(17), 2, false, 2, 0,
                                 null, composer, 200064, 3126, 119762);
                         ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(modifier, 2.0F), composer, 6);
                         TextComponents.text(clipEntry.subtitle, null, ColorPalette.secondary,
-                                TvComposeUtils1.fromIntSp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                                TvComposeUtils.fromIntSp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 3456, 3120, 120818);
                         // Closes the title column. The clickable surface below is composed after
                         // it but before the row's `endNode`, so it becomes the row's last child,
@@ -653,7 +653,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             surfaceAction = new TvComposeUtils2(6, context, clipEntry, (MutableState) thirdCapture);
                             composer.updateRememberedValue(surfaceAction);
                         }
-                        ColorUtils.clickableSurface((OneArgFunction) surfaceAction, null, false, null, Tokens.shape,
+                        ColorUtils.clickableSurface((Function0) surfaceAction, null, false, null, Tokens.shape,
                                 composer, 196608, 30);
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -142,3 +142,12 @@ fun RelatedCard(item: RelatedItem, thumbnail: String?, compact: Boolean = false,
         Text(item.channel, color = Color.Gray, fontSize = 12.sp, maxLines = 1)
     }
 }
+
+/** A Shorts video in the Shorts grid: its thumbnail and title; a tap opens the Shorts player at it. */
+@Composable
+fun ShortsTile(item: RelatedItem, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(2.dp)) {
+        coil.compose.AsyncImage(item.thumbnail, item.title, Modifier.fillMaxWidth())
+        Text(item.title, color = Color.White, fontSize = 12.sp, maxLines = 2)
+    }
+}
