@@ -8,16 +8,13 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -26,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 // The pieces that ListItemContent's cases call: the channel home's grid tiles, the sports schedule's status
-// chips, and a clip row's colours, options button and duration badge.
+// chips, and a clip row's colours and options button.
 
 /** A clip of a list: its id, title, the line under it, its thumbnail and its length in seconds. */
 class ClipEntry(
@@ -43,18 +40,9 @@ object ColorTokens {
     fun withAlpha(color: Long, alpha: Float): Long = ColorValues.withAlpha(color, alpha)
 }
 
-/** The shape of a clip row's options button. */
+/** The content of a clip row's options button (the IconButton's icon): "⋮". */
 object Tokens {
-    @JvmField val shape: Shape = CircleShape
-}
-
-/** A clip row's options button ("⋮"). */
-object ColorUtils {
-    @JvmStatic
-    @Composable
-    fun clickableSurface(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, shape: Shape) {
-        IconButton(onClick, (modifier ?: Modifier).clip(shape)) { Text("⋮", color = Color.White, fontSize = 18.sp) }
-    }
+    @JvmField val shape: @Composable () -> Unit = { Text("⋮", color = Color.White, fontSize = 18.sp) }
 }
 
 /** A channel of the channel home's grid: its logo, its name, and a star that adds or removes it as a favourite. */

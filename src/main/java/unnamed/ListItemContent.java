@@ -653,7 +653,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             surfaceAction = new TvComposeUtils2(6, context, clipEntry, (MutableState) thirdCapture);
                             composer.updateRememberedValue(surfaceAction);
                         }
-                        ColorUtils.clickableSurface((Function0) surfaceAction, null, false, null, Tokens.shape,
+                        UiKit.iconButton((Function0) surfaceAction, null, false, null, Tokens.shape,
                                 composer, 196608, 30);
                         composer.endReplaceGroup();
                         composer.endNode();
