@@ -212,7 +212,7 @@ public final class ComposeLambda3 implements Function3 {
                     // branch has its own replace group key.
                     if (items.isEmpty()) {
                         $composer4.startReplaceGroup(-722056835);
-                        MatchServerPicker.NoServersCard($composer4, 0);
+                        MatchPlayerHelpers.NoServersCard($composer4, 0);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-721997935);
@@ -224,7 +224,7 @@ public final class ComposeLambda3 implements Function3 {
                             value$iv2 = new StateSetterLambda(selectedIdx$delegate, 17);
                             $composer4.updateRememberedValue(value$iv2);
                         }
-                        MatchServerPicker.ServerPickerSection(serverIdx, 384, (OneArgFunction) value$iv2, $composer4, items, servers);
+                        MatchPlayerHelpers.ServerPickerSection(serverIdx, 384, (OneArgFunction) value$iv2, $composer4, items, servers);
                         $composer4.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

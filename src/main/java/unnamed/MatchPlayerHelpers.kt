@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * bodies are not in these sources: a card when the match has no server, else one chip a server, the chosen
  * one selected. The outlined calls hand the composer in the middle.
  */
-object MatchServerPicker {
+object MatchPlayerHelpers {
     @JvmStatic
     fun NoServersCard(composer: Composer, changed: Int) = compose(composer) {
         Row(Modifier.fillMaxWidth().padding(16.dp)) { Text("No servers available for this match yet") }
