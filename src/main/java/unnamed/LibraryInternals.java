@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.text.TextDelegate;
 import androidx.compose.foundation.text.TextFieldDelegateKt;
 
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
 import kotlinx.io.Buffer;
 import kotlinx.io.Segment;
 
@@ -50,15 +53,23 @@ public final class LibraryInternals {
         return (Integer) call(Segment.class, "getSize", segment);
     }
 
+    /** The members already looked up, by owner, name and arity: the UTF-8 writer calls them for each character. */
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
     /** Calls a member that kotlinx-io publishes only for its inline functions (synthetic, so javac cannot name it). */
     private static Object call(Class<?> owner, String name, Object target, Object... args) {
-        for (java.lang.reflect.Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    return method.invoke(target, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+        Method method = METHODS.computeIfAbsent(owner.getName() + '#' + name + '#' + args.length, key -> find(owner, name, args.length));
+        try {
+            return method.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method find(Class<?> owner, String name, int arity) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == arity) {
+                return method;
             }
         }
         throw new NoSuchMethodError(name);
