@@ -30,6 +30,9 @@ public final class ContentLambda implements Function4 {
     public final Object first;
     public final NavHostController navigationController;
     public final Object second;
+    /** The items and the item content of the lazy row form (ComposeLambda case 4); null in the route forms. */
+    public final List items;
+    public final Function3 itemContent;
 
     /**
      * classId is fixed for the instance's lifetime. For 0, first must be a Function2 and second a
@@ -42,6 +45,19 @@ public final class ContentLambda implements Function4 {
         this.first = first;
         this.navigationController = navigationController;
         this.second = second;
+        this.items = null;
+        this.itemContent = null;
+    }
+
+    /** The lazy row's item content (ComposeLambda case 4): each item of the list drawn by the row's item content. */
+    public ContentLambda(List items, Function3 itemContent, int classId) {
+        this.classId = classId;
+        this.screenState = null;
+        this.first = null;
+        this.navigationController = null;
+        this.second = null;
+        this.items = items;
+        this.itemContent = itemContent;
     }
 
     /**
@@ -53,6 +69,10 @@ public final class ContentLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
+        if (this.itemContent != null) {
+            this.itemContent.invoke(this.items.get((Integer) obj2), obj3, Integer.valueOf(0));
+            return unit;
+        }
         Object second = this.second;
         NavHostController navigationController = this.navigationController;
         Object first = this.first;

@@ -170,9 +170,18 @@ class CallbackEffect(private val onLoadMore: Callback<*>, private val continuati
     }
 }
 
-/** The recent searches: a chip each; a click searches again, its close removes it. */
+/**
+ * The recent searches: a chip each; a click searches again, its close removes it. The form built with a case and
+ * one callback is the feed's series "see all" (ContentLambda case 1, case 5), which selects the Series tab.
+ */
 class ClickLambda(private val searches: List<String>, private val onSearch: OneArgFunction<String, Any?>, private val onRemove: OneArgFunction<String, Any?>, private val kind: Int) :
-    OneArgFunction<LazyListScope, Unit> {
+    OneArgFunction<LazyListScope, Unit>, Callback<Unit> {
+    constructor(kind: Int, onSelect: OneArgFunction<String, Any?>) : this(emptyList(), onSelect, onSelect, kind)
+
+    override fun invoke() {
+        onSearch.invoke("series")
+    }
+
     override fun invoke(scope: LazyListScope) = scope.items(searches) { query ->
         AssistChip(onClick = { onSearch.invoke(query) }, label = { Text(query) },
             trailingIcon = { Icon(Icons.Default.Close, "Remove", Modifier.size(16.dp).clickable { onRemove.invoke(query) }) })
