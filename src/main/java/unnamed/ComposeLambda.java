@@ -5,10 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -19,12 +23,15 @@ import com.example.MainActivity;
 import com.example.data.repository.MlbdCatalog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /* Shared lambda implementation; {@code kind} selects which body runs. */
@@ -82,23 +89,23 @@ public final class ComposeLambda implements OneArgFunction {
                 MutableState visibleState = (MutableState) first;
                 MutableState episodesState = (MutableState) second;
                 OneArgFunction onEpisodeClick = (OneArgFunction) third;
-                EpisodeSelection selection = (EpisodeSelection) arg;
+                Episode selection = (Episode) arg;
                 visibleState.setValue(Boolean.FALSE);
                 Iterator it = ((List) episodesState.getValue()).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((WebSeriesEpisode) next).systemId.equals(selection.systemId)) {
+                    if (((Episode) next).systemId.equals(selection.systemId)) {
                         found = next;
                         break;
                     }
                 }
-                WebSeriesEpisode webSeriesEpisode = (WebSeriesEpisode) found;
+                Episode webSeriesEpisode = (Episode) found;
                 if (webSeriesEpisode != null) {
                     onEpisodeClick.invoke(webSeriesEpisode);
                 }
                 return unit;
             case 1:
-                LifecycleHost lifecycleOwner = (LifecycleHost) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 Context context = (Context) third;
                 MutableState statusState = (MutableState) first;
                 ContextStateObserver contextObserver = new ContextStateObserver(context, statusState, 0);
@@ -127,11 +134,11 @@ public final class ComposeLambda implements OneArgFunction {
                 List list = (SnapshotStateList) second;
                 Function3 getItemContent = (Function3) third;
                 State isLoadingMore = (MutableState) first;
-                LazyListBuilder lazyRow = (LazyListBuilder) arg;
-                KeyComparer keyComparer = new KeyComparer(15);
-                lazyRow.items(list.size(), new SelectorFn(keyComparer, (List) list, 1), new KeyFunction((List) list, 1), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentLambda((List) list, getItemContent, 1)));
+                LazyListScope lazyRow = (LazyListScope) arg;
+                ItemFactory keyComparer = new ItemFactory(15);
+                lazyRow.items(list.size(), new SelectorFn(keyComparer, (List) list, 1), new KeyFunction((List) list, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent((List) list, getItemContent, 1)));
                 if (((Boolean) isLoadingMore.getValue()).booleanValue()) {
-                    LazyListBuilder.item(lazyRow, new KeyComparer(16), NoOpHandler.content);
+                    lazyRow.item(new ItemFactory(16), null, NoOpHandler.content);
                 }
                 return unit;
             case 5:
@@ -141,7 +148,7 @@ public final class ComposeLambda implements OneArgFunction {
                 Integer selectedEpisode = (Integer) arg;
                 ArrayList episodeSources = new ArrayList();
                 for (Object candidateSource : sortedSources) {
-                    if (EqualityUtil.areEqual(((MlbdCatalog.WatchSource) candidateSource).getEpisode(), selectedEpisode)) {
+                    if (Intrinsics.areEqual(((MlbdCatalog.WatchSource) candidateSource).getEpisode(), selectedEpisode)) {
                         episodeSources.add(candidateSource);
                     }
                 }
@@ -258,14 +265,14 @@ public final class ComposeLambda implements OneArgFunction {
                 }
                 return unit;
             case 8:
-                LifecycleHost playerLifecycleOwner = (LifecycleHost) first;
+                LifecycleOwner playerLifecycleOwner = (LifecycleOwner) first;
                 Context playerContext = (Context) second;
                 ExoPlayer exoPlayer = (ExoPlayer) third;
                 PlayerLifecycleObserver playerObserver = new PlayerLifecycleObserver(playerContext, exoPlayer, 1);
                 playerLifecycleOwner.getLifecycle().addObserver(playerObserver);
                 return new DisposableResult(playerLifecycleOwner, playerObserver, 19);
             case 9:
-                ProviderScreenViewModel providerScreenViewModel = (ProviderScreenViewModel) second;
+                Lifecycle providerScreenViewModel = (Lifecycle) second;
                 Context providerContext = (Context) third;
                 MutableState providerCount = (MutableState) first;
                 ContextStateObserver providerObserver = new ContextStateObserver(providerContext, providerCount, 1);
@@ -273,15 +280,15 @@ public final class ComposeLambda implements OneArgFunction {
                 return new DisposableResult(providerScreenViewModel, providerObserver, 25);
             case 10:
                 List styles = (List) first;
-                TagHolder metadata = (TagHolder) second;
+                FocusRequesterState metadata = (FocusRequesterState) second;
                 State labelsPerPage = (State) third;
                 androidx.compose.foundation.lazy.LazyListScope lazyGrid = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 KeyFactory keyFactory = new KeyFactory(2);
-                lazyGrid.items(styles.size(), new SwitchLambda(keyFactory, styles, 19), new KeyFunction(styles, 24), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(styles, metadata, labelsPerPage, 3)));
+                lazyGrid.items(styles.size(), new KeyLambda(keyFactory, styles, 19), new KeyFunction(styles, 24), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(styles, metadata, labelsPerPage, 3)));
                 return unit;
             case 11:
-                SwitchFunction matchHandler = (SwitchFunction) first;
-                MatchItem matchItem = (MatchItem) arg;
+                TvShellState matchHandler = (TvShellState) first;
+                ToggleState matchItem = (ToggleState) arg;
                 matchHandler.accept(matchItem);
                 ((NavHostController) second).navigate("match-player/" + ((OneArgFunction) third).invoke(matchItem.id));
                 return unit;
@@ -290,9 +297,9 @@ public final class ComposeLambda implements OneArgFunction {
                 State isWaitingForSearch = (State) third;
                 final MutableState selectedChipIndex = (MutableState) first;
                 androidx.compose.foundation.lazy.LazyListScope chipRow = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                final List chips = ArrayHelpers.asList(new Pair[]{new Pair(null, "All"), new Pair(GetSyncProviderHomePage.LIVE, "Live"), new Pair(GetSyncProviderHomePage.UPCOMING, "Upcoming"), new Pair(GetSyncProviderHomePage.RECENT, "Recent")});
+                final List chips = Arrays.asList(new Pair[]{new Pair(null, "All"), new Pair(MatchStatus.LIVE, "Live"), new Pair(MatchStatus.UPCOMING, "Upcoming"), new Pair(MatchStatus.RECENT, "Recent")});
                 ItemFactory itemFactory = new ItemFactory(10);
-                chipRow.items(chips.size(), new SwitchLambda(itemFactory, chips, 25), new KeyFunction(chips, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(chips, isLoading, isWaitingForSearch, selectedChipIndex, 4)));
+                chipRow.items(chips.size(), new KeyLambda(itemFactory, chips, 25), new KeyFunction(chips, 29), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(chips, isLoading, isWaitingForSearch, selectedChipIndex, 4)));
                 return unit;
             case 13:
                 List entries = (List) first;
@@ -300,26 +307,35 @@ public final class ComposeLambda implements OneArgFunction {
                 final OneArgFunction onDeleteClick = (OneArgFunction) third;
                 androidx.compose.foundation.lazy.LazyListScope entryColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 ItemFactory entryFactory = new ItemFactory(19);
-                entryColumn.items(entries.size(), new ItemKeys(entryFactory, entries), new ItemKeys(entries, 3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(entries, onDeleteClick, onAddClick, 4)));
+                entryColumn.items(entries.size(), new ItemKeys(entryFactory, entries), new ItemKeys(entries, 3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(entries, onDeleteClick, onAddClick, 4)));
                 return unit;
             case 14:
                 OneArgFunction onState = (OneArgFunction) third;
                 OneArgFunction callback = (OneArgFunction) first;
                 OneArgFunction onError = (OneArgFunction) second;
                 AsyncImagePainter.State painterState = (AsyncImagePainter.State) arg;
-                return UtilsKt.c(onState, callback, onError, painterState);
+                return UtilsKt.onStateOf(onState, callback, onError).invoke(painterState);
             case 15:
-                PainterRef firstPainter = (PainterRef) first;
-                PainterRef secondPainter = (PainterRef) second;
-                PainterRef thirdPainter = (PainterRef) third;
+                Painter firstPainter = (Painter) first;
+                Painter secondPainter = (Painter) second;
+                Painter thirdPainter = (Painter) third;
                 AsyncImagePainter.State imageState = (AsyncImagePainter.State) arg;
-                return UtilsKt.b(firstPainter, secondPainter, thirdPainter, imageState);
+                return UtilsKt.transformOf(firstPainter, secondPainter, thirdPainter).invoke(imageState);
             case 16:
                 OneArgFunction registerMediaSessionListeners = (OneArgFunction) third;
                 PlayerAdapter getMediaSessionProgress = (PlayerAdapter) second;
                 MutableState surfaceView = (MutableState) first;
                 Object token = new Object();
-                DispatchingFunction getMediaDuration = new DispatchingFunction(getMediaSessionProgress, surfaceView, 20);
+                // The play/pause toggle of DispatchingFunction case 20 (that class is left out of the build).
+                Callback getMediaDuration = () -> {
+                    if (getMediaSessionProgress.isPlaying()) {
+                        getMediaSessionProgress.pause();
+                    } else {
+                        getMediaSessionProgress.play();
+                    }
+                    surfaceView.setValue(true);
+                    return unit;
+                };
                 StateSetterAction setBufferingState = new StateSetterAction(surfaceView, 14);
                 StateSetterAction secondStateSetter = new StateSetterAction(surfaceView, 15);
                 AppGlobals.sessionToken = token;
@@ -332,10 +348,10 @@ public final class ComposeLambda implements OneArgFunction {
                 MutableState itemsState = (MutableState) first;
                 Function3 itemContent = (Function3) third;
                 MutableState selectedGenreSlug = (MutableState) second;
-                LazyListBuilder genreColumn = (LazyListBuilder) arg;
+                LazyListScope genreColumn = (LazyListScope) arg;
                 List genres = (List) itemsState.getValue();
                 ItemFactory genreFactory = new ItemFactory(23);
-                genreColumn.items(genres.size(), new ItemTypes(genreFactory, genres, 7), new ItemKeys(genres, 11), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(genres, (Object) itemContent, (Object) itemsState, (Object) selectedGenreSlug, 5)));
+                genreColumn.items(genres.size(), new ItemTypes(genreFactory, genres, 7), new ItemKeys(genres, 11), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(genres, (Object) itemContent, (Object) itemsState, (Object) selectedGenreSlug, 5)));
                 return unit;
             default:
                 MutableState filteredSeries = (MutableState) first;
@@ -344,7 +360,7 @@ public final class ComposeLambda implements OneArgFunction {
                 androidx.compose.foundation.lazy.LazyListScope seriesColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 List seriesList = (List) filteredSeries.getValue();
                 ItemFactory seriesFactory = new ItemFactory(28);
-                seriesColumn.items(seriesList.size(), new ItemTypes(seriesFactory, seriesList, 10), new ItemKeys(seriesList, 17), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(seriesList, onSeriesItemClick, seriesContext, filteredSeries)));
+                seriesColumn.items(seriesList.size(), new ItemTypes(seriesFactory, seriesList, 10), new ItemKeys(seriesList, 17), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(seriesList, onSeriesItemClick, seriesContext, filteredSeries)));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.Player;
@@ -33,6 +34,9 @@ public final class DisposableResult implements DisposableEffectResult {
             case 19:
             case 28:
                 ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.registered);
+                return;
+            case 25:
+                ((Lifecycle) this.owner).removeObserver((LifecycleObserver) this.registered);
                 return;
             case 4:
             case 17:

@@ -22,6 +22,11 @@ class MatchesState {
 
     fun find(id: String): ToggleState? = _matches.value.firstOrNull { it.id == id }
 
+    /** Adds a match that the schedule does not hold yet. */
+    fun keep(match: ToggleState) {
+        if (find(match.id) == null) _matches.value = _matches.value + match
+    }
+
     @JvmField val selectedSport: MutableState<String> = mutableStateOf("All")
 
     fun selectSport(sport: String) {

@@ -9,4 +9,7 @@ import androidx.lifecycle.ViewModel
  */
 class TvShellState : ViewModel() {
     val matches = MatchesState()
+
+    /** Keeps the match that was picked, so that the match-player route finds it by its id (ComposeLambda case 11). */
+    fun accept(match: ToggleState) = matches.keep(match)
 }
