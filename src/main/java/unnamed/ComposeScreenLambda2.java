@@ -360,7 +360,7 @@ public final class ComposeScreenLambda2 implements Function4 {
                Object remembered = composer.rememberedValue();
                if (changed || remembered == Composer.Companion.getEmpty()) {
                   // Also rebuilt when kind changes, because the lambda captures kind.
-                  remembered = new LambdaAdapter(viewModel, kind, 2);
+                  remembered = new DonationContent(viewModel, kind, 2);
                   composer.updateRememberedValue(remembered);
                }
                Function2 content = (Function2) remembered;

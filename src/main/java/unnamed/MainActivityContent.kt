@@ -109,6 +109,30 @@ fun PhoneNavHost(openMatchId: String?) {
         composable("downloads") {
             DownloadsScreen({ NavigateRouteAction(navController, 7).invoke() }, { open("offline-player") })
         }
+        // ComposeScreenLambda2's other routes, while that class is left out, with its callbacks (back, and the
+        // routes that they open).
+        val back = { navController.popBackStack(); Unit }
+        composable("offline-player") { EmptyScreenKt.emptyScreen(back) }
+        composable("feedback") { FeedbackScreenKt.FeedbackScreen(back) }
+        composable("ai-recommendation") {
+            AiRecommendationScreenKt.renderRecommendationScreen(back) { id, title, series ->
+                navController.navigate((if (series) "series-player/" else "movie-player/") + id + "?t=" + Uri.encode(title))
+            }
+        }
+        composable("yt-continue") { ChooserKt.chooser(back) { navController.navigate(it) } }
+        composable("legal/{privacy}", listOf(navArgument("privacy", ArgLambda(7) as NavArgumentBuilder.() -> Unit))) { entry ->
+            PrivacyScreenKt.privacyScreen(entry.arguments?.getBoolean("privacy") ?: false, back)
+        }
+        composable("providers/{kind}", listOf(navArgument("kind", ArgLambda(12) as NavArgumentBuilder.() -> Unit))) { entry ->
+            val kind = entry.arguments?.getString("kind") ?: "movie"
+            TitleScreenKt.titleScreen(kind, DonationContent(navController, kind, 2) as (Int, String) -> Unit, back, null)
+        }
+        composable("yt-shorts/{startIndex}", listOf(navArgument("startIndex", ArgLambda(19) as NavArgumentBuilder.() -> Unit))) { entry ->
+            youTubeShortsPlayerScreen(VideoList.items, VideoList.playlistIds, entry.arguments?.getInt("startIndex") ?: 0, back, null, ParamLambda(1, null))
+        }
+        composable("reels/{startIndex}", listOf(navArgument("startIndex", StubCallback(17) as NavArgumentBuilder.() -> Unit))) { entry ->
+            StartScreenKt.startScreen(back, entry.arguments?.getInt("startIndex") ?: 0, null)
+        }
     }
     // The bottom bar (Home, Discover, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
     val navigate = remember(navController) { object : OneArgFunction<Any?, Unit> { override fun invoke(target: Any?) = open(target as String) } }

@@ -2,7 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,5 +64,43 @@ fun sheetRow(icon: ImageVector, label: String, onClick: Callback<*>) {
         Icon(icon, null, Modifier.size(22.dp), tint = Color.White)
         Spacer(Modifier.width(18.dp))
         Text(label, color = Color.White, fontSize = 15.sp)
+    }
+}
+
+/**
+ * The shorts player (the graph's yt-shorts/{startIndex} route; its body is not in these sources): the videos that
+ * CachedItemsOpener handed to VideoList, one a page of a vertical pager from startIndex, the shown one played by
+ * BongoStylePlayer from its cached stream (playlistIds) or the extractor's; onVideoShown hears each video shown.
+ */
+@Composable
+fun youTubeShortsPlayerScreen(
+    items: List<*>,
+    playlistIds: Map<*, *>,
+    startIndex: Int,
+    onBack: () -> Unit,
+    modifier: Modifier?,
+    onVideoShown: (Any?) -> Any?,
+) {
+    val pager = rememberPagerState(startIndex.coerceIn(0, maxOf(items.size - 1, 0))) { items.size }
+    val context = LocalContext.current
+    VerticalPager(pager, (modifier ?: Modifier).fillMaxSize().background(Color.Black)) { page ->
+        val item = items[page] as RelatedItem
+        var url by remember(item.id) { mutableStateOf(playlistIds[item.id] as String?) }
+        LaunchedEffect(item.id, pager.currentPage) {
+            if (pager.currentPage == page) {
+                onVideoShown(item)
+                if (url == null) url = runCatching { YtExtractor.extract(context, item.id, 1080, true) }.getOrNull()?.url ?: ""
+            }
+        }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            val current = url
+            when {
+                pager.currentPage != page || current == null -> CircularProgressIndicator()
+                current.isEmpty() -> Text("Couldn't play this video.", color = Color.White)
+                else -> BongoStylePlayer(url = current, headers = emptyMap(), isHls = false, isFullscreen = true,
+                    onBack = onBack, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = item.title)
+            }
+            Text(item.title, Modifier.align(Alignment.BottomStart).padding(16.dp), color = Color.White, fontSize = 15.sp)
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import com.example.data.repository.overrideBases
@@ -36,7 +37,8 @@ class PhoneShellTest {
 
     @get:Rule val compose = createComposeRule()
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String, substring: Boolean = false) =
+        compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun startsOnTheFeedWithTheStandInsTitles() {
@@ -86,5 +88,16 @@ class PhoneShellTest {
         compose.onNodeWithText(drawerText).assertIsNotDisplayed()
         compose.onRoot().performTouchInput { swipeRight() }
         compose.waitUntil(5_000) { runCatching { compose.onNodeWithText(drawerText).assertIsDisplayed() }.isSuccess }
+    }
+
+    @Test
+    fun aiPicksTabOpensItsScreenWithTheWorkersPicks() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("AI Picks").performClick()
+        compose.onNodeWithText("Describe what you feel like watching").performTextInput("a scary night in")
+        compose.onNodeWithText("Get picks").performClick()
+        compose.waitUntil(15_000) { shown("Hollow Creek", substring = true) }
+        compose.onNodeWithText("The Well Keeper", substring = true).assertExists()
     }
 }
