@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.example.data.repository.TmdbApi;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The chips of the TV graph's "tv-grid" (the selected one and all of them): the route takes no argument, so they
+ * The rail that the TV graph's "tv-grid" shows (its title and its titles): the route takes no argument, so they
  * are set before the route opens.
  */
 final class ChipSource {
     static String initialOption = "";
-    static List<String> options = Collections.emptyList();
+    static List<TmdbApi.TmdbItem> options = Collections.emptyList();
 
     private ChipSource() {
     }

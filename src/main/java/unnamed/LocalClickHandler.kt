@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import com.example.data.repository.TmdbApi
+
+/** The TV graph's title grids and clicks. */
+object LocalClickHandler {
+    /**
+     * The TV graph's "tv-grid": a rail's titles ([options], the rail's items) under its [initialOption] (the
+     * rail's title), as a poster grid; a title goes to [onOpen], Back to [onBack].
+     */
+    @JvmStatic
+    @Composable
+    fun ChipRow(initialOption: String, options: List<TmdbApi.TmdbItem>, onOpen: (TmdbApi.TmdbItem) -> Unit, onBack: () -> Unit) {
+        TvRailComposables.PosterGrid(initialOption, options, onOpen, onBack)
+    }
+}
