@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements Function3 {
             case 2: {
                 Callback onClick = (Callback) primary;
                 Channel channel = (Channel) secondary;
-                ContentScope cardScope = (ContentScope) first;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 cardScope.getClass();
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements Function3 {
                     Updater.set_impl_2(logoUpdater, logoMaterialized, setModifier);
                     String logo = channel.logo;
                     String name = channel.name;
-                    RemoteImage.load(384, androidx.compose.foundation.layout.d.c, composer, logo, name, null);
+                    ImageComponents.asyncImage(384, androidx.compose.foundation.layout.d.c, composer, logo, name, null);
                     // Closes the logo box; the spacer and column that follow are children of the
                     // outer row.
                     composer.endNode();
@@ -488,7 +488,7 @@ public final class ComposeContentLambda implements Function3 {
             case 4: {
                 ImageVector icon = (ImageVector) secondary;
                 String label = (String) primary;
-                CarouselScope carouselScope = (CarouselScope) first;
+                androidx.compose.foundation.layout.RowScope carouselScope = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 carouselScope.getClass();

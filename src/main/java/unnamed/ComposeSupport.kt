@@ -20,6 +20,15 @@ object ComposeSupport {
         content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int,
     ) = Buttons.textButton(content, { onClick.invoke() }, modifier, shape, true, colors, null, composer, changed, 0b1010000)
 
+    /** material3's IconButton in the outlined order (click, modifier, enabled, colours, interaction source, shape, content). */
+    @JvmStatic
+    @Composable
+    fun iconButton(
+        onClick: Callback<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, interactionSource: Any?,
+        shape: Any?, content: @Composable () -> Unit,
+    ) = androidx.compose.material3.IconButton({ onClick.invoke() }, modifier ?: Modifier, colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+        content = content)
+
     /** The feedback dialog's dismiss button label. */
     @JvmField
     val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }

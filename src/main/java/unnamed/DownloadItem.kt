@@ -20,6 +20,9 @@ data class DownloadItem(
     @JvmField val downloadedBytes: Long,
     @JvmField val totalBytes: Long,
 ) {
+    /** The downloaded file's name, shown where the item has no title. */
+    @JvmField val name: String = filePath.substringAfterLast('/')
+
     companion object {
         /**
          * Copy with new file path, status and byte counts; a set bit in [keep] (bit 10 file path,

@@ -64,40 +64,32 @@ public final class HomeContent implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder builder = (LazyListBuilder) obj;
+        androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) obj;
         builder.getClass();
         // The two leading items are added without keys.
         if (showHero) {
-            LazyListBuilder.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(-640453273, true,
-                    new CallbackStatesContent(heroAction, secondaryAction, stateOne, stateTwo, 4)), 3);
+            LazyScope.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(-640453273, true,
+                    new MultiComposableLambda(heroAction, secondaryAction, stateOne, stateTwo, 4)), 3);
         }
         if (showBanner) {
-            LazyListBuilder.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(-349827298, true,
-                    new SectionContent(5, scope, focusState, query)), 3);
+            LazyScope.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(-349827298, true,
+                    new ComposeScreenLambda(5, scope, focusState, query)), 3);
         }
         int length = ((String) query.getValue()).length();
         // The hero and the continue row appear only with an empty query and the filter All,
         // compared ignoring case.
         if (length == 0 && StringUtils.textEquals((String) filter.getValue(), "All", true)) {
-            LazyListBuilder.addItem(builder, "hero", ComposableLambdaKt.composableLambdaInstance(693960671, true,
-                    new HeroContent(onSelect, onPrimary, onSecondary, onDismiss, heroTitle)), 2);
+            LazyScope.addItem(builder, "hero", ComposableLambdaKt.composableLambdaInstance(693960671, true,
+                    new ScreenContentLambda3(onSelect, onPrimary, onSecondary, onDismiss, heroTitle)), 2);
             // The continue row is skipped when there is nothing to continue.
             if (!((List) continueItems.getValue()).isEmpty()) {
-                LazyListBuilder.addItem(builder, "continue", ComposableLambdaKt.composableLambdaInstance(1111066874, true,
-                        new ContinueRowContent(continueItems, onSelect, 3)), 2);
+                LazyScope.addItem(builder, "continue", ComposableLambdaKt.composableLambdaInstance(1111066874, true,
+                        new ComposeContentLambda(continueItems, onSelect, 3)), 2);
             }
         }
         ComposableLambda chips = ComposableLambdaKt.composableLambdaInstance(524501967, true,
-                new SectionContent(6, chipLabels, focusState, filter));
-        // The header's index is the interval count before it is added. Adding the header first
-        // would shift the index by one.
-        ArrayList headerIndices = builder.headerIndices;
-        if (headerIndices == null) {
-            headerIndices = new ArrayList<>();
-            builder.headerIndices = headerIndices;
-        }
-        headerIndices.add(Integer.valueOf(builder.intervals.size));
-        builder.addHeader("chips", chips);
+                new ComposeScreenLambda(6, chipLabels, focusState, filter));
+        builder.stickyHeader("chips", null, (kotlin.jvm.functions.Function3) chips);
         List items;
         // The Favorites filter, ignoring case, shows favorites. Any other filter shows all items.
         if (StringUtils.textEquals((String) filter.getValue(), "Favorites", true)) {
@@ -105,20 +97,20 @@ public final class HomeContent implements OneArgFunction {
         } else {
             items = (List) allItems.getValue();
         }
-        LazyListBuilder.addItem(builder, "count", ComposableLambdaKt.composableLambdaInstance(107895756, true,
-                new SectionContent(items, query, filter)), 2);
+        LazyScope.addItem(builder, "count", ComposableLambdaKt.composableLambdaInstance(107895756, true,
+                new ComposeScreenLambda(items, query, filter)), 2);
         // An empty list shows the empty state and no bottom spacer.
         if (items.isEmpty()) {
-            LazyListBuilder.addItem(builder, "empty", ComposableLambdaKt.composableLambdaInstance(1737748640, true,
+            LazyScope.addItem(builder, "empty", ComposableLambdaKt.composableLambdaInstance(1737748640, true,
                     new EmptyStateContent(filter, 0)), 2);
         } else {
             // Items go three per row. For example, 7 items make rows of 3, 3 and 1.
             ArrayList rows = ListUtils.chunked(items, 3);
             KeyFactory keyFactory = new KeyFactory(10);
-            builder.addItems(rows.size(), new IndexedKeyFunction(keyFactory, rows, 28), new ContentTypeFunction(5, rows),
-                    ComposableLambdaKt.composableLambdaInstance(-632812321, true,
-                            new RowContent(rows, onSelect, selectedIds, focusState, 2)));
-            LazyListBuilder.addItem(builder, "bottom_spacer", CommonContents.bottomSpacer, 2);
+            builder.items(rows.size(), new IndexedKeyFunction(keyFactory, rows, 28), new ContentTypeFunction(5, rows),
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                            new ListItemContent(rows, onSelect, selectedIds, focusState, 2)));
+            LazyScope.addItem(builder, "bottom_spacer", CommonContents.bottomSpacer, 2);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LazyListContent2 implements OneArgFunction {
                 ItemKeyLambda keyFactory = new ItemKeyLambda(15);
                 // Count, key, content type and item content all use the same items list, so they
                 // agree on each index.
-                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 11), new ContentTypeLambda(items, 18), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(items, content, 3)));
+                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 11), new ContentTypeLambda(items, 18), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, content, 3)));
                 return result;
             }
             case 1: {
@@ -45,17 +45,17 @@ public final class LazyListContent2 implements OneArgFunction {
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeySelector keyFactory = new ItemKeySelector(11);
-                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 29), new ContentTypeLambda(items, 27), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(items, content, 6)));
+                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 29), new ContentTypeLambda(items, 27), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, content, 6)));
                 return result;
             }
-            // Every kind other than 0 and 1 expects an ItemScope, not a ListScope. A ListScope
+            // Every kind other than 0 and 1 expects a grid scope, not a list scope. A list scope
             // argument here throws ClassCastException.
             default: {
-                LazyItemScope scope = (LazyItemScope) arg;
+                androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeyMapper keyFactory = new ItemKeyMapper(3);
-                scope.items(items.size(), new SwitchLambda(keyFactory, items, 20), new ContentTypeSelector(items, 25), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemContentLambda(items, content, 11)));
+                scope.items(items.size(), new SwitchLambda(keyFactory, items, 20), null, new ContentTypeSelector(items, 25), ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemContent(items, content, 11)));
                 return result;
             }
         }

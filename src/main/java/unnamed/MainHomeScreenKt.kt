@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
@@ -127,6 +129,60 @@ fun MainHomeScreen(
                         fontSize = 15.sp,
                     )
                 }
+            }
+        }
+    }
+}
+
+/**
+ * A section's title on the channel home ("Continue Watching"), with a red LIVE mark when [live] and a "See all" when
+ * [onSeeAll] is given.
+ */
+@Composable
+fun SectionHeader(title: String, live: Boolean = false, onSeeAll: (() -> Unit)? = null, modifier: Modifier? = null) {
+    androidx.compose.foundation.layout.Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        Text(title, Modifier.weight(1f), color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+        if (live) ChipGroup.liveIndicator()
+        if (onSeeAll != null) androidx.compose.material3.TextButton(onClick = onSeeAll) { Text("See all") }
+    }
+}
+
+/** A channel of the continue-watching row: its logo over its name; a tap opens it. */
+@Composable
+fun ContinueWatchingCard(channel: Channel, onClick: Callback<*>) {
+    Column(Modifier.padding(end = 12.dp).width(112.dp).clickable { onClick.invoke() }) {
+        AsyncImages.image(channel.logo, channel.name, Modifier.fillMaxWidth().height(64.dp), androidx.compose.ui.layout.ContentScale.Fit)
+        Text(channel.name, color = Color.White, fontSize = 12.sp, maxLines = 1)
+    }
+}
+
+/**
+ * The channel home's featured live carousel (the hero): the featured channels, one page each with its logo and name
+ * and a "Watch" button that opens it through [onSelect]. The other callbacks belong to parts of the carousel that
+ * are not in these sources.
+ */
+@Composable
+fun FeaturedLiveCarousel(
+    items: List<*>,
+    onSelect: OneArgFunction<Any?, *>,
+    onPrimary: Function2<*, *, *>,
+    onSecondary: Function2<*, *, *>,
+    onDismiss: OneArgFunction<Any?, *>,
+) {
+    val channels = items.filterIsInstance<Channel>()
+    if (channels.isEmpty()) return
+    val pager = androidx.compose.foundation.pager.rememberPagerState { channels.size }
+    androidx.compose.foundation.pager.HorizontalPager(pager, Modifier.fillMaxWidth().height(180.dp)) { page ->
+        val channel = channels[page]
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            AsyncImages.image(channel.logo, channel.name, Modifier.fillMaxWidth().height(100.dp), androidx.compose.ui.layout.ContentScale.Fit)
+            Text(channel.name, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            androidx.compose.material3.Button(onClick = { onSelect.invoke(channel) }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.PlayArrow, null)
+                Text("Watch")
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,5 +20,26 @@ object MediaScreen {
     @Composable
     fun content() {
         Box(Modifier.fillMaxWidth().aspectRatio(2f / 3f).background(Color(0xFF1A1A1A), RoundedCornerShape(10.dp)))
+    }
+
+    /** The Turkish series section: its title with "See all" over the series' posters; a poster opens its series. */
+    @JvmStatic
+    @Composable
+    fun SeriesSection(title: String, series: List<*>, onSeriesClick: OneArgFunction<Any?, *>, onSeeAll: Callback<*>) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(title, Modifier.weight(1f).padding(horizontal = 16.dp), color = Color.White)
+                androidx.compose.material3.TextButton({ onSeeAll.invoke() }) { androidx.compose.material3.Text("See all") }
+            }
+            androidx.compose.foundation.lazy.LazyRow(contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp)) {
+                items(series.size) { index ->
+                    val item = series[index] as com.example.data.repository.BanglasubApi.Series
+                    androidx.compose.foundation.layout.Column(Modifier.padding(end = 10.dp).width(110.dp).clickable { onSeriesClick.invoke(item) }) {
+                        AsyncImages.image(item.poster, item.title, Modifier.fillMaxWidth().aspectRatio(2f / 3f), androidx.compose.ui.layout.ContentScale.Crop)
+                        androidx.compose.material3.Text(item.title, color = Color.White, maxLines = 1)
+                    }
+                }
+            }
+        }
     }
 }

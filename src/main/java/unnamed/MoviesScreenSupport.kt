@@ -103,6 +103,13 @@ object MoviesScreenParts {
     @JvmStatic
     fun MlbdShimmerCard() = unnamed.MlbdShimmerCard()
 
+    /** The Bongo rail of the feed and the TV home: BongoRailForMovies with the Java lambdas' click and "See all". */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun BongoRail(title: String, items: List<*>, onItemClick: OneArgFunction<Any?, *>, onSeeAll: Callback<*>? = null) =
+        BongoRailForMovies(title, items as List<BongoResult>, { onItemClick.invoke(it) }, onSeeAll?.let { { it.invoke() } })
+
     /** The feed's discover row: its title with "See all" over a rail of TMDB posters. */
     @Composable
     @JvmStatic

@@ -260,6 +260,10 @@ object ButtonContents {
         Icon(Icons.Default.PlayArrow, null)
         Text("Play", fontWeight = FontWeight.Bold)
     }
+
+    /** The drama tab header's two buttons: search and back. */
+    @JvmField val PrimaryContent: @Composable () -> Unit = { Icon(Icons.Default.Search, "Search", tint = Color.White) }
+    @JvmField val SecondaryContent: @Composable () -> Unit = { Icon(Icons.Default.Close, "Back", tint = Color.White) }
 }
 
 object MainHomeIcons {

@@ -141,6 +141,12 @@ object UiKit {
     @Composable
     fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, colors: IconButtonColors? = null, content: @Composable () -> Any?) =
         IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors()) { content() }
+
+    /** The same IconButton with its content last but one before the composer (the Java lambdas' outlined form). */
+    @JvmStatic
+    @Composable
+    fun actionButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: IconButtonColors? = null, content: @Composable () -> Any?) =
+        iconButton(onClick, modifier, enabled, colors, content)
 }
 
 /** OutlinedButton colours and border of the drawer's feedback button. */

@@ -92,7 +92,7 @@ public final class ScreenContentLambda3 implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0: {
-                ColumnReceiver screenScope = (ColumnReceiver) obj;
+                androidx.compose.foundation.layout.PaddingValues screenScope = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 screenScope.getClass();
                 // When the caller gave no verdict for the scope, ask the composer: 4 means
@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         listContent = new ComposeActionLambda((Channel) this.secondary, (FocusRequesterState) this.primary, (OneArgFunction) this.handler, (State) this.tertiary, (List) this.items, 1);
                         composer.updateRememberedValue(listContent);
                     }
-                    b55.K(listModifier, null, padding, null, null, null, false, (OneArgFunction) listContent, composer, 384, 250);
+                    LazyLists.lazyColumn(listModifier, null, padding, null, null, null, false, (OneArgFunction) listContent, composer, 384, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda3 implements Function3 {
             // Case 1 never checks the changed flags, so it always re-emits its layout node and
             // cards.
             case 1: {
-                SeriesColumnScope folderScope = (SeriesColumnScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope folderScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 folderScope.getClass();
                 if (ComposerKt.isTraceInProgress()) {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean clickChanged = composer.changed(this.secondary);
                     Object onClickValue = composer.rememberedValue();
                     if (clickChanged || onClickValue == Composer.Companion.getEmpty()) {
-                        onClickValue = new ClickLambda((Function2) this.secondary, 2);
+                        onClickValue = new BongoRailClick((Function2) this.secondary);
                         composer.updateRememberedValue(onClickValue);
                     }
                     OneArgFunction oneArgFunction = (OneArgFunction) onClickValue;
