@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.withContext
 
 class CachedFetcher(
     private val cacheKey: String,
@@ -16,7 +17,7 @@ class CachedFetcher(
             val cached = SubtitleShifter.get(key)
             if (cached != null) return cached
         }
-        val fresh = o.j0(DispatcherHolder.background, StreamResolveTask(version, null, context, cacheKey)) as ResolvedStream?
+        val fresh = withContext(DispatcherHolder.background, StreamResolveTask(version, null, context, cacheKey)) as ResolvedStream?
         if (fresh != null) {
             SubtitleShifter.put(key, fresh)
         }

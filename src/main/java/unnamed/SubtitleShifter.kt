@@ -1,25 +1,32 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
-import java.io.File
-import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
 
-/** A subtitle copied to the app's cache: the local file's Uri and its MIME type. */
-data class SubtitleResult(val uri: Uri, val mimeType: String)
-
+/** The resolved-stream cache that CachedFetcher reads and fills, and its entry point. */
 object SubtitleShifter {
+    private val entries = ConcurrentHashMap<String, CacheEntry>()
+    private val expireParam = Regex("[?&/]expire[=/](\\d+)")
+
+    /** The stream of key, resolved through the cache unless useCache is off; null when it can't be resolved. */
+    suspend fun prepare(context: Context, source: String, version: Int, useCache: Boolean): SubtitleResult? =
+        CachedFetcher(source, version, useCache, context).fetch()
+
     /**
-     * Copies the subtitle at [source] into the cache, reusing a copy younger than [maxAgeMinutes]
-     * when [reuse] is set; throws when it can't be read.
+     * The stream stored under key while it is fresh, else null. As updateExpiryTimer reads a link: a stream whose URL
+     * carries expire= (epoch seconds) is fresh until 30 s before then; one without is fresh for an hour after it was stored.
      */
-    fun prepare(context: Context, source: String, maxAgeMinutes: Int, reuse: Boolean): SubtitleResult {
-        val dir = File(context.cacheDir, "subtitles").apply { mkdirs() }
-        val name = MessageDigest.getInstance("SHA-1").digest(source.toByteArray()).joinToString("") { "%02x".format(it) }
-        val file = File(dir, name)
-        val fresh = file.length() > 0 && System.currentTimeMillis() - file.lastModified() < maxAgeMinutes * 60_000L
-        if (!reuse || !fresh) file.writeText(SubtitleFormats.loadSubtitle(source) ?: error("can't load $source"))
-        val uri = Uri.fromFile(file)
-        return SubtitleResult(uri, SubtitleFormats.mimeType(context, Uri.parse(source)))
+    fun get(key: String): ResolvedStream? {
+        val entry = entries[key] ?: return null
+        val expire = expireParam.find(entry.value.url)?.groupValues?.get(1)?.toLongOrNull()
+        val fresh = if (expire != null) System.currentTimeMillis() / 1000L < expire - 30L
+            else System.nanoTime() - entry.timeNs < 3_600_000_000_000L
+        if (fresh) return entry.value
+        entries.remove(key, entry)
+        return null
+    }
+
+    fun put(key: String, stream: ResolvedStream) {
+        entries[key] = CacheEntry(stream, System.nanoTime())
     }
 }

@@ -5,8 +5,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.schabi.newpipe.extractor.ListExtractor
 import org.schabi.newpipe.extractor.Page
 import org.schabi.newpipe.extractor.ServiceList
@@ -113,8 +111,8 @@ object YouTubeApi {
         suspendCoroutineUninterceptedOrReturn { YouTubeApiClient.fetchVideosBatch(videoIds, it) }
 }
 
-/** A playable YouTube stream: a muxed URL, or a video-only URL with the audio URL to play beside it. */
-data class YtStream(val url: String, val isMuxed: Boolean, val audioUrl: String?)
+/** A playable YouTube stream, under the name the resolve cache gives it (ResolvedStream). */
+typealias YtStream = ResolvedStream
 
 private fun streamExtractor(videoId: String): StreamExtractor {
     StreamHelper.init()
@@ -130,17 +128,18 @@ object YouTubeExtractor {
     fun extractStreamUrl(videoId: String, maxHeight: Int): String? = streamExtractor(videoId).videoStreams.best(maxHeight)?.content
 }
 
-/**
- * A video's stream up to maxHeight: the highest muxed one when preferMuxed and there is one, else the highest video-only
- * stream with the best audio, else the muxed one.
- */
+/** A video's stream up to maxHeight, through the resolve cache (SubtitleShifter.prepare); useCache false resolves it anew. */
 object YtExtractor {
-    suspend fun extract(context: Context, videoId: String, maxHeight: Int, preferMuxed: Boolean): YtStream? = withContext(Dispatchers.IO) {
+    suspend fun extract(context: Context, videoId: String, maxHeight: Int, useCache: Boolean): YtStream? =
+        SubtitleShifter.prepare(context, videoId, maxHeight, useCache)
+
+    /** StreamResolveTask's work: the highest muxed stream up to maxHeight, else the highest video-only one with the best audio. Blocks on the network. */
+    fun resolve(videoId: String, maxHeight: Int): YtStream? {
         val extractor = streamExtractor(videoId)
         val muxed = extractor.videoStreams.best(maxHeight)?.let { YtStream(it.content, true, null) }
         val videoOnly = extractor.videoOnlyStreams.best(maxHeight)
         val audio = extractor.audioStreams.maxByOrNull { it.averageBitrate }
-        if (preferMuxed && muxed != null || videoOnly == null || audio == null) muxed
+        return if (muxed != null || videoOnly == null || audio == null) muxed
         else YtStream(videoOnly.content, false, audio.content)
     }
 }
