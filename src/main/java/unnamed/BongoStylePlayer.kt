@@ -336,6 +336,7 @@ fun BongoStylePlayer(
     val uiState = remember(player) { PlayerUiState(player) }
 
     val subtitlesApplied = remember { mutableStateOf(false) }
+    val subtitleExpanded = remember(player) { mutableStateOf(false) }
     // Keying on SubtitleStyle.version() reruns this when subtitle style preferences change.
     LaunchedEffect(player, subtitles, subtitleUri.value, SubtitleStyle.version()) {
         subtitlesApplied.value = false
@@ -347,6 +348,8 @@ fun BongoStylePlayer(
                             .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
                             .build()
         }
+        // The subtitles again with their timings shifted by the chosen delay (or back to the plain files).
+        SubtitleBuilder(subtitles, subtitleUri, context.applicationContext, url, subtitleExpanded, player, isHls, isDash, drmLicenseUrl).build()
         subtitlesApplied.value = true
     }
 

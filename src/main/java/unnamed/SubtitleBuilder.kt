@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Builds the media item's subtitle configurations (off-main) and replaces it in the player. */
-private class SubtitleBuilder(
+class SubtitleBuilder(
     private val pending: List<SubtitleTrack>,
     private val userSubtitle: MutableState<Uri?>,
     private val appContext: Context,

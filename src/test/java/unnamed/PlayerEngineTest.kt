@@ -23,7 +23,7 @@ import java.time.Duration
 
 // The player engine: a playback error hands the player's caller the error and the next source
 // gets a new ExoPlayer (not the LibVLC fallback, which no test may construct); a server chosen in
-// the controls plays; a subtitle shift.
+// the controls plays; the next episode is preloaded (HlsPreloadCache); a subtitle shift.
 @RunWith(RobolectricTestRunner::class)
 class PlayerEngineTest {
     @get:Rule
@@ -70,6 +70,20 @@ class PlayerEngineTest {
         rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); streams.asked.distinct().size == 2 }
         streams.server.stop()
         assertEquals(listOf("/play/720.wav", "/play/1080.wav"), streams.asked.distinct())
+    }
+
+    @Test
+    fun theNextEpisodeIsPreloadedWhileOnePlays() {
+        val streams = ToneStreams()
+        rule.setContent {
+            BongoStylePlayer(
+                url = streams.url("e1.wav"), headers = emptyMap(), isHls = false, isFullscreen = true,
+                onBack = {}, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = "Episode 1",
+                onDismiss = {}, preloadUrls = listOf(streams.url("e1.wav"), streams.url("e2.m3u8")),
+            )
+        }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "/play/e2.m3u8" in streams.asked }
+        streams.server.stop()
     }
 
     @Test
