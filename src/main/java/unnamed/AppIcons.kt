@@ -106,8 +106,7 @@ object AppIcons {
     val ExpandMore: ImageVector get() = Icons.Filled.ExpandMore
     val Genre: ImageVector get() = Icons.Filled.Category
     val Language: ImageVector get() = Icons.Filled.Language
-    @get:JvmName("getLanguageLowercase")
-    val language: ImageVector get() = Icons.Filled.Language
+    @JvmField val language: Lazy<ImageVector> = lazy { Icons.Filled.Language }
     val Mic: ImageVector get() = Icons.Filled.Mic
     val MoreVert: ImageVector get() = Icons.Filled.MoreVert
     val Movie: ImageVector get() = Icons.Filled.Movie
@@ -116,13 +115,13 @@ object AppIcons {
     val Share: ImageVector get() = Icons.Filled.Share
     val Tv: ImageVector get() = Icons.Filled.Tv
     val YouTube: ImageVector get() = Icons.Filled.SmartDisplay
-    val adultContent: ImageVector get() = Icons.Filled.Explicit
+    @JvmField val adultContent: Lazy<ImageVector> = lazy { Icons.Filled.Explicit }
     val audioLanguage: ImageVector get() = Icons.Filled.RecordVoiceOver
     val bugIcon: ImageVector get() = Icons.Filled.BugReport
     val ideaIcon: ImageVector get() = Icons.Filled.Lightbulb
     val otherIcon: ImageVector get() = Icons.Filled.MoreHoriz
-    val runtime: ImageVector get() = Icons.Filled.Schedule
-    val year: ImageVector get() = Icons.Filled.CalendarMonth
+    @JvmField val runtime: Lazy<ImageVector> = lazy { Icons.Filled.Schedule }
+    @JvmField val year: Lazy<ImageVector> = lazy { Icons.Filled.CalendarMonth }
     val youtubeMusic: ImageVector get() = Icons.Filled.MusicNote
 
     // Getters that the Java screens call

@@ -11,6 +11,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

@@ -40,6 +40,13 @@ object ColorValues {
     @JvmField val TRANSPARENT = packed(Color.Transparent)
     @JvmField val mutedColor = muted
 
+    /** Color(argb), packed. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = packed(Color(argb))
+
+    /** The content scale of poster and carousel images. */
+    @JvmField val imageScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
+
     /** Color.copy(alpha) */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = packed(Color(color.toULong()).copy(alpha = alpha))

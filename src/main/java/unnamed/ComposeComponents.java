@@ -20,6 +20,10 @@ public final class ComposeComponents {
         SpacerKt.Spacer(modifier, composer, changed);
     }
 
+    public static void space(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
     /** Two floats packed as Offset and TransformOrigin pack them: the first in the high 32 bits. */
     public static long packTwoFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

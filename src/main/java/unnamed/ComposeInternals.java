@@ -42,6 +42,21 @@ public final class ComposeInternals {
         return (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>) ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
+    /** The compound key hash of the current composition (currentCompositeKeyHash). */
+    public static int getCurrentCompositeKeyHash(Composer composer, int changed) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, changed);
+    }
+
+    /** coil's AsyncImage through the app's facade (SingletonAsyncImageKt), with the composer, flags and default mask. */
+    public static void AsyncImage_gl8XCv8(Object model, String contentDescription, Modifier modifier,
+            kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            int filterQuality, boolean clipToBounds, coil.compose.EqualityDelegate modelEqualityDelegate, Composer composer,
+            int changed, int changed1, int defaults) {
+        SingletonAsyncImageKt.AsyncImage_gl8XCv8(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha,
+                colorFilter, filterQuality, clipToBounds, modelEqualityDelegate, composer, changed, changed1, defaults);
+    }
+
     /** material3's colour scheme of the composition (MaterialTheme.colorScheme reads it). */
     public static ProvidableCompositionLocal<ColorScheme> localColorScheme() {
         return ColorSchemeKt.getLocalColorScheme();

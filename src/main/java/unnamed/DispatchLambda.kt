@@ -2,20 +2,20 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.runtime.ComposablesKt
+import unnamed.ComposeInternals as ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import unnamed.Updater
+import unnamed.ComposeInternals as ComposableLambdaKt
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.vector.ImageVector as IconVector
 import androidx.media3.session.SessionToken
-import coil.compose.SingletonAsyncImageKt
+import unnamed.ComposeInternals as SingletonAsyncImageKt
 import com.example.HamyraApp
 import com.example.data.repository.TmdbApi
 import java.net.URLEncoder
@@ -25,6 +25,23 @@ import androidx.compose.ui.Modifier
 import unnamed.Alignments as AlignmentHolder
 import unnamed.ColorValues
 import unnamed.ColorValues as Colors
+// The names this file gives the library's types and the app's facades.
+import kotlinx.coroutines.sync.Mutex as SessionHolder
+import kotlinx.coroutines.sync.Semaphore as ResourceReleaser
+import androidx.compose.foundation.layout.BoxScope as TileScope
+import unnamed.OneArgFunction as ActionCallback
+import unnamed.ComposeModifiers as ModifierOps
+import unnamed.ComposeNodeSetters as NodeOps
+import unnamed.CompositeKeyHashes as KeyHashHelper
+import unnamed.ColumnLayouts as RowPolicies
+import unnamed.ColorValues as ColorOps
+import unnamed.EmptyTitleComposable as IconViews
+import unnamed.ComposeComponents as Spacers
+import unnamed.TextComponents as TextViews
+import unnamed.CountLabelFormatter as TextJoin
+import unnamed.AudioLanguage as LanguageOption
+import unnamed.ComposeScreenLambda as DialogContent
+import unnamed.LandingItem as PosterItem
 
 // Kotlin's function types under the names this file gives them.
 private typealias ThrowableConsumer = (Throwable) -> Any?
@@ -74,7 +91,7 @@ class DispatchLambda(
                 }
             }
             2 -> {
-                val callback = payload as ActionCallback
+                val callback = payload as ActionCallback<*, *>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -329,9 +346,8 @@ class DispatchLambda(
             }
             6 -> {
                 val holder = payload as SessionHolder
-                // The owner slot is cleared before release runs. Keep this order.
-                SessionHolder.OWNER.set(holder, null)
-                holder.release(null)
+                // The owner slot is cleared and the permit released: the mutex's public unlock.
+                holder.unlock(null)
             }
             7 -> {
                 val releaser = payload as ResourceReleaser
@@ -348,7 +364,7 @@ class DispatchLambda(
                         traceEventStart(-525206317, changed, -1,
                             "com.example.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:187)")
                     }
-                    val musicIcon = AppIcons.youtubeMusic.value as IconVector
+                    val musicIcon = AppIcons.youtubeMusic
                     val musicColor = ColorOps.fromArgb(4294901811L)
                     val musicOnly: State<*> = FeedPrefs.musicOnly
                     val musicSummary = if (musicOnly.value as Boolean) "Feed shows music only"
@@ -362,7 +378,7 @@ class DispatchLambda(
                         musicToggle = ToggleHandler(13)
                         composer.updateRememberedValue(musicToggle)
                     }
-                    SettingsRows.switchRow(musicIcon, musicColor, "YouTube Music", musicSummary, musicChecked, musicToggle as ActionCallback, composer, 197040)
+                    SettingsRows.switchRow(musicIcon, musicColor, "YouTube Music", musicSummary, musicChecked, musicToggle as ActionCallback<*, *>, composer, 197040)
                     SettingsRows.separator(composer, 0)
                     var hideAdultHolder = composer.rememberedValue()
                     if (hideAdultHolder === Composer.Empty) {
@@ -396,7 +412,7 @@ class DispatchLambda(
                         adultToggle = StateToggleHandler(hideAdultState, 6)
                         composer.updateRememberedValue(adultToggle)
                     }
-                    SettingsRows.switchRow(adultIcon, adultColor, "Hide Adult Content", adultSummary, adultChecked, adultToggle as ActionCallback, composer, 197040)
+                    SettingsRows.switchRow(adultIcon, adultColor, "Hide Adult Content", adultSummary, adultChecked, adultToggle as ActionCallback<*, *>, composer, 197040)
                     SettingsRows.separator(composer, 0)
                     var langHolder = composer.rememberedValue()
                     if (langHolder === Composer.Empty) {
@@ -424,7 +440,7 @@ class DispatchLambda(
                         }
                     }
                     val langLabel = if (match != null) match.label else selectedLang.value as String
-                    val audioIcon = AppIcons.audioLanguage.value as IconVector
+                    val audioIcon = AppIcons.audioLanguage
                     val audioColor = ColorOps.fromArgb(4287323382L)
                     val audioSummary = TextJoin.concat("Default: ", langLabel, " \u2014 auto-picks this when the title has it")
                     var openPicker = composer.rememberedValue()

@@ -18,6 +18,16 @@ object EmptyTitleComposable {
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 
+    /** Icon with an explicit composer, for Kotlin code that composes by hand (DispatchLambda); bit 3 of defaults keeps the tint's default. */
+    @JvmStatic
+    fun show(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            if (defaults and 8 != 0) Icon(imageVector, contentDescription, modifier ?: Modifier) else Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
     @JvmStatic
     @Composable
     fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =

@@ -188,6 +188,8 @@ object AudioLanguages {
         AudioLanguage("hi", "Hindi"), AudioLanguage("bn", "Bengali"), AudioLanguage("en", "English"), AudioLanguage("ta", "Tamil"),
         AudioLanguage("te", "Telugu"), AudioLanguage("ml", "Malayalam"), AudioLanguage("ko", "Korean"), AudioLanguage("ja", "Japanese"),
     )
+    @JvmField
+    val options = all
 }
 
 /** A colour scheme with the radio button colours built from it, kept once built. */

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.sp
 
 /**
@@ -19,5 +22,21 @@ object LoadingIndicator {
         } else {
             LogoWithTitle(modifier ?: Modifier, size.dp, Float.fromBits(fontSize.toInt()).sp)
         }
+    }
+
+    /**
+     * The home feed's item under the hero (HomeFeedScreen.kt:192, DispatchLambda kind 2), with the composer passed in: a
+     * loading indicator across the row. The sources show no use of the callback that the feed hands it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(changed: Int, callback: OneArgFunction<*, *>, modifier: Modifier?, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box((modifier ?: Modifier).fillMaxWidth().padding(16.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                androidx.compose.material3.CircularProgressIndicator(Modifier.size(28.dp))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.lazy.LazyListState
@@ -126,6 +127,21 @@ object MoviesScreenParts {
             RowHeader(title, onMore)
             ChipGroup.channelRow(channels) { channel: Channel -> onChannelClick.invoke(channel) }
         }
+
+    /** A poster tile's rating badge in the tile's top end corner, with the composer passed in (DispatchLambda composes by hand). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ratingBadge(scope: androidx.compose.foundation.layout.BoxScope, rating: Double, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val badge: @Composable () -> Unit = {
+            with(scope) {
+                Text("★ %.1f".format(rating), Modifier.align(androidx.compose.ui.Alignment.TopEnd).padding(4.dp)
+                    .background(Color.Black.copy(alpha = 0.7f), androidx.compose.foundation.shape.RoundedCornerShape(4.dp)).padding(horizontal = 4.dp, vertical = 1.dp),
+                    color = Color(0xFFFACC15), fontSize = 10.sp)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (badge as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 
     @Composable
     private fun RowHeader(title: String, onMore: () -> Unit) =

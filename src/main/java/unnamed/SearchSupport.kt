@@ -26,7 +26,9 @@ data class LandingItem(
     val rating: Double? = null,
     val originalLanguage: String? = null,
     val genres: List<String> = emptyList(),
-)
+) {
+    val posterUrl get() = poster
+}
 
 /** TMDB genre ids to names, films' and series' together. */
 object GenreIds {

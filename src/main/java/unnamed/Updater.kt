@@ -15,7 +15,8 @@ object Updater {
 
     /** Updater.set(value, block): applies block to the current node when value changed. */
     @JvmStatic
-    fun <T, V> set_impl_2(composer: Composer, value: V, block: Function2<T, V, kotlin.Unit>) {
-        androidx.compose.runtime.Updater<T>(composer).set(value) { block(this, it) }
+    @Suppress("UNCHECKED_CAST")
+    fun set_impl_2(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+        androidx.compose.runtime.Updater<Any?>(composer).set(value) { (block as Function2<Any?, Any?, Unit>)(this, it) }
     }
 }

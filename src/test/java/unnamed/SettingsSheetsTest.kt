@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The shorts options sheet (ShortsOptionsSheet with OptionsSheetContent kind 1) and the settings screen's support
-// rows (OptionsSheetContent kind 0).
+// The shorts options sheet (ShortsOptionsSheet with OptionsSheetContent kind 1), the settings screen's support
+// rows (OptionsSheetContent kind 0) and its preference rows (DispatchLambda kind 8).
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetsTest {
     @get:Rule
@@ -62,5 +62,18 @@ class SettingsSheetsTest {
         assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
         compose.onNodeWithText("Send feedback").performClick()
         assertEquals(1, feedback)
+    }
+
+    /** The audio language picked in the settings is the one the player reads; hiding adult content is saved too. */
+    @Test
+    fun thePreferencesThatTheSettingsSaveAreReadBack() {
+        compose.setContent { Column { DispatchLambda(context, 8).invoke(this, currentComposer, 0) } }
+        compose.onNodeWithText("Default: Hindi \u2014 auto-picks this when the title has it").performClick()
+        compose.onNodeWithText("Bengali").performClick()
+        assertEquals("bn", AudioLanguageProvider.getLanguage(context))
+        compose.onNodeWithText("Default: Bengali \u2014 auto-picks this when the title has it").assertExists()
+        compose.onNodeWithText("Hide Adult Content").performClick()
+        assertEquals(false, context.getSharedPreferences("hamyra_prefs", 0).getBoolean("hide_adult", true))
+        compose.onNodeWithText("Adult content can appear in catalogs").assertExists()
     }
 }

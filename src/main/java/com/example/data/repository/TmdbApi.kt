@@ -52,7 +52,10 @@ object TmdbApi {
         val cast: List<CastMember>,
         val director: String,
         val trailerKey: String?,
-    )
+    ) {
+        val voteAverage get() = rating
+        val runtimeMinutes get() = runtime
+    }
 
     data class CastMember(val name: String, val character: String, val profileUrl: String)
 
