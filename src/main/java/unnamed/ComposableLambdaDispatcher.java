@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Each instance runs one fixed body chosen by its tag. Tag 0 joins text. Every other tag is a
@@ -34,7 +35,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             // This joins parts into one comma-separated text, with the accumulated text first.
             case 0:
                 String acc = (String) obj;
-                Part s = (Part) obj2;
+                kotlin.coroutines.CoroutineContext.Element s = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // These calls throw NullPointerException for a null argument before any joining
                 // happens.
                 acc.getClass();
@@ -80,11 +81,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1866370647, $changed2, -1, "com.example.ui.screens.ComposableSingletons$AiRecommendationScreenKt.lambda$1866370647.<anonymous> (AiRecommendationScreen.kt:174)");
                     }
-                    long fontSize = lv3.u(13);
+                    long fontSize = TvComposeUtils.u(13);
                     // This placeholder text uses size 13 and a colour derived from ob0.c with
                     // 0.4f. It differs from the tag 14 placeholder in several flag arguments, so
                     // copy the whole call rather than only the text when reusing it.
-                    ov4.b("Mood, occasion, or a title…", null, ColorValues.withAlpha(ColorValues.WHITE, 0.4f), fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 3462, 3120, 120818);
+                    TextComponents.text("Mood, occasion, or a title…", null, ColorValues.withAlpha(ColorValues.WHITE, 0.4f), fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 3462, 3120, 120818);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -273,7 +274,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-968482501, $changed14, -1, "com.example.ui.screens.ComposableSingletons$CategoryChannelsScreenKt.lambda$-968482501.<anonymous> (CategoryChannelsScreen.kt:124)");
                     }
-                    ov4.b("Search channels…", null, ColorPalette.onSurface, lv3.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 3462, 0, 131058);
+                    TextComponents.text("Search channels…", null, ColorPalette.onSurface, TvComposeUtils.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 3462, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -296,12 +297,12 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (searchIcon == null) {
                         // The name and the four 24.0f values describe a 24 by 24 icon. The path
                         // coordinates below assume that space.
-                        nw1 builder = new nw1("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = xa5.a;
-                        am4 solidBrush = new am4(ColorValues.BLACK);
+                        androidx.compose.ui.graphics.SolidColor solidBrush = SolidBrush.of(ColorValues.BLACK);
                         vm3 pathBuilder = new vm3(0, false);
                         pathBuilder.f(15.5f, 14.0f);
-                        in3 firstNode = new in3(-0.79f);
+                        PathNode firstNode = new PathNode.RelativeHorizontalTo(-0.79f);
                         // This list is taken from the builder and appended to directly. Entries
                         // therefore land in the order these lines run, and moving a direct add
                         // past a builder call changes the outline.
@@ -310,13 +311,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         pathBuilder.e(-0.28f, -0.27f);
                         // Points lie in the 24 by 24 space given to the builder. The outer loop
                         // spans 3 to 16 on each axis around 9.5, a radius of 6.5.
-                        nodes.add(new zm3(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
-                        nodes.add(new zm3(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
+                        nodes.add(new PathNode.CurveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
+                        nodes.add(new PathNode.CurveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
                         pathBuilder.g(3.0f, 5.91f, 3.0f, 9.5f);
                         pathBuilder.g(5.91f, 16.0f, 9.5f, 16.0f);
-                        nodes.add(new hn3(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f));
+                        nodes.add(new PathNode.RelativeCurveTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f));
                         pathBuilder.e(0.27f, 0.28f);
-                        nodes.add(new on3(0.79f));
+                        nodes.add(new PathNode.RelativeVerticalTo(0.79f));
                         pathBuilder.e(5.0f, 4.99f);
                         pathBuilder.d(20.49f, 19.0f);
                         pathBuilder.e(-4.99f, -5.0f);
@@ -324,14 +325,14 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         // The second loop spans 5 to 14 around the same centre 9.5, a radius of
                         // 4.5, so it sits wholly inside the first loop.
                         pathBuilder.f(9.5f, 14.0f);
-                        nodes.add(new zm3(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
+                        nodes.add(new PathNode.CurveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
                         pathBuilder.g(7.01f, 5.0f, 9.5f, 5.0f);
                         pathBuilder.g(14.0f, 7.01f, 14.0f, 9.5f);
                         pathBuilder.g(11.99f, 14.0f, 9.5f, 14.0f);
                         pathBuilder.c();
                         // The list passed here is the same one filled step by step above,
                         // including every directly added entry.
-                        nw1.a(builder, nodes, 0, solidBrush, null, 1.0f, 0, 2, 14336);
+                        VectorBuilder.a(builder, nodes, 0, solidBrush, null, 1.0f, 0, 2, 14336);
                         searchIcon = builder.b();
                         // The icon is stored before it is drawn so that the next call takes the
                         // cached branch.
@@ -359,9 +360,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // search icon's, so each icon is built at most once.
                     if (clearIcon == null) {
                         // The close icon shares the 24 by 24 space with the search icon above.
-                        nw1 builder = new nw1("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = xa5.a;
-                        am4 solidBrush = new am4(ColorValues.BLACK);
+                        androidx.compose.ui.graphics.SolidColor solidBrush = SolidBrush.of(ColorValues.BLACK);
                         vm3 pathBuilder = new vm3(0, false);
                         // The twelve points are symmetric about the centre (12, 12). Each point
                         // (x, y) has a partner (24 - x, 24 - y); for example (19, 6.41) pairs with
@@ -379,7 +380,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         pathBuilder.d(19.0f, 17.59f);
                         pathBuilder.d(13.41f, 12.0f);
                         pathBuilder.c();
-                        nw1.a(builder, pathBuilder.a, 0, solidBrush, null, 1.0f, 0, 2, 14336);
+                        VectorBuilder.a(builder, pathBuilder.a, 0, solidBrush, null, 1.0f, 0, 2, 14336);
                         clearIcon = builder.b();
                         // As with the search icon, the icon is stored before it is drawn so that
                         // later calls reuse it.
@@ -482,9 +483,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-483541601, $changed22, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$-483541601.<anonymous> (DownloadsScreen.kt:729)");
                     }
-                    // This call passes ch1.e as an extra argument, and its first flag int is
+                    // This call passes a medium font weight as an extra argument, and its first flag int is
                     // 200070 rather than 3462.
-                    ov4.b("Delete", null, DownloadsUiKt.downloadingColor, lv3.u(14), null, ch1.e, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 200070, 0, 131026);
+                    TextComponents.text("Delete", null, DownloadsUiKt.downloadingColor, TvComposeUtils.u(14), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 200070, 0, 131026);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -534,7 +535,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // Every optional argument here is left at its zero or null value and the flag
                     // is 6, so the text takes whatever the callee's defaults are. Tag 27 uses the
                     // same pattern.
-                    ov4.b("Remove download?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 131070);
+                    TextComponents.text("Remove download?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -564,7 +565,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1664751766, $changed27, -1, "com.example.ui.screens.ComposableSingletons$DownloadsScreenKt.lambda$1664751766.<anonymous> (DownloadsScreen.kt:317)");
                     }
-                    ov4.b("Delete all episodes?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer27, 6, 0, 131070);
+                    TextComponents.text("Delete all episodes?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer27, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -581,7 +582,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     }
                     // This text is drawn at size 14 in ob0.c, with the same flag values as the tag
                     // 14 placeholder.
-                    ov4.b("Pause all", null, ColorValues.WHITE, lv3.u(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer28, 3462, 0, 131058);
+                    TextComponents.text("Pause all", null, ColorValues.WHITE, TvComposeUtils.u(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer28, 3462, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -94,6 +94,7 @@ val ActiveAmber: Color = Color(4294929259L)
 @JvmField val dlAccentColor: Long = DlAccent.value.toLong()
 @JvmField val pausedColor: Long = PausedOrange.value.toLong()
 @JvmField val downloadingColor: Long = ActiveAmber.value.toLong()
+@JvmField val subtitleColor: Long = DlMuted.value.toLong()
 
 /** One download row; [compact] is the smaller variant used inside a series folder. */
 @Composable

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -30,6 +32,19 @@ class VectorBuilder(
     }
 
     fun build(): ImageVector = builder.build()
+
+    /** The built icon, under the name that the hand-built icons call. */
+    fun b(): ImageVector = build()
+
+    companion object {
+        /** A path of the given nodes filled with [fill] (the fill rule non-zero, no stroke), as the hand-built icons add it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun a(builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: Brush?, stroke: Brush?, fillAlpha: Float, strokeCap: Int,
+              strokeJoin: Int, defaults: Int) {
+            builder.builder.addPath(nodes as List<PathNode>, PathFillType.NonZero, "", fill, fillAlpha)
+        }
+    }
 }
 
 /** Placeholder icons (their art is not in these sources): one solid shape each, a disc for A, a square for B. */
