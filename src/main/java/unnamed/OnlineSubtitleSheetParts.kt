@@ -28,12 +28,15 @@ fun ContentScaffold(onBack: () -> Unit, containerColor: Color, content: @Composa
 /**
  * Back from one label's results to the list of labels: clears the selected label. The "All" chips: kind 14
  * flips the series player's all-episodes flag, 27 and 29 clear the unified search's genre and language, 28
- * its category.
+ * its category. The series player's: 8 flips watched, 12 the controls, 13 its panel; 9 retries the load, 10 and
+ * 11 step to the previous and the next episode.
  */
 class DonationDismiss(private val state: MutableState<Any?>, private val kind: Int) : Callback<Unit> {
     override fun invoke() {
         state.value = when (kind) {
-            14 -> !(state.value as Boolean)
+            8, 12, 13, 14 -> !(state.value as Boolean)
+            9, 11 -> (state.value as Int) + 1
+            10 -> (state.value as Int) - 1
             27, 29 -> ""
             else -> null
         }

@@ -69,7 +69,12 @@ public final class PlayerRouteLambda implements Function4 {
                         SearchSupportKt.searchMlbd((String) title, (kotlin.coroutines.Continuation) continuation);
                 PlayerScreensKt.BioscopePlayerScreen(text(arguments, "slug"), text(arguments, "kind"), text(arguments, "t"),
                         text(arguments, "y"), onBack, searchCatalog, text(arguments, "p"),
-                        (Function4) new TvRouteContent(navController, encoder, 6), composer, 0);
+                        (Function4) (id, kind, t, y) -> {
+                            // another title of the grid: its own route, as the TV grid's title click opens it
+                            navController.navigate("bioscope-player/" + encoder.invoke(id) + "?kind=" + encoder.invoke(kind) + "&t="
+                                    + encoder.invoke(t) + "&y=" + encoder.invoke(y) + "&p=" + encoder.invoke(text(arguments, "p")));
+                            return Unit.INSTANCE;
+                        }, composer, 0);
                 break;
             }
             case 3: {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.MovieSourcesApi;
 import com.example.data.repository.StreamSelector;
@@ -33,6 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 
 // Content of the series player screen: the player itself, plus the loading,
@@ -122,7 +124,7 @@ public final class SeriesPlayerContent implements Function3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Shape backgroundShape = ErrorHandlerFactory.defaultShape;
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
@@ -152,7 +154,7 @@ public final class SeriesPlayerContent implements Function3 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifiers.materialize(composer, backgroundModifier);
-            UiNodeContract.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -170,7 +172,7 @@ public final class SeriesPlayerContent implements Function3 {
             // The key hash is written only when the node is first inserted or when the stored hash
             // differs.
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeUtil.updateKeyHash(currentCompositeKeyHash, boxComposer, currentCompositeKeyHash, keyHashSetter);
+                ComposeUtil.updateAndApply(currentCompositeKeyHash, boxComposer, currentCompositeKeyHash, keyHashSetter);
             }
             // The modifier is set last, after the measure policy, locals and key hash.
             Updater.set_impl_2(boxComposer, materializedModifier, ComposeNodeSetters.setModifier);
@@ -187,8 +189,8 @@ public final class SeriesPlayerContent implements Function3 {
                 composer.startReplaceGroup(-1630949476);
                 StreamSelector.INSTANCE.getClass();
                 Pair stream = StreamSelector.resolve(source);
-                String streamUrl = (String) stream.first;
-                Map headers = (Map) stream.second;
+                String streamUrl = (String) stream.getFirst();
+                Map headers = (Map) stream.getSecond();
                 // Keying the group on the URL means a new URL discards the previous player subtree
                 // and its remembered values instead of reusing them.
                 composer.startMovableGroup(-606792302, streamUrl);
@@ -253,8 +255,8 @@ public final class SeriesPlayerContent implements Function3 {
                 // The combined order is: default subtitle, selected subtitle, external subtitles,
                 // then the source's own subtitles. Null default or selected entries are dropped.
                 ArrayList withExternal = ListOps.plus((List) this.externalSubtitles.getValue(), subtitles);
-                ArrayList withSelected = ListOps.plus(ListFactories.listOfNotNull((SubtitleTrack) this.selectedSubtitle.getValue()), withExternal);
-                ArrayList allSubtitles = ListOps.plus(ListFactories.listOfNotNull((SubtitleTrack) this.defaultSubtitle.getValue()), withSelected);
+                ArrayList withSelected = ListOps.plus(ListUtils.listOfNotNull((SubtitleTrack) this.selectedSubtitle.getValue()), withExternal);
+                ArrayList allSubtitles = ListOps.plus(ListUtils.listOfNotNull((SubtitleTrack) this.defaultSubtitle.getValue()), withSelected);
                 // Deduplicates by key(), keeping the first occurrence. A default or selected track
                 // therefore wins over a later entry with the same key, and the list order is kept.
                 HashSet seenKeys = new HashSet();
@@ -273,7 +275,7 @@ public final class SeriesPlayerContent implements Function3 {
                     ServerEntry entry = (ServerEntry) languageIterator.next();
                     // The label is "tag · label" when a tag is present, and just the label when
                     // the tag is blank.
-                    languageItems.add(new ServerEntry(StringUtils.isBlank(entry.tag) ? entry.label : ComposeUtil.join(entry.tag, " · ", entry.label), entry.detail, 4));
+                    languageItems.add(new ServerEntry(StringUtils.isBlank(entry.tag) ? entry.label : ComposeUtil.concatThree(entry.tag, " · ", entry.label), entry.detail, 4));
                 }
                 // With one option or none the picker is hidden, which is signalled by passing
                 // null.
@@ -366,7 +368,7 @@ public final class SeriesPlayerContent implements Function3 {
                 if (seasonIndex < 0) {
                     seasonIndex = 0;
                 }
-                Object emptyRange = IntSpan.EMPTY;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 State episodes = this.episodes;
                 int episodeCount;
                 // A positive limit sets the count directly. Otherwise the size of the fetched
@@ -378,10 +380,10 @@ public final class SeriesPlayerContent implements Function3 {
                     int size = ((List) episodes.getValue()).size();
                     episodeCount = size < 1 ? 1 : size;
                 }
-                IntStepSeries episodeRange = new IntSpan(1, episodeCount, 1);
+                IntRange episodeRange = new IntRange(1, episodeCount);
                 ArrayList episodeItems = new ArrayList(CollectionSizes.sizeOrDefault(episodeRange, 10));
-                IntStepIterator rangeIterator = episodeRange.iterator();
-                while (rangeIterator.hasMore) {
+                IntIterator rangeIterator = episodeRange.iterator();
+                while (rangeIterator.hasNext()) {
                     int episode = rangeIterator.nextInt();
                     String episodeLabel = ShouldTrace.appendObject(episode, "Episode ");
                     // Linear search for the episode with this number. A missing entry or a null
@@ -399,7 +401,7 @@ public final class SeriesPlayerContent implements Function3 {
                         }
                     }
                     TmdbApi.EpisodeInfo episodeInfo = (TmdbApi.EpisodeInfo) match;
-                    String episodeName = episodeInfo != null ? episodeInfo.getName() : null;
+                    String episodeName = episodeInfo != null ? episodeInfo.getTitle() : null;
                     if (episodeName == null) {
                         episodeName = "";
                     }
@@ -434,7 +436,7 @@ public final class SeriesPlayerContent implements Function3 {
                 boolean sourceChanged = composer.changedInstance(source);
                 Object cacheValue = composer.rememberedValue();
                 if (sourceChanged || cacheValue == companion.getEmpty()) {
-                    cacheValue = new CachedSourceSelector(this.sourceCache, source, 1);
+                    cacheValue = new SourceMapLambda(this.sourceCache, source, 1);
                     composer.updateRememberedValue(cacheValue);
                 }
                 OneArgFunction onCacheSource = (OneArgFunction) cacheValue;
@@ -449,7 +451,7 @@ public final class SeriesPlayerContent implements Function3 {
                 boolean languagesChanged = composer.changedInstance(languageOptions);
                 Object languageValue = composer.rememberedValue();
                 if (languagesChanged || languageValue == companion.getEmpty()) {
-                    languageValue = new AppNavGraphLambda(languageOptions, playerState, progressState, durationState, isBuffering, errorMessage, 2);
+                    languageValue = new ServerEntryLambda(this.languageOptions, playerState, progressState, durationState, isBuffering, errorMessage, 2);
                     composer.updateRememberedValue(languageValue);
                 }
                 OneArgFunction onLanguageSelected = (OneArgFunction) languageValue;
@@ -482,7 +484,7 @@ public final class SeriesPlayerContent implements Function3 {
                 OneArgFunction onSeasonSelected = (OneArgFunction) seasonSelectValue;
                 Object episodeSelectValue = composer.rememberedValue();
                 if (episodeSelectValue == companion.getEmpty()) {
-                    episodeSelectValue = new StateSetterAction(episodeNumber, 3);
+                    episodeSelectValue = new SeasonSelectAction(episodeNumber, 3);
                     composer.updateRememberedValue(episodeSelectValue);
                 }
                 OneArgFunction onEpisodeSelected = (OneArgFunction) episodeSelectValue;
@@ -497,7 +499,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Function2 onSaveProgress = (Function2) saveProgressValue;
                 Object retryCountValue = composer.rememberedValue();
                 if (retryCountValue == companion.getEmpty()) {
-                    retryCountValue = new StateSetterAction(this.retryCount, 4);
+                    retryCountValue = new StateSetterLambda(this.retryCount, 26);
                     composer.updateRememberedValue(retryCountValue);
                 }
                 OneArgFunction onRetryCount = (OneArgFunction) retryCountValue;
@@ -540,7 +542,7 @@ public final class SeriesPlayerContent implements Function3 {
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ComposeModifiers.materialize(composer, emptyModifier);
-                UiNodeContract.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 loadingNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -556,11 +558,11 @@ public final class SeriesPlayerContent implements Function3 {
                 Updater.set_impl_2(loadingComposer, loadingLocalMap, ComposeNodeSetters.setLocalMap);
                 Function2 loadingKeySetter = ComposeNodeSetters.setKeyHash;
                 if (loadingComposer.getInserting() || !Intrinsics.areEqual(loadingComposer.rememberedValue(), loadingKeyHash)) {
-                    ComposeUtil.updateKeyHash(loadingKeyHash, loadingComposer, loadingKeyHash, loadingKeySetter);
+                    ComposeUtil.updateAndApply(loadingKeyHash, loadingComposer, loadingKeyHash, loadingKeySetter);
                 }
                 Updater.set_impl_2(loadingComposer, loadingModifier, ComposeNodeSetters.setModifier);
                 // The same colour is used for the retry button background below.
-                long accentColor = ColorFactory.color(4280472558L);
+                long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4280472558L);
                 ArcDrawer.draw(androidx.compose.foundation.layout.d.n(emptyModifier, 40.0f), accentColor, 3.0f, 0L, 0, composer, 438, 24);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 10.0f), composer, 6);
                 TextComponents.text(CountLabelFormatter.labelWithSuffix(((Number) seasonNumber.getValue()).intValue(), ((Number) episodeNumber.getValue()).intValue(), "Loading S", "E", "…"), null, ColorValues.withAlpha(ColorValues.white, 0.85f), TvComposeUtils.fromIntSp(12), null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -581,7 +583,7 @@ public final class SeriesPlayerContent implements Function3 {
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier errorModifier = ComposeModifiers.materialize(composer, paddedModifier);
-                UiNodeContract.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 errorNodeFactory = ComposeNodeSetters.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -597,7 +599,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Updater.set_impl_2(errorComposer, errorLocalMap, ComposeNodeSetters.setLocalMap);
                 Function2 errorKeySetter = ComposeNodeSetters.setKeyHash;
                 if (errorComposer.getInserting() || !Intrinsics.areEqual(errorComposer.rememberedValue(), errorKeyHash)) {
-                    ComposeUtil.updateKeyHash(errorKeyHash, errorComposer, errorKeyHash, errorKeySetter);
+                    ComposeUtil.updateAndApply(errorKeyHash, errorComposer, errorKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(errorComposer, errorModifier, ComposeNodeSetters.setModifier);
                 // The headline names the season and episode. The raw error message follows in
@@ -608,7 +610,7 @@ public final class SeriesPlayerContent implements Function3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 6.0f), composer, 6);
                 TextComponents.text(error, null, ColorValues.withAlpha(white, 0.65f), TvComposeUtils.fromIntSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(emptyModifier, 16.0f), composer, 6);
-                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.rounded(20.0f)), ColorFactory.color(4280472558L), backgroundShape);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(ComposeModifiers.clip(emptyModifier, DpValues.rounded(20.0f)), androidx.compose.ui.graphics.ColorKt.Color(4280472558L), backgroundShape);
                 // This is remembered once. It holds the loadingState holder, so it stays valid
                 // when the error changes.
                 Object retryValue = composer.rememberedValue();
@@ -637,7 +639,7 @@ public final class SeriesPlayerContent implements Function3 {
                 }
                 Composer retryComposer = ComposeHelpers.initNode(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy, retryLocalMap, ComposeNodeSetters.setLocalMap);
                 if (retryComposer.getInserting() || !Intrinsics.areEqual(retryComposer.rememberedValue(), retryKeyHash)) {
-                    ComposeUtil.updateKeyHash(retryKeyHash, retryComposer, retryKeyHash, errorKeySetter);
+                    ComposeUtil.updateAndApply(retryKeyHash, retryComposer, retryKeyHash, errorKeySetter);
                 }
                 Updater.set_impl_2(retryComposer, retryMaterialized, ComposeNodeSetters.setModifier);
                 Icons.Filled themeHolder = AppIcons.holder;
@@ -668,7 +670,7 @@ public final class SeriesPlayerContent implements Function3 {
                 Alignment topStart = Alignments.topStart;
                 // The button is aligned top-start inside the box and padded clear of the system
                 // bars, so it stays reachable under status or navigation bars.
-                ColorFactory.iconButton(onClose, androidx.compose.foundation.layout.a.l(Delay.systemBarsPadding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, topStart)), 4.0f), false, null, ComposableSingletons.previewContent, composer, 196608, 28);
+                UiFactories.iconButton(onClose, androidx.compose.foundation.layout.a.l(InsetModifiers.withInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, topStart)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // Closes the outer box node opened at the top. The overlays above must all stay inside
