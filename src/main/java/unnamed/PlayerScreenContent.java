@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import coil.compose.SingletonAsyncImageKt;
 
 import com.example.data.repository.MlbdCatalog;
 
@@ -161,7 +160,7 @@ public final class PlayerScreenContent implements Function3 {
                 if (rawTitle == null) {
                     rawTitle = title;
                 }
-                String streamTitle = HtmlStrings.unescapeHtml(rawTitle);
+                String streamTitle = MlbdPlayerScreenKt.unescapeHtml(rawTitle);
                 Map<String, String> headers = watchSource.getHeaders();
                 // HLS is decided only from how the URL ends, not from headers or the response.
                 boolean isHls = StringUtils.matchesSuffix(url, ".m3u8", false);
@@ -234,7 +233,7 @@ public final class PlayerScreenContent implements Function3 {
                 }
                 // The capacity is presized from the episode count, with 10 used when the size is
                 // unknown.
-                ArrayList episodeList = new ArrayList<>(IterableOps.collectionSizeOrDefault(episodes, 10));
+                ArrayList episodeList = new ArrayList<>(CollectionSizes.sizeOrDefault(episodes, 10));
                 for (MlbdCatalog.WatchSource it4 : (List<MlbdCatalog.WatchSource>) episodes) {
                     episodeList.add(new ServerEntry("Episode " + it4.getEpisode(), null, 6));
                 }
@@ -355,7 +354,7 @@ public final class PlayerScreenContent implements Function3 {
                 if (!StringUtils.isNullOrEmpty(posterUrl)) {
                     composer.startReplaceGroup(557387335);
                     Modifier fillModifier = androidx.compose.foundation.layout.d.c;
-                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, null, fillModifier, null, null, null, ImageDefaults.CONTENT_SCALE, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
+                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(posterUrl, null, fillModifier, null, null, null, ImageScales.crop, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
                     // A 55%-opacity background layer dims the poster under the spinner or message.
                     BoxLayouts.Box(androidx.compose.foundation.a.b(fillModifier, ColorValues.withAlpha(ColorValues.BACKGROUND, 0.55f), RectangleShapeKt.getRectangleShape()), composer, 6);
                 } else {
@@ -367,7 +366,7 @@ public final class PlayerScreenContent implements Function3 {
                 // The spinner shows while loading. Otherwise the error text is shown.
                 if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(557594043);
-                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(Modifier.Companion, 40.0f), UiHelpers.colorFromLong(4280472558L), 3.0f, 0L, 0, composer, 438, 24);
+                    ArcDrawer.draw(androidx.compose.foundation.layout.d.n(Modifier.Companion, 40.0f), androidx.compose.ui.graphics.ColorKt.Color(4280472558L), 3.0f, 0L, 0, composer, 438, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1644577296);
@@ -384,7 +383,7 @@ public final class PlayerScreenContent implements Function3 {
                 }
                 Callback localOnClick5 = (Callback) it15;
                 Alignment alignment = Alignments.BUTTON_ALIGNMENT;
-                UiHelpers.IconButton(localOnClick5, androidx.compose.foundation.layout.a.l(Delay.fillMaxSize(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment)), 4.0f), false, null, RetryButtonContent.INSTANCE, composer, 196608, 28);
+                UiFactories.iconButton(localOnClick5, androidx.compose.foundation.layout.a.l(InsetModifiers.withInsets(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment)), 4.0f), false, null, BackButtonContent.content, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // This closes the Box node started above. It must pair with startReusableNode.

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.example.data.repository.MlbdCatalog
+import java.net.URLEncoder
+
+// The callbacks that the MLBD player's content (PlayerScreenContent) builds; their bodies are not in these
+// sources and are written from that content.
+
+/** The episode ended: the next episode of the list plays, or with none left the episode navigation shows. */
+class EpisodeStateLambda(
+    private val index: Int, private val episodes: List<*>, private val onEpisodeSelect: OneArgFunction<Any?, Any?>,
+    private val showNavigation: MutableState<Any?>,
+) : Callback<Unit> {
+    override fun invoke() {
+        val next = episodes.getOrNull(index + 1)
+        if (next != null) onEpisodeSelect.invoke(next) else showNavigation.value = true
+    }
+}
+
+/** The episode picker's row: that episode of the list. */
+class ListLambda(private val episodes: List<*>, private val onEpisodeSelect: OneArgFunction<Any?, Any?>, private val kind: Int) :
+    OneArgFunction<Any?, Unit> {
+    override fun invoke(row: Any?) {
+        episodes.getOrNull(row as Int)?.let { onEpisodeSelect.invoke(it) }
+    }
+}
+
+/**
+ * The MLBD player's progress callback (position, length in ms): it saves the position that the title resumes
+ * from ("mlbd:" and its key, which the content reads back) and lists it under continue watching with its route.
+ */
+class PlayerStateLambda(
+    private val context: Context, private val key: String, private val title: String, private val language: String?,
+    private val progressMessage: MutableState<Any?>, private val playable: MutableState<Any?>, private val status: MutableState<Any?>,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(position: Any?, duration: Any?) {
+        val positionMs = position as Long
+        val durationMs = maxOf(duration as Long, 0L)
+        if (key.isBlank() || positionMs <= 0L) return
+        MarkerBase.savePosition(context, "mlbd:$key", positionMs, durationMs)
+        val name = unescapeHtml((playable.value as MlbdCatalog.Playable?)?.title ?: title)
+        val route = "mlbd-player/${URLEncoder.encode(key, "UTF-8")}?kind=&t=${URLEncoder.encode(name, "UTF-8")}"
+        AnimationSpecs.saveContinueWatching(context, "mlbd:$key", "mlbd", name, "", "", positionMs, durationMs, route)
+    }
+}
