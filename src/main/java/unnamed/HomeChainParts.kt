@@ -95,7 +95,7 @@ class EventLambda(private val onEvent: Function2<Any?, Any?, Any?>, private val 
             val series = item as BanglasubApi.Series
             onEvent.invoke(series.id, series.title)
         } else {
-            val show = item as BongoResult
+            val show = item as VideoItem
             onEvent.invoke(show.id, show.title)
         }
     }
@@ -126,8 +126,8 @@ class DownloadActionLambda(private val handler: OneArgFunction<Any?, *>, private
 /** The home feed's Bongo rail click: the title's id and name. */
 class BongoRailClick(private val onClick: Function2<Any?, Any?, Any?>) : OneArgFunction<Any?, Unit> {
     override fun invoke(item: Any?) {
-        val result = item as BongoResult
-        onClick.invoke(result.id, result.title)
+        val show = item as VideoItem
+        onClick.invoke(show.id, show.title)
     }
 }
 
@@ -179,3 +179,16 @@ object CommonContents {
 
 @Suppress("UNCHECKED_CAST")
 private fun homeCompose(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+/**
+ * The feed's shortcut row (HomeCategoriesContent's item between the hero and "Live Now"): a Kids chip that opens
+ * the kids section through [onKids]; the other two callbacks belong to shortcuts whose bodies are not in these sources.
+ */
+class RowContent(private val onOpen: Function2<*, *, *>, private val onKids: Callback<*>, private val onCategory: Function2<*, *, *>, private val kind: Int) :
+    Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = homeCompose(composer) {
+        androidx.compose.foundation.layout.Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            androidx.compose.material3.AssistChip(onClick = { onKids.invoke() }, label = { Text("Kids") })
+        }
+    }
+}

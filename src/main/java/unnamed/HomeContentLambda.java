@@ -330,7 +330,7 @@ public final class HomeContentLambda implements OneArgFunction {
                         TvBrowseScreen.addRailTitled($this$AnimatedContent, (TmdbApi.Rail) safeTvRails2.invoke("bollywood-tv"), null, false, onItemSelect);
                         TvBrowseScreen.addRailTitled($this$AnimatedContent, (TmdbApi.Rail) safeTvRails2.invoke("comedy-tv"), null, false, onItemSelect);
                         // On this tab the provider rows follow the TV rails.
-                        TvBrowseScreen.addBongoRows($this$AnimatedContent, (List) this.railProviders.getValue(), openBongo, new SectionLambda(0));
+                        TvBrowseScreen.addBongoRows($this$AnimatedContent, (List) this.railProviders.getValue(), openBongo, new SeriesRailFilter(0));
                         return Unit.INSTANCE;
 
                     case 5:

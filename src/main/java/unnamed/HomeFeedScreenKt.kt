@@ -449,3 +449,42 @@ fun parseSeasonEpisode(s: String): Pair<Int, Int> {
     val episode = mr.groupValues[2].toIntOrNull() ?: 0
     return Pair(season, episode)
 }
+
+// The row adders in the forms that HomeCategoriesContent (the feed's list with its MLBD rows) calls: the same rows,
+// under the names and argument orders of its outlined calls. A clear bit of a mask gives the flag or title that the
+// outlined call passed (its default otherwise).
+
+/** addLibraryRow: 128 highlight, 256 compact, 512 numbered. */
+fun addMovieBrowseRow(
+    scope: LazyListScope, onPlayTmdb: (Int, String, String) -> Unit, onPlayLibraryItem: (String, String, Int, Boolean) -> Unit,
+    refreshTick: MutableIntState, title: String, rowId: String, query: String, mask: Int,
+) = scope.addLibraryRow(onPlayTmdb, onPlayLibraryItem, refreshTick, title, rowId, query, mask and 128 == 0, mask and 256 == 0, mask and 512 == 0)
+
+fun addShowSection(scope: LazyListScope, sectionsState: MutableState<List<ChannelSection>>, onPlay: (Channel, Boolean) -> Unit,
+                   onLongPress: (Channel, Boolean) -> Unit, showName: String) =
+    scope.addShowRow(sectionsState, onPlay, onLongPress, showName)
+
+fun addNamedRow(scope: LazyListScope, sectionsState: MutableState<List<ChannelSection>>, onPlay: (Channel, Boolean) -> Unit,
+                onLongPress: (Channel, Boolean) -> Unit, sectionId: String, title: String) =
+    scope.addSectionRow(sectionsState, onPlay, onLongPress, sectionId, title)
+
+/** The trending rails' titles, as HomeFeedScreen gives them. */
+private val trendingRailTitles = mapOf("trending" to "🔥 Trending Movies", "trending-tv" to "📺 Trending TV Series")
+
+/** addMovieRail: 64 title, 128 featured. */
+fun addTrendingMovieRail(railsState: MutableState<List<TmdbApi.Rail>>, scope: LazyListScope, onOpen: (TmdbApi.TmdbItem) -> Unit,
+                         onPlayTmdb: (Int, String, String) -> Unit, onSeeAll: () -> Unit, railKey: String, mask: Int) =
+    scope.addMovieRail(railsState, onOpen, onPlayTmdb, onSeeAll, railKey, trendingRailTitles[railKey].takeIf { mask and 64 == 0 }, mask and 128 == 0)
+
+/** addTvRail: 64 title, 128 featured. */
+fun addTrendingTvRail(railsState: MutableState<List<TmdbApi.Rail>>, scope: LazyListScope, onOpen: (TmdbApi.TmdbItem) -> Unit,
+                      onPlayTmdb: (Int, String, String) -> Unit, onSeeAll: () -> Unit, railKey: String, mask: Int) =
+    scope.addTvRail(railsState, onOpen, onPlayTmdb, onSeeAll, railKey, trendingRailTitles[railKey].takeIf { mask and 64 == 0 }, mask and 128 == 0)
+
+fun addMovieRail(railsState: MutableState<List<TmdbApi.Rail>>, scope: LazyListScope, onOpen: (TmdbApi.TmdbItem) -> Unit,
+                 onPlayTmdb: (Int, String, String) -> Unit, onSeeAll: () -> Unit, railKey: String, title: String?, featured: Boolean) =
+    scope.addMovieRail(railsState, onOpen, onPlayTmdb, onSeeAll, railKey, title, featured)
+
+fun addTvRail(railsState: MutableState<List<TmdbApi.Rail>>, scope: LazyListScope, onOpen: (TmdbApi.TmdbItem) -> Unit,
+              onPlayTmdb: (Int, String, String) -> Unit, onSeeAll: () -> Unit, railKey: String, title: String?, featured: Boolean) =
+    scope.addTvRail(railsState, onOpen, onPlayTmdb, onSeeAll, railKey, title, featured)

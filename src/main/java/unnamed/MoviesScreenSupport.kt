@@ -103,12 +103,12 @@ object MoviesScreenParts {
     @JvmStatic
     fun MlbdShimmerCard() = unnamed.MlbdShimmerCard()
 
-    /** The Bongo rail of the feed and the TV home: BongoRailForMovies with the Java lambdas' click and "See all". */
+    /** The Bongo rail of the feed and the TV home (Bongo titles, VideoItem): the drama tab's PosterRail with the Java lambdas' click and "See all". */
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun BongoRail(title: String, items: List<*>, onItemClick: OneArgFunction<Any?, *>, onSeeAll: Callback<*>? = null) =
-        BongoRailForMovies(title, items as List<BongoResult>, { onItemClick.invoke(it) }, onSeeAll?.let { { it.invoke() } })
+        PosterRail(title, items as List<VideoItem>, { onItemClick.invoke(it) }, { onSeeAll?.invoke() })
 
     /** The feed's discover row: its title with "See all" over a rail of TMDB posters. */
     @Composable

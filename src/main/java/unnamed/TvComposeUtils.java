@@ -41,4 +41,9 @@ public final class TvComposeUtils {
     public static void CategoryChip(String name, int count, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         CategoryRailKt.CategoryChip(name, count, selected, onClick, composer, changed);
     }
+
+    /** A channel tile of the TV channel grid (LazyItemParts.kt). */
+    public static void TvChannelTile(Channel channel, Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LazyItemPartsKt.TvChannelTile(channel, onClick, composer, changed);
+    }
 }
