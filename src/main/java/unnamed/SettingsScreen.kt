@@ -7,6 +7,24 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -50,4 +68,44 @@ fun actionRow(icon: ImageVector, color: Long, title: String, subtitle: String, o
 @Composable
 fun divider() {
     HorizontalDivider(Modifier.padding(start = 66.dp), thickness = 0.5.dp, color = Color.White.copy(alpha = 0.08f))
+}
+
+/**
+ * The phone settings screen (the settings route, TvContentLambda): a back bar, the library's pages, the support
+ * section (OptionsSheetContent's rows, with the donation dialog), the legal pages and the app's version with the
+ * channel count. The preferences section (DispatchLambda's) is left out with its file. Nothing in these sources
+ * unlocks ad-free, so the support row offers it.
+ */
+@Composable
+fun SettingsScreen(
+    version: String, channelCount: Int, onBack: () -> Unit, onMyList: () -> Unit, onDownloads: () -> Unit,
+    onFavorites: () -> Unit, onNotifications: () -> Unit, onPrivacy: () -> Unit, onTerms: () -> Unit, onFeedback: () -> Unit,
+) {
+    val context = LocalContext.current
+    val showDonate = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().background(Color(0xFF07090F)).verticalScroll(rememberScrollState())) {
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
+            Text("Settings", color = Color.White, fontSize = 20.sp)
+        }
+        val rows = listOf(
+            Triple(Icons.AutoMirrored.Filled.List, "My List", onMyList), Triple(Icons.Filled.Download, "Downloads", onDownloads),
+            Triple(Icons.Filled.Favorite, "Favourite channels", onFavorites), Triple(Icons.Filled.Notifications, "Notifications", onNotifications),
+        )
+        rows.forEach { (icon, title, onClick) ->
+            actionRow(icon, Color(0xFF22D3EE).value.toLong(), title, "Open $title", Callback<Unit> { onClick() })
+            divider()
+        }
+        OptionsSheetContent(false, "", context, Callback<Unit> { onFeedback() }, showDonate).invoke(this, currentComposer, 0)
+        divider()
+        actionRow(Icons.Filled.PrivacyTip, Color(0xFF94A3B8).value.toLong(), "Privacy Policy", "How your data is handled", Callback<Unit> { onPrivacy() })
+        divider()
+        actionRow(Icons.Filled.Description, Color(0xFF94A3B8).value.toLong(), "Terms of Service", "The rules of using the app", Callback<Unit> { onTerms() })
+        Text("Version $version · $channelCount channels", color = Color.White.copy(alpha = 0.4f), fontSize = 12.sp, modifier = Modifier.padding(16.dp))
+    }
+    if (showDonate.value) {
+        Dialog({ showDonate.value = false }) {
+            DonationContent(remember { FocusRequester() }, Callback<Unit> { showDonate.value = false }, 5).invoke(currentComposer, 0)
+        }
+    }
 }

@@ -14,6 +14,16 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.LayoutNode;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +61,7 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
                 return ((MediaItemMapper) this.first).invoke(((ArrayList) this.second).get(index));
             }
             case 2: {
-                KeyState targetValue = (KeyState) p1;
+                SheetValue targetValue = (SheetValue) p1;
                 return new SheetStateController((UnitConverter) this.first,
                         targetValue,
                         (OneArgFunction) this.second);
@@ -77,15 +87,15 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
                 }
             }
             case 4: {
-                DrawContext drawContext = (DrawContext) p1;
+                Placeable.PlacementScope drawContext = (Placeable.PlacementScope) p1;
                 // The node is placed at offset 0,0 with the layer block taken from second.
-                DrawContext.placeWithLayer(drawContext, (LayoutNode) this.first, 0, 0,
-                        ((LayerOwner) this.second).layerBlock, 4);
+                drawContext.placeWithLayer((Placeable) this.first, 0, 0, 0f,
+                        ((BlockGraphicsLayerModifier) this.second).getLayerBlock());
                 return Unit.INSTANCE;
             }
             case 5: {
-                KeyEvent keyEvent = ((PainterResources) p1).nativeEvent;
-                Cancelable focusManager = (Cancelable) this.first;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
+                FocusManager focusManager = (FocusManager) this.first;
                 InputDevice device = keyEvent.getDevice();
                 // Events without a device fall through and return false.
                 if (device != null) {
@@ -98,19 +108,19 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
                                     if (TvShellUtils.matchesKey(19, keyEvent)) {
                                         // handled takes moveFocus's result, so a focus move that
                                         // fails leaves the event unhandled.
-                                        handled = ((Stoppable) focusManager).moveFocus(5);
+                                        handled = FocusMoves.moveFocus(focusManager, 5);
                                     } else if (TvShellUtils.matchesKey(20, keyEvent)) {
-                                        handled = ((Stoppable) focusManager).moveFocus(6);
+                                        handled = FocusMoves.moveFocus(focusManager, 6);
                                     } else if (TvShellUtils.matchesKey(21, keyEvent)) {
-                                        handled = ((Stoppable) focusManager).moveFocus(3);
+                                        handled = FocusMoves.moveFocus(focusManager, 3);
                                     } else if (TvShellUtils.matchesKey(22, keyEvent)) {
-                                        handled = ((Stoppable) focusManager).moveFocus(4);
+                                        handled = FocusMoves.moveFocus(focusManager, 4);
                                     } else if (TvShellUtils.matchesKey(23, keyEvent)) {
                                         // The center key counts as handled even when no target is
                                         // set.
                                         ActionTarget target = ((GenreOwner) this.second).target;
                                         if (target != null) {
-                                            ((Disposable) target).dispose();
+                                            ((DisposableHandle) target).dispose();
                                         }
 
                                         handled = true;
@@ -124,17 +134,15 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
                 return handled;
             }
             case 6: {
-                DrawFunctions.drawShape((DrawScope) p1, (DrawState) this.first,
-                        ((ColorValues) ((ColorHolder) this.second).current.get()).value, null, 60);
+                DrawFunctions.drawShape((DrawScope) p1, (Outline) this.first, (ColorProducer) this.second);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ScopeUnit drawScope = (ScopeUnit) p1;
+                CacheDrawScope drawScope = (CacheDrawScope) p1;
                 // The painter is rebuilt for the current size and layout direction on each call.
                 // It is then drawn through case 6 with the same color holder.
-                DrawState contentPainter = ((ColorScheme) this.first).build(drawScope.delegate.size(),
-                        drawScope.delegate.getLayoutDirection(), drawScope);
-                return drawScope.drawWith(new ObserverLambda(new SwitchLambda(contentPainter, (ColorHolder) this.second, 6), 14));
+                Outline contentPainter = DrawFunctions.outlineOf((Shape) this.first, drawScope);
+                return drawScope.onDrawBehind(new ObserverLambda(new SwitchLambda(contentPainter, (ColorProducer) this.second, 6), 14));
             }
             case 8: {
                 DisposableEffectScope scope = (DisposableEffectScope) p1;
@@ -241,35 +249,35 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
             }
             case 19: {
                 int index = ((Number) p1).intValue();
-                return ((ItemSelector) this.first).invoke(((List) this.second).get(index));
+                return ((Function1) this.first).invoke(((List) this.second).get(index));
             }
             case 20: {
                 int index = ((Number) p1).intValue();
-                return ((ItemSelector) this.first).invoke(((List) this.second).get(index));
+                return ((Function1) this.first).invoke(((List) this.second).get(index));
             }
             case 21: {
                 int item = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((ArrayList) this.second).get(item));
+                return ((Function1) this.first).invoke(((ArrayList) this.second).get(item));
             }
             case 22: {
                 int item2 = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(item2));
+                return ((Function1) this.first).invoke(((List) this.second).get(item2));
             }
             case 23: {
                 int index = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(index));
+                return ((Function1) this.first).invoke(((List) this.second).get(index));
             }
             case 24: {
                 int item3 = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(item3));
+                return ((Function1) this.first).invoke(((List) this.second).get(item3));
             }
             case 25: {
                 int index2 = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(index2));
+                return ((Function1) this.first).invoke(((List) this.second).get(index2));
             }
             case 26: {
                 int item4 = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(item4));
+                return ((Function1) this.first).invoke(((List) this.second).get(item4));
             }
             case 27: {
                 ChangeEvent modification = (ChangeEvent) p1;
@@ -295,12 +303,12 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
             }
             case 28: {
                 int index = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(index));
+                return ((Function1) this.first).invoke(((List) this.second).get(index));
             }
             default: {
                 // Any switchId not matched above lands here, including values above 28.
                 int index = ((Number) p1).intValue();
-                return ((ItemProvider) this.first).invoke(((List) this.second).get(index));
+                return ((Function1) this.first).invoke(((List) this.second).get(index));
             }
         }
     }
