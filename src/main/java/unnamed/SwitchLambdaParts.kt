@@ -53,9 +53,6 @@ object ChannelResults {
     fun getOrNull(result: Any?): Any? = (result as ChannelResult<*>).getOrNull()
 }
 
-/** The actor that owns the queue (SwitchLambda case 3). */
-class EventSink(@JvmField val channel: MessageChannel)
-
 /** A waiting update: the deferred that its caller awaits (SwitchLambda case 3). */
 class Holder(@JvmField val deferred: CompletableDeferred<Any?>)
 
