@@ -73,8 +73,8 @@ object UiExtensions {
         contentKey: ((T) -> Any?)?,
         content: Any,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function4<AnimatedContentScope, T, Composer, Int, Any?>
+        // A cast to a Kotlin function type checks the arity that the class reports first (2 for a ComposableLambda).
+        val body = content as androidx.compose.runtime.internal.ComposableLambda
         AnimatedContent(
             targetState,
             modifier ?: Modifier,

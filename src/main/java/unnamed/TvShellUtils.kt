@@ -43,7 +43,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 
 // The names that this file gives library and app types.
 private typealias SourceDescriptor = okhttp3.MediaType
-private typealias EventSink = okio.BufferedSink
 private typealias AdSessionState = TrackedSession
 private typealias SectionModel = TvShellState
 private typealias ContentAction = Function2<Any?, Any?, Any?>
@@ -59,7 +58,7 @@ abstract class TvShellUtils {
 
     abstract fun getSource(): SourceDescriptor
 
-    abstract fun handleEvent(sink: EventSink)
+    abstract fun handleEvent(sink: okio.BufferedSink)
 
     companion object {
         var appTraceTag: Long = 0L
