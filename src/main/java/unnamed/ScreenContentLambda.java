@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements Function4 {
                     remembered7 = new FocusLambda(appState, 0);
                     $composer.updateRememberedValue(remembered7);
                 }
-                al1 leading = (al1) remembered7;
+                Function4 leading = (Function4) remembered7;
                 boolean invalid8 = $composer.changedInstance(appState);
                 Object remembered8 = $composer.rememberedValue();
                 if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
@@ -964,7 +964,7 @@ public final class ScreenContentLambda implements Function4 {
             it$iv6 = new FocusLambda(appState, 1);
             $composer.updateRememberedValue(it$iv6);
         }
-        al1 leading = (al1) it$iv6;
+        Function4 leading = (Function4) it$iv6;
         boolean invalid$iv7 = $composer.changedInstance(appState);
         Object it$iv7 = $composer.rememberedValue();
         if (invalid$iv7 || it$iv7 == Composer.Companion.getEmpty()) {

@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -18,4 +23,16 @@ object SearchBar {
     fun categoryContent() {
         Box(Modifier.fillMaxWidth().aspectRatio(2f / 3f).background(Color(0xFF1A1A1A), RoundedCornerShape(10.dp)))
     }
+
+    /** The Bongo category (bongo-category/{key}?t=): the rail of that key or title; a title opens through onOpen(item, rail). */
+    @JvmStatic
+    @Composable
+    fun show(key: String, title: String, onOpen: (VideoItem, List<VideoItem>) -> Unit, onBack: () -> Unit, modifier: Modifier?) =
+        GraphPage(title.ifBlank { key }, onBack) {
+            LaunchedEffect(Unit) {
+                if (BongoCache.categories.isEmpty()) BongoCache.categories = withContext(Dispatchers.IO) { loadCategories(false) }
+            }
+            val items = BongoCache.categories.firstOrNull { it.key == key || it.title == key }?.items.orEmpty()
+            LazyColumn(modifier ?: Modifier) { items(items) { item -> TitleRow(item.title) { onOpen(item, items) } } }
+        }
 }

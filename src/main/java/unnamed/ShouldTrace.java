@@ -39,4 +39,11 @@ public class ShouldTrace extends ComposeUtil {
         builder.append(type.getCanonicalName());
         return builder.toString();
     }
+
+    /** The YouTube search route's screen (yt-search?q=&music=), as ScreenContentLambda calls it: YouTubeSearchScreen. */
+    public static void show(kotlin.jvm.functions.Function2 onVideoClick, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function3 onOpen, String query, boolean music, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        YouTubeSearchUtils.YouTubeSearchScreen(onVideoClick, onBack, onOpen, query, music, composer, changed, defaults);
+    }
 }

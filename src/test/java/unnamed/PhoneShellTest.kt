@@ -100,4 +100,15 @@ class PhoneShellTest {
         compose.waitUntil(15_000) { shown("Hollow Creek", substring = true) }
         compose.onNodeWithText("The Well Keeper", substring = true).assertExists()
     }
+
+    @Test
+    fun seriesTabShowsTheSeriesRailsAndOpensTheTurkishSeries() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Series").performClick()
+        compose.waitUntil(15_000) { shown("Star Couriers") }
+        compose.onNodeWithText("🇹🇷 Turkish Series").performClick()
+        compose.waitUntil(15_000) { shown("Kurulus Osman") }
+        compose.onNodeWithText("Barbaroslar").assertExists()
+    }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import com.example.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The TMDB lists' title callback (MainActivity.kt): a title's TMDB id and name open the series player when the list
+ * is of series (isTv), else the movie player, through the activity's content gate. Kind 1 is the Hindi-dubbed anime
+ * list, which hands the id as text; kinds 0 and 2 are a rail's and the catalogue's lists.
+ */
+public final class TvToggleLambda implements Function2 {
+    public final Function2 forwarder;
+    public final boolean isTv;
+    public final NavHostController navigator;
+    public final int kind;
+
+    public TvToggleLambda(Function2 forwarder, boolean isTv, NavHostController navigator, int kind) {
+        this.forwarder = forwarder;
+        this.isTv = isTv;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object id, Object title) {
+        int stable = MainActivity.$stable;
+        int tmdbId = this.kind == 1 ? Integer.parseInt((String) id) : (Integer) id;
+        NavigationRouter router = new NavigationRouter(navigator, NavigationAction::encode, isTv ? 10 : 9);
+        this.forwarder.invoke(ContentKind.BONGO, (Callback) () -> router.invoke(tmdbId, title));
+        return Unit.INSTANCE;
+    }
+}
