@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -32,7 +33,8 @@ object Buttons {
                 shape = if (isDefault(3) || shape == null) ButtonDefaults.textShape else shape,
                 colors = if (isDefault(5) || colors == null) ButtonDefaults.textButtonColors() else colors,
                 border = if (isDefault(6)) null else border,
-                content = content as @Composable RowScope.() -> Unit,
+                // A Kotlin-built composable lambda is a ComposableLambdaImpl, whose arity check reads 2: call it, don't cast it.
+                content = { content.invoke(this, currentComposer, 0) },
             )
         }
         // As in TextComponents: the lambda is a composable function of (Composer, changed) once compiled.
