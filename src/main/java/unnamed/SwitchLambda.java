@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ClipDescription;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -15,7 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.graphics.Outline;
@@ -150,52 +154,49 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
                         (ValueHolder) this.second, 21);
             }
             case 9: {
-                TextEditor menu = (TextEditor) p1;
-                StateController state = (StateController) this.first;
-                State canPasteState = state.canPaste;
+                ContextMenuScope menu = (ContextMenuScope) p1;
+                TextFieldSelectionManager state = (TextFieldSelectionManager) this.first;
+                boolean canPaste = state.getEditable();
                 // A collapsed selection has no selected characters. Cut and copy need a non-empty
                 // selection.
-                boolean collapsed = TextRanges.collapsed(state.currentValue().selection);
-                ActionListener listener = new ActionListener((MenuState) this.second,
+                boolean collapsed = TextRanges.collapsed(state.getValue$foundation_release());
+                ActionListener listener = new ActionListener((ContextMenuState) this.second,
                         state, 0);
                 ActionLabel selectAll = new ActionLabel(1);
                 // Cut also requires canPaste to be true.
-                boolean cutEnabled = !collapsed && ((Boolean) canPasteState.getValue()).booleanValue();
-                TextEditor.addItem(menu, selectAll, cutEnabled, listener);
-                listener = new ActionListener((MenuState) this.second,
+                boolean cutEnabled = !collapsed && canPaste;
+                menu.item(selectAll, Modifier.Companion, cutEnabled, null, listener);
+                listener = new ActionListener((ContextMenuState) this.second,
                         state, 1);
                 ActionLabel selectAll2 = new ActionLabel(2);
                 boolean copyEnabled = !collapsed;
-                TextEditor.addItem(menu, selectAll2, copyEnabled, listener);
-                listener = new ActionListener((MenuState) this.second,
+                menu.item(selectAll2, Modifier.Companion, copyEnabled, null, listener);
+                listener = new ActionListener((ContextMenuState) this.second,
                         state, 2);
                 ActionLabel paste = new ActionLabel(3);
                 boolean pasteEnabled = false;
                 // Paste is enabled only if canPaste is true, a clipboard exists, and the primary
                 // clip declares a text MIME type.
-                if (((Boolean) canPasteState.getValue()).booleanValue()) {
-                    ClipHolder clip = state.clipboard;
-                    if (clip != null) {
-                        ClipDescription description = ((ClipWrapper) clip).clipboardManager.getPrimaryClipDescription();
-                        if (description != null && description.hasMimeType("text/*")) {
-                            pasteEnabled = true;
-                        }
+                if (canPaste) {
+                    ClipboardManager clip = state.getClipboardManager$foundation_release();
+                    if (clip != null && clip.hasText()) {
+                        pasteEnabled = true;
                     }
                 }
 
-                TextEditor.addItem(menu, paste, pasteEnabled, listener);
+                menu.item(paste, Modifier.Companion, pasteEnabled, null, listener);
 
-                listener = new ActionListener((MenuState) this.second,
+                listener = new ActionListener((ContextMenuState) this.second,
                         state, 3);
                 ActionLabel lastLabel = new ActionLabel(4);
                 boolean selectAllEnabled = false;
                 // Select-all is disabled once the selection spans the whole text. For example, a
                 // 10-character text with a 10-character selection disables it.
-                if (TextRanges.length(state.currentValue().selection) !=
-                        state.currentValue().annotatedString.text.length()) {
+                if (TextRanges.length(state.getValue$foundation_release()) !=
+                        state.getValue$foundation_release().getText().length()) {
                     selectAllEnabled = true;
                 }
-                TextEditor.addItem(menu, lastLabel, selectAllEnabled, listener);
+                menu.item(lastLabel, Modifier.Companion, selectAllEnabled, null, listener);
                 return Unit.INSTANCE;
             }
             case 10: {
