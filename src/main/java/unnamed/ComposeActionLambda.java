@@ -25,6 +25,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ComposeActionLambda implements OneArgFunction {
     public final int kind;
@@ -52,7 +57,7 @@ public final class ComposeActionLambda implements OneArgFunction {
         this.third = thirdArg;
     }
 
-    public ComposeActionLambda(Releasable releasable, Cancelable cancelable, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ComposeActionLambda(Releasable releasable, Stoppable cancelable, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 9;
         this.first = releasable;
         this.second = cancelable;
@@ -70,7 +75,7 @@ public final class ComposeActionLambda implements OneArgFunction {
         this.fifth = mutableState3;
     }
 
-    public ComposeActionLambda(MutableState mutableState, ItemHandler itemHandler, Callback callback, MutableState mutableState2, MutableState mutableState3) {
+    public ComposeActionLambda(MutableState mutableState, Function2 itemHandler, Callback callback, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 4;
         this.third = mutableState;
         this.first = itemHandler;
@@ -79,7 +84,7 @@ public final class ComposeActionLambda implements OneArgFunction {
         this.fifth = mutableState3;
     }
 
-    public ComposeActionLambda(TvTab tvTab, List list, CoroutineScope launchScope, MutableState mutableState, PagerController pagerController) {
+    public ComposeActionLambda(TvTab tvTab, List list, CoroutineScope launchScope, MutableState mutableState, LazyListState pagerController) {
         this.kind = 5;
         this.fourth = tvTab;
         this.fifth = list;
@@ -124,14 +129,14 @@ public final class ComposeActionLambda implements OneArgFunction {
                 List list = (List) ((State) firstValue).getValue();
                 ActionFactory actionFactory2 = new ActionFactory(16);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(list, 8);
-                lazyListScope.items(list.size(), new ListKeyLambda(actionFactory2, list, 22), null, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemLambda(list, (Context) secondValue, (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, 0)));
+                lazyListScope.items(list.size(), new ListKeyLambda(actionFactory2, list, 22), null, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemLambda(list, (Context) secondValue, (MutableState) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue, 0)));
                 return unit;
             case 1:
                 LazyListScope lazyHelper = (LazyListScope) arg;
                 lazyHelper.getClass();
                 MultiComposableLambda multiComposableLambda = new MultiComposableLambda((Channel) thirdValue, (FocusRequesterState) fourthValue, (OneArgFunction) fifthValue, (State) firstValue, 0);
                 LazyHelper.item(lazyHelper, null, ComposableLambdaKt.composableLambdaInstance(1781386239, true, multiComposableLambda), 3);
-                lazyHelper.items(0, null, new SpecLambda(1, 29), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda5(4, 1)));
+                lazyHelper.items(0, null, new SpecLambda(1, 29), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda5(4, 1)));
                 LazyHelper.item(lazyHelper, null, ListDefaults.itemContent, 3);
                 LazyHelper.item(lazyHelper, null, ComposableLambdaKt.composableLambdaInstance(1269697991, true, new SearchSectionContent((List) secondValue, (OneArgFunction) fifthValue, 0)), 3);
                 return unit;
@@ -141,7 +146,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 List list2 = (List) fourthValue;
                 KeyProducer keyProducer = new KeyProducer(20);
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(list2, 19);
-                lazyHelper2.items(list2.size(), new ItemKeyLambda(keyProducer, list2, 14), contentTypeLambda2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list2, (String) firstValue, (ItemHandler) secondValue, (MutableState) thirdValue, 1)));
+                lazyHelper2.items(list2.size(), new ItemKeyLambda(keyProducer, list2, 14), contentTypeLambda2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list2, (String) firstValue, (Function2) secondValue, (MutableState) thirdValue, 1)));
                 return unit;
             case 3:
                 Boolean newValue = (Boolean) arg;
@@ -153,18 +158,18 @@ public final class ComposeActionLambda implements OneArgFunction {
                 List list3 = (List) state.getValue();
                 MediaItemMapper mediaItemMapper = new MediaItemMapper(15);
                 SwitchLambda switchLambda = new SwitchLambda(mediaItemMapper, list3, 10);
-                lazyListScope2.items(list3.size(), switchLambda, null, new ValueKeyLambda(list3, 19), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ComposeItemLambda(7, (ItemHandler) firstValue, list3)));
+                lazyListScope2.items(list3.size(), switchLambda, null, new ValueKeyLambda(list3, 19), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ComposeItemLambda(7, (Function2) firstValue, list3)));
                 ListContentScope.stickyItem(lazyListScope2, new MediaItemMapper(16), ComposableLambdaKt.composableLambdaInstance(-1430039769, true, new MultiComposableLambda((Callback) secondValue, state, (MutableState) fourthValue, (MutableState) fifthValue, 10)));
                 return unit;
             case 5:
-                PagerEvent pagerEvent = (PagerEvent) arg;
+                ScrollableState pagerEvent = (ScrollableState) arg;
                 MutableState scrollState = (MutableState) thirdValue;
-                boolean scrollEnded = ((Boolean) scrollState.getValue()).booleanValue() && !pagerEvent.isScrolling();
-                scrollState.setValue(Boolean.valueOf(pagerEvent.isScrolling()));
+                boolean scrollEnded = ((Boolean) scrollState.getValue()).booleanValue() && !pagerEvent.isScrollInProgress();
+                scrollState.setValue(Boolean.valueOf(pagerEvent.isScrollInProgress()));
                 TvTab tvTab = (TvTab) fourthValue;
                 Collection collection = (List) fifthValue;
                 if (scrollEnded && tvTab == TvTab.HOME && !collection.isEmpty()) {
-                    CoroutineBuilders.launch((CoroutineScope) firstValue, null, new PagerScrollLambda((PagerController) secondValue, null, 4), 3);
+                    CoroutineBuilders.launch((CoroutineScope) firstValue, null, new PagerScrollLambda((LazyListState) secondValue, null, 4), 3);
                 }
                 return unit;
             case 6:
@@ -189,7 +194,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 PlayerListener playerListener = new PlayerListener((MutableState) thirdValue, (Callback) fifthValue, (Callback) firstValue, (OneArgFunction) secondValue);
                 VlcPlayer vlcPlayer = (VlcPlayer) fourthValue;
                 vlcPlayer.addListener(playerListener);
-                return new DisposeLambda(vlcPlayer, playerListener, 27);
+                return new DisposableResult(vlcPlayer, playerListener, 27);
             case 8:
                 Context context = (Context) arg;
                 WebView webView = new WebView(context);
@@ -235,7 +240,7 @@ public final class ComposeActionLambda implements OneArgFunction {
                 ((MutableState) fifthValue).setValue(TextHelpers.trim(text).toString());
                 Releasable releasable = (Releasable) firstValue;
                 if (releasable != null) {
-                    ((Disposable) releasable).dispose();
+                    ((DisposableHandle) releasable).dispose();
                 }
                 ((Stoppable) secondValue).stop();
                 return unit;

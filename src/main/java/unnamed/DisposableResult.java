@@ -45,6 +45,7 @@ public final class DisposableResult implements DisposableEffectResult {
             case 20:
                 ((android.content.Context) this.owner).unregisterReceiver((android.content.BroadcastReceiver) this.registered);
                 return;
+            case 27:
             case 29:
                 ((VlcPlayer) this.owner).removeListener((VideoEventListener) this.registered);
                 return;
