@@ -2,28 +2,18 @@
 
 package unnamed
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,7 +21,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -43,7 +32,6 @@ import com.example.data.repository.BioscopeApi
 @Composable
 @JvmName("bioscopeGrid")
 fun TvBioscopeGrid(title: String, subtitle: String, onOpen: (String, String, String, String) -> Unit, onBack: () -> Unit) {
-    BackHandler(onBack = onBack)
     // Null means the load has not finished, which the screen shows as a spinner rather than as an
     // empty result. Keying on title drops the previous platform's items.
     var items by remember(title) { mutableStateOf<List<BioscopeApi.Item>?>(null) }
@@ -60,46 +48,28 @@ fun TvBioscopeGrid(title: String, subtitle: String, onOpen: (String, String, Str
     val category = selected?.takeIf { it in categories } ?: categories.firstOrNull() ?: "Movies"
     // Anything not flagged as a series is shown under Movies.
     val shown = remember(items, category) { all.filter { if (it.isSeries) "Series" == category else "Movies" == category } }
-    var backFocused by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().background(sidebarBackgroundColor)) {
-        Row(Modifier.padding(start = 20.dp, top = 20.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(40.dp).focusHighlight(CircleShape, accentColor, onFocusChanged = { backFocused = it }).clip(CircleShape).background(if (backFocused) accentColor.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.08f)).clickable(onClick = onBack), contentAlignment = Alignment.Center) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", Modifier.size(24.dp), tint = if (backFocused) accentColor else Color.White)
+    TvRailComposables.GridPage(subtitle, items == null, all.isEmpty(), "Nothing found for this platform right now.", onBack) {
+        // Tabs appear only when both categories have items; with one category there is
+        // nothing to switch.
+        if (categories.size > 1) {
+            Row(Modifier.padding(start = 24.dp, bottom = 10.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                categories.forEach { cat ->
+                    val selectedCat = cat == category
+                    Text(cat, fontSize = 14.sp, fontWeight = FontWeight.Medium, color = if (selectedCat) Color.Black else Color.White.copy(alpha = 0.7f), modifier = Modifier.focusHighlight(CircleShape, accentColor).clip(CircleShape).background(if (selectedCat) Color.White else Color.White.copy(alpha = 0.08f)).clickable { selected = cat }.padding(horizontal = 20.dp, vertical = 8.dp))
+                }
             }
-            Spacer(Modifier.width(10.dp))
-            Text(subtitle, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         }
-        when {
-            items == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = accentColor)
-            }
-            all.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text("Nothing found for this platform right now.", color = Color.White.copy(alpha = 0.5f))
-            }
-            else -> {
-                // Tabs appear only when both categories have items; with one category there is
-                // nothing to switch.
-                if (categories.size > 1) {
-                    Row(Modifier.padding(start = 24.dp, bottom = 10.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        categories.forEach { cat ->
-                            val selectedCat = cat == category
-                            Text(cat, fontSize = 14.sp, fontWeight = FontWeight.Medium, color = if (selectedCat) Color.Black else Color.White.copy(alpha = 0.7f), modifier = Modifier.focusHighlight(CircleShape, accentColor).clip(CircleShape).background(if (selectedCat) Color.White else Color.White.copy(alpha = 0.08f)).clickable { selected = cat }.padding(horizontal = 20.dp, vertical = 8.dp))
-                        }
-                    }
-                }
-                // Column count follows width: at 960dp, minus 56dp padding, (904 + 14) / (130 +
-                // 14) gives 6 columns.
-                LazyVerticalGrid(
-                    columns = GridCells.Adaptive(130.dp),
-                    modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(start = 28.dp, end = 28.dp, bottom = 40.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    horizontalArrangement = Arrangement.spacedBy(14.dp)
-                ) {
-                    // A click opens the title with its slug, kind, title and year.
-                    items(shown) { item -> TvBioscopePoster(item) { onOpen(item.slug, item.kind, item.title, item.year) } }
-                }
-            }
+        // Column count follows width: at 960dp, minus 56dp padding, (904 + 14) / (130 +
+        // 14) gives 6 columns.
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(130.dp),
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(start = 28.dp, end = 28.dp, bottom = 40.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(14.dp)
+        ) {
+            // A click opens the title with its slug, kind, title and year.
+            items(shown) { item -> TvBioscopePoster(item) { onOpen(item.slug, item.kind, item.title, item.year) } }
         }
     }
 }

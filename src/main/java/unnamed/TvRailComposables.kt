@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -73,6 +74,25 @@ object TvRailComposables {
     @JvmStatic
     @Composable
     fun PosterGrid(title: String, items: List<TmdbApi.TmdbItem>?, onOpen: (TmdbApi.TmdbItem) -> Unit, onBack: () -> Unit) {
+        GridPage(title, items == null, items.isNullOrEmpty(), "Nothing to show here right now.", onBack) {
+            LazyVerticalGrid(
+                columns = GridCells.Adaptive(130.dp),
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(start = 28.dp, end = 28.dp, bottom = 40.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(14.dp),
+            ) {
+                items(items.orEmpty()) { item -> PosterCard(item.title, item.poster.orEmpty(), { onOpen(item) }, Modifier.fillMaxWidth()) }
+            }
+        }
+    }
+
+    /**
+     * A TV grid screen: a back button (and Back) to [onBack] beside [title], then a spinner while [loading],
+     * [emptyText] when [empty], else [content].
+     */
+    @Composable
+    fun GridPage(title: String, loading: Boolean, empty: Boolean, emptyText: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
         BackHandler(onBack = onBack)
         var backFocused by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().background(sidebarBackgroundColor)) {
@@ -84,19 +104,13 @@ object TvRailComposables {
                 Text(title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             }
             when {
-                items == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = accentColor) }
-                items.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text("Nothing to show here right now.", color = Color.White.copy(alpha = 0.5f))
+                loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(color = accentColor)
                 }
-                else -> LazyVerticalGrid(
-                    columns = GridCells.Adaptive(130.dp),
-                    modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(start = 28.dp, end = 28.dp, bottom = 40.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    horizontalArrangement = Arrangement.spacedBy(14.dp),
-                ) {
-                    items(items) { item -> PosterCard(item.title, item.poster.orEmpty(), { onOpen(item) }, Modifier.fillMaxWidth()) }
+                empty -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Text(emptyText, color = Color.White.copy(alpha = 0.5f))
                 }
+                else -> content()
             }
         }
     }
