@@ -338,11 +338,11 @@ public final class ComposeLambda implements OneArgFunction {
                 };
                 StateSetterAction setBufferingState = new StateSetterAction(surfaceView, 14);
                 StateSetterAction secondStateSetter = new StateSetterAction(surfaceView, 15);
-                AppGlobals.sessionToken = token;
-                AppGlobals.durationProvider = getMediaDuration;
-                AppGlobals.listenerRegistrar = registerMediaSessionListeners;
-                AppGlobals.stateCallback = setBufferingState;
-                AppGlobals.secondStateCallback = secondStateSetter;
+                PlayerKeyHandlers.owner = token;
+                PlayerKeyHandlers.onTogglePlayPause = getMediaDuration;
+                PlayerKeyHandlers.onSeekBy = registerMediaSessionListeners;
+                PlayerKeyHandlers.isPlayerFocused = setBufferingState;
+                PlayerKeyHandlers.onShowControls = secondStateSetter;
                 return new DisposableHandleSetup(token, 2);
             case 17:
                 MutableState itemsState = (MutableState) first;

@@ -112,23 +112,14 @@ object TextFunctions {
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
 }
 
-/** The media session's hooks into the player screen that shows now (ComposeLambda case 16). */
-object AppGlobals {
-    @JvmField var sessionToken: Any? = null
-    @JvmField var durationProvider: Any? = null
-    @JvmField var listenerRegistrar: Any? = null
-    @JvmField var stateCallback: Any? = null
-    @JvmField var secondStateCallback: Any? = null
-}
-
-/** Clears [AppGlobals]' hooks when the screen that set them leaves, unless another screen has set its own since. */
+/** Clears [PlayerKeyHandlers]' hooks when the player that set them leaves, unless another player has set its own since. */
 class DisposableHandleSetup(private val token: Any, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
-        if (AppGlobals.sessionToken !== token) return
-        AppGlobals.sessionToken = null
-        AppGlobals.durationProvider = null
-        AppGlobals.listenerRegistrar = null
-        AppGlobals.stateCallback = null
-        AppGlobals.secondStateCallback = null
+        if (PlayerKeyHandlers.owner !== token) return
+        PlayerKeyHandlers.owner = null
+        PlayerKeyHandlers.onTogglePlayPause = null
+        PlayerKeyHandlers.onSeekBy = null
+        PlayerKeyHandlers.isPlayerFocused = { false }
+        PlayerKeyHandlers.onShowControls = null
     }
 }

@@ -16,7 +16,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -99,6 +102,15 @@ fun FallbackPlayer(
             }
         }
     }
+    // The remote's keys (TvMainActivity) reach this player through ComposeLambda case 16's hooks while it shows: with
+    // the controls hidden, D-pad keys play, pause and seek it; they show the controls, which hide again after 4 s.
+    val controlsVisible = remember { mutableStateOf(true) }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(player, effect = ComposeLambda(OneArgFunction<Long, Unit> { player.seekTo((player.position + it).coerceAtLeast(0L)) },
+        player, controlsVisible) as DisposableEffectScope.() -> DisposableEffectResult)
+    LaunchedEffect(controlsVisible.value) {
+        if (controlsVisible.value) { delay(4_000L); controlsVisible.value = false }
+    }
     Box(modifier = modifier.background(Color.Black), contentAlignment = Alignment.Center) {
         AndroidView(
             factory = { ctx -> VLCVideoLayout(ctx).also { player.mediaPlayer.attachViews(it, null, true, true) } },
@@ -106,7 +118,7 @@ fun FallbackPlayer(
                 if (player.isPlaying) player.pause() else player.play()
             },
         )
-        Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (controlsVisible.value) Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
             }

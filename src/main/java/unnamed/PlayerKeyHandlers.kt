@@ -2,9 +2,11 @@ package unnamed
 
 /**
  * The player's hooks for the TV remote: TvMainActivity.dispatchKeyEvent reads them to route D-pad and media keys
- * to the player that is on screen. Unset (null, not focused, no overlay) when no player shows.
+ * to the player that is on screen, which sets them (ComposeLambda case 16, the VLC player's effect, under its
+ * [owner] token). Unset (null, not focused, no overlay) when no player shows.
  */
 object PlayerKeyHandlers {
+    @JvmField @Volatile var owner: Any? = null
     @JvmField @Volatile var overlayOpen: Boolean = false
     @JvmField @Volatile var isPlayerFocused: () -> Boolean = { false }
     @JvmField @Volatile var onShowControls: (() -> Unit)? = null
