@@ -318,7 +318,7 @@ public final class SourcesStandIn implements HttpHandler {
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
             StandInServer.sendFile(exchange, StandInServer.DATA.resolve("sources/stream.m3u8"));
         } else {
-            StandInServer.sendFile(exchange, StandInServer.DATA.resolve("files/clip.bin"));
+            StandInServer.sendFile(exchange, StandInServer.DATA.resolve("files/tone.wav"));
         }
     }
 
