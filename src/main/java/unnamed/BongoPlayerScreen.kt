@@ -762,3 +762,6 @@ fun TitleMeta(seriesTitle: String, episodeTitle: String, isAutoResolved: Boolean
 
 private val highlightColor = Color(0xFFFF6B00)
 private val cardColor = Color(0xFF161616)
+
+/** Read by DeferredAction2's Bongo item click before it acts (a class-initialisation read left by the shrinker). */
+const val zeroIndex = 0

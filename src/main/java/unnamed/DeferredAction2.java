@@ -52,17 +52,17 @@ public final class DeferredAction2 implements Callback {
             case 0: {
                 Context context = (Context) this.subject;
                 EpisodeAction action = new EpisodeAction(1, ((Episode) this.payload), this.state1, this.state2);
-                Intrinsics.openContent(context, ContentKind.BONGO, action);
+                ContentGate.openContent(context, ContentKind.BONGO, action);
                 return unit;
             }
-            // Kind 1 copies the item's title, detail and extra into the three states.
+            // Kind 1 copies the item's title, id and content type into the three states.
             case 1: {
                 VideoItem item = (VideoItem) this.subject;
                 String title = item.title;
                 int zeroIndex = BongoPlayerScreenKt.zeroIndex;
                 this.state1.setValue(title);
-                this.state2.setValue(item.detail);
-                ((MutableState) this.payload).setValue(item.extra);
+                this.state2.setValue(item.id);
+                ((MutableState) this.payload).setValue(item.contentType);
                 return unit;
             }
             // For any other kind, the current state1 value is pushed onto the list before being
