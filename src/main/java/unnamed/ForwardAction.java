@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class ForwardAction implements Callback {
     public final int kind;
     public final OneArgFunction callback;
-    public final ValueSource source;
+    public final ItemModel source;
 
-    public ForwardAction(OneArgFunction callback, ValueSource source, int kind) {
+    public ForwardAction(OneArgFunction callback, ItemModel source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -17,7 +17,7 @@ public final class ForwardAction implements Callback {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueSource source = this.source;
+        ItemModel source = this.source;
         OneArgFunction callback = this.callback;
         // All three kinds forward the same way. source.value is read at invoke time, so later
         // changes to the source are seen.

@@ -616,7 +616,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     // The query is rebuilt on every run of this body, and it always carries the
                     // fixed region US. Because it takes part in the check below, a provider with a
                     // new id also gets a new callback.
-                    String filterQuery = TextJoin.wrap(collection.getId(), "with_watch_providers=", "&watch_region=US");
+                    String filterQuery = CountLabelFormatter.format(collection.getId(), "with_watch_providers=", "&watch_region=US");
                     String logoUrl = collection.getLogoUrl();
                     String name = collection.getName();
                     OneArgFunction action = this.onItemClick;

@@ -122,3 +122,25 @@ fun TvChannelTile(channel: Channel, onClick: Callback<*>) =
         AsyncImages.image(channel.logo, channel.name, Modifier.size(72.dp), ContentScale.Fit)
         Text(channel.name, color = Color.White, fontSize = 12.sp, maxLines = 1)
     }
+
+/**
+ * The item of LazyItemContent's cases 4 and 10 (ForwardAction hands its [value] to the list's callback): a type
+ * that no file defines, and no list in these sources builds those cases, so only the value that the click reads
+ * is known; the cards show it.
+ */
+class ItemModel(@JvmField val value: Any?)
+
+/** Case 4's card of an [ItemModel]: its value; a tap hands it on. */
+object LoadingIndicator2 {
+    @JvmStatic
+    @Composable
+    fun show(item: ItemModel, onClick: Callback<*>) =
+        Text(item.value.toString(), Modifier.clickable { onClick.invoke() }.padding(12.dp), color = Color.White, fontSize = 14.sp)
+}
+
+/** Case 10's card of an [ItemModel]: the same as case 4's. */
+object StatusIndicator {
+    @JvmStatic
+    @Composable
+    fun show(item: ItemModel, onClick: Callback<*>) = LoadingIndicator2.show(item, onClick)
+}

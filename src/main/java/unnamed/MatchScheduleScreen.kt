@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,17 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 
 /**
@@ -40,15 +34,7 @@ fun MatchScheduleScreen(matchesState: MatchesState, navController: NavHostContro
                 matchesState.selectedSport.value, SelectionLambda(matchesState, 16))
         }
         items(shown, key = { it.id }) { match ->
-            Column(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
-                    .background(Color(ColorPalette.surfaceColor.toULong()), RoundedCornerShape(12.dp))
-                    .clickable { navController.navigate("match-player/${match.id}") }.padding(14.dp),
-            ) {
-                val title = if (match.awayTeam.name.isEmpty()) match.homeTeam.name else "${match.homeTeam.name} vs ${match.awayTeam.name}"
-                Text(title, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-                Text("${match.competition} · ${match.status.name}", color = Color(ColorPalette.textSecondary.toULong()), fontSize = 12.sp)
-            }
+            SearchBarComposables.searchBar(match, Callback { navController.navigate("match-player/${match.id}") })
         }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.example.data.repository.MlbdCatalog
 import java.net.URLEncoder
 
@@ -19,11 +23,19 @@ class EpisodeStateLambda(
     }
 }
 
-/** The episode picker's row: that episode of the list. */
+/**
+ * Kind 5, the episode picker's row: that episode of the list. Kinds 1 and 11 fill a lazy row with the list's items
+ * (LazyItemContent's cards: the channel detail's channels, the search landing's trending people).
+ */
 class ListLambda(private val episodes: List<*>, private val onEpisodeSelect: OneArgFunction<Any?, Any?>, private val kind: Int) :
     OneArgFunction<Any?, Unit> {
     override fun invoke(row: Any?) {
-        episodes.getOrNull(row as Int)?.let { onEpisodeSelect.invoke(it) }
+        if (kind == 5) {
+            episodes.getOrNull(row as Int)?.let { onEpisodeSelect.invoke(it) }
+            return
+        }
+        val content = composableLambdaInstance(-632812321, true, LazyItemContent(episodes, onEpisodeSelect, if (kind == 1) 1 else 17))
+        (row as LazyListScope).items(episodes.size, null, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
 

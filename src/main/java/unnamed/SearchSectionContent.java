@@ -57,7 +57,7 @@ public final class SearchSectionContent implements Function3 {
                     rememberedValue = new ListLambda(list, function1, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CloseableKt.LazyList(null, null, c, paddingSpec, null, null, false, (OneArgFunction) rememberedValue, composer, 24960, 235);
+                LazyLists.lazyRow(null, null, c, paddingSpec, null, null, false, (OneArgFunction) rememberedValue, composer, 24960, 235);
                 // This closes the trace section opened by traceEventStart above.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -86,7 +86,7 @@ public final class SearchSectionContent implements Function3 {
                     rememberedValue2 = new ListLambda(list, function1, 11);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                CloseableKt.LazyList(null, null, c2, paddingSpec2, null, null, false, (OneArgFunction) rememberedValue2, composer2, 24960, 235);
+                LazyLists.lazyRow(null, null, c2, paddingSpec2, null, null, false, (OneArgFunction) rememberedValue2, composer2, 24960, 235);
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.h(Modifier.Companion, 20.0f), composer2, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -53,6 +53,18 @@ object TvRailComposables {
         )
     }
 
+    /** A streaming provider's tile of the TV home's provider rows (LazyItemContent cases 12, 13): its logo and name. */
+    @JvmStatic
+    @Composable
+    fun TvProviderLogoTile(logoUrl: String?, title: String?, onClick: Callback<*>) {
+        val shape = RoundedCornerShape(10.dp)
+        Column(Modifier.width(120.dp).focusHighlight(shape, accentColor).clip(shape).clickable { onClick.invoke() },
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            AsyncImages.image(logoUrl, title, Modifier.size(72.dp).clip(shape).background(Color.White.copy(alpha = 0.08f)), androidx.compose.ui.layout.ContentScale.Fit)
+            Text(title.orEmpty(), color = Color.White, fontSize = 13.sp, maxLines = 1, modifier = Modifier.padding(top = 6.dp))
+        }
+    }
+
     /**
      * The TV graph's "tv-discover-grid": the titles of the home feed's discover category [key] (its TMDB discover
      * query), under its [label]; a title goes to [onOpen], Back to [onBack].

@@ -20,7 +20,12 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import android.view.KeyEvent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.width
 import com.example.data.repository.MovieRailsRepository
 import com.example.data.repository.TmdbApi
@@ -176,5 +181,20 @@ object SearchBarComposables {
             keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = {
                 (onSearchSubmit as (Any?) -> Any?)(query.value)
             }))
+    }
+
+    /** A match's card (the schedule's, and LazyItemContent case 15's TV grid): its sides, competition and status. */
+    @JvmStatic
+    @Composable
+    fun searchBar(match: ToggleState, onClick: Callback<*>) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
+                .background(Color(ColorPalette.surfaceColor.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                .clickable { onClick.invoke() }.padding(14.dp),
+        ) {
+            val title = if (match.awayTeam.name.isEmpty()) match.homeTeam.name else "${match.homeTeam.name} vs ${match.awayTeam.name}"
+            androidx.compose.material3.Text(title, color = Color.White, fontSize = 15.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            androidx.compose.material3.Text("${match.competition} · ${match.status.name}", color = Color(ColorPalette.textSecondary.toULong()), fontSize = 12.sp)
+        }
     }
 }
