@@ -121,7 +121,7 @@ class StateSupplier(private val state: State<*>, private val kind: Int) : () -> 
     override fun invoke(): Any? = state.value
 }
 
-/** Kind 2: animates the value to 1. */
+/** Kinds 2 and 4 (DispatchingFunction case 24): animate the value to 1. */
 class AnimationLambda(private val animatable: Animatable<Float, *>, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

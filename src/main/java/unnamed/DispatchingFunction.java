@@ -73,18 +73,18 @@ public final class DispatchingFunction implements Callback {
          case 2: {
             EnumDescriptorProvider provider = (EnumDescriptorProvider)this.first;
             String serialName = (String)this.second;
-            EnumSerialDescriptor descriptor;
+            kotlinx.serialization.internal.EnumDescriptor descriptor;
             Enum[] values;
             // A descriptor already held in provider.second is reused. Otherwise a new one is built
             // with one element per enum constant, named by Enum.name(), and none of them optional.
             if (provider.second == null) {
-               descriptor = new EnumSerialDescriptor(serialName, (values = (Enum[])provider.first).length);
+               descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, (values = (Enum[])provider.first).length);
 
                for (Enum v : values) {
                   descriptor.addElement(v.name(), false);
                }
             } else {
-               descriptor = (EnumSerialDescriptor)provider.second;
+               descriptor = (kotlinx.serialization.internal.EnumDescriptor)provider.second;
             }
 
             return descriptor;
@@ -103,7 +103,7 @@ public final class DispatchingFunction implements Callback {
          }
          case 6: {
             MovieRequest selected = (MovieRequest)this.second;
-            ((Function3)this.first).invoke(selected.id, selected.title, false);
+            ((Function3)this.first).invoke(selected.getId(), selected.getTitle(), false);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -112,7 +112,7 @@ public final class DispatchingFunction implements Callback {
             // LinkedHashMap keeps the aliases in element order. It maps each alias to the index of
             // the element that declared it.
             Map builder = new LinkedHashMap();
-            JsonConfig configuration = json.configuration;
+            kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
             kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
             int count = descriptor.getElementsCount();
 
@@ -134,12 +134,12 @@ public final class DispatchingFunction implements Callback {
                      for (String alias : aliases) {
                         // Only used for the error text. It reads "enum value" when the descriptor
                         // kind equals NonCancellableJob.INSTANCE, and "property" otherwise.
-                        String announcement = Intrinsics.areEqual(descriptor.kind(), NonCancellableJob.INSTANCE) ? "enum value" : "property";
+                        String announcement = Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                         // A repeated alias throws instead of overwriting the earlier index. For
                         // example, if elements 0 and 2 both list "id", the put for element 2 is
                         // refused. This holds even when the repeat is within one element.
                         if (builder.containsKey(alias)) {
-                           throw new JsonException("The suggested name '" + alias + "' for " + announcement + ' ' + descriptor.getElementName(index) + " is already one of the names for " + announcement + ' ' + descriptor.getElementName(((Number)MapBuilders.getValue(builder, alias)).intValue()) + " in " + descriptor);
+                           throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + alias + "' for " + announcement + ' ' + descriptor.getElementName(index) + " is already one of the names for " + announcement + ' ' + descriptor.getElementName(((Number)MapsKt.getValue(builder, alias)).intValue()) + " in " + descriptor);
                         }
 
                         builder.put(alias, index);
@@ -173,14 +173,14 @@ public final class DispatchingFunction implements Callback {
          case 10: {
             String serialName = (String)this.first;
             EnumDescriptorProvider provider = (EnumDescriptorProvider)this.second;
-            return ComposeComponents.buildSerialDescriptor(
-                  serialName, StringKind.INSTANCE, new SerialDescriptor[0], new ThrowableConsumer(provider, 18)
+            return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                  serialName, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ThrowableConsumer(provider, 18)
             );
          }
          case 11: {
-            ContinuationCallback scope = (ContinuationCallback)this.first;
-            StateHolder state = (StateHolder)this.second;
-            return (AsyncResult)CloseIcons.run(DefaultContext.INSTANCE, scope, new SuspendBlock(state, null, 9), 2).result;
+            kotlin.coroutines.CoroutineContext scope = (kotlin.coroutines.CoroutineContext)this.first;
+            io.ktor.http.content.OutgoingContent.WriteChannelContent state = (io.ktor.http.content.OutgoingContent.WriteChannelContent)this.second;
+            return io.ktor.utils.io.ByteWriteChannelOperationsKt.writer(kotlinx.coroutines.GlobalScope.INSTANCE, scope, false, new SuspendBlock(state, null, 9)).getChannel();
          }
          case 12: {
             EpisodeRegex regex = (EpisodeRegex)this.first;
@@ -198,7 +198,7 @@ public final class DispatchingFunction implements Callback {
 
             // Takes the last stream in the list. When lastOrNull yields null, onStreamSelect is
             // not called.
-            VideoItem first = (VideoItem)CollectionsKt.lastOrNull((List)streams.getValue());
+            StreamSource first = (StreamSource)CollectionsKt.lastOrNull((List)streams.getValue());
             if (first != null) {
                onStreamSelect.invoke(first.url, first.name);
             }
@@ -209,7 +209,7 @@ public final class DispatchingFunction implements Callback {
             OneArgFunction onClick = (OneArgFunction)this.first;
             BrowseCategory category = (BrowseCategory)this.second;
             // Uses displayName when it is non-null and falls back to name otherwise.
-            onClick.invoke(new CategoryItem(category.id, category.displayName != null ? category.displayName : category.name));
+            onClick.invoke(new kotlin.Pair(category.id, category.displayName != null ? category.displayName : category.name));
             return Unit.INSTANCE;
          }
          case 15: {
@@ -217,7 +217,7 @@ public final class DispatchingFunction implements Callback {
             CoroutineScope scope = (CoroutineScope)this.second;
             // The scroll job is launched only when the pager is off index 0 or has a non-zero
             // offset. A pager already at 0 with offset 0 starts no coroutine.
-            if (pager.firstIndex() != 0 || pager.scrollOffset() != 0) {
+            if (pager.getCurrentPage() != 0 || pager.getCurrentPageOffsetFraction() != 0f) {
                CoroutineBuilders.launch(scope, null, new PagerScrollJob(pager, null, 3), 3);
             }
 
@@ -231,20 +231,20 @@ public final class DispatchingFunction implements Callback {
          }
          case 17: {
             Function2 onStreamSelect = (Function2)this.first;
-            VideoItem it = (VideoItem)this.second;
+            StreamSource it = (StreamSource)this.second;
             onStreamSelect.invoke(it.url, it.name);
             return Unit.INSTANCE;
          }
          case 18: {
             ArrayList segments = (ArrayList)this.first;
-            ParsedUrl parsedUrl = (ParsedUrl)this.second;
-            String spec = parsedUrl.url;
+            io.ktor.http.Url parsedUrl = (io.ktor.http.Url)this.second;
+            String spec = parsedUrl.toString();
             // Stays empty when there are no segments or when no slash follows the origin.
             String path = "";
             if (!segments.isEmpty()) {
                // The slash search starts 3 characters past the length of origin.text. The path
                // runs from that slash up to the first '?' or '#', or to the end of spec.
-               int start = StringUtils.indexOf(spec, '/', parsedUrl.origin.text.length() + 3, 4);
+               int start = StringUtils.indexOf(spec, '/', parsedUrl.getProtocol().getName().length() + 3, 4);
                if (start != -1) {
                   int end = StringUtils.indexOfAny(spec, new char[]{'?', '#'}, start, false);
                   path = end == -1 ? spec.substring(start) : spec.substring(start, end);
@@ -288,7 +288,7 @@ public final class DispatchingFunction implements Callback {
             MutableState expanded = (MutableState)this.second;
             // Acts only when the counter is exactly 3. Any other value leaves expanded unchanged.
             if (attempt.element == 3) {
-               Map countries = LanguageControls.languageCountries;
+               Map countries = YouTubePlayerControlsKt.languageCountries;
                expanded.setValue(null);
             }
 
@@ -298,7 +298,7 @@ public final class DispatchingFunction implements Callback {
             SnapshotStateList languages = (SnapshotStateList)this.first;
             MutableState s = (MutableState)this.second;
             // Removes the last language and stores it in s, so each call pops one entry.
-            s.setValue((String)languages.remove(ArraysKt.lastIndex(languages)));
+            s.setValue((String)languages.remove(CollectionsKt.getLastIndex(languages)));
             return Unit.INSTANCE;
          }
          case 23: {
@@ -308,7 +308,7 @@ public final class DispatchingFunction implements Callback {
          case 24: {
             CoroutineScope scope = (CoroutineScope)this.first;
             Animatable target = (Animatable)this.second;
-            CoroutineBuilders.launch(scope, null, new AnimateToValue(target, null, 4), 3);
+            CoroutineBuilders.launch(scope, null, new AnimationLambda(target, null, 4), 3);
             return Unit.INSTANCE;
          }
          default:

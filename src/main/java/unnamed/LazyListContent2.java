@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
@@ -37,7 +38,7 @@ public final class LazyListContent2 implements OneArgFunction {
                 ItemKeyLambda keyFactory = new ItemKeyLambda(15);
                 // Count, key, content type and item content all use the same items list, so they
                 // agree on each index.
-                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 11), new ContentTypeLambda(items, 18), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, content, 3)));
+                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 11), new ContentTypeLambda(items, 18), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, content, 3)));
                 return result;
             }
             case 1: {
@@ -45,7 +46,7 @@ public final class LazyListContent2 implements OneArgFunction {
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeySelector keyFactory = new ItemKeySelector(11);
-                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 29), new ContentTypeLambda(items, 27), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, content, 6)));
+                scope.items(items.size(), new IndexedKeyLambda(keyFactory, items, 29), new ContentTypeLambda(items, 27), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, content, 6)));
                 return result;
             }
             // Every kind other than 0 and 1 expects a grid scope, not a list scope. A list scope
