@@ -47,7 +47,7 @@ public final class ComposeInvoker implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                MediaScreen.Screen(this.label, this.items, this.onClick, this.onAction, $composer2, $changed2);
+                MediaScreen.SeriesSection(this.label, this.items, this.onClick, this.onAction, $composer2, $changed2);
                 return unit;
             default:
                 Composer $composer3 = (Composer) obj;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -17,7 +18,7 @@ public final class ContentComposable implements Function2 {
     public final OneArgFunction onItemClick;
     public final Callback onCancel;
     public final Function3 onSelection;
-    public final LeadingSlot rowState;
+    public final Function4 rowState;
     public final Callback onRefresh;
     public final Function2 footerSlot;
     public final Function2 overlaySlot;
@@ -33,7 +34,7 @@ public final class ContentComposable implements Function2 {
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public ContentComposable(Function2 contentSlot, Function2 headerSlot, OneArgFunction onItemClick, Callback onCancel, Function3 onSelection, LeadingSlot rowState, Callback onRefresh, Function2 footerSlot, Function2 overlaySlot, Callback onOpen, Callback onClose, OneArgFunction onChange, Function2 trailingSlot, Callback onAction, Function2 bodySlot, Callback onConfirm, boolean enabledFlag, Modifier theme, int changedFlags, int changedFlagsAlt) {
+    public ContentComposable(Function2 contentSlot, Function2 headerSlot, OneArgFunction onItemClick, Callback onCancel, Function3 onSelection, Function4 rowState, Callback onRefresh, Function2 footerSlot, Function2 overlaySlot, Callback onOpen, Callback onClose, OneArgFunction onChange, Function2 trailingSlot, Callback onAction, Function2 bodySlot, Callback onConfirm, boolean enabledFlag, Modifier theme, int changedFlags, int changedFlagsAlt) {
         this.contentSlot = contentSlot;
         this.headerSlot = headerSlot;
         this.onItemClick = onItemClick;
@@ -60,7 +61,7 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is OR-ed into the first changed mask only, which Compose reads as a forced
         // recomposition. The second mask goes through updateChangedFlags without that bit.
-        MediaScreen.content(this.contentSlot, this.headerSlot, this.onItemClick, this.onCancel, this.onSelection, this.rowState, this.onRefresh, this.footerSlot, this.overlaySlot, this.onOpen, this.onClose, this.onChange, this.trailingSlot, this.onAction, this.bodySlot, this.onConfirm, this.enabledFlag, this.theme, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsAlt));
+        MediaScreen.show(this.contentSlot, this.headerSlot, this.onItemClick, this.onCancel, this.onSelection, this.rowState, this.onRefresh, this.footerSlot, this.overlaySlot, this.onOpen, this.onClose, this.onChange, this.trailingSlot, this.onAction, this.bodySlot, this.onConfirm, this.enabledFlag, this.theme, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsAlt));
         return Unit.INSTANCE;
     }
 }
