@@ -56,7 +56,7 @@ public final class LazyListContent2 implements OneArgFunction {
                 scope.getClass();
                 List items = (List<?>) itemsState.getValue();
                 ItemKeyMapper keyFactory = new ItemKeyMapper(3);
-                scope.items(items.size(), new SwitchLambda(keyFactory, items, 20), null, new ContentTypeSelector(items, 25), ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemContent(items, content, 11)));
+                scope.items(items.size(), new SwitchLambda(keyFactory, items, 20), null, new ContentTypeSelector(items, 25), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemContent(items, content, 11)));
                 return result;
             }
         }
