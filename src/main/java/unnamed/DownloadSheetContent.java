@@ -20,7 +20,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -81,11 +83,11 @@ public final class DownloadSheetContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        TextPattern qualityPattern = MoviePlayerScreenKt.qualityPattern;
+        EpisodeRegex qualityPattern = MoviePlayerScreenKt.qualityPattern;
         Arrangement.Vertical arrangeTop = ArrangementHolder.top;
         Arrangement.Horizontal arrangeStart = ArrangementHolder.start;
         Alignment.Vertical alignCenterVertically = Alignments.centerVertically;
-        ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
+        Function2 spacingAlignment = NodeSetter.spacingAlignment;
         Alignment.Horizontal alignStart = Alignments.start;
         // Skips the whole body only when the changed flags report no new input and the composer
         // allows skipping; any other value of the flags recomposes everything below.
@@ -126,7 +128,7 @@ public final class DownloadSheetContent implements Function3 {
                 composer.useNode();
             }
             Composer sheetUpdater = Updater.constructor_impl(composer);
-            ComposeLambda sheetKeyHashSetter = NodeUpdates.setColumnPolicy(sheetUpdater, sheetPolicy, sheetUpdater, currentCompositionLocalMap);
+            Function2 sheetKeyHashSetter = NodeUpdates.setColumnPolicy(sheetUpdater, sheetPolicy, sheetUpdater, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged recomposition performs no write.
             if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), currentCompositeKeyHash)) {
@@ -208,7 +210,7 @@ public final class DownloadSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer buttonUpdater = Updater.constructor_impl(composer);
-                ComposeLambda buttonKeyHashSetter = NodeUpdates.setColumnPolicy(buttonUpdater, buttonPolicy, buttonUpdater, currentCompositionLocalMap1);
+                Function2 buttonKeyHashSetter = NodeUpdates.setColumnPolicy(buttonUpdater, buttonPolicy, buttonUpdater, currentCompositionLocalMap1);
                 if (buttonUpdater.getInserting() || !Intrinsics.areEqual(buttonUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, buttonUpdater, currentCompositeKeyHash1, buttonKeyHashSetter);
                 }
@@ -219,7 +221,7 @@ public final class DownloadSheetContent implements Function3 {
                 ComposeComponents.spacer(androidx.compose.foundation.layout.d.r(modifier, 9.0F), composer, 6);
                 long buttonTextColor = ColorValues.BLACK;
                 long buttonTextSize = TvComposeUtils.sp(14);
-                TextWeight buttonWeight = StyleValues.titleWeight();
+                FontWeight buttonWeight = StyleValues.titleWeight();
                 // The button label is the subtitle field, not the title.
                 TextComponents.text(subtitle, null, buttonTextColor, buttonTextSize, null, buttonWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 // The button row is closed before the spacer, so the spacer is placed in the sheet
@@ -251,7 +253,7 @@ public final class DownloadSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer loadingUpdater = Updater.constructor_impl(composer);
-                ComposeLambda loadingKeyHashSetter = NodeUpdates.setColumnPolicy(loadingUpdater, loadingPolicy, loadingUpdater, currentCompositionLocalMap1);
+                Function2 loadingKeyHashSetter = NodeUpdates.setColumnPolicy(loadingUpdater, loadingPolicy, loadingUpdater, currentCompositionLocalMap1);
                 if (loadingUpdater.getInserting() || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, loadingUpdater, currentCompositeKeyHash1, loadingKeyHashSetter);
                 }
@@ -298,7 +300,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.useNode();
                         }
                         Composer chipRowUpdater = Updater.constructor_impl(composer);
-                        ComposeLambda chipRowKeyHashSetter = NodeUpdates.setColumnPolicy(chipRowUpdater, chipRowPolicy, chipRowUpdater, currentCompositionLocalMap1);
+                        Function2 chipRowKeyHashSetter = NodeUpdates.setColumnPolicy(chipRowUpdater, chipRowPolicy, chipRowUpdater, currentCompositionLocalMap1);
                         if (chipRowUpdater.getInserting() || !Intrinsics.areEqual(chipRowUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, chipRowUpdater, currentCompositeKeyHash1, chipRowKeyHashSetter);
                         }
@@ -354,7 +356,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.useNode();
                     }
                     Composer linksUpdater = Updater.constructor_impl(composer);
-                    ComposeLambda linksKeyHashSetter = NodeUpdates.setColumnPolicy(linksUpdater, linksPolicy, linksUpdater, currentCompositionLocalMap1);
+                    Function2 linksKeyHashSetter = NodeUpdates.setColumnPolicy(linksUpdater, linksPolicy, linksUpdater, currentCompositionLocalMap1);
                     if (linksUpdater.getInserting() || !Intrinsics.areEqual(linksUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, linksUpdater, currentCompositeKeyHash1, linksKeyHashSetter);
                     }
@@ -404,7 +406,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.useNode();
                     }
                     Composer searchingUpdater = Updater.constructor_impl(composer);
-                    ComposeLambda searchingKeyHashSetter = NodeUpdates.setColumnPolicy(searchingUpdater, searchingPolicy, searchingUpdater, currentCompositionLocalMap1);
+                    Function2 searchingKeyHashSetter = NodeUpdates.setColumnPolicy(searchingUpdater, searchingPolicy, searchingUpdater, currentCompositionLocalMap1);
                     if (searchingUpdater.getInserting() || !Intrinsics.areEqual(searchingUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, searchingUpdater, currentCompositeKeyHash1, searchingKeyHashSetter);
                     }
@@ -432,7 +434,7 @@ public final class DownloadSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     long headerColor = ColorValues.withAlpha(StyleValues.color(4294286859L), 0.85F);
                     long headerSize = TvComposeUtils.sp(11);
-                    TextWeight headerWeight = StyleValues.titleWeight();
+                    FontWeight headerWeight = StyleValues.titleWeight();
                     long headerSpacing = TvComposeUtils.sp(1.5);
                     TextComponents.text("HAMYRABD SERVERS", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                             headerColor, headerSize, null, headerWeight, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783030, 0, 130896);
@@ -451,7 +453,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.useNode();
                     }
                     Composer mlbdUpdater = Updater.constructor_impl(composer);
-                    ComposeLambda mlbdKeyHashSetter = NodeUpdates.setColumnPolicy(mlbdUpdater, mlbdPolicy, mlbdUpdater, currentCompositionLocalMap1);
+                    Function2 mlbdKeyHashSetter = NodeUpdates.setColumnPolicy(mlbdUpdater, mlbdPolicy, mlbdUpdater, currentCompositionLocalMap1);
                     if (mlbdUpdater.getInserting() || !Intrinsics.areEqual(mlbdUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, mlbdUpdater, currentCompositeKeyHash1, mlbdKeyHashSetter);
                     }
@@ -495,7 +497,7 @@ public final class DownloadSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     long headerColor = ColorValues.withAlpha(StyleValues.color(4280472558L), 0.85F);
                     long headerSize = TvComposeUtils.sp(11);
-                    TextWeight headerWeight = StyleValues.titleWeight();
+                    FontWeight headerWeight = StyleValues.titleWeight();
                     long headerSpacing = TvComposeUtils.sp(1.5);
                     TextComponents.text("DIRECT SERVERS", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), headerColor,
                             headerSize, null, headerWeight, headerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783030, 0, 130896);
@@ -514,7 +516,7 @@ public final class DownloadSheetContent implements Function3 {
                         composer.useNode();
                     }
                     Composer sourcesUpdater = Updater.constructor_impl(composer);
-                    ComposeLambda sourcesKeyHashSetter = NodeUpdates.setColumnPolicy(sourcesUpdater, sourcesPolicy, sourcesUpdater, currentCompositionLocalMap1);
+                    Function2 sourcesKeyHashSetter = NodeUpdates.setColumnPolicy(sourcesUpdater, sourcesPolicy, sourcesUpdater, currentCompositionLocalMap1);
                     if (sourcesUpdater.getInserting() || !Intrinsics.areEqual(sourcesUpdater.rememberedValue(), currentCompositeKeyHash1)) {
                         ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash1, sourcesUpdater, currentCompositeKeyHash1, sourcesKeyHashSetter);
                     }
@@ -667,7 +669,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.useNode();
                         }
                         Composer rowUpdater = Updater.constructor_impl(composer);
-                        ComposeLambda rowKeyHashSetter = NodeUpdates.setColumnPolicy(rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap2);
+                        Function2 rowKeyHashSetter = NodeUpdates.setColumnPolicy(rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap2);
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, currentCompositeKeyHash2, rowKeyHashSetter);
                         }
@@ -694,7 +696,7 @@ public final class DownloadSheetContent implements Function3 {
                             composer.useNode();
                         }
                         Composer textColumnUpdater = Updater.constructor_impl(composer);
-                        ComposeLambda textColumnKeyHashSetter = NodeUpdates.setColumnPolicy(textColumnUpdater, textColumnPolicy, textColumnUpdater, currentCompositionLocalMap3);
+                        Function2 textColumnKeyHashSetter = NodeUpdates.setColumnPolicy(textColumnUpdater, textColumnPolicy, textColumnUpdater, currentCompositionLocalMap3);
                         if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash3, textColumnUpdater, currentCompositeKeyHash3, textColumnKeyHashSetter);
                         }
@@ -726,7 +728,7 @@ public final class DownloadSheetContent implements Function3 {
                                 composer.useNode();
                             }
                             Composer tagRowUpdater = Updater.constructor_impl(composer);
-                            ComposeLambda tagRowKeyHashSetter = NodeUpdates.setColumnPolicy(tagRowUpdater, tagRowPolicy, tagRowUpdater, currentCompositionLocalMap4);
+                            Function2 tagRowKeyHashSetter = NodeUpdates.setColumnPolicy(tagRowUpdater, tagRowPolicy, tagRowUpdater, currentCompositionLocalMap4);
                             if (tagRowUpdater.getInserting()
                                     || !Intrinsics.areEqual(tagRowUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, tagRowUpdater, currentCompositeKeyHash4, tagRowKeyHashSetter);
@@ -780,7 +782,7 @@ public final class DownloadSheetContent implements Function3 {
                                 composer.useNode();
                             }
                             Composer detailUpdater = Updater.constructor_impl(composer);
-                            ComposeLambda detailKeyHashSetter = NodeUpdates.setColumnPolicy(detailUpdater, detailPolicy, detailUpdater, currentCompositionLocalMap4);
+                            Function2 detailKeyHashSetter = NodeUpdates.setColumnPolicy(detailUpdater, detailPolicy, detailUpdater, currentCompositionLocalMap4);
                             if (detailUpdater.getInserting()
                                     || !Intrinsics.areEqual(detailUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                                 ComposeUtil.updateCompositeKeyHash(currentCompositeKeyHash4, detailUpdater, currentCompositeKeyHash4, detailKeyHashSetter);

@@ -25,6 +25,11 @@ public final class EpisodeRegex {
     }
 
     /** Every match in input, in order. */
+    /** Whether the whole input matches. */
+    public boolean matches(CharSequence input) {
+        return this.regex.matches(input);
+    }
+
     public static Sequence<MatchResult> findAll(EpisodeRegex regex, CharSequence input) {
         return regex.regex.findAll(input, 0);
     }

@@ -76,6 +76,11 @@ public class ListUtils {
         return CollectionsKt.joinTo(items, buffer, separator, prefix, postfix, -1, "...", transform);
     }
 
+    /** joinToString with the default limit and truncation; a null prefix or postfix is none (mask 62: all but the separator left out). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static List listOfNotNull(Object element) {
         return CollectionsKt.listOfNotNull(element);
     }

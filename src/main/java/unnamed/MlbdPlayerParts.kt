@@ -7,6 +7,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -252,8 +255,9 @@ fun downloadAllEpisodes(
 }
 
 /**
- * The download sheet of the screen's links (a tap queues that link's download), with the "download all" action
- * when one is given. The other slots stay for the sheet's other callers and are not used by this one.
+ * The download sheet (MoviePlayerScreen's DownloadSheet): its body is DownloadSheetContent, over a scrim that closes
+ * it. The quality chips come from the links' qualities and narrow the links to the one chosen; a tap on a link or
+ * server queues its download and closes the sheet, and so does the "download all" action when one is given.
  */
 @Composable
 fun DownloadSheet(
@@ -263,25 +267,19 @@ fun DownloadSheet(
     downloadAllLabel: String,
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
+    val selectedQuality = remember { mutableStateOf(-1) }
+    val linkQualities = links.map { it.quality }.filter { it > 0 }.distinct().sortedDescending()
+    val shown = if (selectedQuality.value < 0) links else links.filter { it.quality == selectedQuality.value }
+    val close = Callback { onItemClick?.invoke(); onDismiss() }
+    val content = DownloadSheetContent(
+        title, links, mlbdDownloads.orEmpty(), onDownloadAll?.let { action -> Callback { action() } }, loading, finished,
+        linkQualities, sources.orEmpty(), close, downloadAllLabel, selectedQuality, shown, context, referer, null, null, DownloadHandler(),
+    )
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
-        LazyColumn(
+        Column(
             Modifier.fillMaxWidth().clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)).background(Color(0xFF0D1526))
-                .clickable(enabled = false) {}.padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            item { Text(title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold) }
-            if (loading) item { CircularProgressIndicator(color = Color(0xFF22D3EE)) }
-            if (onDownloadAll != null) item { EpisodeChip(downloadAllLabel, true) { onDownloadAll(); onDismiss() } }
-            items(links) { link ->
-                Row(Modifier.fillMaxWidth().clickable {
-                    DownloadSupport.launchPlayer(context, link.url, title, emptyMap(), subtitle.orEmpty(), "", referer.orEmpty())
-                    onDismiss()
-                }.padding(vertical = 8.dp)) {
-                    Text(link.label, Modifier.weight(1f), color = Color.White, fontSize = 14.sp)
-                    Text(if (link.quality > 0) "${link.quality}p" else "Auto", color = Color(0xFF22D3EE), fontSize = 13.sp)
-                }
-            }
-        }
+                .clickable(enabled = false) {}.padding(top = 16.dp),
+        ) { content.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -44,6 +44,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import com.example.data.repository.MlbdCatalog
+import com.example.data.repository.MovieBoxApi
 
 /*
  * The movie player screen's file-level members (MoviePlayerScreenKt) that the movie and series
@@ -250,3 +262,49 @@ fun show(tmdbId: Int, title: String, onBack: () -> Unit, onNavigate: (Any?, Any?
         }
     }
 }
+
+/** The download sheet's quality filter chip ("All", "720p", "4K"). */
+@Composable
+fun qualityChip(label: String, selected: Boolean, onClick: Callback<*>) = EpisodeChip(label, selected) { onClick.invoke() }
+
+/** The download sheet's tag of a source's language, after its quality. */
+fun languageTag(composer: Composer, changed: Int, label: String) = composeIn(composer) {
+    Text(
+        label, Modifier.clip(RoundedCornerShape(4.dp)).background(Color.White.copy(alpha = 0.08f)).padding(horizontal = 6.dp, vertical = 1.dp),
+        color = Color.White.copy(alpha = 0.7f), fontSize = 10.sp,
+    )
+}
+
+/** One MovieBox link of the download sheet: its label, quality and size; a tap downloads it. */
+@Composable
+fun downloadLinkItem(link: MovieBoxApi.DownloadLink, onClick: Callback<*>) = DownloadRow(
+    link.label, if (link.quality > 0) "${link.quality}p" else "", link.size, onClick,
+)
+
+/** One MLBD tier of the download sheet: its quality (with Best and HEVC) and size; a tap resolves and downloads it. */
+@Composable
+fun mlbdDownloadItem(download: MlbdCatalog.MlbdDownload, title: String, downloader: DownloadHandler?, onClick: DownloadItemCallback) =
+    DownloadRow(
+        download.quality, listOfNotNull("Best".takeIf { download.isBest }, "HEVC".takeIf { download.isHevc }).joinToString(" · "),
+        download.size, onClick,
+    )
+
+@Composable
+private fun DownloadRow(label: String, detail: String, size: String, onClick: Callback<*>) {
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(Color.White.copy(alpha = 0.06f))
+            .clickable { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 11.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.Download, null, Modifier.size(20.dp), tint = Color(4280472558L))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(label, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (detail.isNotBlank()) Text(detail, color = Color.White.copy(alpha = 0.55f), fontSize = 11.sp)
+        }
+        if (size.isNotBlank()) Text(size, color = Color(4280472558L), fontSize = 13.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -19,6 +19,20 @@ public final class SharedState {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /** rememberScrollState(0), under the name that the download sheet calls it by. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return current(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return resolve(modifier, state);
+    }
+
+    /** modifier.horizontalScroll(state). */
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+
     /** modifier.verticalScroll(state). */
     public static Modifier resolve(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);

@@ -23,6 +23,11 @@ public final class TvComposeUtils {
         return TextUnitKt.getSp(value);
     }
 
+    /** value.sp for a fractional size, under the name that the download sheet calls it by */
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     /** value.sp for a fractional size */
     public static long fromDouble(double value) {
         return TextUnitKt.getSp(value);
