@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
