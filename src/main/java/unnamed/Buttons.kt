@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -32,7 +32,8 @@ object Buttons {
                 shape = if (isDefault(3) || shape == null) ButtonDefaults.textShape else shape,
                 colors = if (isDefault(5) || colors == null) ButtonDefaults.textButtonColors() else colors,
                 border = if (isDefault(6)) null else border,
-                content = content as @Composable RowScope.() -> Unit,
+                // A Kotlin-built composable lambda is a ComposableLambdaImpl, whose arity check reads 2: call it, don't cast it.
+                content = { content.invoke(this, currentComposer, 0) },
             )
         }
         // As in TextComponents: the lambda is a composable function of (Composer, changed) once compiled.
