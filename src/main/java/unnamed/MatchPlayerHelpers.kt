@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +20,7 @@ import androidx.compose.ui.unit.dp
  * bodies are not in these sources: a card when the match has no server, else one chip a server, the chosen
  * one selected. The outlined calls hand the composer in the middle.
  */
+@OptIn(ExperimentalFoundationApi::class)
 object MatchPlayerHelpers {
     @JvmStatic
     fun NoServersCard(composer: Composer, changed: Int) = compose(composer) {
@@ -34,6 +37,22 @@ object MatchPlayerHelpers {
                 }
             }
         }
+
+    /**
+     * The match player's quick actions (ComposableSlotLambda's default variant), whose body is not in these
+     * sources: the reminder toggle (set when selected; a long press runs its second action), share and refresh,
+     * usable while enabled. The labels are a choice.
+     */
+    @JvmStatic
+    fun QuickActionsBar(enabled: Boolean, selected: Boolean, onClick: Callback<*>, onLongPress: Callback<*>, onShare: Callback<*>, onRefresh: Callback<*>,
+        composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(selected, { onClick.invoke() }, { Text(if (selected) "Reminder set" else "Remind me") }, enabled = enabled,
+                modifier = Modifier.combinedClickable(enabled = enabled, onLongClick = { onLongPress.invoke() }) { onClick.invoke() })
+            FilterChip(false, { onShare.invoke() }, { Text("Share") }, enabled = enabled)
+            FilterChip(false, { onRefresh.invoke() }, { Text("Refresh") }, enabled = enabled)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
