@@ -7,6 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.example.data.repository.overrideBases
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.AfterClass
@@ -61,5 +64,20 @@ class SeriesPlayerRouteTest {
         }
         // The backend's pick for S1 E1, then, once it ended, the pick for E2.
         assertEquals(listOf("/media/2001-s1e1-1080.mp4", "/hls/2001-s1e2-auto.m3u8").map { server.baseUrl() + it }, played)
+    }
+
+    @Test
+    fun anEpisodePickedInTheListWithoutSourcesShowsTheBackendsError() {
+        rule.setContent { Constants.show(2001, "Harbor Lights", {}, { _, _ -> }, 1, 1) }
+        // E1 is handed on; the test stops idling its clock, so it does not end and move on before the click.
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texturePlayer(rule.activity.window.decorView)?.currentMediaItem != null
+        }
+        // TMDB's third episode, which the backend has no source for: the player gives way to the error.
+        rule.onNodeWithText("3. Fog Signal").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Couldn't play S1E3").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("no sources for this title").assertExists() // the backend's answer
+        rule.onNodeWithText("Season 1 · Episode 3").assertExists()
     }
 }
