@@ -876,3 +876,6 @@ fun togglePauseResume(ctx: Context, item: DownloadItem) {
 
 /** The Compose stability flag of the downloads UI that DefaultProvider reads (0: stable). */
 @JvmField val zeroFlag: Int = 0
+
+/** The text of the downloads screen's selected filter chip (ScreenContentLambda4), dark on the accent. */
+@JvmField val playTint: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()

@@ -96,7 +96,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // Selection drives both the accent background here and the text tint
                         // below.
                         boolean isSelected = Intrinsics.areEqual(str, (String) mutableState.getValue());
-                        Modifier background = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier2, DpValues.rounded(20.0f)), isSelected ? DownloadsUiKt.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), RectangleShapeKt.getRectangleShape());
+                        Modifier background = androidx.compose.foundation.a.b(ComposeModifiers.clip(modifier2, DpValues.rounded(20.0f)), isSelected ? ColorPalette.accentColor : ColorValues.withAlpha(ColorValues.contentColor, 0.06f), RectangleShapeKt.getRectangleShape());
                         boolean changed = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         // The click callback is rebuilt only on first composition or when this

@@ -23,4 +23,14 @@ public final class SharedState {
     public static Modifier resolve(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** rememberScrollState(0), under the name that the downloads screen's chip row calls it by. */
+    public static ScrollState rememberState(Composer composer) {
+        return current(composer);
+    }
+
+    /** modifier.horizontalScroll(state): the downloads screen's chip row. */
+    public static Modifier withState(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
 }

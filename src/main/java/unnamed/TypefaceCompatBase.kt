@@ -3107,6 +3107,17 @@ private object b55 {
         androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement,
             content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
     }
+
+    /** LazyRow, in K's form: the player's server row (ScreenContentLambda4). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun L(
+        modifier: t23?, state: Any?, contentPadding: PaddingValues?, arrangement: Arrangement.Horizontal?, alignment: Any?,
+        flingBehavior: Any?, reverseLayout: Boolean, content: hk1, composer: Composer, changed: Int, defaults: Int,
+    ) = composed(composer) {
+        androidx.compose.foundation.lazy.LazyRow(modifier ?: t23, contentPadding = contentPadding ?: PaddingValues(),
+            horizontalArrangement = arrangement ?: Arrangement.Start, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
 }
 
 /** The "See all" header's arrow. */
