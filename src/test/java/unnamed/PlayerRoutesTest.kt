@@ -10,10 +10,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.example.data.repository.MovieSourcesApi
+import com.example.data.repository.StreamSelector
 import com.example.data.repository.overrideBases
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -26,11 +30,11 @@ import stubs.StandInServer
 import stubs.TmdbStandIn
 import java.time.Duration
 
-// The series player through its route's screen (Constants.show) on the stand-ins: TMDB's seasons and episodes,
-// the backend's sources per episode. Each test leaves as soon as it has seen the stream it waits for: a stream
-// that fails would go on to LibVLC, which no test may construct.
+// The movie and series players through their routes' screens on the stand-ins: TMDB's titles, seasons and episodes,
+// the backend's sources. Each test leaves as soon as it has seen the stream that it waits for: a stream that fails
+// would go on to LibVLC, which no test may construct.
 @RunWith(RobolectricTestRunner::class)
-class SeriesPlayerRouteTest {
+class PlayerRoutesTest {
     companion object {
         private lateinit var server: StandInServer
 
@@ -49,31 +53,47 @@ class SeriesPlayerRouteTest {
     @Before
     fun pointAtStandIn() { overrideBases(server.baseUrl()) }
 
-    @Test
-    fun playsTheEpisodesSourceThenTheNextEpisodeWhenItEnds() {
-        var shown by mutableStateOf(true)
-        rule.setContent { if (shown) Constants.show(2001, "Harbor Lights", {}, { _, _ -> }, 1, 1) }
+    private var shown by mutableStateOf(true)
+
+    /** Runs the player's clock (it moves while the main looper idles) until it has been handed [count] streams. */
+    private fun awaitStreams(count: Int, thenLeave: Boolean = true): List<String> {
         val played = ArrayList<String>()
-        // The player's clock runs while the test idles the main looper; the stand-in's episode is short.
         rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texturePlayer(rule.activity.window.decorView)?.currentMediaItem?.localConfiguration?.uri?.toString()
                 ?.let { if (it != played.lastOrNull()) played += it }
-            if (played.size == 2) shown = false
-            played.size == 2
+            if (played.size == count && thenLeave) shown = false
+            played.size == count
         }
-        // The backend's pick for S1 E1, then, once it ended, the pick for E2.
-        assertEquals(listOf("/media/2001-s1e1-1080.mp4", "/hls/2001-s1e2-auto.m3u8").map { server.baseUrl() + it }, played)
+        return played
+    }
+
+    // The movie route: the loaders gather the stand-ins' sources for the title, and MovieLoader's pick plays.
+    @Test
+    fun playsThePickedSourceOfTheTitle() {
+        rule.setContent { if (shown) show(1001, "The Glass Harbor", {}, { _, _ -> }) }
+        val played = awaitStreams(1)[0]
+        // The loaders answer in any order and the first merge makes the pick: a stream of a preferred provider
+        // outside MovieBox, from the backend's sources or its extra streams.
+        val resolved = runBlocking { MovieSourcesApi.resolve(1001, "movie", "The Glass Harbor").sources } +
+            MovieSourcesApi.fetchExtraStreams(1001, "movie", null, null)
+        val preferred = resolved.filter { StreamSelector.isPreferredProvider(it.provider) && StreamSelector.isNotMovieBox(it.provider) }
+        assertTrue(played, played in preferred.map { it.url })
+    }
+
+    // The series route (Constants.show).
+    @Test
+    fun playsTheEpisodesSourceThenTheNextEpisodeWhenItEnds() {
+        rule.setContent { if (shown) Constants.show(2001, "Harbor Lights", {}, { _, _ -> }, 1, 1) }
+        // The backend's pick for S1 E1, then, once that short stream ended, the pick for E2.
+        assertEquals(listOf("/media/2001-s1e1-1080.mp4", "/hls/2001-s1e2-auto.m3u8").map { server.baseUrl() + it }, awaitStreams(2))
     }
 
     @Test
     fun anEpisodePickedInTheListWithoutSourcesShowsTheBackendsError() {
         rule.setContent { Constants.show(2001, "Harbor Lights", {}, { _, _ -> }, 1, 1) }
         // E1 is handed on; the test stops idling its clock, so it does not end and move on before the click.
-        rule.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texturePlayer(rule.activity.window.decorView)?.currentMediaItem != null
-        }
+        awaitStreams(1, thenLeave = false)
         // TMDB's third episode, which the backend has no source for: the player gives way to the error.
         rule.onNodeWithText("3. Fog Signal").performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Couldn't play S1E3").fetchSemanticsNodes().isNotEmpty() }
