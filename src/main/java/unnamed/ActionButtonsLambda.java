@@ -52,7 +52,7 @@ public final class ActionButtonsLambda implements Function3 {
                 final Callback firstAction = (Callback) primary;
                 final Callback secondAction = (Callback) secondary;
                 final MutableState state = (MutableState) holder;
-                final ContentScope contentScope = (ContentScope) obj;
+                final ColumnScope contentScope = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException early if the scope argument is null.
@@ -101,7 +101,7 @@ public final class ActionButtonsLambda implements Function3 {
                 return unit;
             default:
                 final FocusRequesterState saveController = (FocusRequesterState) primary;
-                final PlaybackItem item = (PlaybackItem) secondary;
+                final Channel item = (Channel) secondary;
                 final Context context = (Context) holder;
                 final ColumnScope columnScope = (ColumnScope) obj;
                 final Composer composer2 = (Composer) obj2;
@@ -121,7 +121,7 @@ public final class ActionButtonsLambda implements Function3 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeModifiers.materialize(composer2, modifier);
-                    LayoutNodes.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.factory;
                     // With no applier, invalidApplier is called before any node work.
                     if (composer2.getApplier() == null) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * item per section.
  */
 public final class ScreenContentBuilder implements OneArgFunction {
-	public final i50 scope;
+	public final Channel scope;
 
 	public final MutableState expandedState;
 
@@ -36,7 +36,7 @@ public final class ScreenContentBuilder implements OneArgFunction {
 
 	public final List sections;
 
-	public ScreenContentBuilder(List headers, List footers, List sections, i50 scope, MutableState expandedState, MutableState selectionState, boolean isCompact, FocusRequesterState colors, Context context, OneArgFunction onAction) {
+	public ScreenContentBuilder(List headers, List footers, List sections, Channel scope, MutableState expandedState, MutableState selectionState, boolean isCompact, FocusRequesterState colors, Context context, OneArgFunction onAction) {
 		this.headers = headers;
 		this.footers = footers;
 		this.sections = sections;
