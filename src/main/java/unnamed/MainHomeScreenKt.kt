@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
@@ -76,9 +78,6 @@ fun MainHomeScreen(
     }
     val searchShown = remember { mutableStateOf(false) }
     val proxyShown = remember { mutableStateOf(false) }
-    var query by remember { mutableStateOf("") }
-    @Suppress("UNCHECKED_CAST")
-    val open = onChannelClick as (Channel) -> Any?
     ModalNavigationDrawer(
         drawerContent = {
             ModalDrawerSheet {
@@ -93,44 +92,39 @@ fun MainHomeScreen(
         modifier = modifier ?: Modifier,
         drawerState = drawerState,
     ) {
-        Column(Modifier.fillMaxSize()) {
-            // The header bar takes its two actions as Callbacks.
-            val searchAction = remember(onSearch) { Callback<Any?> { onSearch.invoke() } }
-            val settingsAction = remember(onSettings) { Callback<Any?> { onSettings.invoke() } }
-            rememberComposableLambda(-640453273, true, MultiComposableLambda(searchAction, settingsAction, searchShown, proxyShown, 4))
-                .invoke(this, currentComposer, 0)
-            val channels = channelsState.value.filter { !it.hidden }
-            val searching = searchShown.value && query.isNotBlank()
-            val shown = if (searching) channels.filter { it.name.contains(query.trim(), ignoreCase = true) } else channels
-            if (searchShown.value) {
-                BasicTextField(
-                    query,
-                    { query = it },
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    singleLine = true,
-                    textStyle = TextStyle(color = Color.White, fontSize = 14.sp),
-                    cursorBrush = SolidColor(Color.White),
-                    decorationBox = { inner -> if (query.isEmpty()) Text("Search channels by name…", color = Color.Gray, fontSize = 14.sp); inner() },
-                )
-            }
-            Text(
-                (if (searching) "SEARCH RESULTS (" else "ALL CHANNELS (") + shown.size + ")",
-                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                color = Color.White,
-                fontSize = 12.sp,
-                fontWeight = FontWeight.SemiBold,
-            )
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(shown, key = { it.uid }) { channel ->
-                    Text(
-                        channel.name,
-                        Modifier.fillMaxWidth().clickable { open(channel) }.padding(horizontal = 16.dp, vertical = 12.dp),
-                        color = Color.White,
-                        fontSize = 15.sp,
-                    )
+        // The header bar takes its two actions as Callbacks.
+        val searchAction = remember(onSearch) { Callback<Any?> { onSearch.invoke() } }
+        val settingsAction = remember(onSettings) { Callback<Any?> { onSettings.invoke() } }
+        // The search field (shown by the header's search) writes the query, the chips the category; none chosen is All.
+        val query = viewModel.primaryText.collectAsState()
+        val chosen = viewModel.secondaryText.collectAsState()
+        val filter = remember { derivedStateOf { chosen.value.ifEmpty { "All" } } }
+        val favorites = viewModel.favorites.favoriteChannels.collectAsState(emptyList())
+        val history = viewModel.favorites.watchHistory.collectAsState(emptyList())
+        val channels = channelsState.value.filter { !it.hidden }
+        val shown = remember(channels) {
+            derivedStateOf {
+                channels.filter {
+                    (filter.value.equals("All", ignoreCase = true) || it.category == filter.value) &&
+                        it.name.contains(query.value.trim(), ignoreCase = true)
                 }
             }
         }
+        // Which channels the carousel features is not in these sources: the first channels of the list.
+        val featured = remember(channels) { mutableStateOf(channels.take(5)) }
+        val chips = listOf("All", "Favorites") + channels.map { it.category }.filter { it.isNotBlank() }.distinct()
+        val focus = remember { FocusRequester() }
+        val none2: Function2<Any?, Any?, Unit> = { _, _ -> }
+        // The list (HomeContent): header, search field, carousel and continue row, category chips, count and the
+        // channel grid, three a row.
+        @Suppress("UNCHECKED_CAST")
+        val content = HomeContent(
+            true, searchShown.value, searchAction, settingsAction, searchShown, proxyShown, focus, viewModel, query, filter,
+            onChannelClick as OneArgFunction<Any?, Any?>, onPlayMatch ?: none2, onOpenMatch ?: none2,
+            (onChannelDetail ?: onChannelClick) as OneArgFunction<Any?, Any?>, featured, history, chips, favorites, shown,
+            favorites.value.map { it.id }.toSet(),
+        ) as LazyListScope.() -> Unit
+        LazyColumn(Modifier.fillMaxSize(), content = content)
     }
 }
 

@@ -640,7 +640,7 @@ public final class MultiComposableLambda implements Function3 {
                 Callback onProxyToggle = (Callback) second;
                 MutableState searchState = (MutableState) third;
                 MutableState proxyState = (MutableState) fourth;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

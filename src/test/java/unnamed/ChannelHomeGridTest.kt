@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The channel home's parts, built directly as its list (HomeContent, left out) builds them: the category chips and
-// count header (ComposeScreenLambda cases 6 and 7) and a grid row (ListItemContent case 2), whose star toggles the favourite.
+// The channel home (MainHomeScreen, the Live TV tab) through its list, HomeContent: the category chips and count header
+// (ComposeScreenLambda cases 6 and 7) and the grid rows (ListItemContent case 2), whose star toggles the favourite.
 @RunWith(RobolectricTestRunner::class)
 class ChannelHomeGridTest {
     @get:Rule val compose = createComposeRule()
@@ -29,19 +25,15 @@ class ChannelHomeGridTest {
         val model = FocusRequesterState(ApplicationProvider.getApplicationContext())
         val alpha = Channel("alpha", "Alpha TV", "u", "", "News")
         val beta = Channel("beta", "Beta TV", "u", "", "Sports")
+        model.items.value = listOf(alpha, beta)
         var opened: Any? = null
         compose.setContent {
-            Column {
-                ComposeScreenLambda(6, listOf("All", "News"), model, mutableStateOf("All")).invoke(null, currentComposer, 0)
-                ComposeScreenLambda(listOf(alpha, beta), mutableStateOf(""), mutableStateOf("All")).invoke(null, currentComposer, 0)
-                val rows = arrayListOf(listOf(alpha, beta))
-                val row = ListItemContent(rows, OneArgFunction<Any?, Any?> { opened = it; null }, setOf("beta"), model, 2)
-                LazyColumn { items(rows.size) { i -> row.invoke(this, i, currentComposer, 0) } }
-            }
+            MainHomeScreen(model, OneArgFunction<Any?, Any?> { opened = it; null }, null, null, {}, null, null, null, {}, null, false, false, null)
         }
         compose.onNodeWithText("ALL CHANNELS (2)").assertExists()
         compose.onNodeWithText("News").performClick()
         assertEquals("News", model.secondaryText.value)
+        compose.onNodeWithText("NEWS (1)").assertExists()
         compose.onNodeWithText("Alpha TV").performClick()
         assertEquals(alpha, opened)
         compose.onNodeWithText("☆").performClick()
