@@ -3,7 +3,6 @@ package unnamed;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic;
 
 import java.util.Deque;
@@ -28,12 +27,13 @@ public final class AnalyticsEvent implements ListenerSet.Event, SlidingWeightedA
 
     @Override
     public final boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.a(this.time, (Clock) this.source, deque);
+        return (Boolean) DispatchingCallback.callHidden(SlidingWeightedAverageBandwidthStatistic.class, null, "lambda$getAgeBasedEvictionFunction$1", new Class<?>[] {long.class, Clock.class, Deque.class}, this.time, (Clock) this.source, deque);
     }
 
     /**
-     * kind 0, 1 and 2 select V, k0 and j, and any other kind selects h; source must be an
-     * EventTime.
+     * kind 0, 1 and 2 select onAudioPositionAdvancing, onSeekBackIncrementChanged and
+     * onSeekForwardIncrementChanged, and any other kind onMaxSeekToPreviousPositionChanged (the order in
+     * which DefaultAnalyticsCollector declares them); source must be an EventTime.
      */
     public AnalyticsEvent(AnalyticsListener.EventTime eventTime, long j, int i) {
         this.kind = i;
@@ -47,16 +47,16 @@ public final class AnalyticsEvent implements ListenerSet.Event, SlidingWeightedA
         // unchanged.
         switch (this.kind) {
             case 0:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) this.source, this.time, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioPositionAdvancing((AnalyticsListener.EventTime) this.source, this.time);
                 return;
             case 1:
-                DefaultAnalyticsCollector.k0((AnalyticsListener.EventTime) this.source, this.time, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onSeekBackIncrementChanged((AnalyticsListener.EventTime) this.source, this.time);
                 return;
             case 2:
-                DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.source, this.time, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onSeekForwardIncrementChanged((AnalyticsListener.EventTime) this.source, this.time);
                 return;
             default:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) this.source, this.time, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMaxSeekToPreviousPositionChanged((AnalyticsListener.EventTime) this.source, this.time);
                 return;
         }
     }

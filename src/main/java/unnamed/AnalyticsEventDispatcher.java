@@ -3,11 +3,11 @@ package unnamed;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 /**
  * Carries one event time and metadata to every listener it is invoked for, so all listeners
- * receive the same values. Selector 0 calls B; any other value calls o.
+ * receive the same values. Selector 0 calls onMediaMetadataChanged; any other value
+ * onPlaylistMetadataChanged (the order in which DefaultAnalyticsCollector declares them).
  */
 public final class AnalyticsEventDispatcher implements ListenerSet.Event {
     public final int selector;
@@ -24,10 +24,10 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                DefaultAnalyticsCollector.B(this.eventTime, this.mediaMetadata, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMediaMetadataChanged(this.eventTime, this.mediaMetadata);
                 return;
             default:
-                DefaultAnalyticsCollector.o(this.eventTime, this.mediaMetadata, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaylistMetadataChanged(this.eventTime, this.mediaMetadata);
                 return;
         }
     }

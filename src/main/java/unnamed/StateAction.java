@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class StateAction extends Lambda implements Callback {
    public final int action;
-   public final StateHolder3 holder;
-   public final StateController controller;
+   public final ContextMenuState holder;
+   public final TextFieldSelectionManager controller;
 
-   public StateAction(StateHolder3 holder, StateController controller, int action) {
+   public StateAction(ContextMenuState holder, TextFieldSelectionManager controller, int action) {
       super(0);
       this.action = action;
       this.holder = holder;
@@ -19,27 +21,27 @@ public final class StateAction extends Lambda implements Callback {
    public final Object invoke() {
       int action = this.action;
       Unit unit = Unit.INSTANCE;
-      UnitState newState = UnitState.INSTANCE;
-      StateHolder3 holder = this.holder;
-      StateController controller = this.controller;
-      // Each action calls one controller method, then stores the same UnitState instance. Any
-      // action other than 0 to 2 resets the controller.
+      ContextMenuState.Status.Closed newState = ContextMenuState.Status.Closed.INSTANCE;
+      ContextMenuState holder = this.holder;
+      TextFieldSelectionManager controller = this.controller;
+      // foundation's text-field context menu items: each action (cut, copy keeping the selection,
+      // paste, and any other select all) runs on the selection manager, then closes the menu.
       switch (action) {
          case 0:
-            controller.stop();
-            holder.state.setValue(newState);
+            controller.cut$foundation_release();
+            holder.setStatus(newState);
             return unit;
          case 1:
-            controller.setActive(false);
-            holder.state.setValue(newState);
+            controller.copy$foundation_release(false);
+            holder.setStatus(newState);
             return unit;
          case 2:
-            controller.start();
-            holder.state.setValue(newState);
+            controller.paste$foundation_release();
+            holder.setStatus(newState);
             return unit;
          default:
-            controller.reset();
-            holder.state.setValue(newState);
+            controller.selectAll$foundation_release();
+            holder.setStatus(newState);
             return unit;
       }
    }

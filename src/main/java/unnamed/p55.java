@@ -1,16 +1,20 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
 
 /**
  * Array serializer for IntArrayHolder. The builder keeps the filled count in `b` and the backing
  * array in `a`.
  */
-public final class p55 extends ArraySerializerBase {
+public final class p55 extends PrimitiveArraySerializer<Object, Object, o55> {
     public static final p55 INSTANCE;
 
     static {
-        p55 intArraySerializer = new p55(q55.a);
+        p55 intArraySerializer = new p55(UIntSerializer.INSTANCE);
         INSTANCE = intArraySerializer;
     }
 
@@ -25,17 +29,17 @@ public final class p55 extends ArraySerializerBase {
     }
 
     @Override // unnamed.ArraySerializerBase
-    public final void readElement(ph0 complexDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder complexDecoder, int i, o55 obj, boolean checkIndex) {
         o55 builder = (o55) obj;
         builder.getClass();
-        int value = complexDecoder.d(this.descriptor, i).o();
+        int value = complexDecoder.decodeInlineElement(getDescriptor(), i).decodeInt();
         // Capacity is ensured before writing at index b, then b advances past the new value.
-        BuilderCapacity.ensure(builder);
+        builder.ensureCapacity$kotlinx_serialization_core(builder.getPosition$kotlinx_serialization_core() + 1);
         builder.a[builder.b++] = value;
     }
 
     @Override // unnamed.ArraySerializerBase
-    public final Object toBuilder(Object obj) {
+    public final o55 toBuilder(Object obj) {
         int[] values = ((IntArrayHolder) obj).data;
         o55 intArrayBuilder = new o55();
         intArrayBuilder.a = values;
@@ -52,12 +56,12 @@ public final class p55 extends ArraySerializerBase {
     }
 
     @Override // unnamed.ArraySerializerBase
-    public final void writeContent(qh0 composite, Object obj, int i) {
+    public final void writeContent(CompositeEncoder composite, Object obj, int i) {
         int[] iArr = ((IntArrayHolder) obj).data;
         composite.getClass();
         // Writes only the first i values. i is expected to equal collectionSize.
         for (int index = 0; index < i; index++) {
-            composite.C(this.descriptor, index).z(iArr[index]);
+            composite.encodeInlineElement(getDescriptor(), index).encodeInt(iArr[index]);
         }
     }
 }
