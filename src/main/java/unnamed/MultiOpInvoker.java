@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import coil.compose.UtilsKt;
 
 import com.google.firebase.ai.Chat;
@@ -33,9 +36,9 @@ public final class MultiOpInvoker implements OneArgFunction {
                 ((DownloadItem) obj).getClass();
                 return DownloadItem.copy((DownloadItem) obj, this.value, 0, 0L, 0L, 15359);
             case 3:
-                ((DatabaseConnection) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 // value is bound as a parameter, never concatenated into the SQL text.
-                SqlStatement deleteChannelStatement = ((DatabaseConnection) obj).prepare("DELETE FROM favorite_channels WHERE id = ?");
+                SQLiteStatement deleteChannelStatement = ((SQLiteConnection) obj).prepare("DELETE FROM favorite_channels WHERE id = ?");
                 try {
                     deleteChannelStatement.bindText(1, this.value);
                     deleteChannelStatement.step();
@@ -44,8 +47,8 @@ public final class MultiOpInvoker implements OneArgFunction {
                     deleteChannelStatement.close();
                 }
             case 4:
-                ((DatabaseConnection) obj).getClass();
-                SqlStatement channelExistsStatement = ((DatabaseConnection) obj).prepare("SELECT EXISTS(SELECT 1 FROM favorite_channels WHERE id = ?)");
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement channelExistsStatement = ((SQLiteConnection) obj).prepare("SELECT EXISTS(SELECT 1 FROM favorite_channels WHERE id = ?)");
                 try {
                     channelExistsStatement.bindText(1, this.value);
                     // EXISTS gives one row holding 0 or 1. If step finds no row, the result is
@@ -56,8 +59,8 @@ public final class MultiOpInvoker implements OneArgFunction {
                     channelExistsStatement.close();
                 }
             case 5:
-                ((DatabaseConnection) obj).getClass();
-                SqlStatement matchExistsStatement = ((DatabaseConnection) obj).prepare("SELECT EXISTS(SELECT 1 FROM favorite_matches WHERE id = ?)");
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement matchExistsStatement = ((SQLiteConnection) obj).prepare("SELECT EXISTS(SELECT 1 FROM favorite_matches WHERE id = ?)");
                 try {
                     matchExistsStatement.bindText(1, this.value);
                     boolean z2 = matchExistsStatement.step() && ((int) matchExistsStatement.getLong(0)) != 0;
@@ -66,8 +69,8 @@ public final class MultiOpInvoker implements OneArgFunction {
                     matchExistsStatement.close();
                 }
             case 6:
-                ((DatabaseConnection) obj).getClass();
-                SqlStatement deleteMatchStatement = ((DatabaseConnection) obj).prepare("DELETE FROM favorite_matches WHERE id = ?");
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement deleteMatchStatement = ((SQLiteConnection) obj).prepare("DELETE FROM favorite_matches WHERE id = ?");
                 try {
                     deleteMatchStatement.bindText(1, this.value);
                     deleteMatchStatement.step();
@@ -102,7 +105,7 @@ public final class MultiOpInvoker implements OneArgFunction {
                 return TemplateChat.b(this.value, (Content.Builder) obj);
             // Operation 14, any larger code and negative codes all land here.
             default:
-                return UtilsKt.a(this.value, (ImageRequestBuilder) obj);
+                return DispatchingCallback.callHidden(UtilsKt.class, null, "contentDescription$lambda$6", new Class<?>[] {String.class, SemanticsPropertyReceiver.class}, this.value, (SemanticsPropertyReceiver) obj);
         }
     }
 }
