@@ -3,22 +3,23 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
-
-import java.util.HashMap;
-import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycling;
 
 /**
  * One adapter for three observer shapes, chosen by kind. Kind 0 forwards to a
  * DefaultLifecycleObserver and then to an optional chained observer. Kind 1 is a one-shot ON_START
  * watcher. Kind 2 dispatches through handler lists cached per observer class.
  */
-public final class LifecycleObserverAdapter implements wm2 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
    public final int kind;
    public final Object target;
    public final Object next;
 
    @Override
-   public final void a(LifecycleOwner source, rm2 event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       int kind = this.kind;
       Object target = this.target;
       Object next = this.next;
@@ -55,37 +56,35 @@ public final class LifecycleObserverAdapter implements wm2 {
 
              // The chained observer runs after the wrapped one for every event except ON_ANY. A
              // null next means there is no chain.
-             wm2 nextObserver = (wm2) next;
+             LifecycleEventObserver nextObserver = (LifecycleEventObserver) next;
              if (nextObserver != null) {
-                nextObserver.a(source, event);
+                nextObserver.onStateChanged(source, event);
              }
 
              return;
          case 1:
              // Reacts only to the first ON_START: it unregisters itself and disposes next. Every
              // other event is ignored.
-             if (event == rm2.ON_START) {
-                ((tm2) target).removeObserver(this);
+             if (event == Lifecycle.Event.ON_START) {
+                ((Lifecycle) target).removeObserver(this);
                 ((DisposableHandle) next).dispose();
              }
 
              return;
          default:
-             HashMap handlerMap = ((ClassInfo) next).eventToHandlers;
-             // Handlers for the specific event run before handlers registered for ON_ANY. A
-             // missing list is passed on as null.
-             ClassInfo.invokeCallbacks((List) handlerMap.get(event), source, event, target);
-             ClassInfo.invokeCallbacks((List) handlerMap.get(rm2.ON_ANY), source, event, target);
+             // lifecycle's reflective observer runs the handlers for the specific event before
+             // those registered for ON_ANY.
+             ((LifecycleEventObserver) next).onStateChanged(source, event);
       }
    }
 
-   public LifecycleObserverAdapter(tm2 target, DisposableHandle next) {
+   public LifecycleObserverAdapter(Lifecycle target, DisposableHandle next) {
       this.kind = 1;
       this.target = target;
       this.next = next;
    }
 
-   public LifecycleObserverAdapter(DefaultLifecycleObserver target, wm2 next) {
+   public LifecycleObserverAdapter(DefaultLifecycleObserver target, LifecycleEventObserver next) {
       this.kind = 0;
       // getClass() makes a null target fail here, at construction, rather than on the first event.
       target.getClass();
@@ -93,14 +92,10 @@ public final class LifecycleObserverAdapter implements wm2 {
       this.next = next;
    }
 
-   public LifecycleObserverAdapter(xm2 observer) {
+   public LifecycleObserverAdapter(LifecycleObserver observer) {
       this.kind = 2;
       this.target = observer;
-      // The class info is read from a shared cache and computed only when the observer's class is
-      // not yet cached.
-      b90 cache = b90.c_2;
-      Class observerClass = observer.getClass();
-      ClassInfo info = (ClassInfo) cache.a.get(observerClass);
-      this.next = info == null ? cache.a(observerClass, null) : info;
+      // lifecycle's reflective observer over the class info of its shared cache.
+      this.next = Lifecycling.lifecycleEventObserver(observer);
    }
 }
