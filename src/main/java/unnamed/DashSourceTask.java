@@ -3,7 +3,9 @@ package unnamed;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 
 /**
- * kind 0 runs DashMediaSource.b on the source, and every other kind runs DashMediaSource.a.
+ * DashMediaSource's two manifest runnables, in the order that it declares them: kind 0 is its
+ * refreshManifestRunnable (startLoadingManifest), every other kind its simulateManifestRefreshRunnable
+ * (the lambda that processes the manifest again); both steps are private to DashMediaSource.
  */
 public final class DashSourceTask implements Runnable {
     public final int kind;
@@ -18,10 +20,10 @@ public final class DashSourceTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DashMediaSource.b(this.source);
+                DispatchingCallback.callHidden(DashMediaSource.class, this.source, "startLoadingManifest", new Class<?>[0]);
                 return;
             default:
-                DashMediaSource.a(this.source);
+                DispatchingCallback.callHidden(DashMediaSource.class, this.source, "lambda$new$0", new Class<?>[0]);
                 return;
         }
     }
