@@ -3,7 +3,8 @@ package unnamed;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 
 /**
- * Runs one of three static steps on source. kind 0 runs b, 1 runs c, and any other value runs d.
+ * Runs one of PreloadMediaSource's three runnables on source, in the order that it declares them:
+ * kind 0 its clear step, 1 its release step, and any other value checkForPreloadError (all private).
  */
 public final class PreloadTask implements Runnable {
     public final int kind;
@@ -18,13 +19,13 @@ public final class PreloadTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PreloadMediaSource.b(this.source);
+                DispatchingCallback.callHidden(PreloadMediaSource.class, this.source, "lambda$clear$1", new Class<?>[0]);
                 return;
             case 1:
-                PreloadMediaSource.c(this.source);
+                DispatchingCallback.callHidden(PreloadMediaSource.class, this.source, "lambda$releasePreloadMediaSource$3", new Class<?>[0]);
                 return;
             default:
-                PreloadMediaSource.d(this.source);
+                DispatchingCallback.callHidden(PreloadMediaSource.class, this.source, "checkForPreloadError", new Class<?>[0]);
                 return;
         }
     }
