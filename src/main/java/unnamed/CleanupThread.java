@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import okio.AsyncTimeout;
 
-/** Repeatedly takes the next due entry and triggers it; stops when only the queue head is left. */
+/**
+ * okio's AsyncTimeout watchdog: repeatedly takes the next due timeout and triggers it; stops when only the queue head
+ * is left (the head and timedOut are private to AsyncTimeout).
+ */
 public final class CleanupThread extends Thread {
 
   public CleanupThread(String str) {
@@ -11,25 +15,25 @@ public final class CleanupThread extends Thread {
 
   @Override
   public void run() {
-    gn expired;
+    AsyncTimeout expired;
     while (true) {
       try {
-        ReentrantLock reentrantLock = gn.h;
+        ReentrantLock reentrantLock = AsyncTimeout.Companion.getLock();
         reentrantLock.lock();
         try {
-          // Runs under gn.h. When the result is the head gn.l, the head is cleared and the thread
+          // Runs under the lock. When the result is the queue head, the head is cleared and the thread
           // ends. A null result just loops again.
-          expired = i95.l();
-          if (expired == gn.l) {
-            gn.l = null;
+          expired = AsyncTimeout.Companion.awaitTimeout$okio();
+          if (expired == DispatchingCallback.readHidden(AsyncTimeout.class, null, "head")) {
+            DispatchingCallback.writeHidden(AsyncTimeout.class, null, "head", null);
             return;
           }
         } finally {
           reentrantLock.unlock();
         }
         if (expired != null) {
-          // k runs after the lock is released, so gn.h is not held during the call.
-          expired.k();
+          // timedOut runs after the lock is released, so the lock is not held during the call.
+          DispatchingCallback.callHidden(AsyncTimeout.class, expired, "timedOut", new Class<?>[0]);
         }
       } catch (InterruptedException unused) {
       }

@@ -249,4 +249,26 @@ public final class DispatchingCallback implements ListenerSet.Event, ListenerSet
             throw new IllegalStateException(e);
         }
     }
+
+    /** Reads a library field that has no public form (target null for a static one). */
+    static Object readHidden(Class<?> owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes a library field that has no public form (target null for a static one). */
+    static void writeHidden(Class<?> owner, Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
