@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-public final class AwaitContinuation extends CancellableContinuationBase {
+public final class AwaitContinuation extends CancellableContinuationImpl {
 
-   public final JobCore job;
+   public final JobSupport job;
 
-   public AwaitContinuation(Continuation delegate, JobCore job) {
-      super(1, delegate);
+   public AwaitContinuation(Continuation delegate, JobSupport job) {
+      super(delegate, 1);
       this.job = job;
    }
 
@@ -16,25 +20,26 @@ public final class AwaitContinuation extends CancellableContinuationBase {
     * the parent's cancellation exception.
     */
    @Override
-   public final Throwable getFailureCause(JobCore parent) {
-      JobCore job = this.job;
-      Object state = JobCore.STATE.get(job);
-      if (state instanceof FinishingState) {
-         Throwable rootCause = ((FinishingState)state).getRootCause();
+   public final Throwable getContinuationCancellationCause(Job parent) {
+      JobSupport job = this.job;
+      Object state = job.getState$kotlinx_coroutines_core();
+      // JobSupport's Finishing state is a class private to kotlinx.coroutines.
+      if (state != null && state.getClass().getName().equals("kotlinx.coroutines.JobSupport$Finishing")) {
+         Throwable rootCause = (Throwable) DispatchingCallback.callHidden(state.getClass(), state, "getRootCause", new Class<?>[0]);
          if (rootCause != null) {
             return rootCause;
          }
       }
 
-      if (state instanceof FailedCompletion) {
-         return ((FailedCompletion)state).cause;
+      if (state instanceof CompletedExceptionally) {
+         return ((CompletedExceptionally)state).cause;
       } else {
          return parent.getCancellationException();
       }
    }
 
    @Override
-   public final String getDebugName() {
+   protected final String nameString() {
       return "AwaitContinuation";
    }
 }
