@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
+
 public abstract class StringMessageMapDefaults {
-    public static final ProgressIndicatorSpec stringMessageEntry;
+    public static final MapEntryLite stringMessageEntry;
 
     static {
-        StringFieldKind keyType = WireFieldType.STRING;
-        MessageFieldKind valueType = WireFieldType.MESSAGE;
-        FloatSpec defaultValue = FloatSpec.defaultInstance();
-        // Pairs string keys with message values, defaulting to FloatSpec's default instance.
-        stringMessageEntry = new ProgressIndicatorSpec(keyType, valueType, defaultValue);
+        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+        PreferencesProto.Value defaultValue = PreferencesProto.Value.getDefaultInstance();
+        // Pairs string keys (default "") with message values, defaulting to Value's default instance
+        // (DataStore's PreferenceMap entry; MapEntryLite's constructor is private, its public factory does the same).
+        stringMessageEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
     }
 
 
