@@ -160,18 +160,18 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
                 // A collapsed selection has no selected characters. Cut and copy need a non-empty
                 // selection.
                 boolean collapsed = TextRanges.collapsed(state.getValue$foundation_release());
-                ActionListener listener = new ActionListener((ContextMenuState) this.second,
+                StateAction listener = new StateAction((ContextMenuState) this.second,
                         state, 0);
                 ActionLabel selectAll = new ActionLabel(1);
                 // Cut also requires canPaste to be true.
                 boolean cutEnabled = !collapsed && canPaste;
                 menu.item(selectAll, Modifier.Companion, cutEnabled, null, listener);
-                listener = new ActionListener((ContextMenuState) this.second,
+                listener = new StateAction((ContextMenuState) this.second,
                         state, 1);
                 ActionLabel selectAll2 = new ActionLabel(2);
                 boolean copyEnabled = !collapsed;
                 menu.item(selectAll2, Modifier.Companion, copyEnabled, null, listener);
-                listener = new ActionListener((ContextMenuState) this.second,
+                listener = new StateAction((ContextMenuState) this.second,
                         state, 2);
                 ActionLabel paste = new ActionLabel(3);
                 boolean pasteEnabled = false;
@@ -186,7 +186,7 @@ public final class SwitchLambda extends Lambda implements OneArgFunction {
 
                 menu.item(paste, Modifier.Companion, pasteEnabled, null, listener);
 
-                listener = new ActionListener((ContextMenuState) this.second,
+                listener = new StateAction((ContextMenuState) this.second,
                         state, 3);
                 ActionLabel lastLabel = new ActionLabel(4);
                 boolean selectAllEnabled = false;
