@@ -98,6 +98,11 @@ fun PhoneNavHost(openMatchId: String?) {
         route("feed", 1802669688, ContentLambda(focusState, gate, navController, navigate, 1))
         route("settings", 1504568975, TvContentLambda(focusState, navController, 0))
         route("player", 1395642201, TvContentLambda(focusState, navController, 1))
+        // The channel routes (ScreenLambda).
+        route("favorites", -530568460, ScreenLambda(1, focusState, gate, navController))
+        route("detail/{channelId}", 988614714, ScreenLambda(2, focusState, gate, navController), "channelId" to ArgLambda(11))
+        route("search", 314537436, ScreenLambda(gate, navController, focusState))
+        route("category/{name}", 2040267715, ScreenLambda(focusState, navController, gate), "name" to StubCallback(18))
         ComposableDsl.`composable$default`(this, "matches", null,
             composableLambdaInstance(-1847672094, true, MatchesLambda(matchesState, null, navController)), 254)
         ComposableDsl.`composable$default`(this, "match-player/{matchId}",

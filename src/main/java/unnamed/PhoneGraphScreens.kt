@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -322,6 +325,91 @@ internal fun seriesScreen(
                     }
                 }
             }
+        }
+    }
+}
+
+/*
+ * The channel routes' screens (ScreenLambda; their bodies are not in these sources): the favourites, the channel
+ * detail, a category's channels and the unified search, written around the parts that the merged classes hold.
+ */
+
+/** favorites: the stored favourite channels (ComposeScreenLambda case 1: the list, or the empty state whose button browses). */
+@Composable
+fun FavoriteScreen(viewModel: FocusRequesterState, onChannel: OneArgFunction<Any?, Any?>, onBrowse: () -> Unit, onBack: () -> Unit) =
+    GraphPage("My Favorites", onBack) {
+        val favorites = remember(viewModel) { viewModel.favorites.favoriteChannels }.collectAsState(emptyList())
+        ComposeScreenLambda(1, favorites, onChannel, onBrowse, false).invoke(PaddingValues(0.dp), currentComposer, 0)
+    }
+
+/**
+ * detail/{channelId}: the channel's bar (MultiScreenLambda case 1) and card with its play and favourite actions
+ * (MultiComposableLambda case 0), then the channels of its category, each opening its own detail.
+ */
+@Composable
+fun ChannelDetailScreen(viewModel: FocusRequesterState, channelId: String, onPlay: OneArgFunction<Any?, Any?>,
+                        onOpenChannel: OneArgFunction<Any?, Any?>, onBack: () -> Unit) {
+    val channels by viewModel.items.collectAsState()
+    val channel = channels.firstOrNull { it.id == channelId }
+    val favorites by remember(viewModel) { viewModel.favorites.favoriteChannels }.collectAsState(emptyList())
+    val favorite = remember { mutableStateOf(false) }
+    favorite.value = favorites.any { it.id == channelId }
+    Column(Modifier.fillMaxSize().background(Color(0xFF0E0E12))) {
+        if (channel == null) {
+            BackHeader("CHANNEL DETAILS", onBack)
+            Text("This channel is not in the list", Modifier.padding(16.dp), color = Color.White)
+            return@Column
+        }
+        MultiScreenLambda(1, Callback { onBack() }, channel, LocalContext.current).invoke(currentComposer, 0)
+        MultiComposableLambda(channel, viewModel, onPlay, favorite, 0).invoke(this, currentComposer, 0)
+        val related = remember(channel) { mutableStateOf(channels.filter { it.category == channel.category && it.id != channel.id }) }
+        LazyColumn(content = ListContentLambda(related, onOpenChannel, 0)::invoke)
+    }
+}
+
+/** category/{name}: the channels of that category, narrowed by the search field ("Search channels…"). */
+@Composable
+fun CategoryChannelsScreen(viewModel: FocusRequesterState, name: String, onChannel: OneArgFunction<Any?, Any?>, onBack: () -> Unit) =
+    GraphPage(name, onBack) {
+        val channels by viewModel.items.collectAsState()
+        var query by remember { mutableStateOf("") }
+        QueryField(query, "Search channels…") { query = it }
+        val shown = remember { mutableStateOf(emptyList<Channel>()) }
+        shown.value = channels.filter { it.category == name && it.name.contains(query.trim(), ignoreCase = true) }
+        LazyColumn(content = ListContentLambda(shown, onChannel, 0)::invoke)
+    }
+
+/**
+ * search: the unified search (the Discover tab): the debounced search of TMDB, MLBD, Bongo and the live channels
+ * (runSearchDebouncer), its results by kind; a title opens its player through the content gate, a channel plays.
+ * With no query, the recent searches show, and a tap searches one again.
+ */
+@Composable
+fun UnifiedSearchScreen(viewModel: FocusRequesterState, onChannel: OneArgFunction<Any?, Any?>, gate: Function2<Any?, Any?, Any?>,
+                        navController: androidx.navigation.NavHostController, onBack: () -> Unit) = GraphPage("Discover", onBack) {
+    val query = remember { mutableStateOf(androidx.compose.ui.text.input.TextFieldValue("")) }
+    val results = List(4) { remember { mutableStateOf(emptyList<Any>()) } }
+    val recent = remember { mutableStateOf<Any?>(PrefsHolder.recentSearches()) }
+    val searching = remember { mutableStateOf(false) }
+    OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(12.dp),
+        placeholder = { Text("Search movies, series, dramas and channels") }, singleLine = true)
+    LaunchedEffect(query.value.text) {
+        runSearchDebouncer(query, results[0], results[1], results[2], results[3], searching, viewModel.channels(),
+            { item, _ -> (item as TmdbApi.TmdbItem).let { NavigationAction(gate, navController, if (it.type == "tv") 15 else 14).invoke(it.id, it.title) } },
+            { _, _ -> Unit },
+            { slug, title, isSeries -> PlayerEventForwarder(gate, navController, 7).invoke(slug, if (isSeries == true) "series" else "movie", title) },
+            { id, title -> NavigationAction(gate, navController, 6).invoke(id, title) },
+            { channel -> onChannel.invoke(channel) }, recent)
+    }
+    if (searching.value) CircularProgressIndicator(Modifier.padding(16.dp))
+    LazyColumn {
+        if (query.value.text.isBlank()) {
+            items((recent.value as? List<*>).orEmpty().filterIsInstance<String>()) { TitleRow(it, "Recent search") { query.value = androidx.compose.ui.text.input.TextFieldValue(it) } }
+        }
+        listOf("Movies", "Series", "Drama", "Live TV").forEachIndexed { index, heading ->
+            val found = results[index].value.filterIsInstance<LandingItem>()
+            if (found.isNotEmpty()) item { Text(heading, Modifier.padding(16.dp, 12.dp), color = Color.White, fontWeight = FontWeight.Bold) }
+            items(found) { TitleRow(it.title, it.subtitle ?: "") { it.onClick() } }
         }
     }
 }

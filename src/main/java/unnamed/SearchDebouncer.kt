@@ -49,3 +49,11 @@ private class SearchDebouncer(
         }
     }
 }
+
+/** Runs the debouncer once on the search field's query (the unified search screen's effect, keyed on its text). */
+internal suspend fun runSearchDebouncer(
+    queryField: MutableState<TextFieldValue>, movies: MutableState<List<Any>>, series: MutableState<List<Any>>,
+    drama: MutableState<List<Any>>, live: MutableState<List<Any>>, searching: MutableState<Boolean>, channels: List<Any>,
+    onTmdb: (Any?, Any?) -> Any?, onTmdbFavorite: (Any?, Any?) -> Any?, onMlbd: (Any?, Any?, Any?) -> Any?,
+    onBongo: (Any?, Any?) -> Any?, onLive: (Any?) -> Any?, recent: MutableState<Any?>,
+) = SearchDebouncer(queryField, movies, series, drama, live, searching, channels, onTmdb, onTmdbFavorite, onMlbd, onBongo, onLive, recent).run()

@@ -111,4 +111,14 @@ class PhoneShellTest {
         compose.waitUntil(15_000) { shown("Kurulus Osman") }
         compose.onNodeWithText("Barbaroslar").assertExists()
     }
+
+    @Test
+    fun discoverTabSearchesTheTitles() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Discover").performClick()
+        compose.onNodeWithText("Search movies, series, dramas and channels").performTextInput("Midnight")
+        compose.waitUntil(15_000) { shown("Midnight Engine") }
+        compose.onNodeWithText("Movies").assertExists()
+    }
 }
