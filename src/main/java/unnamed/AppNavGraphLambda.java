@@ -159,7 +159,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
             case 1:
                 // In case 1, obj must be a Boolean. The five state slots are passed to the
                 // coroutine in the order stateHolder, second, third, fifth, fourth.
-                CoroutineLauncher.launch((CoroutineScope) first, null, new SwitchCoroutine(((Boolean) obj).booleanValue(), this.stateHolder, (MutableState) second, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) first, null, new SwitchCoroutine(((Boolean) obj).booleanValue(), this.stateHolder, (MutableState) second, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null), 3);
                 return unit;
             case 2:
                 List list = (List) first;
@@ -170,9 +170,9 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 // In case 2, obj is an index into the list. The first entry of that item's
                 // sourceIndices becomes the selected index. An index outside the list throws
                 // IndexOutOfBoundsException.
-                int intValue = ((Number) ListHelpers.first(((SourceItem) list.get(((Number) obj).intValue())).sourceIndices)).intValue();
+                int intValue = ((Number) ListUtils.first(((SourceItem) list.get(((Number) obj).intValue())).sourceIndices)).intValue();
                 mutableState.setValue(Integer.valueOf(intValue));
-                MovieSourcesApi.PlayableSource playableSource = (MovieSourcesApi.PlayableSource) ListHelpers.getOrNull(intValue, (List) state.getValue());
+                MovieSourcesApi.PlayableSource playableSource = (MovieSourcesApi.PlayableSource) ListUtils.getOrNull(intValue, (List) state.getValue());
                 String provider;
                 String providerKey;
                 // A missing source or a source without a provider stores null as the provider key,

@@ -22,6 +22,11 @@ public class ListUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    /** list.first(): its first element; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
     public static List take(List list, int count) {
         return CollectionsKt.take(list, count);
     }

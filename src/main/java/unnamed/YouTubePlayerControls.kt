@@ -167,3 +167,8 @@ fun SpeedList(player: ExoPlayer, onDone: () -> Unit) {
 /** A subtitle offset in seconds with its sign, "0s" for none: 1500 gives "+1.5s". */
 fun formatSecondsOffset(ms: Int): String =
     if (ms == 0) "0s" else (if (ms > 0) "+" else "-") + (abs(ms) / 1000.0).toString().removeSuffix(".0") + "s"
+
+/** Sets a state that holds a position in milliseconds (AppNavGraphLambda case 5's seek target). */
+fun setLongState(state: androidx.compose.runtime.MutableState<Long>, value: Long) {
+    state.value = value
+}
