@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +34,11 @@ class TvStartTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun startsOnTheHomeWithTheStandInsRails() {
+    fun startsOnTheHomeWithTheStandInsRailsAndOpensAMovie() {
         compose.waitUntil(60_000) { shown("Midnight Engine") }
+        // A poster opens the graph's movie-player route: the title's screen, with no stream source behind it here.
+        compose.onAllNodesWithText("Midnight Engine")[0].performClick()
+        compose.waitUntil(60_000) { shown("No source found for this movie") }
     }
 
     // The remote's keys reach the player on screen through the hooks that its effect (ComposeLambda case 16, which
