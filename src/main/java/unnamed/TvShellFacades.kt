@@ -10,6 +10,7 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -21,6 +22,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.width
 import com.example.data.repository.MovieRailsRepository
 import com.example.data.repository.TmdbApi
@@ -164,17 +168,30 @@ object TvBrowseScreens {
     }
 }
 
-/** The TV search section: a search field whose query goes to onSearchSubmit when it is sent. */
+/**
+ * The TV search section (its body is not in these sources): a search field over the sports schedule that the shell
+ * state holds; a match whose teams or competition hold the query goes to onSearchSubmit, ComposeLambda case 11,
+ * which opens its match player.
+ */
 object SearchBarComposables {
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun SearchBar(section: TvShellState, onSearchSubmit: Function1<*, *>) {
         val query = remember { androidx.compose.runtime.mutableStateOf("") }
-        androidx.compose.material3.OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(),
-            placeholder = { androidx.compose.material3.Text("Search movies, series and channels") }, singleLine = true,
-            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
-            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = {
-                (onSearchSubmit as (Any?) -> Any?)(query.value)
-            }))
+        LaunchedEffect(section) { section.matches.load() }
+        val matches = section.matches.matches.collectAsState().value
+        val text = query.value.trim()
+        androidx.compose.foundation.lazy.LazyColumn {
+            item {
+                androidx.compose.material3.OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(),
+                    placeholder = { androidx.compose.material3.Text("Search matches, teams and competitions") }, singleLine = true)
+            }
+            items(if (text.isEmpty()) emptyList() else matches.filter { match ->
+                listOf(match.homeTeam.name, match.awayTeam.name, match.competition).any { it.contains(text, true) }
+            }) { match ->
+                androidx.compose.material3.Text("${match.homeTeam.name} vs ${match.awayTeam.name}", color = androidx.compose.ui.graphics.Color.White,
+                    modifier = Modifier.fillMaxWidth().clickable { (onSearchSubmit as (Any?) -> Any?)(match) }.padding(12.dp))
+            }
+        }
     }
 }

@@ -5,17 +5,24 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.example.data.repository.overrideBases
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.CatalogStandIn
+import stubs.StandInServer
 import stubs.TmdbStandIn
 import unnamed.ComposeLambda
 import unnamed.OneArgFunction
@@ -26,7 +33,14 @@ import unnamed.PlayerAdapter
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class TvStartTest {
     companion object {
-        @BeforeClass @JvmStatic fun startStandIn() { TmdbStandIn.start() }
+        private lateinit var sports: StandInServer
+
+        @BeforeClass @JvmStatic fun startStandIn() {
+            TmdbStandIn.start()
+            sports = CatalogStandIn.start("SPORTS")
+        }
+
+        @AfterClass @JvmStatic fun stopStandIn() { sports.stop() }
     }
 
     @get:Rule val compose = createAndroidComposeRule<TvMainActivity>()
@@ -39,6 +53,18 @@ class TvStartTest {
         // A poster opens the graph's movie-player route: the title's screen, with no stream source behind it here.
         compose.onAllNodesWithText("Midnight Engine")[0].performClick()
         compose.waitUntil(60_000) { shown("No source found for this movie") }
+    }
+
+    // The rail's Search section finds a match of the sports schedule by its team, and the match opens its player.
+    @Test
+    fun searchOpensAMatchOfTheSchedule() {
+        overrideBases(sports.baseUrl())
+        // The second "Search" of the rail: its section, below the search route's item.
+        compose.onAllNodesWithText("Search")[1].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("abahani")
+        compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
+        compose.onNodeWithText("Abahani vs Mohammedan").performClick()
+        compose.waitUntil(15_000) { shown("Abahani") && !shown("Abahani vs Mohammedan") }
     }
 
     // The remote's keys reach the player on screen through the hooks that its effect (ComposeLambda case 16, which
