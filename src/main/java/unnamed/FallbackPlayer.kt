@@ -116,6 +116,7 @@ fun FallbackPlayer(
             factory = { ctx -> VLCVideoLayout(ctx).also { player.mediaPlayer.attachViews(it, null, true, true) } },
             modifier = Modifier.fillMaxSize().clickable {
                 if (player.isPlaying) player.pause() else player.play()
+                controlsVisible.value = true
             },
         )
         if (controlsVisible.value) Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
