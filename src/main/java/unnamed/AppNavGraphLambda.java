@@ -269,7 +269,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 // The default branch clears stateHolder before the action runs for the clicked
                 // YouTube video.
                 mutableState.setValue(Boolean.FALSE);
-                AppHelpers.runForContent((Context) first, ContentKind.YOUTUBE_VIDEO, new ActionLambda(second, clickEvent, third, fifth, fourth, 4));
+                ContentGate.openContent((Context) first, ContentKind.YOUTUBE_VIDEO, new ActionLambda(second, clickEvent, third, fifth, fourth, 4));
                 return unit;
         }
     }

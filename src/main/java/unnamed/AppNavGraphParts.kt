@@ -26,14 +26,3 @@ class PointerOffset(@JvmField val packedValue: Long) {
 class RecognizerHandle(private val scope: DisposableEffectScope, private val recognizer: SpeechRecognizer, private val kind: Int) : DisposableEffectResult {
     override fun dispose() = recognizer.destroy()
 }
-
-/**
- * The content gate under the name that the default case (a related YouTube video's click) calls with its context: the
- * ad before content is not rebuilt (as in PhoneNavHost's gate), so the action runs at once.
- */
-object AppHelpers {
-    @JvmStatic
-    fun runForContent(context: android.content.Context, kind: ContentKind, action: Function0<*>) {
-        action()
-    }
-}
