@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
@@ -193,10 +191,7 @@ object SearchBarComposables {
             }
             items(if (text.isEmpty()) emptyList() else matches.filter { match ->
                 listOf(match.homeTeam.name, match.awayTeam.name, match.competition).any { it.contains(text, true) }
-            }) { match ->
-                androidx.compose.material3.Text("${match.homeTeam.name} vs ${match.awayTeam.name}", color = androidx.compose.ui.graphics.Color.White,
-                    modifier = Modifier.fillMaxWidth().clickable { (onSearchSubmit as (Any?) -> Any?)(match) }.padding(12.dp))
-            }
+            }) { match -> searchBar(match, Callback { (onSearchSubmit as (Any?) -> Any?)(match) }) }
         }
     }
 
