@@ -13,4 +13,7 @@ object ComposableLambdas {
     @JvmField val confirmLabel: @Composable RowScope.() -> Unit = { Text("Update now", fontSize = 13.sp, fontWeight = FontWeight.SemiBold) }
     @JvmField val retryDismissLabel: @Composable RowScope.() -> Unit = { Text("Close", color = Color(ColorPalette.MUTED.toULong())) }
     @JvmField val retryConfirmLabel: @Composable RowScope.() -> Unit = { Text("Retry", fontSize = 13.sp, fontWeight = FontWeight.SemiBold) }
+
+    /** ComposeLambdaHolder's singleton lambda: no file shows it and no string tells what it holds, so it draws nothing. */
+    @JvmField val content: @Composable () -> Unit = {}
 }
