@@ -348,10 +348,10 @@ public final class ComposeLambda implements OneArgFunction {
                 MutableState itemsState = (MutableState) first;
                 Function3 itemContent = (Function3) third;
                 MutableState selectedGenreSlug = (MutableState) second;
-                LazyListScope genreColumn = (LazyListScope) arg;
+                androidx.compose.foundation.lazy.grid.LazyGridScope genreColumn = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                 List genres = (List) itemsState.getValue();
                 ItemFactory genreFactory = new ItemFactory(23);
-                genreColumn.items(genres.size(), new ItemTypes(genreFactory, genres, 7), new ItemKeys(genres, 11), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(genres, (Object) itemContent, (Object) itemsState, (Object) selectedGenreSlug, 5)));
+                genreColumn.items(genres.size(), new ItemTypes(genreFactory, genres, 7), null, new ItemKeys(genres, 11), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(genres, (Object) itemContent, (Object) itemsState, (Object) selectedGenreSlug, 5)));
                 return unit;
             default:
                 MutableState filteredSeries = (MutableState) first;

@@ -242,17 +242,17 @@ public final class ComposeLambda4 implements OneArgFunction {
                         Function2 onEntry = (Function2) second;
                         MutableState selection = (MutableState) first;
                         State loading = (MutableState) third;
-                        LazyListScope scope = (LazyListScope) argument;
+                        androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) argument;
                         List value = (List) entries.getValue();
                         EntryKeySelector keySelector = new EntryKeySelector(24);
-                        scope.items(value.size(), new EntryItemKey(keySelector, value, 8), new EntryContentType(value, 12),
+                        scope.items(value.size(), new EntryItemKey(keySelector, value, 8), null, new EntryContentType(value, 12),
                                 (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                 new EntryItemContent(value, onEntry, selection, 5)));
                         // While loading, two placeholder rows with no key are appended after the
                         // real entries.
                         if ((Boolean) loading.getValue()) {
                             List placeholders = ArrayUtils.asList(new Integer[]{0, 1});
-                            scope.items(placeholders.size(), null, new EntryContentType(placeholders, 13),
+                            scope.items(placeholders.size(), null, null, new EntryContentType(placeholders, 13),
                                     (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
                                     new PlaceholderItemContent(placeholders, 2)));
                         }

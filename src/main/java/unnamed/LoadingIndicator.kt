@@ -39,4 +39,12 @@ object LoadingIndicator {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** The YouTube list's loading state (VideoListContent): a spinner in the middle of the modifier's space. */
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier) =
+        androidx.compose.foundation.layout.Box(modifier, contentAlignment = androidx.compose.ui.Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator()
+        }
 }

@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -52,6 +58,23 @@ object MatchPlayerHelpers {
             FilterChip(false, { onShare.invoke() }, { Text("Share") }, enabled = enabled)
             FilterChip(false, { onRefresh.invoke() }, { Text("Refresh") }, enabled = enabled)
         }
+    }
+
+    /**
+     * LazyVerticalGrid as the YouTube list calls it (VideoListContent): the grid's state (a LazyGridState, else one is
+     * remembered), its arrangements, and content a function of the grid's scope.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ScrollingGrid(
+        columns: GridCells, modifier: Modifier, state: Any?, contentPadding: PaddingValues, verticalArrangement: Arrangement.Vertical,
+        horizontalArrangement: Arrangement.Horizontal, flingBehavior: Any?, reverseLayout: Boolean, content: OneArgFunction<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        LazyVerticalGrid(
+            columns, modifier, state as? LazyGridState ?: rememberLazyGridState(), contentPadding, reverseLayout,
+            verticalArrangement, horizontalArrangement, content = content as LazyGridScope.() -> Unit,
+        )
     }
 
     @Suppress("UNCHECKED_CAST")

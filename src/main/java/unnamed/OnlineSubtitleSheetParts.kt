@@ -47,6 +47,16 @@ class DonationDismiss(private val state: MutableState<Any?>, private val kind: I
 class VideoItemFactory(private val groups: List<*>, private val selected: MutableState<Any?>, private val kind: Int) :
     OneArgFunction<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
+        // Kind 6: the YouTube list's category chips (VideoListContent), the selected one filled; a click selects it.
+        if (kind == 6) return scope.items(groups.size) { index ->
+            val category = groups[index] as YtCategory
+            val chosen = selected.value == category
+            Text(
+                category.label, color = if (chosen) Color.Black else Color.White, fontSize = 13.sp,
+                modifier = Modifier.background(if (chosen) Color.White else Color(0xFF272727), androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
+                    .clickable { selected.value = category }.padding(horizontal = 12.dp, vertical = 6.dp),
+            )
+        }
         scope.items(groups.size) { index ->
             val (label, count) = groups[index] as Pair<*, *>
             SubtitleRow(label.toString(), "$count", Color.White) { selected.value = label }

@@ -63,7 +63,7 @@ public final class VideoListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope2 scope = (ComposeScope2) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Alignment arrangement = Alignments.boxAlignment;
@@ -78,9 +78,9 @@ public final class VideoListContent implements Function3 {
                 ComposerKt.traceEventStart(1939729948, changed, -1, "com.example.ui.screens.YouTubeScreen.<anonymous> (YouTubeScreen.kt:273)");
             }
             Modifier fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier background = androidx.compose.foundation.a.b(fillElement, ColorKt.Color(4278848010L), z12.g);
-            Alignment.Vertical verticalAlignment = AlignmentKeys.verticalCenter;
-            MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.rowAlignment, composer, 0);
+            Modifier background = androidx.compose.foundation.a.b(fillElement, ColorKt.Color(4278848010L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignment = AlignmentKeys.columnArrangement;
+            MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.start, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifiers.materialize(composer, background);
@@ -175,7 +175,7 @@ public final class VideoListContent implements Function3 {
                         ComposeUtil.updateAndApply(keyHash1, composer2, keyHash1, setKeyHash);
                     }
                     Updater.set_impl_2(composer2, modifier3, setModifier);
-                    MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.columnArrangement, composer, 48);
+                    MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(verticalAlignment, Alignments.centerHorizontally, composer, 48);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierBase = Modifier.Companion;
@@ -255,14 +255,14 @@ public final class VideoListContent implements Function3 {
                             boolean changed2 = composer.changed(onVideoClickFn);
                             Object lambda = composer.rememberedValue();
                             if (changed2 || lambda == Composer.Companion.getEmpty()) {
-                                lambda = new ComposeLambda((Object) resultsState, (ClickCallback) onVideoClickFn, (Object) selectedVideo, 17);
+                                lambda = new ComposeLambda((Object) resultsState, (ThreeArgFunction) onVideoClickFn, (Object) selectedVideo, 17);
                                 composer.updateRememberedValue(lambda);
                             }
                             MatchPlayerHelpers.ScrollingGrid(grouping, modifier2, shape, itemPadding, horizontalPadding, verticalPadding, null, false, (OneArgFunction) lambda, composer, 1769472, 400);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-221700431);
-                            ColorSpec size = p95.j(340.0f, 240.0f, composer);
+                            androidx.compose.foundation.lazy.grid.GridCells size = p95.j(340.0f, 240.0f, composer);
                             PaddingSpec horizontalPadding = new PaddingSpec(16.0f, true, spacing);
                             PaddingSpec verticalPadding = new PaddingSpec(12.0f, true, spacing);
                             androidx.compose.foundation.layout.PaddingValues itemPadding = androidx.compose.foundation.layout.a.e(12.0f, 12.0f, 12.0f, 16.0f, 0);

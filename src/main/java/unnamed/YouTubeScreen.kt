@@ -133,6 +133,16 @@ fun YouTubeScreen(
     }
 }
 
+/** The YouTube list's top bar (VideoListContent's surface): Back where one is given, the title when showTitle, and Search, which opens the search empty. */
+@Composable
+fun YouTubeTopBar(showTitle: Boolean, onSearch: OneArgFunction<String, *>?, onBack: Callback<*>?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (onBack != null) TextButton(onClick = { onBack.invoke() }) { Text("Back") }
+        Text(if (showTitle) "YouTube" else "", color = Color.White, fontSize = 20.sp, modifier = Modifier.weight(1f).padding(8.dp))
+        if (onSearch != null) TextButton(onClick = { onSearch.invoke("") }) { Text("Search") }
+    }
+}
+
 /** A related video in a grid: its thumbnail (the given one, else its own), title and channel; a tap opens it. */
 @Composable
 fun RelatedCard(item: RelatedItem, thumbnail: String?, compact: Boolean = false, onClick: () -> Unit) {

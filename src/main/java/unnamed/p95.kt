@@ -10,4 +10,9 @@ object p95 {
     @JvmStatic
     fun p(compact: Float, expanded: Float, composer: Composer): Float =
         if (composer.consume(LocalConfiguration).screenWidthDp >= 600) expanded else compact
+
+    /** Adaptive grid cells at least p(compact, expanded) dp wide (the YouTube list: one column on a phone, 240 dp cells from 600 dp up). */
+    @JvmStatic
+    fun j(compact: Float, expanded: Float, composer: Composer): androidx.compose.foundation.lazy.grid.GridCells =
+        androidx.compose.foundation.lazy.grid.GridCells.Adaptive(androidx.compose.ui.unit.Dp(p(compact, expanded, composer)))
 }
