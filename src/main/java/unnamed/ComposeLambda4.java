@@ -289,7 +289,7 @@ public final class ComposeLambda4 implements OneArgFunction {
      * The first argument is stored in fourth and the third in first, matching how cases 3 and 7
      * read them.
      */
-    public ComposeLambda4(MutableState fourthState, Function4 onItem, MutableState firstState, Object third, int mode) {
+    public ComposeLambda4(MutableState fourthState, Function2 onItem, MutableState firstState, Object third, int mode) {
         this.mode = mode;
         this.fourth = fourthState;
         this.second = onItem;

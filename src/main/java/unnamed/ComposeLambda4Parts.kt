@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -122,16 +124,20 @@ class CategoryItemContent(
     }
 }
 
-/** An entry of the list: its title; a tap hands the entry and its index on and marks it as the selection. */
+/**
+ * A video of the YouTube list's grid (VideoListContent): its title, and its channel and views as the fetched details
+ * (details, by video id) give them, else its own; a tap hands its id and title on.
+ */
 class EntryItemContent(
-    private val list: List<*>, private val onEntry: Function2<Any?, Any?, *>, private val selection: MutableState<Any?>, private val kind: Int,
+    private val list: List<*>, private val onEntry: Function2<Any?, Any?, *>, private val details: MutableState<Any?>, private val kind: Int,
 ) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = compose(composer) {
-        val entry = list[index]
-        Text(
-            (entry as? RelatedItem)?.title ?: entry.toString(), color = Color.White,
-            modifier = Modifier.fillMaxWidth().clickable { selection.value = entry; onEntry.invoke(entry, index) }.padding(12.dp),
-        )
+        val video = list[index] as RelatedItem
+        val info = (details.value as? Map<*, *>)?.get(video.id) as? VideoDetails
+        Column(Modifier.fillMaxWidth().clickable { onEntry.invoke(video.id, video.title) }.padding(4.dp)) {
+            Text(video.title, color = Color.White, fontSize = 14.sp, maxLines = 2)
+            Text("${info?.channelName ?: video.channel} · ${info?.viewCount ?: video.views} views", color = Color.Gray, fontSize = 12.sp)
+        }
     }
 }
 

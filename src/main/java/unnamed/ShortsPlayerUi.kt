@@ -85,7 +85,7 @@ fun youTubeShortsPlayerScreen(
     val context = LocalContext.current
     VerticalPager(pager, (modifier ?: Modifier).fillMaxSize().background(Color.Black)) { page ->
         val item = items[page] as RelatedItem
-        var url by remember(item.id) { mutableStateOf(playlistIds[item.id] as String?) }
+        var url by remember(item.id) { mutableStateOf(playlistIds[item.id] as? String) }
         LaunchedEffect(item.id, pager.currentPage) {
             if (pager.currentPage == page) {
                 onVideoShown(item)

@@ -30,7 +30,7 @@ public final class VideoListContent implements Function3 {
     public final boolean isLoading;
     public final List videos;
     public final FocusRequester focusRequester;
-    public final Shape shape;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState shape;
     public final Function3 onVideoClick;
     public final Function2 onItemSelected;
     public final boolean showTitle;
@@ -43,7 +43,7 @@ public final class VideoListContent implements Function3 {
     public final MutableState selectedVideo;
     public final MutableState menuState;
 
-    public VideoListContent(boolean isLoading, List videos, FocusRequester focusRequester, Shape shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
+    public VideoListContent(boolean isLoading, List videos, FocusRequester focusRequester, androidx.compose.foundation.lazy.grid.LazyGridState shape, Function3 onVideoClick, Function2 onItemSelected, boolean showTitle, OneArgFunction headerContent, Callback onClick, MutableState uiState, MutableState loading, MutableState errorMessage, MutableState results, MutableState selectedVideo, MutableState menuState) {
         this.isLoading = isLoading;
         this.videos = videos;
         this.focusRequester = focusRequester;
@@ -239,7 +239,7 @@ public final class VideoListContent implements Function3 {
                         // a size-based grid with wider spacing is used.
                         boolean isShorts = ((unnamed.YtCategory) uiStateRef.getValue()).isShorts;
                         FocusRequester focusRequester = this.focusRequester;
-                        Shape shape = this.shape;
+                        androidx.compose.foundation.lazy.grid.LazyGridState shape = this.shape;
                         MutableState selectedVideo = this.selectedVideo;
                         if (isShorts) {
                             composer.startReplaceGroup(-222522613);

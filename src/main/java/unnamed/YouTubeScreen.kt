@@ -24,6 +24,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,11 +47,11 @@ val categories: List<YtCategory> = listOf(
 )
 
 /**
- * The YouTube tab: the category chips over the selected category's videos (its first page loaded with the others by
- * loadSources, the next pages by SubtitleSearchCollector when the grid's end shows), with the loading, "Couldn't load
- * videos" and "No videos found." states of the screen's list (VideoListContent). A video opens through onVideoClick(id,
- * title); a short opens the shorts player on the category's list through onOpenShorts where the graph gives one.
- * Search hands the selected category's query to onSearch; Back shows where the graph gives onBack.
+ * The YouTube tab: the screen's list (VideoListContent: the top bar, the category chips, the loading, "Couldn't load
+ * videos" and "No videos found." states, and the selected category's videos) over its states: the first pages loaded by
+ * loadSources, the next pages by SubtitleSearchCollector when the grid's end shows. A video opens through
+ * onVideoClick(id, title); a short opens the shorts player on the category's list through onOpenShorts where the graph
+ * gives one, else as a video. Search opens the search; Back shows where the graph gives onBack.
  */
 @Composable
 fun YouTubeScreen(
@@ -65,9 +67,10 @@ fun YouTubeScreen(
     val details = remember { mutableStateOf<Map<String, VideoDetails>>(emptyMap()) }
     val paging = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(true) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     var pages by remember { mutableStateOf<List<VideoListPage?>>(emptyList()) }
     val grid = rememberLazyGridState()
+    val focus = remember { FocusRequester() }
 
     LaunchedEffect(Unit) {
         pages = coroutineScope { loadSources() }
@@ -78,7 +81,7 @@ fun YouTubeScreen(
         val page = pages.getOrNull(categories.indexOf(selection.value))
         videos.value = page?.videos.orEmpty()
         token.value = page?.nextPageToken
-        error = if (page == null && pages.isNotEmpty()) "The search of ${selection.value.label} failed" else null
+        error.value = if (page == null && pages.isNotEmpty()) "The search of ${selection.value.label} failed" else null
         grid.scrollToItem(0)
     }
     LaunchedEffect(Unit) {
@@ -86,51 +89,18 @@ fun YouTubeScreen(
             .collect(SubtitleSearchCollector(paging, loading, token, videos, selection, details))
     }
 
-    Column(Modifier.fillMaxSize().background(Color(0xFF0F0F0F))) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
-            Text("YouTube", color = Color.White, fontSize = 20.sp, modifier = Modifier.weight(1f).padding(8.dp))
-            TextButton(onClick = { onSearch(selection.value.searchQuery.orEmpty()) }) { Text("Search") }
-        }
-        LazyRow(contentPadding = PaddingValues(16.dp, 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            itemsIndexed(categories) { _, category ->
-                val selected = category == selection.value
-                Text(
-                    category.label,
-                    color = if (selected) Color.Black else Color.White,
-                    modifier = Modifier.background(if (selected) Color.White else Color(0xFF272727), RoundedCornerShape(8.dp))
-                        .clickable { selection.value = category }.padding(horizontal = 12.dp, vertical = 6.dp),
-                )
-            }
-        }
-        val list = videos.value
-        when {
-            loading.value -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
-            error != null -> Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-                Text("Couldn't load videos", color = Color.White, fontSize = 14.sp)
-                Text(error.orEmpty(), color = Color.Gray, fontSize = 11.sp)
-            }
-            list.isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text("No videos found.", color = Color.Gray, fontSize = 13.sp) }
-            else -> LazyVerticalGrid(
-                if (selection.value.isShorts) GridCells.Fixed(3) else GridCells.Adaptive(if (isTv) 240.dp else 340.dp),
-                Modifier.fillMaxSize(), grid, PaddingValues(12.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                itemsIndexed(list, key = { _, v -> v.id }) { index, video ->
-                    val info = details.value[video.id]
-                    Column(
-                        Modifier.fillMaxWidth().clickable {
-                            val open = onOpenShorts
-                            if (selection.value.isShorts && open != null) open(list, emptyMap(), index) else onVideoClick(video.id, video.title)
-                        }.padding(4.dp),
-                    ) {
-                        Text(video.title, color = Color.White, fontSize = 14.sp, maxLines = 2)
-                        Text(listOf(info?.channelName ?: video.channel, "${info?.viewCount ?: video.views} views").joinToString(" · "), color = Color.Gray, fontSize = 12.sp)
-                    }
-                }
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val openShort = ThreeArgFunction<Any?, Any?, Any?, Unit> { list, ids, index ->
+        val open = onOpenShorts
+        list as List<RelatedItem>
+        if (open != null) open(list, ids as Map<String, String>, index as Int) else onVideoClick(list[index as Int].id, list[index].title)
     }
+    val content = VideoListContent(
+        true, categories, focus, grid, openShort, { id: Any?, title: Any? -> onVideoClick(id as String, title as String) }, true,
+        OneArgFunction<Any?, Unit> { onSearch("") }, onBack?.let { back -> Callback<Unit> { back() } },
+        selection, loading, error, videos, details, paging,
+    )
+    Box(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
 }
 
 /** The YouTube list's top bar (VideoListContent's surface): Back where one is given, the title when showTitle, and Search, which opens the search empty. */

@@ -44,6 +44,21 @@ class YouTubeScreenTest {
         assertEquals("songHits008" to "Bangla Song Hits Nodir Kul", opened)
     }
 
+    /** The Shorts category lists its shorts in the grid; a tap opens the shorts player on the category's list at the short tapped. */
+    @Test
+    fun aShortOpensTheShortsPlayerAtIt() {
+        var opened: Pair<List<RelatedItem>, Int>? = null
+        compose.setContent { YouTubeScreen({ _, _ -> }, {}, onOpenShorts = { list, _, index -> opened = list to index }) }
+        compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
+        compose.onNodeWithText("Shorts").performClick()
+        val shorts = listOf("Funny Shorts Cat Jumps", "Comedy Shorts Office Prank")
+        compose.waitUntil(10_000) { shorts.any(::shown) }
+        val title = shorts.first(::shown)
+        compose.onNodeWithText(title).performClick()
+        val (list, index) = opened!!
+        assertEquals(title, list[index].title)
+    }
+
     /** The player resolves the video's stream and shows the player over the title; an unknown video says it can't play. */
     @Test
     fun thePlayerOpensOnTheVideosStream() {
