@@ -49,6 +49,9 @@ object Alignments {
     @JvmField val rowItemAlignment = centerVertically
     @JvmField val crossAxisAlignment = centerVertically
 
+    /** The shorts player's loading indicator, under the name that ComposeLambdaHost case 9 reads it by. */
+    @JvmField val loadingIndicator = LoadingSpinner()
+
     /** alignment.align(size, space, layoutDirection), sizes and the offset packed as IntSize and IntOffset pack them. */
     @JvmStatic
     fun align(alignment: Alignment, size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {

@@ -87,9 +87,9 @@ public final class ComposeLambdaHost implements Function2
                         ComposerKt.traceEventStart(-1959720035, intValue3, -1, "com.example.ui.screens.SubtitleStyleList.<anonymous> (YouTubePlayerControls.kt:2036)");
                     }
                     // One chip per option, emitted in the declaration order of SubtitleOption.
-                    for (final SubtitleOption subtitleOption : SubtitleOption.values()) {
+                    for (final SubtitlePreset subtitleOption : SubtitlePreset.values()) {
                         final String label = subtitleOption.label;
-                        final boolean b = subtitleOption == (SubtitleOption) SubtitleStyle.selectedOption.getValue();
+                        final boolean b = subtitleOption == (SubtitlePreset) SubtitleStyle.selectedOption.getValue();
                         int n;
                         // The non-short-circuit | makes both changed calls run every time, so the
                         // composer sees the same sequence of checks on every pass.
@@ -124,19 +124,19 @@ public final class ComposeLambdaHost implements Function2
                 // Parts that are not ThreadContextElement pass through untouched; values and
                 // elements must have room for every ThreadContextElement in the context, since
                 // index advances once per element.
-                final ThreadState threadState = (ThreadState)p0;
-                final Part element = (Part)p1;
+                final Object threadState = p0;
+                final CoroutineContext.Element element = (CoroutineContext.Element)p1;
                 if (element instanceof ThreadContextElement) {
                     final ThreadContextElement threadContextElement = (ThreadContextElement)element;
                     // Store the previous value and the element at the next free slot
-                    final Object updateThreadContext = threadContextElement.updateThreadContext(threadState.context);
-                    final Object[] b2 = threadState.values;
+                    final Object updateThreadContext = threadContextElement.updateThreadContext((CoroutineContext) DispatchingCallback.readHidden(threadState.getClass(), threadState, "context"));
+                    final Object[] b2 = (Object[]) DispatchingCallback.readHidden(threadState.getClass(), threadState, "values");
                     // The saved value and its element share slot d, so later code can pair them by
                     // position.
-                    final int d = threadState.index;
+                    final int d = (Integer) DispatchingCallback.readHidden(threadState.getClass(), threadState, "i");
                     b2[d] = updateThreadContext;
-                    final ThreadContextElement[] c = threadState.elements;
-                    threadState.index = d + 1;
+                    final ThreadContextElement[] c = (ThreadContextElement[]) DispatchingCallback.readHidden(threadState.getClass(), threadState, "elements");
+                    DispatchingCallback.writeHidden(threadState.getClass(), threadState, "i", d + 1);
                     c[d] = threadContextElement;
                 }
                 return threadState;
@@ -144,7 +144,7 @@ public final class ComposeLambdaHost implements Function2
             case 23:
             {
                 final ThreadContextElement element2 = (ThreadContextElement)p0;
-                final Part part = (Part)p1;
+                final CoroutineContext.Element part = (CoroutineContext.Element)p1;
                 ThreadContextElement element3;
                 // Keeps the first element already found; a later part is taken only while nothing
                 // has been found yet and it is a ThreadContextElement.
@@ -162,7 +162,7 @@ public final class ComposeLambdaHost implements Function2
             case 22:
             {
                 final Object o = p0;
-                final Part part2 = (Part)p1;
+                final CoroutineContext.Element part2 = (CoroutineContext.Element)p1;
                 Object o2 = o;
                 // Counts ThreadContextElement parts, starting from 0: none gives 0, exactly one
                 // gives that element itself, and two or more give the count, e.g. three gives 3.
@@ -210,7 +210,7 @@ public final class ComposeLambdaHost implements Function2
                 // collection serializer for kClass.
                 final List serializersOf = kotlinx.serialization.SerializersKt.serializersForParameters(SerializerModules.defaultModule, list, true);
                 serializersOf.getClass();
-                final KSerializer createCollectionSerializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, serializersOf, new ListLambda(list, 1));
+                final KSerializer createCollectionSerializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, serializersOf, (kotlin.jvm.functions.Function0) new ListLambda(list, 1));
                 Object l;
                 // A missing collection serializer stays null; only a found one is wrapped by
                 // IconSet.nullable. This is the only difference from case 19 besides the
@@ -233,12 +233,12 @@ public final class ComposeLambdaHost implements Function2
                 // when none is created.
                 final List serializersOf2 = kotlinx.serialization.SerializersKt.serializersForParameters(SerializerModules.defaultModule, list2, true);
                 serializersOf2.getClass();
-                return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass2, serializersOf2, new ListLambda(list2, 0));
+                return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass2, serializersOf2, (kotlin.jvm.functions.Function0) new ListLambda(list2, 0));
             }
             case 18:
             {
                 final int count = (Integer)p0;
-                final Part element4 = (Part)p1;
+                final CoroutineContext.Element element4 = (CoroutineContext.Element)p1;
                 // Counts every part, whatever its type.
                 return count + 1;
             }
@@ -247,7 +247,7 @@ public final class ComposeLambdaHost implements Function2
                 ((Integer)p0).intValue();
                 // The index argument is unused; getClass() throws NullPointerException for a null
                 // item before its id is used as the key.
-                final IndexedItem indexedItem = (IndexedItem)p1;
+                final RelatedItem indexedItem = (RelatedItem)p1;
                 indexedItem.getClass();
                 return indexedItem.id;
             }
@@ -261,24 +261,24 @@ public final class ComposeLambdaHost implements Function2
             case 15:
             {
                 // Adds the part to the accumulated context via plus.
-                return ((CoroutineContext)p0).plus((Part)p1);
+                return ((CoroutineContext)p0).plus((CoroutineContext.Element)p1);
             }
             case 14:
             {
-                return ((CoroutineContext)p0).plus((Part)p1);
+                return ((CoroutineContext)p0).plus((CoroutineContext.Element)p1);
             }
             case 13:
             {
                 final Boolean b3 = (Boolean)p0;
                 final boolean booleanValue = b3;
-                final Part part3 = (Part)p1;
+                final CoroutineContext.Element part3 = (CoroutineContext.Element)p1;
                 // Returns the accumulator unchanged; the part plays no role in the result.
                 return b3;
             }
             case 12:
             {
                 final CoroutineContext continuationCallback = (CoroutineContext)p0;
-                final Part part2 = (Part)p1;
+                final CoroutineContext.Element part2 = (CoroutineContext.Element)p1;
                 // Removing the part's key first means an existing element with the same key is
                 // replaced rather than kept alongside the new one.
                 final CoroutineContext minusKey5 = continuationCallback.minusKey(part2.getKey());
@@ -286,20 +286,20 @@ public final class ComposeLambdaHost implements Function2
                 final CoroutineContext continuationCallback6 = part2;
                 // Joins the element to the context, keeping the interceptor element outermost
                 if (minusKey5 != a4) {
-                    final CoroutineElement coroutineElement3 = (CoroutineElement)minusKey5.get(Alignments.interceptorKey);
+                    final CoroutineContext.Element coroutineElement3 = minusKey5.get(kotlin.coroutines.ContinuationInterceptor.Key);
                     if (coroutineElement3 == null) {
                         // With no interceptor in the rest, the part simply goes in front of it.
-                        return new CombinedContext(part2, minusKey5);
+                        return new CombinedContext(minusKey5, part2);
                     }
-                    final CoroutineContext minusKey6 = minusKey5.minusKey(Alignments.interceptorKey);
+                    final CoroutineContext minusKey6 = minusKey5.minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
                     // If the interceptor was the only remaining element, the result is just the
                     // interceptor and the part.
                     if (minusKey6 == a4) {
-                        return new CombinedContext(coroutineElement3, part2);
+                        return new CombinedContext(part2, coroutineElement3);
                     }
                     // Otherwise the interceptor wraps the part plus everything else, e.g. rest {A,
                     // interceptor} with part P becomes interceptor around (P, A).
-                    return new CombinedContext(coroutineElement3, new CombinedContext(part2, minusKey6));
+                    return new CombinedContext(new CombinedContext(minusKey6, part2), coroutineElement3);
                 }
                 // The rest is empty, so the part alone is the result.
                 return continuationCallback6;

@@ -28,14 +28,20 @@ class EpisodeStateLambda(
  * (LazyItemContent's cards: the channel detail's channels, the search landing's trending people).
  */
 class ListLambda(private val episodes: List<*>, private val onEpisodeSelect: OneArgFunction<Any?, Any?>, private val kind: Int) :
-    OneArgFunction<Any?, Unit> {
-    override fun invoke(row: Any?) {
+    OneArgFunction<Any?, Any?>, () -> Any? {
+    /** Serialization's array element lambda (ComposeLambdaHost cases 19 and 20): the classifier of the first type argument. */
+    constructor(typeArguments: List<*>, kind: Int) : this(typeArguments, OneArgFunction<Any?, Any?> { it }, kind)
+
+    override fun invoke(): Any? = (episodes[0] as kotlin.reflect.KType).classifier
+
+    override fun invoke(row: Any?): Any? {
         if (kind == 5) {
             episodes.getOrNull(row as Int)?.let { onEpisodeSelect.invoke(it) }
-            return
+            return Unit
         }
         val content = composableLambdaInstance(-632812321, true, LazyItemContent(episodes, onEpisodeSelect, if (kind == 1) 1 else 17))
         (row as LazyListScope).items(episodes.size, null, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
+        return Unit
     }
 }
 

@@ -18,6 +18,17 @@ object SubtitleStyle {
     private val _textScale = mutableStateOf(1f)
     private val _preset = mutableStateOf(SubtitlePreset.Default)
     private val _font = mutableStateOf(SubtitleFont.Hamyra)
+
+    /** The chosen look, which SubtitleStyleList's chips show selected. */
+    @JvmField val selectedOption: androidx.compose.runtime.State<SubtitlePreset> = _preset
+
+    /** Chooses a look and stores it ("preset"). */
+    @JvmStatic
+    fun setPreset(preset: SubtitlePreset) {
+        _preset.value = preset
+        _version.value++
+        prefs?.edit()?.putString("preset", preset.name)?.apply()
+    }
     private val _delayMs = mutableStateOf(0)
     private val _version = mutableStateOf(0)
 

@@ -145,6 +145,12 @@ fun SubtitleStyleList() {
     }
 }
 
+/** A chip of SubtitleStyleList's looks (ComposeLambdaHost case 25): its label, selected when chosen. */
+@Composable
+fun styleChip(label: String, selected: Boolean, onClick: Callback<*>) {
+    androidx.compose.material3.FilterChip(selected, { onClick.invoke() }, { androidx.compose.material3.Text(label) })
+}
+
 /** Subtitle timing, earlier or later in half seconds. */
 @Composable
 fun SubtitleDelayList() {
