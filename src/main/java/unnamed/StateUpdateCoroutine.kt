@@ -1,16 +1,22 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** Runs one of several coroutine bodies, chosen by [id], against [stateInt]. */
 class StateUpdateCoroutine(
     val id : Int,
     val stateInt: MutableState<*>
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form that is launched (a coroutine body; completion unused). */
+    constructor(id: Int, completion: Continuation<*>?, stateInt: MutableState<*>) : this(id, stateInt)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
 
     /**
      * Unchecked, so writes of the wrong type compile and fail only where the value is read.
@@ -21,27 +27,27 @@ class StateUpdateCoroutine(
     suspend operator fun invoke(): Any? {
         when (id) {
             0 -> {
-                val entries = coroutineScope(LoadEntries(2, 0, null))
+                val entries = loadCategories(false)
                 // An empty load leaves both the cache and the state unchanged.
                 if (entries.isEmpty()) {
                     return Unit
                 }
                 // The cache is filled before publishing, so id 1 skips loading from then on.
-                EntryCache.entries = entries
-                withContext(Dispatchers.Main, PublishEntries(entries, stateInt, null, 0))
+                BongoCache.categories = entries
+                withContext(Dispatchers.Main) { state.value = entries }
             }
 
             1 -> {
                 // Loads the entries only while nothing is cached yet.
-                if (EntryCache.entries.isEmpty()) {
+                if (BongoCache.categories.isEmpty()) {
                     // Reuses the id 0 body, run on the IO dispatcher.
                     withContext(Dispatchers.IO) { StateUpdateCoroutine(0, stateInt)() }
                 }
             }
 
             2 -> {
-                RailData.load()
-                state.value = RailData.rails
+                BongoCache.categories = loadCategories(false)
+                state.value = BongoCache.categories
             }
 
             3 -> {
@@ -75,9 +81,9 @@ class StateUpdateCoroutine(
             }
 
             8 -> {
-                withContext(Dispatchers.IO, RailsRefresh(2, 4, null))
-                val movies = RailData.rails.firstOrNull { it.id == "movies" }
-                    ?.items?.filter { it.type == "VOD_SINGLE" }
+                withContext(Dispatchers.IO) { BongoCache.categories = loadCategories(false) }
+                val movies = BongoCache.categories.firstOrNull { it.key == "movies" }
+                    ?.items?.filter { it.contentType == "VOD_SINGLE" }
                 // With no "movies" rail this sets an empty list, never null.
                 state.value = movies ?: emptyList<Any>()
             }
@@ -111,7 +117,7 @@ class StateUpdateCoroutine(
             13 -> {
                 // Seek feedback stays until it is replaced.
                 val value = state.value as FeedbackEvent?
-                if (value == null || value.type == FeedbackType.SEEK) return Unit
+                if (value == null || value.type == SwipeGesture.SEEK) return Unit
                 delay(650)
                 state.value = null
             }
@@ -119,10 +125,14 @@ class StateUpdateCoroutine(
             else -> {
                 // A null value is still passed as a one-element list.
                 val list = listOf(state.value as String?)
-                return BatchLoader.load(list)
+                @Suppress("UNCHECKED_CAST")
+                return YouTubeApi.fetchVideosBatch(list as List<String>)
             }
         }
         // Every branch except the else returns Unit.
         return Unit
     }
 }
+
+/** The player's swipe feedback that case 13 hides: which property the swipe adjusts. */
+class FeedbackEvent(@JvmField val type: SwipeGesture)
