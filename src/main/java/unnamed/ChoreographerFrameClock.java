@@ -7,15 +7,19 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * Suspends the caller until a choreographer frame runs onFrame.
+ * Suspends the caller until a choreographer frame runs onFrame. compose-ui's AndroidUiFrameClock: the
+ * dispatcher's lock, frame queues and flag are private to it.
  */
 public final class ChoreographerFrameClock implements MonotonicFrameClock {
    public final Choreographer choreographer;
-   public final FrameDispatcher dispatcher;
+   public final AndroidUiDispatcher dispatcher;
 
-   public ChoreographerFrameClock(Choreographer choreographer, FrameDispatcher dispatcher) {
+   public ChoreographerFrameClock(Choreographer choreographer, AndroidUiDispatcher dispatcher) {
       this.choreographer = choreographer;
       this.dispatcher = dispatcher;
    }
@@ -26,12 +30,12 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
    }
 
    @Override
-   public final Part get(Source key) {
+   public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
       return MonotonicFrameClock.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final CoroutineContext minusKey(Source key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
       return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
    }
 
@@ -42,19 +46,19 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
 
    @Override
    public final Object withFrameNanos(Function1 onFrame, Continuation completion) {
-      FrameDispatcher dispatcher = this.dispatcher;
-      CancellableCont continuation = new CancellableCont(1, CoreHelpers.intercepted(completion));
+      AndroidUiDispatcher dispatcher = this.dispatcher;
+      CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
       continuation.initCancellability();
       FrameRequest callback = new FrameRequest(continuation, this, onFrame);
       // On the dispatcher's own choreographer, join its batched frame dispatch.
-      if (CoreHelpers.areEqual(dispatcher.choreographer, this.choreographer)) {
+      if (dispatcher.getChoreographer() == this.choreographer) {
          // The lock guards the queue and the flag, so a burst of requests in one frame posts only
          // one frame callback.
-         synchronized (dispatcher.lock) {
-            dispatcher.toRunOnFrame.add(callback);
-            if (!dispatcher.scheduledFrameDispatch) {
-               dispatcher.scheduledFrameDispatch = true;
-               dispatcher.choreographer.postFrameCallback(dispatcher.frameCallback);
+         synchronized (DispatchingCallback.readHidden(AndroidUiDispatcher.class, dispatcher, "lock")) {
+            ((java.util.List) DispatchingCallback.readHidden(AndroidUiDispatcher.class, dispatcher, "toRunOnFrame")).add(callback);
+            if (!((Boolean) DispatchingCallback.readHidden(AndroidUiDispatcher.class, dispatcher, "scheduledFrameDispatch"))) {
+               DispatchingCallback.writeHidden(AndroidUiDispatcher.class, dispatcher, "scheduledFrameDispatch", true);
+               dispatcher.getChoreographer().postFrameCallback((Choreographer.FrameCallback) DispatchingCallback.readHidden(AndroidUiDispatcher.class, dispatcher, "dispatchCallback"));
             }
          }
 
