@@ -8,30 +8,34 @@ import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.TypedArrayUtils;
 
 /**
  * Reads attributes from a TypedArray while checking their presence against the XML. It accumulates
- * the changing-configuration bits of every array it reads into config.
+ * the changing-configuration bits of every array it reads into config. compose-ui's AndroidVectorParser, with
+ * core's TypedArrayUtils.getNamedComplexColor inlined: the compat color's from(int) and createFromXml are not public.
  */
 public final class AndroidVectorParser {
 
     public final XmlPullParser xmlParser;
 
     public int config;
-    public final TextNode stateTracker;
+    public final PathParser stateTracker;
 
     public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
         this.xmlParser = xmlResourceParser;
-        this.stateTracker = new TextNode(1);
+        this.stateTracker = new PathParser();
     }
 
-    public final ComplexColor resolveComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
-        ComplexColor complexColor;
+    public final ComplexColorCompat resolveComplexColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
+        ComplexColorCompat complexColor;
         XmlPullParser xmlPullParser = this.xmlParser;
 
         // Presence is tested on the XML parser, not the TypedArray. Absent attributes fall through
         // to the zero default below.
-        if (Delay.hasAttribute(xmlPullParser, str)) {
+        if (TypedArrayUtils.hasAttribute(xmlPullParser, str)) {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(i, typedValue);
 
@@ -39,12 +43,12 @@ public final class AndroidVectorParser {
             // Inline color literals become a ComplexColor directly; anything else is treated as a
             // resource reference and inflated.
             if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                complexColor = new ComplexColor(null, typedValue.data, 0);
+                complexColor = (ComplexColorCompat) DispatchingCallback.callHidden(ComplexColorCompat.class, null, "from", new Class<?>[] {int.class}, typedValue.data);
             } else {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(i, 0);
                 try {
-                    complexColor = ComplexColor.inflate(resources, resourceId, theme);
+                    complexColor = (ComplexColorCompat) DispatchingCallback.callHidden(ComplexColorCompat.class, null, "createFromXml", new Class<?>[] {Resources.class, int.class, Resources.Theme.class}, resources, resourceId, theme);
                 } catch (Exception e) {
                     Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
                     complexColor = null;
@@ -58,7 +62,7 @@ public final class AndroidVectorParser {
 
         // Reached when the attribute is absent or inflation failed; config is still updated either
         // way.
-        complexColor = new ComplexColor(null, 0, 0);
+        complexColor = (ComplexColorCompat) DispatchingCallback.callHidden(ComplexColorCompat.class, null, "from", new Class<?>[] {int.class}, 0);
         addChangingConfigurations(typedArray.getChangingConfigurations());
         return complexColor;
     }
@@ -71,7 +75,7 @@ public final class AndroidVectorParser {
         XmlPullParser xmlPullParser = this.xmlParser;
 
         float f2;
-        if (Delay.hasAttribute(xmlPullParser, str)) {
+        if (TypedArrayUtils.hasAttribute(xmlPullParser, str)) {
             f2 = typedArray.getFloat(i, f);
         } else {
             f2 = f;

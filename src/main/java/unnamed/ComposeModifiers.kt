@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.border
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,6 +38,15 @@ object ComposeModifiers {
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     // Draw-context size and a context's density.
+
+    /** DrawContext.size, packed as Size packs it: width in the high 32 bits, height in the low. */
+    @JvmStatic
+    fun drawSize(drawContext: DrawContext): Long = drawContext.size.let { offset(it.width, it.height) }
+
+    /** DrawTransform.scale(scaleX, scaleY, pivot), the pivot a packed Offset. */
+    @JvmStatic
+    fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
+        transform.scale(scaleX, scaleY, Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
 
     /** DrawContext.size = Size(packed size), as the draw scope's withTransform sets it back. */
     @JvmStatic

@@ -3,19 +3,22 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sizes, alignment lines and rulers come from delegate whatever the kind; only placement also
- * updates state.
+ * updates state. The result that compose-ui's LayoutNodeSubcompositionsState.createMeasureResult builds: the
+ * state's current indices and post-lookahead slots are private to it.
  */
 public final class DelegatingStateHolder implements MeasureResult {
    public final MeasureResult delegate;
-   public final SubcomposeState state;
+   public final LayoutNodeSubcompositionsState state;
    public final int value;
    public final int kind;
    public final MeasureResult successor;
 
-   public DelegatingStateHolder(MeasureResult delegate, SubcomposeState state, int value, MeasureResult successor, int kind) {
+   public DelegatingStateHolder(MeasureResult delegate, LayoutNodeSubcompositionsState state, int value, MeasureResult successor, int kind) {
       this.kind = kind;
       this.successor = successor;
       this.delegate = delegate;
@@ -29,17 +32,17 @@ public final class DelegatingStateHolder implements MeasureResult {
          case 0:
             // The index is set before the successor places children, and slots matching
             // SlotPredicate are pruned only afterwards.
-            this.state.lookaheadIndex = this.value;
+            DispatchingCallback.writeHidden(LayoutNodeSubcompositionsState.class, this.state, "currentPostLookaheadIndex", this.value);
             this.successor.placeChildren();
-            Iterable entries = (Iterable)this.state.lookaheadSlots.entrySet();
+            Iterable entries = (Iterable)((Map) DispatchingCallback.readHidden(LayoutNodeSubcompositionsState.class, this.state, "postLookaheadPrecomposeSlotHandleMap")).entrySet();
             SlotPredicate predicate = new SlotPredicate(this.state, 2);
-            CollectionsAdd.removeMatching(entries, predicate, true);
+            CollectionsKt.removeAll(entries, predicate);
             break;
          default:
-            this.state.currentIndex = this.value;
+            DispatchingCallback.writeHidden(LayoutNodeSubcompositionsState.class, this.state, "currentIndex", this.value);
             this.successor.placeChildren();
             // Reads currentIndex after placement, which may have moved it away from value.
-            this.state.disposeFrom(this.state.currentIndex);
+            this.state.disposeOrReuseStartingFromIndex((Integer) DispatchingCallback.readHidden(LayoutNodeSubcompositionsState.class, this.state, "currentIndex"));
       }
 
    }

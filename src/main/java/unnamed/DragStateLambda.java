@@ -2,12 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.graphics.vector.VectorComponent;
+
+/**
+ * ui-graphics' VectorComponent lambdas: the root's invalidate listener and the scaled draw block. The
+ * component's dirty flag and root scales are private to it.
+ */
 
 public final class DragStateLambda extends Lambda implements OneArgFunction {
     public final int kind;
-    public final DrawableState owner;
+    public final VectorComponent owner;
 
-    public DragStateLambda(DrawableState owner, int kind) {
+    public DragStateLambda(VectorComponent owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -17,26 +26,26 @@ public final class DragStateLambda extends Lambda implements OneArgFunction {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        DrawableState owner = this.owner;
+        VectorComponent owner = this.owner;
         switch (kind) {
             case 0:
-                PointerEventData event = (PointerEventData) arg;
+                VNode event = (VNode) arg;
                 // The flag is set before onInvalidate runs, so the callback already sees it true.
-                owner.invalidated = true;
-                owner.onInvalidate.invoke();
+                DispatchingCallback.writeHidden(VectorComponent.class, owner, "isDirty", true);
+                owner.getInvalidateCallback$ui_release().invoke();
                 break;
 
             default:
-                k21 drawScope = (k21) arg;
-                DrawBlock painter = owner.painter;
-                float drawX = owner.drawX;
-                float drawY = owner.drawY;
-                androidx.compose.ui.graphics.drawscope.DrawContext spec = drawScope.S();
-                long initialTime = spec.getPackedSize();
+                DrawScope drawScope = (DrawScope) arg;
+                GroupComponent painter = owner.getRoot();
+                float drawX = (Float) DispatchingCallback.readHidden(VectorComponent.class, owner, "rootScaleX");
+                float drawY = (Float) DispatchingCallback.readHidden(VectorComponent.class, owner, "rootScaleY");
+                androidx.compose.ui.graphics.drawscope.DrawContext spec = drawScope.getDrawContext();
+                long initialTime = ComposeModifiers.drawSize(spec);
                 // The finally block restores the value read before the save, even if draw throws.
                 spec.getCanvas().save();
                 try {
-                    ((WriterTarget) spec.transform).applyTransform(drawX, drawY, 0L);
+                    ComposeModifiers.scale(spec.getTransform(), drawX, drawY, 0L);
                     painter.draw(drawScope);
                     return result;
                 } finally {

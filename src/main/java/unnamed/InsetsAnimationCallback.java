@@ -3,6 +3,9 @@ package unnamed;
 import androidx.core.view.WindowInsetsCompat;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +14,8 @@ import java.util.List;
 
 /**
  * Keeps one state object per platform insets animation and forwards lifecycle events to the
- * controller.
+ * controller. core's WindowInsetsAnimationCompat.Impl30.ProxyCallback over foundation's InsetsListener (InsetsApplier):
+ * the compat animation is built by the library's own package-private toWindowInsetsAnimationCompat.
  */
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
     public final HashMap animationStates;
@@ -31,13 +35,12 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
      * Creates the state lazily, so whichever callback sees an animation first registers it. A
      * later lookup returns the same instance until onEnd removes it.
      */
-    public final InsetsAnimationState getOrCreateState(WindowInsetsAnimation animation) {
-        InsetsAnimationState orDefault = (InsetsAnimationState) this.animationStates.get(animation);
+    public final WindowInsetsAnimationCompat getOrCreateState(WindowInsetsAnimation animation) {
+        WindowInsetsAnimationCompat orDefault = (WindowInsetsAnimationCompat) this.animationStates.get(animation);
         if (orDefault != null) {
             return orDefault;
         }
-        InsetsAnimationState stateVar = new InsetsAnimationState(0, null, 0L);
-        stateVar.impl = new InsetsAnimationWrapper(animation);
+        WindowInsetsAnimationCompat stateVar = (WindowInsetsAnimationCompat) DispatchingCallback.callHidden(WindowInsetsAnimationCompat.class, null, "toWindowInsetsAnimationCompat", new Class<?>[] {WindowInsetsAnimation.class}, animation);
         this.animationStates.put(animation, stateVar);
         return stateVar;
     }
@@ -54,8 +57,8 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         getOrCreateState(windowInsetsAnimation);
         // `animating` is set true here and cleared again in onStart. `animationRunning` is left
         // set.
-        this.controller.animating = true;
-        this.controller.animationRunning = true;
+        this.controller.prepared = true;
+        this.controller.runningAnimation = true;
     }
 
     public final WindowInsets onProgress(WindowInsets windowInsets, List list) {
@@ -72,25 +75,24 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // platform order. Each state's fraction is refreshed first.
         for (int size = list.size() - 1; size >= 0; size--) {
             WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(size);
-            InsetsAnimationState orCreateState = getOrCreateState(windowInsetsAnimation);
-            orCreateState.impl.setFraction(windowInsetsAnimation.getFraction());
+            WindowInsetsAnimationCompat orCreateState = getOrCreateState(windowInsetsAnimation);
+            orCreateState.setFraction(windowInsetsAnimation.getFraction());
             this.mRunningAnimations.add(orCreateState);
         }
         WindowInsetsCompat behavior = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
-        InsetsHolder holder = this.controller.holder;
-        InsetsHolder.update(holder, behavior);
+        WindowInsetsHolder holder = this.controller.composeInsets;
+        holder.update(behavior, 0);
         // When the holder consumes, the consumed constant is returned in place of the incoming
         // insets.
-        WindowInsetsCompat result = holder.consumes ? WindowInsetsCompat.CONSUMED : behavior;
+        WindowInsetsCompat result = holder.getConsumes() ? WindowInsetsCompat.CONSUMED : behavior;
         return result.toWindowInsets();
     }
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation, WindowInsetsAnimation.Bounds bounds) {
         getOrCreateState(windowInsetsAnimation);
-        InsetValues lowerBound = InsetValues.fromPlatform(bounds.getLowerBound());
-        InsetValues upperBound = InsetValues.fromPlatform(bounds.getUpperBound());
-        this.controller.animating = false;
-        BoundsHelper.prepare();
-        return BoundsHelper.createBounds(lowerBound.toPlatform(), upperBound.toPlatform());
+        Insets lowerBound = Insets.toCompatInsets(bounds.getLowerBound());
+        Insets upperBound = Insets.toCompatInsets(bounds.getUpperBound());
+        this.controller.prepared = false;
+        return new WindowInsetsAnimation.Bounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
 }

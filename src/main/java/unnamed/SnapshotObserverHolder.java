@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.OwnerScope;
 
 /**
  * Wraps one SnapshotStateObserver that runs on the given executor, together with fixed pj3 values.
+ * compose-ui's OwnerSnapshotObserver: the pj3 values are its onCommitAffecting... lambdas.
  */
 public final class SnapshotObserverHolder {
 
@@ -23,14 +25,14 @@ public final class SnapshotObserverHolder {
 
   public final pj3 seventhState = pj3.i;
 
-  public SnapshotObserverHolder(nc executor) {
+  public SnapshotObserverHolder(Function1 executor) {
     this.observer = new SnapshotStateObserver(executor);
   }
 
   /**
    * Forwards unchanged: changes to state read inside block for this scope lead to onChanged.
    */
-  public final void observeReads(cl3 scope, Function1 onChanged, Function0 block) {
+  public final void observeReads(OwnerScope scope, Function1 onChanged, Function0 block) {
     this.observer.observeReads(scope, onChanged, block);
   }
 
