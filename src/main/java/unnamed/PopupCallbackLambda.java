@@ -9,16 +9,19 @@ import android.os.Looper;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * kind selects the callback: 0 handles parent coordinates, 1 handles content size, and any other
- * value runs an action on the popup's looper.
+ * value runs an action on the popup's looper. compose-ui's PopupLayout callbacks: its content size setter
+ * takes an IntSize, so Java reaches it by its JVM name.
  */
 public final class PopupCallbackLambda extends Lambda implements Function1 {
    public final int kind;
-   public final PopupHost popup;
+   public final PopupLayout popup;
 
-   public PopupCallbackLambda(PopupHost popup, int kind) {
+   public PopupCallbackLambda(PopupLayout popup, int kind) {
       super(1);
       this.kind = kind;
       this.popup = popup;
@@ -28,19 +31,19 @@ public final class PopupCallbackLambda extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      PopupHost popup = this.popup;
+      PopupLayout popup = this.popup;
       switch (kind) {
          case 0: {
             LayoutCoordinates parent = ((LayoutCoordinates) arg).getParentCoordinates();
             // Coordinates with no parent throw NullPointerException here and the popup is not
             // updated.
             Objects.requireNonNull(parent);
-            popup.updateParentCoordinates(parent);
+            popup.updateParentLayoutCoordinates(parent);
             return unit;
          }
          case 1: {
-            long size = ((IntSizeValue) arg).packed;
-            popup.setPopupContentSize_fhxjrPA(new IntSizeValue(size));
+            IntSize size = (IntSize) arg;
+            DispatchingCallback.callHidden(PopupLayout.class, popup, "setPopupContentSize-fhxjrPA", new Class<?>[] {IntSize.class}, size);
             // The position is updated only after the new size is stored.
             popup.updatePosition();
             return unit;
