@@ -1,11 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.PlatformTextInputModifierNode as TextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
+// compose-ui's establishTextInputSession: the owner, the layout node and the view's session are internal to
+// compose-ui, named here by suppressing Kotlin's visibility check.
+import androidx.compose.ui.node.Owner as InputOwner
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.platform.AndroidComposeView as AndroidInputOwner
 
 // The session block's type, under the name this file gives it.
 private typealias SuspendEffect = suspend PlatformTextInputSessionScope.() -> Nothing
+
+private fun requireInputOwner(node: TextInputModifierNode): InputOwner = node.requireOwner()
+
+private fun requireLayoutNode(node: TextInputModifierNode) = node.requireLayoutNode()
 
 @Suppress("ktlint:standard:property-naming")
 val LocalTextInputSession = staticCompositionLocalOf {
