@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.collection.IntIntPair;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * foundation's FlowLayoutOverflowState, for the Clip overflow (R8's unboxed type 2): the seen sizes are IntIntPairs,
+ * the oriented constraints an OrientationIndependentConstraints (FlowConstraints).
+ */
 public final class FlowOverflowState {
-   public MeasurableItem endItem;
-   public PlaceableItem endState;
-   public IntPairValue endRect;
-   public MeasurableItem startItem;
-   public PlaceableItem startState;
-   public IntPairValue startRect;
+   public Measurable endItem;
+   public Placeable endState;
+   public IntIntPair endRect;
+   public Measurable startItem;
+   public Placeable startState;
+   public IntIntPair startRect;
 
    /**
     * Cases 0 and 1 always give null. Cases 2 and 3 give the start rect when a next line exists.
     * Case 3 without one gives the end rect unless a check below fails.
     */
-   public final IntPairValue pickRect(int lineIndex, int crossAxisSize, boolean hasNext) {
+   public final IntIntPair pickRect(int lineIndex, int crossAxisSize, boolean hasNext) {
       switch (ComposeUtil.decrementNonZero(2)) {
          case 0:
          case 1:
@@ -46,21 +55,21 @@ public final class FlowOverflowState {
     * A null item leaves its earlier fields unchanged. Width is measured at the oriented max
     * height, then height at that width.
     */
-   public final void measure(IntrinsicItem first, IntrinsicItem second, long constraints) {
+   public final void measure(IntrinsicMeasurable first, IntrinsicMeasurable second, long constraints) {
       long oriented = FlowConstraints.orient(1, constraints);
       if (first != null) {
-         int mainSize = first.minIntrinsicWidth(ConstraintValues.maxHeight(oriented));
-         this.startRect = new IntPairValue(IntPairValue.pack(mainSize, first.minIntrinsicHeight(mainSize)));
+         int mainSize = first.minIntrinsicWidth(PackedConstraints.maxHeight(oriented));
+         this.startRect = FlowConstraints.pair(mainSize, first.minIntrinsicHeight(mainSize));
          // Items that are not MeasurableItem are stored as null.
-         MeasurableItem item = first instanceof MeasurableItem ? (MeasurableItem)first : null;
+         Measurable item = first instanceof Measurable ? (Measurable)first : null;
          this.startItem = item;
          this.startState = null;
       }
 
       if (second != null) {
-         int mainSize = second.minIntrinsicWidth(ConstraintValues.maxHeight(oriented));
-         this.endRect = new IntPairValue(IntPairValue.pack(mainSize, second.minIntrinsicHeight(mainSize)));
-         MeasurableItem item = second instanceof MeasurableItem ? (MeasurableItem)second : null;
+         int mainSize = second.minIntrinsicWidth(PackedConstraints.maxHeight(oriented));
+         this.endRect = FlowConstraints.pair(mainSize, second.minIntrinsicHeight(mainSize));
+         Measurable item = second instanceof Measurable ? (Measurable)second : null;
          this.endItem = item;
          this.endState = null;
       }
