@@ -138,7 +138,8 @@ object TvSidebar {
 /**
  * The TV browse sections (home 0, movies 3, series 4, kids 5), whose body is not in these sources: the section's
  * TMDB rails as rows of posters (home the movie then the series rails, movies the movie rails, series the series
- * rails, kids the animated ones); a movie opens the movie player and a series the series player.
+ * rails, kids the animated ones); a movie opens the movie player and a series the series player, and a rail's
+ * "See all" its grid (onSeeAll, ValueLambda 11, takes the route).
  */
 object TvBrowseScreens {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -156,8 +157,16 @@ object TvBrowseScreens {
         androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)) {
             items(rails.value.size) { index ->
                 val (isSeries, rail) = rails.value[index]
-                androidx.compose.material3.Text(rail.title, color = androidx.compose.ui.graphics.Color.White,
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material3.Text(rail.title, color = androidx.compose.ui.graphics.Color.White,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    // "See all": the graph's tv-grid route takes no argument, so the rail goes into its holder first.
+                    androidx.compose.material3.TextButton({
+                        ChipSource.initialOption = rail.title
+                        ChipSource.options = rail.items
+                        (onSeeAll as (Any?) -> Any?)("tv-grid")
+                    }) { androidx.compose.material3.Text("See all") }
+                }
                 androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
                     items(rail.items.size) {
                         val item = rail.items[it]

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -55,12 +56,23 @@ class TvStartTest {
         compose.waitUntil(60_000) { shown("No source found for this movie") }
     }
 
-    // The rail's Search section finds a match of the sports schedule by its team, and the match opens its player.
+    // A rail's "See all" opens the graph's tv-grid route: that rail's titles in a grid under its name.
+    @Test
+    fun aRailsSeeAllOpensItsGrid() {
+        compose.waitUntil(60_000) { shown("See all") }
+        compose.onAllNodesWithText("See all")[0].performClick()
+        compose.waitUntil(15_000) { !shown("See all") }
+        assertTrue(shown("Midnight Engine"))
+        compose.onNodeWithContentDescription("Back").assertExists()
+    }
+
+    // The rail's Sports section finds a match of the sports schedule by its team, and the match opens its player.
     @Test
     fun searchOpensAMatchOfTheSchedule() {
         overrideBases(sports.baseUrl())
-        // The second "Search" of the rail: its section, below the search route's item.
-        compose.onAllNodesWithText("Search")[1].performClick()
+        // The rail's one "Search" item is the search route; the Sports section lists the schedule.
+        assertEquals(1, compose.onAllNodesWithText("Search", useUnmergedTree = true).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Sports", useUnmergedTree = true).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("abahani")
         compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
         compose.onNodeWithText("Abahani vs Mohammedan").performClick()
