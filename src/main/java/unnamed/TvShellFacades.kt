@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.width
+import com.example.data.repository.BioscopeApi
 import com.example.data.repository.MovieRailsRepository
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.TvRailsRepository
@@ -138,8 +139,9 @@ object TvSidebar {
 /**
  * The TV browse sections (home 0, movies 3, series 4, kids 5), whose body is not in these sources: the section's
  * TMDB rails as rows of posters (home the movie then the series rails, movies the movie rails, series the series
- * rails, kids the animated ones); a movie opens the movie player and a series the series player, and a rail's
- * "See all" its grid (onSeeAll, ValueLambda 11, takes the route).
+ * rails, kids the animated ones; home and movies then the feed's discover categories, and home first the Bioscope
+ * platforms); a movie opens the movie player and a series the series player, and a rail's "See all" or a platform
+ * its grid route (onSeeAll, ValueLambda 11, takes the route).
  */
 object TvBrowseScreens {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -149,22 +151,48 @@ object TvBrowseScreens {
         onOpen: Function1<*, *>, onPlayBongo: Function2<*, *, *>, onSeeAll: Function1<*, *>,
     ) {
         val rails = remember { androidx.compose.runtime.mutableStateOf(emptyList<Pair<Boolean, TmdbApi.Rail>>()) }
+        val bioscope = remember { androidx.compose.runtime.mutableStateOf(emptyList<BioscopeApi.Provider>()) }
         LaunchedEffect(tab) {
             val movies = if (tab == TvTab.SERIES) emptyList() else MovieRailsRepository.loadRails().map { false to it }
             val series = if (tab == TvTab.SERIES || tab == TvTab.HOME) TvRailsRepository.loadRails().map { true to it } else emptyList()
             rails.value = (movies + series).filter { tab != TvTab.KIDS || it.second.key.contains("anim") }
+            if (tab == TvTab.HOME) bioscope.value = BioscopeApi.fetchRailProviders()
+            // Home and movies add the feed's discover categories, as HomeContentLambda's rows do.
+            if (tab == TvTab.HOME || tab == TvTab.MOVIES) discoverCategories.forEach { c ->
+                val items = MovieRailsRepository.discover("movie", c.query)
+                if (items.isNotEmpty()) rails.value = rails.value + (false to TmdbApi.Rail(c.key, c.label, items, c.query))
+            }
         }
+        // The grid routes take no argument, so a "See all" or a platform goes into the holder that its route reads first.
+        val openGrid = onSeeAll as (Any?) -> Any?
         androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)) {
+            // The Bioscope platforms (LazyItemContent case 12's tiles), each opening its tv-bioscope-grid.
+            if (bioscope.value.isNotEmpty()) item {
+                androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+                    items(bioscope.value.size) {
+                        LazyItemContent(bioscope.value, OneArgFunction<SelectionEvent, Any?> { e ->
+                            SharedState.sharedKey = e.slug
+                            SharedState.sharedLabel = e.title
+                            openGrid("tv-bioscope-grid")
+                        }, 12).invoke(this, it, currentComposer, 0)
+                    }
+                }
+            }
             items(rails.value.size) { index ->
                 val (isSeries, rail) = rails.value[index]
                 androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
                     androidx.compose.material3.Text(rail.title, color = androidx.compose.ui.graphics.Color.White,
                         fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-                    // "See all": the graph's tv-grid route takes no argument, so the rail goes into its holder first.
                     androidx.compose.material3.TextButton({
-                        ChipSource.initialOption = rail.title
-                        ChipSource.options = rail.items
-                        (onSeeAll as (Any?) -> Any?)("tv-grid")
+                        if (discoverCategories.any { it.key == rail.key }) {
+                            DiscoverState.key = rail.key
+                            DiscoverState.label = rail.title
+                            openGrid("tv-discover-grid")
+                        } else {
+                            ChipSource.initialOption = rail.title
+                            ChipSource.options = rail.items
+                            openGrid("tv-grid")
+                        }
                     }) { androidx.compose.material3.Text("See all") }
                 }
                 androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {

@@ -8,6 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.example.data.repository.overrideBases
@@ -64,6 +69,28 @@ class TvStartTest {
         compose.waitUntil(15_000) { !shown("See all") }
         assertTrue(shown("Midnight Engine"))
         compose.onNodeWithContentDescription("Back").assertExists()
+    }
+
+    // A discover category's "See all" opens the graph's tv-discover-grid route with that category's titles.
+    @Test
+    fun aDiscoverRowsSeeAllOpensItsCategory() {
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction()).performScrollToNode(hasText("💥 Action Blockbusters"))
+        val row = compose.onNodeWithText("💥 Action Blockbusters").fetchSemanticsNode().boundsInRoot
+        val seeAll = compose.onAllNodesWithText("See all").fetchSemanticsNodes().first { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        compose.onNode(SemanticsMatcher("the row's See all") { it.id == seeAll.id }).performClick()
+        compose.waitUntil(15_000) { !shown("See all") && shown("Desert Compass") }
+        // The category's query asks for action titles with 300 votes or more.
+        assertFalse(shown("Shadow Market"))
+    }
+
+    // A Bioscope platform of the home opens the graph's tv-bioscope-grid route with its titles from the backend.
+    @Test
+    fun aPlatformOpensItsBioscopeGrid() {
+        overrideBases(sports.baseUrl())
+        compose.waitUntil(60_000) { shown("Chorki") }
+        compose.onNodeWithText("Chorki").performClick()
+        compose.waitUntil(15_000) { shown("Mohanagar") }
     }
 
     // The rail's Sports section finds a match of the sports schedule by its team, and the match opens its player.
