@@ -6,7 +6,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.example.data.repository.overrideBases
@@ -55,12 +61,45 @@ class TvStartTest {
         compose.waitUntil(60_000) { shown("No source found for this movie") }
     }
 
-    // The rail's Search section finds a match of the sports schedule by its team, and the match opens its player.
+    // A rail's "See all" opens the graph's tv-grid route: that rail's titles in a grid under its name.
+    @Test
+    fun aRailsSeeAllOpensItsGrid() {
+        compose.waitUntil(60_000) { shown("See all") }
+        compose.onAllNodesWithText("See all")[0].performClick()
+        compose.waitUntil(15_000) { !shown("See all") }
+        assertTrue(shown("Midnight Engine"))
+        compose.onNodeWithContentDescription("Back").assertExists()
+    }
+
+    // A discover category's "See all" opens the graph's tv-discover-grid route with that category's titles.
+    @Test
+    fun aDiscoverRowsSeeAllOpensItsCategory() {
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction()).performScrollToNode(hasText("💥 Action Blockbusters"))
+        val row = compose.onNodeWithText("💥 Action Blockbusters").fetchSemanticsNode().boundsInRoot
+        val seeAll = compose.onAllNodesWithText("See all").fetchSemanticsNodes().first { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        compose.onNode(SemanticsMatcher("the row's See all") { it.id == seeAll.id }).performClick()
+        compose.waitUntil(15_000) { !shown("See all") && shown("Desert Compass") }
+        // The category's query asks for action titles with 300 votes or more.
+        assertFalse(shown("Shadow Market"))
+    }
+
+    // A Bioscope platform of the home opens the graph's tv-bioscope-grid route with its titles from the backend.
+    @Test
+    fun aPlatformOpensItsBioscopeGrid() {
+        overrideBases(sports.baseUrl())
+        compose.waitUntil(60_000) { shown("Chorki") }
+        compose.onNodeWithText("Chorki").performClick()
+        compose.waitUntil(15_000) { shown("Mohanagar") }
+    }
+
+    // The rail's Sports section finds a match of the sports schedule by its team, and the match opens its player.
     @Test
     fun searchOpensAMatchOfTheSchedule() {
         overrideBases(sports.baseUrl())
-        // The second "Search" of the rail: its section, below the search route's item.
-        compose.onAllNodesWithText("Search")[1].performClick()
+        // The rail's one "Search" item is the search route; the Sports section lists the schedule.
+        assertEquals(1, compose.onAllNodesWithText("Search", useUnmergedTree = true).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Sports", useUnmergedTree = true).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("abahani")
         compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
         compose.onNodeWithText("Abahani vs Mohammedan").performClick()
