@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -9,13 +10,13 @@ import java.nio.charset.Charset
 // untyped here.
 private typealias gc2 = kotlinx.serialization.KSerializer<Any?>
 
-internal class ResponseDecoder(private val transport: j52) {
+class ResponseDecoder(val transport: j52) {
     private val buffers = LinkedHashMap<Charset, ArraySymbols>()
 
     suspend fun decodeResponse(
         charset: Charset,
         descriptor: TypeDescriptor,
-        source: ByteSource
+        source: ByteReadChannel
     ): Any? {
         // Only UTF-8 element sequences are decoded here; anything else returns null.
         if (charset == Charsets.UTF_8 && descriptor.classifier == ElementSequence::class) {
