@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Listener for one move animation. It clears the translation on cancel, and on end reports the
@@ -15,10 +17,10 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter
     public final View $view;
     public final int $deltaY;
     public final ViewPropertyAnimator $animation;
-    public final androidx.recyclerview.widget.g $holder;
-    public final MoveItemAnimator this$0;
+    public final RecyclerView.ViewHolder $holder;
+    public final DefaultItemAnimator this$0;
     
-    public RecyclerAnimatorListener(final MoveItemAnimator this$0, final androidx.recyclerview.widget.g $holder, final int $deltaX, final View $view, final int $deltaY, final ViewPropertyAnimator $animation) {
+    public RecyclerAnimatorListener(final DefaultItemAnimator this$0, final RecyclerView.ViewHolder $holder, final int $deltaX, final View $view, final int $deltaY, final ViewPropertyAnimator $animation) {
         this.this$0 = this$0;
         this.$holder = $holder;
         this.$deltaX = $deltaX;
@@ -43,11 +45,11 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter
         // The listener is removed first because the view's ViewPropertyAnimator is reused, and a
         // later animation must not call back into this listener.
         this.$animation.setListener(null);
-        this.this$0.dispatchFinished(this.$holder);
+        this.this$0.dispatchMoveFinished(this.$holder);
         // The holder must leave pendingMoves before finishIfIdle, so that the idle check no longer
         // counts it.
-        this.this$0.pendingMoves.remove(this.$holder);
-        this.this$0.finishIfIdle();
+        ((java.util.ArrayList) DispatchingCallback.readHidden(DefaultItemAnimator.class, this.this$0, "mMoveAnimations")).remove(this.$holder);
+        DispatchingCallback.callHidden(DefaultItemAnimator.class, this.this$0, "dispatchFinishedWhenDone", new Class<?>[0]);
     }
     
     @Override
