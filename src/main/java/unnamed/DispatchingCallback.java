@@ -261,6 +261,26 @@ public final class DispatchingCallback implements ListenerSet.Event, ListenerSet
         }
     }
 
+    /** A library class that has no public form, by its name. */
+    static Class<?> hiddenClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Builds an instance of a library class whose constructor has no public form. */
+    static Object newHidden(String className, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = hiddenClass(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Writes a library field that has no public form (target null for a static one). */
     static void writeHidden(Class<?> owner, Object target, String name, Object value) {
         try {

@@ -4,7 +4,7 @@ public abstract class Utf8Utils {
     /**
      * Chosen once, when the class loads.
      */
-    public static final TvComposeUtils processor = (PlatformFlags.supportsFastPath && PlatformFlags.supportsDirectAccess && !PlatformCheck.isRestricted()) ? new Utf8ProcessorImpl(1) : new Utf8ProcessorImpl(0);
+    public static final Object processor = DispatchingCallback.readHidden(DispatchingCallback.hiddenClass("com.google.protobuf.Utf8"), null, "processor");
 
     /**
      * Handles a sequence cut short at i2. Zero, one or two bytes may follow the byte at i - 1;
@@ -60,7 +60,7 @@ public abstract class Utf8Utils {
                         if (55296 <= charAt3 && charAt3 <= 57343) {
                             if (Character.codePointAt(str, i2) < 65536) {
                                 // A lone surrogate throws instead of being counted.
-                                throw new UnpairedSurrogateException(i2, length2);
+                                throw (IllegalArgumentException) DispatchingCallback.newHidden("com.google.protobuf.Utf8$UnpairedSurrogateException", new Class<?>[] {int.class, int.class}, i2, length2);
                             }
                             i2++;
                         }
