@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.Set;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Runs one cache bookkeeping step by kind, and always returns -1 from execute.
+ * OkHttp's Http2Connection tasks: kind 0 writes a ping reply, 1 drops a reset push request, any other writes a
+ * stream reset; the error code is an int as R8 unboxed the enum (its ordinal plus one, 0 for null).
  */
-public final class CacheReleaseTask extends TaskBase {
+public final class CacheReleaseTask extends Task {
 
     public final int kind;
-    public final CacheStore cache;
+    public final Http2Connection cache;
     public final int position;
     public final int length;
 
-    public CacheReleaseTask(String name, CacheStore cacheManager, int position, int length, int kind) {
+    public CacheReleaseTask(String name, Http2Connection cacheManager, int position, int length, int kind) {
         super(name, true);
         this.kind = kind;
         this.cache = cacheManager;
@@ -21,10 +27,10 @@ public final class CacheReleaseTask extends TaskBase {
     }
 
     @Override
-    public final long execute() {
+    public final long runOnce() {
         switch (this.kind) {
             case 0: {
-                CacheStore cache = this.cache;
+                Http2Connection cache = this.cache;
                 int position = this.position;
                 int length = this.length;
                 try {
@@ -32,19 +38,19 @@ public final class CacheReleaseTask extends TaskBase {
                     if (false) {
                         throw (IOException) null;
                     }
-                    cache.index.markRange(position, length, true);
+                    cache.getWriter().ping(true, position, length);
                 } catch (IOException e) {
                     // An IOException from the index is reported rather than rethrown, so the task
                     // still finishes with -1.
-                    cache.reportFailure(2, 2, e);
+                    cache.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
                 return -1L;
             }
             case 1: {
-                CacheStore cacheStore = this.cache;
+                Http2Connection cacheStore = this.cache;
                 int length = this.length;
                 // Throws NullPointerException when prefs is null, before anything is removed.
-                cacheStore.prefs.getClass();
+                DispatchingCallback.readHidden(Http2Connection.class, cacheStore, "pushObserver").getClass();
                 // A length of 0 is rejected with a NullPointerException, here and in the default
                 // kind.
                 if (length == 0) {
@@ -52,12 +58,12 @@ public final class CacheReleaseTask extends TaskBase {
                 }
                 // pending is guarded by the CacheStore's own lock.
                 synchronized (this.cache) {
-                    this.cache.pending.remove(this.position);
+                    ((Set) DispatchingCallback.readHidden(Http2Connection.class, this.cache, "currentPushRequests")).remove(this.position);
                 }
                 return -1L;
             }
             default: {
-                CacheStore cache = this.cache;
+                Http2Connection cache = this.cache;
                 try {
                     // keeps the IOException handler legal for a callee that does not declare it
                     if (false) {
@@ -66,12 +72,12 @@ public final class CacheReleaseTask extends TaskBase {
                     int position = this.position;
                     int length = this.length;
                     if (length != 0) {
-                        cache.index.removeRange(position, length);
+                        cache.writeSynReset$okhttp(position, ErrorCode.values()[length - 1]);
                     } else {
                         throw null;
                     }
                 } catch (IOException e) {
-                    cache.reportFailure(2, 2, e);
+                    cache.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
                 return -1L;
             }
