@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Messages are passed as Object or MessageData, so each call must receive a message of this
  * schema's type.
+ * protobuf's Schema: its Reader, Writer and ArrayDecoders.Registers are package-private in com.google.protobuf, so
+ * the reader, writer and parse state are Object here.
  */
 public interface MessageSchema {
     void mergeFrom(Object message, Object other);
@@ -13,15 +18,15 @@ public interface MessageSchema {
 
     Object newInstance();
 
-    void parseInto(Object message, CodedReaderAdapter reader, ExtensionSource extensionRegistry);
+    void parseInto(Object message, Object reader, ExtensionRegistryLite extensionRegistry);
 
-    int getSerializedSize(MessageData message);
+    int getSerializedSize(GeneratedMessageLite message);
 
-    void parseFromBytes(Object message, byte[] data, int offset, int length, ParseState options);
+    void parseFromBytes(Object message, byte[] data, int offset, int length, Object options);
 
-    boolean equalsMessages(MessageData message, MessageData other);
+    boolean equalsMessages(GeneratedMessageLite message, GeneratedMessageLite other);
 
-    int computeHashCode(MessageData message);
+    int computeHashCode(GeneratedMessageLite message);
 
-    void writeTo(WriterTarget writer, Object message);
+    void writeTo(Object writer, Object message);
 }
