@@ -3,20 +3,26 @@ package unnamed;
 import okio.Buffer;
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Http2Stream.StreamTimeout;
+import okhttp3.internal.http2.StreamResetException;
 
 /**
  * Reading end of a stream. Closed state and both buffers are guarded by the pipe's monitor.
+ * OkHttp's Http2Stream.FramingSource: the stream's private error, counters and flow control are reached through
+ * DispatchingCallback; R8 unboxed the error code to an int.
  */
 public final class PipeSource implements ByteSource {
 
     public boolean closed;
-    public final StreamChannel pipe;
+    public final Http2Stream pipe;
     public final long byteLimit;
     public boolean sourceFinished;
     public final Buffer sinkBuffer;
     public final Buffer sourceBuffer;
 
-    public PipeSource(StreamChannel pipe, long byteLimit, boolean sourceFinished) {
+    public PipeSource(Http2Stream pipe, long byteLimit, boolean sourceFinished) {
         super();
         this.pipe = pipe;
         this.byteLimit = byteLimit;
@@ -28,23 +34,23 @@ public final class PipeSource implements ByteSource {
     @Override
     public final void close() {
         long discarded;
-        StreamChannel channel = this.pipe;
+        Http2Stream channel = this.pipe;
         // Waking the waiters lets a blocked read see the closed flag and fail.
         synchronized(channel) {
             closed = true;
             discarded = sourceBuffer.size();
-            sourceBuffer.skip(discarded);
+            sourceBuffer.clear();
             channel.notifyAll();
         }
 
         // Discarded bytes still count as consumed, so the connection is told about them after the
         // lock is released.
         if(discarded > 0) {
-            byte[] sharedBytes = ByteUtils.SHARED_BYTES;
-            this.pipe.connection.acknowledgeBytes(discarded);
+            byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+            this.pipe.getConnection().updateConnectionFlowControl$okhttp(discarded);
         }
 
-        this.pipe.closeIfDone();
+        DispatchingCallback.callHidden(Http2Stream.class, this.pipe, "cancelStreamIfNecessary$okhttp", new Class<?>[0]);
     }
 
     @Override
@@ -53,34 +59,34 @@ public final class PipeSource implements ByteSource {
             sink.getClass();
             if (byteCount >= 0) {
                 while (true) {
-                    StreamChannel pipe = this.pipe;
+                    Http2Stream pipe = this.pipe;
                     IOException errorException;
                     boolean waited;
                     long read;
                     synchronized (pipe) {
-                        pipe.readTimeout.enter();
+                        pipe.getReadTimeout$okhttp().enter();
 
                         try {
                             int errorCode;
                             synchronized (pipe) {
-                                errorCode = pipe.errorCode;
+                                errorCode = errorCodeOf(pipe);
                             }
 
                             errorException = null;
                             // A stream error is ignored once the source has finished.
                             if (errorCode != 0 && !sourceFinished) {
-                                errorException = pipe.errorException;
+                                errorException = (IOException) DispatchingCallback.readHidden(Http2Stream.class, pipe, "errorException");
                                 if (errorException == null) {
                                     int resetCode;
                                     synchronized (pipe) {
-                                        resetCode = pipe.errorCode;
+                                        resetCode = errorCodeOf(pipe);
                                     }
 
                                     if (resetCode == 0) {
                                         throw null;
                                     }
 
-                                    errorException = new StreamErrorException(resetCode);
+                                    errorException = new StreamResetException(ErrorCode.values()[resetCode - 1]);
                                 }
                             }
 
@@ -97,12 +103,12 @@ public final class PipeSource implements ByteSource {
                                 read = sourceBuffer.read(sink, Math.min(byteCount, available));
                                 // Example: with a window of 65536, an update is sent once 32768
                                 // bytes are unacknowledged. No update is sent after an error.
-                                long unacknowledged = (pipe.readBytesTotal += read) - pipe.readBytesAcknowledged;
+                                DispatchingCallback.writeHidden(Http2Stream.class, pipe, "readBytesTotal", pipe.getReadBytesTotal() + read); long unacknowledged = pipe.getReadBytesTotal() - pipe.getReadBytesAcknowledged();
 
                                 // acknowledge once half of the window has been consumed
-                                if (errorException == null && unacknowledged >= pipe.connection.settings.windowSize() / 2) {
-                                    pipe.connection.sendWindowUpdate(pipe.id, unacknowledged);
-                                    pipe.readBytesAcknowledged = pipe.readBytesTotal;
+                                if (errorException == null && unacknowledged >= pipe.getConnection().getOkHttpSettings().getInitialWindowSize() / 2) {
+                                    pipe.getConnection().writeWindowUpdateLater$okhttp(pipe.getId(), unacknowledged);
+                                    DispatchingCallback.writeHidden(Http2Stream.class, pipe, "readBytesAcknowledged", pipe.getReadBytesTotal());
                                 }
                             } else {
                                 // The read waits only while more data or an error may still
@@ -121,11 +127,11 @@ public final class PipeSource implements ByteSource {
                         } catch (Throwable th) {
                             // The timeout is exited on both the normal and the throwing path, so
                             // it never stays armed.
-                            pipe.readTimeout.exit();
+                            pipe.getReadTimeout$okhttp().exit();
                             throw th;
                         }
 
-                        pipe.readTimeout.exit();
+                        pipe.getReadTimeout$okhttp().exit();
                     }
 
                     if (waited) {
@@ -152,7 +158,13 @@ public final class PipeSource implements ByteSource {
 
     @Override
     public final StreamTimeout timeout() {
-        return this.pipe.readTimeout;
+        return this.pipe.getReadTimeout$okhttp();
+    }
+
+    /** The stream's error code as R8 unboxed the enum: its ordinal plus one, 0 for none (the field is private). */
+    private static int errorCodeOf(Http2Stream stream) {
+        ErrorCode code = (ErrorCode) DispatchingCallback.readHidden(Http2Stream.class, stream, "errorCode");
+        return code == null ? 0 : code.ordinal() + 1;
     }
 
     /**
