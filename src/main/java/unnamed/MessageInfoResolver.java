@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Kind 0 resolves message info for {@link vm1} subclasses; any other kind supports no class. */
-public final class MessageInfoResolver implements b03 {
+/*
+ * protobuf's GeneratedMessageInfoFactory (kind 0) and EmptyMessageInfoFactory: their MessageInfoFactory and MessageInfo are
+ * package-private in com.google.protobuf, so the info is an Object and GeneratedMessageLite's package-private members
+ * are reached through DispatchingCallback.
+ */
+public final class MessageInfoResolver {
 
   public static final MessageInfoResolver INSTANCE = new MessageInfoResolver(0);
 
@@ -11,32 +18,29 @@ public final class MessageInfoResolver implements b03 {
     this.kind = kind;
   }
 
-  @Override
   public final boolean b(Class cls) {
     switch (kind) {
       case 0:
-        return vm1.class.isAssignableFrom(cls);
+        return GeneratedMessageLite.class.isAssignableFrom(cls);
       default:
         return false;
     }
   }
 
-  @Override
-  public final tz3 a(Class cls) {
+  public final Object a(Class cls) {
     switch (kind) {
       case 0: {
-        boolean assignable = vm1.class.isAssignableFrom(cls);
-        tz3 info = null;
+        boolean assignable = GeneratedMessageLite.class.isAssignableFrom(cls);
+        Object info = null;
         if (assignable) {
           try {
-            // If getting the info fails, the failure goes to ed4.h and null is returned when that
-            // call returns.
-            info = (tz3) vm1.d(cls.asSubclass(vm1.class)).c(3);
+            // If getting the info fails, the failure is rethrown with the class's name, as protobuf does.
+            info = DispatchingCallback.callHidden(GeneratedMessageLite.class, DispatchingCallback.callHidden(GeneratedMessageLite.class, null, "getDefaultInstance", new Class<?>[] {Class.class}, cls.asSubclass(GeneratedMessageLite.class)), "buildMessageInfo", new Class<?>[0]);
           } catch (Exception e) {
-            ed4.h("Unable to get message info for ".concat(cls.getName()), e);
+            throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
           }
         } else {
-          c.q("Unsupported message type: ".concat(cls.getName()));
+          throw new IllegalArgumentException("Unsupported message type: ".concat(cls.getName()));
         }
         return info;
       }
