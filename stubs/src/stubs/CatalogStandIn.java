@@ -26,6 +26,7 @@ import org.json.JSONObject;
  * hosts of its config, subtitle and lyrics services. One instance answers as a backend and a worker at once,
  * on loopback, from the files in stubs/data: MLBD catalogue (categories and search paged, details with watch
  * sources per episode and quality, download tiers, the bearer-token exchange), Bioscope, the sports feeds,
+ * the live TV channel list,
  * AI recommendations, the admin notice and notifications, /healthz; and on the fixed hosts the remote config
  * file (whose backend and worker names are replaced by the bases of the stand-ins started under those names),
  * subtitle search and files, and lyrics search.
@@ -114,6 +115,11 @@ public final class CatalogStandIn implements HttpHandler {
                 bongo(ex, path.substring(7), q);
             } else if (path.startsWith("/bioscope/")) {
                 bioscope(ex, path.substring(10), q);
+            } else if (path.equals("/channels")) {
+                // The live TV channel list: each channel's logo and stream given out as files of this stand-in.
+                JSONArray out = new JSONArray();
+                for (JSONObject c : array(StandInServer.DATA.resolve("live/channels.json"))) out.put(picture(c, "logo").put("url", file((String) c.remove("stream"))));
+                send(ex, 200, "application/json", out.toString());
             } else if (path.equals("/banglasub/catalog")) {
                 banglasub(ex);
             } else if (path.equals("/analytics/notice")) {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.data.database.AppDatabase
+import com.example.data.repository.ChannelListApi
 import com.example.data.repository.ChannelRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * The live channel screens' view-model (home and feed, channel detail, favourites, settings and the
  * channel player, which names it PlayerViewModel): the channel list of ChannelRepository, the two
  * texts that the home screen's inputs fill, the channel being played, and favourites stored through
- * the repository.
+ * the repository. It fetches the remote channel list once it is made; a failed or empty fetch keeps the list.
  */
 class FocusRequesterState(application: Application) : AndroidViewModel(application) {
     val favorites: ChannelRepository = AppDatabase.get(application).let {
@@ -21,6 +22,16 @@ class FocusRequesterState(application: Application) : AndroidViewModel(applicati
 
     @JvmField
     val items = MutableStateFlow(favorites.channels)
+
+    init {
+        viewModelScope.launch {
+            val remote = ChannelListApi.fetch()
+            if (remote.isNotEmpty()) {
+                favorites.updateRemoteChannels(remote)
+                items.value = favorites.channels
+            }
+        }
+    }
 
     @JvmField
     val primaryText = MutableStateFlow("")

@@ -9,7 +9,9 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.geometry.Offset
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -82,11 +84,13 @@ class PhoneShellTest {
         overrideBases(server.baseUrl())
         compose.setContent { PhoneNavHost(null) }
         compose.onNodeWithText("Live TV").performClick()
-        compose.waitUntil(5_000) { shown("ALL CHANNELS (0)") }
+        compose.waitUntil(15_000) { shown("Favorites") }
         // The closed drawer is composed off screen.
         val drawerText = "Bangladesh's live TV, news, sports and entertainment aggregator."
         compose.onNodeWithText(drawerText).assertIsNotDisplayed()
-        compose.onRoot().performTouchInput { swipeRight() }
+        // Across the home's header row: the featured carousel below it pages on a swipe.
+        val y = compose.onNodeWithContentDescription("Proxy settings").fetchSemanticsNode().boundsInRoot.center.y
+        compose.onRoot().performTouchInput { swipe(Offset(left + 1, y), Offset(right - 1, y)) }
         compose.waitUntil(5_000) { runCatching { compose.onNodeWithText(drawerText).assertIsDisplayed() }.isSuccess }
     }
 

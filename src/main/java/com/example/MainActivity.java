@@ -17,6 +17,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The start-up work, as the TV launcher starts it: the stored backend settings, then the remote config.
+        unnamed.CoroutineBuilders.launch(unnamed.AppScopes.application, null, new unnamed.StartupTask(getApplicationContext(), null, 1), 3);
         unnamed.MainActivityContentKt.setPhoneContent(this, getIntent().getStringExtra("openMatchId"));
     }
 

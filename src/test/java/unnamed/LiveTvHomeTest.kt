@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.example.data.repository.overrideBases
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.CatalogStandIn
+import stubs.StandInServer
+import stubs.TmdbStandIn
+
+// The phone's Live TV home (PhoneNavHost's `home` route) on the backend stand-in's channel list (stubs/data/live).
+@RunWith(RobolectricTestRunner::class)
+class LiveTvHomeTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic fun startStandIn() {
+            server = CatalogStandIn.start("LIVE")
+            TmdbStandIn.start()
+        }
+
+        @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
+    }
+
+    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun liveTvShowsTheBackendsChannelsAndOneOpensTheChannelPlayer() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Live TV").performClick()
+        // The carousel features the first channel; the drawer counts the channels that the repository keeps.
+        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        compose.onNodeWithText("4 channels", substring = true).assertExists()
+        compose.onNodeWithText("Watch").performClick()
+        compose.waitUntil(60_000) { playingUri(compose.activity.window.decorView) == server.baseUrl() + "/files/live/dhaka-news.m3u8" }
+    }
+}
