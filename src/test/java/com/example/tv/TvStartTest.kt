@@ -75,7 +75,9 @@ class TvStartTest {
     @Test
     fun aDiscoverRowsSeeAllOpensItsCategory() {
         compose.waitUntil(60_000) { shown("Midnight Engine") }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction()).performScrollToNode(hasText("💥 Action Blockbusters"))
+        // The home's list, scrolled to the category's row once that row has loaded.
+        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
+        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText("💥 Action Blockbusters")) }.isSuccess }
         val row = compose.onNodeWithText("💥 Action Blockbusters").fetchSemanticsNode().boundsInRoot
         val seeAll = compose.onAllNodesWithText("See all").fetchSemanticsNodes().first { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
         compose.onNode(SemanticsMatcher("the row's See all") { it.id == seeAll.id }).performClick()
