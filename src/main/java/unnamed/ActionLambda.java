@@ -142,7 +142,7 @@ public final class ActionLambda implements Callback {
                 if (channel == null) {
                     channel = "";
                 }
-                String thumbnailUrl = TextConcat.concat("https://i.ytimg.com/vi/", (String) videoIdState.getValue(), "/hqdefault.jpg");
+                String thumbnailUrl = StringFormat.concat("https://i.ytimg.com/vi/", (String) videoIdState.getValue(), "/hqdefault.jpg");
                 RelatedItem durationItem = (RelatedItem) relatedState.getValue();
                 long duration = durationItem != null ? durationItem.duration : 0L;
                 SavedVideo savedVideo = new SavedVideo(videoId, title, channel, thumbnailUrl, duration);
@@ -180,9 +180,9 @@ public final class ActionLambda implements Callback {
                 RelatedItem clickedItem = (RelatedItem) this.arg4;
                 MutableState currentState = (MutableState) this.arg2;
                 MutableState extraState = (MutableState) this.arg3;
-                RelatedVideoAction action = new RelatedVideoAction(relatedList, clickedItem, currentState, extraState, 0);
+                DeferredAction2 action = new DeferredAction2(relatedList, clickedItem, currentState, extraState, 2);
                 // Reached for any kind other than 0 to 5.
-                CommonUtils.perform(playContext, ContentKind.YOUTUBE_VIDEO, action);
+                ContentGate.openContent(playContext, ContentKind.YOUTUBE_VIDEO, action);
                 return Unit.INSTANCE;
         }
     }

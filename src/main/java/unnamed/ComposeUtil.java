@@ -200,4 +200,14 @@ public abstract class ComposeUtil {
     public static String appendToInt(int value, String suffix) {
         return concatIntString(value, suffix);
     }
+
+    /** The overlay's form of {@link NodeUpdates#applyCompositeKeyHash}. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int nodeHash, Function2 setter) {
+        NodeUpdates.applyCompositeKeyHash(hash, composer, nodeHash, setter);
+    }
+
+    /** The overlay's form of {@link NodeUpdates#initBoxNode}. */
+    public static Composer initBoxNode(Composer composer, MeasurePolicy policy, Function2 setMeasurePolicy, CompositionLocalMap locals, Function2 setLocals) {
+        return NodeUpdates.initBoxNode(composer, policy, setMeasurePolicy, locals, setLocals);
+    }
 }

@@ -55,6 +55,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -263,7 +264,8 @@ fun LivePlayer(
 
     // Starts as true, so the auto-hide timer treats the player as playing before the first
     // callback arrives.
-    var isPlaying by remember { mutableStateOf(true) }
+    val isPlayingState = remember { mutableStateOf(true) }
+    var isPlaying by isPlayingState
     var isLoading by remember { mutableStateOf(true) }
     var lastPlaybackError by remember { mutableStateOf<String?>(null) }
     // Keyed on channel.uid, so every channel change clears the error. That also restarts the
@@ -272,8 +274,11 @@ fun LivePlayer(
     // Blocks a second auto-skip for the same error. It is zeroed on successful playback, when
     // errorMessage becomes null, and on Retry.
     var autoSkipCount by remember { mutableStateOf(0) }
-    var showControls by remember { mutableStateOf(false) }
+    val showControlsState = remember { mutableStateOf(false) }
+    var showControls by showControlsState
     val zoom = rememberPlayerZoomState()
+    // The overlay's zoom button cycles how the unzoomed picture is scaled.
+    val playbackSettings = remember { PlaybackSettingsState() }
     // Reset for each channel and set to true on the first onIsPlayingChanged(true).
     var hasStartedPlayback by remember(channel.uid) { mutableStateOf(false) }
     // Copy of zoom.isZoomed made in the auto-hide effect. It blocks switchChannel and restarts the
@@ -314,13 +319,19 @@ fun LivePlayer(
         }
     }
 
-    var feedbackText by remember { mutableStateOf("") }
-    var feedbackIcon by remember { mutableStateOf<ImageVector?>(null) }
-    var feedbackVisible by remember { mutableStateOf(false) }
+    val feedbackTextState = remember { mutableStateOf("") }
+    var feedbackText by feedbackTextState
+    val feedbackIconState = remember { mutableStateOf<ImageVector?>(null) }
+    var feedbackIcon by feedbackIconState
+    val feedbackVisibleState = remember { mutableStateOf(false) }
+    var feedbackVisible by feedbackVisibleState
     // Shown by and updated from the controls overlay only; playback in this file does not read it.
-    var qualityLabel by remember { mutableStateOf("Auto") }
-    var showQualityMenu by remember { mutableStateOf(false) }
-    var showSourcePicker by remember { mutableStateOf(false) }
+    val qualityLabelState = remember { mutableStateOf("Auto") }
+    var qualityLabel by qualityLabelState
+    val showQualityMenuState = remember { mutableStateOf(false) }
+    var showQualityMenu by showQualityMenuState
+    val showSourcePickerState = remember { mutableStateOf(false) }
+    var showSourcePicker by showSourcePickerState
     var playbackSpeed by remember { mutableStateOf(1.0f) }
     var showSpeedMenu by remember { mutableStateOf(false) }
     // Counts Retry presses; it is reset to 0 when playback starts.
@@ -620,7 +631,7 @@ fun LivePlayer(
                 .graphicsLayer(scaleX = zoom.scale.floatValue, scaleY = zoom.scale.floatValue),
             update = { view ->
                 view.resizeMode = if (zoom.isZoomed.value) AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-                else AspectRatioFrameLayout.RESIZE_MODE_FIT
+                else scaleModes.getValue(playbackSettings.scaleMode.value)
             }
         )
 
@@ -699,28 +710,16 @@ fun LivePlayer(
                 exit = fadeOut()
             ) {
                 // Previous and next go through switchChannel and are null when there is no
-                // neighbour. A chosen source goes to the caller, and the reload effect plays it.
-                PlayerControlsOverlay(
-                    player = player,
-                    isPlaying = isPlaying,
-                    isLandscape = isFullScreen,
-                    focusRequester = controlsFocusRequester,
-                    zoom = zoom,
-                    activity = activity,
-                    sourceCount = streamUrls.size,
-                    sourceIndex = sourceIndex,
-                    showSourcePicker = showSourcePicker,
-                    onShowSourcePickerChange = { showSourcePicker = it },
-                    onSourceSelected = { onSourceIndexChange(it) },
-                    qualityLabel = qualityLabel,
-                    showQualityMenu = showQualityMenu,
-                    onShowQualityMenuChange = { showQualityMenu = it },
-                    onQualitySelected = { qualityLabel = it },
-                    onBack = onBack,
-                    onPrevious = onChannelPrev?.let { action -> { switchChannel("Previous", SkipPreviousIcon, action) } },
-                    onNext = onChannelNext?.let { action -> { switchChannel("Next", SkipNextIcon, action) } },
-                    onHideControls = { showControls = false }
-                )
+                // neighbour. A chosen source goes to the caller, and the reload effect plays it. The
+                // server list is the overlay's channel panel; prev and next close it first when open.
+                PlayerOverlay(isFullScreen, Callback { onBack() }, showControlsState,
+                    onChannelPrev?.let { action -> Callback { switchChannel("Previous", SkipPreviousIcon, action) } },
+                    controlsFocusRequester, player,
+                    onChannelNext?.let { action -> Callback { switchChannel("Next", SkipNextIcon, action) } },
+                    showSourcePickerState, isPlayingState, streamUrls, showSourcePickerState, sourceIndex,
+                    OneArgFunction<Any?, Unit> { onSourceIndexChange(it as Int) }, scope, feedbackTextState, feedbackIconState,
+                    feedbackVisibleState, playbackSettings, activity, showQualityMenuState, qualityLabelState,
+                ).invoke(this, currentComposer, 0)
             }
         }
 
@@ -846,3 +845,11 @@ fun LivePlayer(
         }
     }
 }
+
+/** The overlay's zoom button shows its feedback through this (ActionLambda kind 0). */
+fun setBoolean(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private val scaleModes = mapOf(ScaleMode.FIT to AspectRatioFrameLayout.RESIZE_MODE_FIT,
+    ScaleMode.FILL to AspectRatioFrameLayout.RESIZE_MODE_FILL, ScaleMode.ZOOM to AspectRatioFrameLayout.RESIZE_MODE_ZOOM)

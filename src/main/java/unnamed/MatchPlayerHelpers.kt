@@ -54,6 +54,24 @@ object MatchPlayerHelpers {
         }
     }
 
+    /** The live player's zoom button (ActionLambda kind 0): fit, fill, zoom, then fit again. */
+    @JvmStatic
+    fun cycleZoomMode(settings: PlaybackSettingsState) {
+        val modes = ScaleMode.values()
+        settings.scaleMode.value = modes[(settings.scaleMode.value.ordinal + 1) % modes.size]
+    }
+
+    @JvmStatic
+    fun scaleModeOf(settings: PlaybackSettingsState): ScaleMode = settings.scaleMode.value
+
+    /** The feedback text of a mode; the zoom icon's description reads "Zoom / Fit / Fill". */
+    @JvmStatic
+    fun scaleModeLabel(mode: ScaleMode): String = when (mode) {
+        ScaleMode.FIT -> "Fit"
+        ScaleMode.FILL -> "Fill"
+        ScaleMode.ZOOM -> "Zoom"
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

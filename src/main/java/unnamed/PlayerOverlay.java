@@ -94,8 +94,8 @@ public final class PlayerOverlay implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ShapeStyle shape = ShapeConstants.defaultShape;
-        OverlayScope scope = (OverlayScope) scopeArg;
+        androidx.compose.ui.graphics.Shape shape = ShapeConstants.defaultShape;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Throws a NullPointerException right away if the scope argument is null.
@@ -112,7 +112,7 @@ public final class PlayerOverlay implements Function3 {
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rootModifier = ComposeModifiers.materialize(composer, fillMaxSize);
-        UiNodes.companion.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         // A node can only be emitted while an applier is attached, so this check runs before each
         // startReusableNode.
@@ -337,7 +337,7 @@ public final class PlayerOverlay implements Function3 {
                 ComposeUtil.applyCompositeKeyHash(prevKeyHash, prevComposer, prevKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(prevComposer, prevMaterialized, setModifier);
-            IconGraphic prevIcon = ChannelIcons.skipPreviousIcon();
+            androidx.compose.ui.graphics.vector.ImageVector prevIcon = ChannelIcons.skipPreviousIcon();
             long prevTint = ColorValues.iconTint;
             EmptyTitleComposable.Icon(prevIcon, "Previous channel", androidx.compose.foundation.layout.d.n(modifier, 28.0F),
                     prevTint, composer, 3504, 0);
@@ -385,7 +385,7 @@ public final class PlayerOverlay implements Function3 {
             ComposeUtil.applyCompositeKeyHash(playKeyHash, playComposer, playKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(playComposer, playMaterialized, setModifier);
-        IconGraphic playIcon;
+        androidx.compose.ui.graphics.vector.ImageVector playIcon;
         // The icon and the spoken description both read isPlayingState. A state change therefore
         // swaps the icon and the "Play"/"Pause" label in the same recomposition.
         if ((Boolean) isPlayingState.getValue()) {
@@ -505,7 +505,7 @@ public final class PlayerOverlay implements Function3 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(panelVisible && channels.size() > 1, null,
                 AnimationSpecs.enter(null, 3).plus(AnimationSpecs.enterExpand()),
                 AnimationSpecs.exit(null, 3).plus(AnimationSpecs.exitShrink()), null,
-                ComposableLambdaKt.rememberComposableLambda(1360370018, true,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1360370018, true,
                         new ChannelListLambda(channels, currentIndex, onChannelSelected, qualityTracks, settingsState,
                                 captionsState, speedState, panelVisibleState),
                         composer, 54),

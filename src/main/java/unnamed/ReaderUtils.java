@@ -39,4 +39,9 @@ public final class ReaderUtils {
     public static Modifier withBorder(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
         return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
     }
+
+    /** The focus ring of the live player overlay's buttons (TvFocus.kt's focusHighlight). */
+    public static Modifier styled(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
+        return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
+    }
 }
