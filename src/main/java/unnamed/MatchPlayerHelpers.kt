@@ -22,6 +22,24 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalFoundationApi::class)
 object MatchPlayerHelpers {
+    /** The live player's zoom button (ActionLambda kind 0): fit, fill, zoom, then fit again. */
+    @JvmStatic
+    fun cycleZoomMode(settings: PlaybackSettingsState) {
+        val modes = ScaleMode.values()
+        settings.scaleMode.value = modes[(settings.scaleMode.value.ordinal + 1) % modes.size]
+    }
+
+    @JvmStatic
+    fun scaleModeOf(settings: PlaybackSettingsState): ScaleMode = settings.scaleMode.value
+
+    /** The feedback text of a mode; the zoom icon's description reads "Zoom / Fit / Fill". */
+    @JvmStatic
+    fun scaleModeLabel(mode: ScaleMode): String = when (mode) {
+        ScaleMode.FIT -> "Fit"
+        ScaleMode.FILL -> "Fill"
+        ScaleMode.ZOOM -> "Zoom"
+    }
+
     @JvmStatic
     fun NoServersCard(composer: Composer, changed: Int) = compose(composer) {
         Row(Modifier.fillMaxWidth().padding(16.dp)) { Text("No servers available for this match yet") }
@@ -52,24 +70,6 @@ object MatchPlayerHelpers {
             FilterChip(false, { onShare.invoke() }, { Text("Share") }, enabled = enabled)
             FilterChip(false, { onRefresh.invoke() }, { Text("Refresh") }, enabled = enabled)
         }
-    }
-
-    /** The live player's zoom button (ActionLambda kind 0): fit, fill, zoom, then fit again. */
-    @JvmStatic
-    fun cycleZoomMode(settings: PlaybackSettingsState) {
-        val modes = ScaleMode.values()
-        settings.scaleMode.value = modes[(settings.scaleMode.value.ordinal + 1) % modes.size]
-    }
-
-    @JvmStatic
-    fun scaleModeOf(settings: PlaybackSettingsState): ScaleMode = settings.scaleMode.value
-
-    /** The feedback text of a mode; the zoom icon's description reads "Zoom / Fit / Fill". */
-    @JvmStatic
-    fun scaleModeLabel(mode: ScaleMode): String = when (mode) {
-        ScaleMode.FIT -> "Fit"
-        ScaleMode.FILL -> "Fill"
-        ScaleMode.ZOOM -> "Zoom"
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -58,6 +58,8 @@ class LivePlayerTest {
         // A pause shows the controls.
         rule.runOnUiThread { playerView(rule.activity.window.decorView)!!.player!!.pause() }
         rule.waitUntil(15_000) { rule.onAllNodesWithTag("play_pause_toggle_button").fetchSemanticsNodes().isNotEmpty() }
+        // One server: no server list.
+        rule.onNodeWithContentDescription("Pick server").assertDoesNotExist()
         rule.onNodeWithContentDescription("Zoom / Fit / Fill").performClick()
         rule.onNodeWithText("Fill").assertExists()
         rule.waitForIdle()
