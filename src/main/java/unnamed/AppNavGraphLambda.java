@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -159,7 +160,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
             case 1:
                 // In case 1, obj must be a Boolean. The five state slots are passed to the
                 // coroutine in the order stateHolder, second, third, fifth, fourth.
-                CoroutineBuilders.launch((CoroutineScope) first, null, new SwitchCoroutine(((Boolean) obj).booleanValue(), this.stateHolder, (MutableState) second, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) first, null, new PlayableSourceSelectionEffect(((Boolean) obj).booleanValue(), this.stateHolder, (MutableState) second, (MutableState) third, (MutableState) fifth, (MutableState) fourth, null), 3);
                 return unit;
             case 2:
                 List list = (List) first;
@@ -178,7 +179,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 // A missing source or a source without a provider stores null as the provider key,
                 // so no lookup is made.
                 if (playableSource != null && (provider = playableSource.getProvider()) != null) {
-                    providerKey = ProviderKeys.keyOf(provider);
+                    providerKey = MoviePlayerScreenKt.providerKeyOf(provider);
                 } else {
                     providerKey = null;
                 }
@@ -192,10 +193,10 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 List list2 = (List) mutableState.getValue();
                 // The first list always comes from stateHolder. A second block from the third
                 // state follows only when that list is non-empty, so an empty list adds no items.
-                itemListScope.items(list2.size(), new SwitchLambda(new MediaItemMapper(21), list2, 11), new ItemKeyFunction(list2, 20), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsContent(list2, (Function2) second, (Function2) first, 2)));
+                itemListScope.items(list2.size(), new SwitchLambda(new MediaItemMapper(21), list2, 11), new ItemTypeLambda(list2, 20), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsContent(list2, (Function2) second, (Function2) first, 2)));
                 if (!((List) ((State) third).getValue()).isEmpty()) {
                     List list3 = (List) ((State) third).getValue();
-                    itemListScope.items(list3.size(), new SwitchLambda(new MediaItemMapper(22), list3, 12), new ItemKeyFunction(list3, 21), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list3, (CoroutineScope) fifth, (Function2) second, (Function2) first, (ThreeArgFunction) fourth, 2)));
+                    itemListScope.items(list3.size(), new SwitchLambda(new MediaItemMapper(22), list3, 12), new ItemTypeLambda(list3, 21), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list3, (CoroutineScope) fifth, (Function2) second, (Function2) first, (ThreeArgFunction) fourth, 2)));
                 }
                 return unit;
             case 4:
@@ -217,7 +218,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 return new RecognizerHandle(disposableEffectScope, createSpeechRecognizer, 12);
             case 5:
                 PlayerAdapter playerAdapter = (PlayerAdapter) first;
-                Pipeline pipeline = (Pipeline) second;
+                PointerInputScope pipeline = (PointerInputScope) second;
                 MutableState directionState = (MutableState) third;
                 MutableState seekPositionState = (MutableState) fifth;
                 MutableState flagState = (MutableState) fourth;
@@ -230,7 +231,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                     long position = playerAdapter.getPosition();
                     // The width sits in the upper 32 bits of the packed size. It is halved as an
                     // int before being widened, so a width of 1919 gives 959.0 rather than 959.5.
-                    int width = (int) (pipeline.size >> 32);
+                    int width = (int) (PointerScopes.size(pipeline) >> 32);
                     float x = PointerOffset.getX(offset.packedValue);
                     float half = width / 2;
                     long target = 0;
@@ -292,7 +293,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
      * Variant 5. The first MutableState is kept in stateHolder and gates every tap. The next three
      * become direction (third), seek position (fifth) and the flag cleared after a seek (fourth).
      */
-    public AppNavGraphLambda(PlayerAdapter playerAdapter, Pipeline pipeline, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public AppNavGraphLambda(PlayerAdapter playerAdapter, PointerInputScope pipeline, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 5;
         this.first = playerAdapter;
         this.second = pipeline;

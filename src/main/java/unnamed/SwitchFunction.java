@@ -10,7 +10,9 @@ import com.google.firebase.ai.generativemodel.OnDeviceGenerativeModelProvider;
 import com.google.firebase.ai.type.TextPart;
 
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
+import com.example.data.repository.BnSubApi;
 
 /**
  * Picks one of many single-argument behaviours by kind; each kind expects its own argument type,
@@ -60,7 +62,7 @@ public final class SwitchFunction implements OneArgFunction
                 return ShouldTrace.appendObject(notification.id, "adm_");
             }
             case 24: {
-                final KeyedEntry entry = (KeyedEntry)o;
+                final BongoRailData entry = (BongoRailData)o;
                 entry.getClass();
                 return entry.key;
             }
@@ -70,10 +72,10 @@ public final class SwitchFunction implements OneArgFunction
                 return rail.getKey();
             }
             case 22: {
-                final ColorTriple triple = (ColorTriple)o;
+                final Triple triple = (Triple)o;
                 triple.getClass();
-                final Object second = triple.second;
-                final Object third = triple.third;
+                final Object second = triple.getSecond();
+                final Object third = triple.getThird();
                 // For example, second "a" and third "b" give "mlbdmov_a_b"; a null part becomes
                 // the text "null".
                 return "mlbdmov_" + second + "_" + third;
@@ -84,14 +86,14 @@ public final class SwitchFunction implements OneArgFunction
                 return rail2.getKey();
             }
             case 20: {
-                final VideoItem videoItem = (VideoItem)o;
+                final BnSubApi.OnlineSub videoItem = (BnSubApi.OnlineSub)o;
                 videoItem.getClass();
-                final String label = videoItem.label;
+                final String label = videoItem.getLabel();
                 String result;
                 // A blank label falls back to the name, so an item is never shown by an empty
                 // label when a name exists.
                 if (StringUtils.isBlank(label)) {
-                    result = videoItem.name;
+                    result = videoItem.getName();
                 }
                 else {
                     result = label;
@@ -125,7 +127,7 @@ public final class SwitchFunction implements OneArgFunction
             case 16: {
                 final MeasureContext context = (MeasureContext)o;
                 context.getClass();
-                final long size = yw.c(MeasureContext.SIZE);
+                final long size = MeasureContext.SIZE;
                 return new PackedSize(size);
             }
             case 15: {
