@@ -19,6 +19,10 @@ object PackedConstraints {
     @JvmStatic
     fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /** The boxed Constraints that a measure block is invoked with. */
+    @JvmStatic
+    fun box(constraints: Long): Any = Constraints(constraints)
+
     @JvmStatic
     fun areEqual(first: Long, second: Long): Boolean = Constraints(first) == Constraints(second)
 }
