@@ -53,7 +53,7 @@ public final class ComposeInvoker implements Function2 {
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LocalClickHandler.Provide(this.label, this.items, this.onClick, this.onAction, $composer3, $changed3);
+                LocalClickHandler.ChipRow(this.label, this.items, this.onClick, this.onAction, $composer3, $changed3);
                 return unit;
         }
     }
