@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import android.os.Handler
 import android.webkit.JavascriptInterface
 import androidx.compose.foundation.lazy.LazyListState
@@ -94,26 +98,81 @@ class PagerScrollLambda(private val list: LazyListState, private val continuatio
 }
 
 /**
- * What case 7 adds to a VlcPlayer: the state follows whether it buffers; the end and an error call their callbacks;
- * the video's aspect ratio goes to the last.
+ * A player's listener, in two forms. What ComposeActionLambda case 7 adds to a VlcPlayer: the state follows whether it
+ * buffers; the end and an error call their callbacks; the video's aspect ratio goes to the last. What HomeContentLambda
+ * case 2 adds to the YouTube player's ExoPlayer: playing, buffering and an error's message (with a toast) go into their
+ * states, and at the end the first related video other than the current one plays next: the current id goes onto the
+ * history, the next video's id, title and item are set, and its details are folded and the channel's avatar and
+ * subscriber count cleared until they load.
  */
 class PlayerListener(
     private val buffering: MutableState<Any?>,
-    private val onEnded: Callback<*>,
-    private val onError: Callback<*>,
-    private val onAspectRatio: OneArgFunction<Any?, *>,
-) : VideoEventListener {
-    override fun onPlaybackStateChanged(state: Int) {
-        buffering.value = state == 2
-        if (state == 4) onEnded.invoke()
+    private val onEnded: Callback<*>?,
+    private val onError: Callback<*>?,
+    private val onAspectRatio: OneArgFunction<Any?, *>?,
+) : VideoEventListener, Player.Listener {
+    private var playing: MutableState<Boolean>? = null
+    private var context: Context? = null
+    private var errorText: MutableState<String?>? = null
+    private var related: MutableState<List<RelatedItem>>? = null
+    private var history: SnapshotStateList<String>? = null
+    private var videoId: MutableState<String>? = null
+    private var videoTitle: MutableState<String>? = null
+    private var videoState: MutableState<RelatedItem?>? = null
+    private var expanded: MutableState<Boolean>? = null
+    private var channelAvatarUrl: MutableState<String?>? = null
+    private var channelSubs: MutableState<Long>? = null
+
+    /** The YouTube player's form, its states in the order that HomeContentLambda case 2 hands them. */
+    constructor(
+        playing: MutableState<Boolean>, context: Context, errorText: MutableState<String?>, buffering: MutableState<Any?>,
+        related: MutableState<List<RelatedItem>>, history: SnapshotStateList<String>, videoId: MutableState<String>,
+        videoTitle: MutableState<String>, videoState: MutableState<RelatedItem?>, expanded: MutableState<Boolean>,
+        channelAvatarUrl: MutableState<String?>, channelSubs: MutableState<Long>,
+    ) : this(buffering, null, null, null) {
+        this.playing = playing
+        this.context = context
+        this.errorText = errorText
+        this.related = related
+        this.history = history
+        this.videoId = videoId
+        this.videoTitle = videoTitle
+        this.videoState = videoState
+        this.expanded = expanded
+        this.channelAvatarUrl = channelAvatarUrl
+        this.channelSubs = channelSubs
     }
 
+    override fun onPlaybackStateChanged(state: Int) {
+        buffering.value = state == 2
+        if (state != 4) return
+        onEnded?.invoke()
+        val id = videoId ?: return
+        val next = related!!.value.firstOrNull { it.id != id.value } ?: return
+        DeferredAction2(history, next, id, videoTitle, 2).invoke()
+        videoState!!.value = next
+        expanded!!.value = false
+        channelAvatarUrl!!.value = null
+        channelSubs!!.value = 0L
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        playing?.value = isPlaying
+    }
+
+    override fun onRenderedFirstFrame() {}
+
     override fun onError() {
-        onError.invoke()
+        onError?.invoke()
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        errorText?.value = error.message
+        Toast.makeText(context, "Couldn't play this video", Toast.LENGTH_SHORT).show()
     }
 
     override fun onAspectRatioChanged(aspectRatio: Float) {
-        onAspectRatio.invoke(aspectRatio)
+        onAspectRatio?.invoke(aspectRatio)
     }
 }
 

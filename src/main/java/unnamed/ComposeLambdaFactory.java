@@ -344,7 +344,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 14:
-                ColumnScope columnScope13 = (ColumnScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope13 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer c16 = (Composer) c;
                 int intValue15 = ((Integer) changed).intValue();
                 columnScope13.getClass();
@@ -368,7 +368,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 15:
-                ColumnScope columnScope14 = (ColumnScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope14 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer c17 = (Composer) c;
                 int intValue16 = ((Integer) changed).intValue();
                 columnScope14.getClass();

@@ -1008,12 +1008,12 @@ public final class ComposeScreenLambda implements Function3 {
                         // While the details are null an empty replace group is emitted. Its key
                         // differs from the filled branch, so the content appears in place once the
                         // details load.
-                        VideoDetails details = (VideoDetails) detailsState.getValue();
+                        RelatedItem details = (RelatedItem) detailsState.getValue();
                         if (details == null) {
                             composer.startReplaceGroup(423621123);
                             composer.endReplaceGroup();
                         } else {
-                            long viewCount = details.viewCount;
+                            long viewCount = details.views;
                             composer.startReplaceGroup(423621124);
                             Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             // The toggle is created once with no key check, so it stays bound to
@@ -1057,7 +1057,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // The metadata line joins up to three parts with "  ·  ", adding a
                             // separator only when something is already in the builder.
                             StringBuilder builder = new StringBuilder();
-                            String channel = kotlin.text.StringsKt.trim((CharSequence) details.channelName).toString();
+                            String channel = kotlin.text.StringsKt.trim((CharSequence) details.channel).toString();
                             Pattern pattern = Pattern.compile("\\s+");
                             // Whitespace is removed after trimming, and the first 20 characters
                             // are kept. For example, " My Channel " becomes "@MyChannel", and a

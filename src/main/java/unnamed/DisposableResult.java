@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,6 +16,7 @@ public final class DisposableResult implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object registered;
+    public final MutableState state;
 
     public DisposableResult(int kind) {
         this(null, null, kind);
@@ -24,6 +26,15 @@ public final class DisposableResult implements DisposableEffectResult {
         this.owner = owner;
         this.registered = registered;
         this.kind = kind;
+        this.state = null;
+    }
+
+    /** The YouTube player's listener effect (HomeContentLambda case 2, kind 3): the player may be null. */
+    public DisposableResult(int kind, Object registered, Object owner, MutableState state) {
+        this.owner = owner;
+        this.registered = registered;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -41,6 +52,13 @@ public final class DisposableResult implements DisposableEffectResult {
             case 4:
             case 17:
                 ((Player) this.owner).removeListener((Player.Listener) this.registered);
+                return;
+            case 3:
+                // The listener leaves the player, and the flag that it kept is cleared.
+                if (this.owner != null) {
+                    ((Player) this.owner).removeListener((Player.Listener) this.registered);
+                }
+                this.state.setValue(Boolean.FALSE);
                 return;
             case 20:
                 ((android.content.Context) this.owner).unregisterReceiver((android.content.BroadcastReceiver) this.registered);

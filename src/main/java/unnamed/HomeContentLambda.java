@@ -387,7 +387,7 @@ public final class HomeContentLambda implements OneArgFunction {
                     List searchOnlyItems = (List) selectedTabState.getValue();
                     // Size, keys and content all come from the same list reference, so the count
                     // always matches the items rendered.
-                    listScope.items(searchOnlyItems.size(), null, new ItemKeyLambda(searchOnlyItems, 9), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailListContent(searchOnlyItems, context, itemStateObj, searchHistoryList, useIndianHostState, tvRailsStateObj)));
+                    listScope.items(searchOnlyItems.size(), null, new ItemKeyLambda(searchOnlyItems, 9), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailListContent(searchOnlyItems, context, itemStateObj, searchHistoryList, useIndianHostState, tvRailsStateObj)));
                 } else {
                     LazyScope.emptyItem(listScope, 4, HomeSections.emptyPlaceholder);
                 }
@@ -445,7 +445,7 @@ public final class HomeContentLambda implements OneArgFunction {
                 // leaves composition or its keys change. It receives the exact listener instance
                 // registered above together with the player, and both are null when there is no
                 // player.
-                Object effectResult = new DisposeAction(3, playerListener, exoPlayer, isLoadingState);
+                Object effectResult = new DisposableResult(3, playerListener, exoPlayer, isLoadingState);
 
                 return effectResult;
             }

@@ -29,6 +29,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -162,6 +163,19 @@ object HomeSections {
             }
         }
     }
+
+    // The YouTube player's list items (the ComposableSingletons of its screen) that HomeContentLambda case 1 adds.
+    /** "Up next" over the related videos. */
+    @JvmField val headerSection: Any = composableLambdaInstance(1211661521, false, ComposeLambdaFactory(14))
+
+    /** The placeholders while no related video is listed (one item per placeholder: it takes the index). */
+    @JvmField val emptyPlaceholder: Function4<Any?, Any?, Composer, Int, Any?> = composableLambdaInstance(-1981713371, false, ComposableLambdaFactory(11))
+
+    /** The placeholders under the list while more related videos load. */
+    @JvmField val loadingIndicator: Function4<Any?, Any?, Composer, Int, Any?> = composableLambdaInstance(-1525133298, false, ComposableLambdaFactory(12))
+
+    /** The space at the end of the list. */
+    @JvmField val footer: Any = composableLambdaInstance(1624567728, false, ComposeLambdaFactory(15))
 }
 
 /** The channel home's search field hint. */

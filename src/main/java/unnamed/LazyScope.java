@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The shrunk build's outlined calls of LazyListScope.item, under the name that the app's Java code
@@ -28,5 +30,10 @@ public class LazyScope {
     /** item(content) with the mask first */
     public static void emptyItem(LazyListScope scope, int mask, Object content) {
         addItem(scope, null, content, mask);
+    }
+
+    /** items(count, content): that many items of one content, which takes the item's index (no keys, no content type). */
+    public static void emptyItem(LazyListScope scope, int count, Function4 content) {
+        scope.items(count, null, (Function1) index -> null, content);
     }
 }

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -12,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The YouTube player screen's colours, packed, under the names that its Java lambdas read them by. */
@@ -36,10 +37,12 @@ object YouTubePlayerScreenKt {
     /**
      * The YouTube player (the graphs' yt-player route; its body is not in these sources): the video's stream from the
      * extractor (YtExtractor: the highest muxed stream up to 1080p first) played by BongoStylePlayer from
-     * startPositionMs under its title; a video without a stream says so. Back leaves fullscreen first, then the screen.
-     * The phone graph hands in two more actions (its ContentLambda2 cases 26 and 27), whose targets are not in these
-     * sources: the screen leaves them unused. Download lists the video's qualities (MediaFetchTask's options); the one
-     * picked is queued for DownloadService by ComposeLambda4's download case.
+     * startPositionMs; a video without a stream says so. Back leaves fullscreen first, then the screen. The phone
+     * graph hands in two more actions (its ContentLambda2 cases 26 and 27), whose targets are not in these sources:
+     * the screen leaves them unused. Under the player, its list (HomeContentLambda case 1): the video's title and
+     * details (its item from YouTubeApi.fetchVideosBatch), the channel header (Save, Share, Download of the highest
+     * quality), "Up next" and the related videos (MediaFetchTask's related list); a related video plays here, the
+     * current one going onto the history.
      */
     @JvmStatic
     @Composable
@@ -53,15 +56,34 @@ object YouTubePlayerScreenKt {
         onFourthAction: (() -> Unit)? = null,
     ) {
         val context = LocalContext.current
-        var stream by remember(videoId) { mutableStateOf<YtStream?>(null) }
-        var failed by remember(videoId) { mutableStateOf(false) }
+        val currentId = remember(videoId) { mutableStateOf(videoId) }
+        val currentTitle = remember(videoId) { mutableStateOf(title) }
+        val history = remember(videoId) { mutableStateListOf<String>() }
+        val id = currentId.value
+        var stream by remember(id) { mutableStateOf<YtStream?>(null) }
+        var failed by remember(id) { mutableStateOf(false) }
         var fullscreen by remember { mutableStateOf(false) }
-        var options by remember(videoId) { mutableStateOf<List<*>?>(null) }
-        val pendingOption = remember(videoId) { mutableStateOf<VideoOption?>(null) }
         val scope = rememberCoroutineScope()
-        LaunchedEffect(videoId) {
-            stream = runCatching { YtExtractor.extract(context, videoId, 1080, true) }.getOrNull()
+        LaunchedEffect(id) {
+            stream = runCatching { YtExtractor.extract(context, id, 1080, true) }.getOrNull()
             failed = stream == null
+        }
+        // The list's states, in the order that HomeContentLambda case 1 takes them.
+        val videoState = remember(id) { mutableStateOf<RelatedItem?>(null) }
+        val expanded = remember(id) { mutableStateOf(false) }
+        val channelAvatarUrl = remember(id) { mutableStateOf<String?>(null) }
+        val channelSubs = remember(id) { mutableStateOf(0L) }
+        val downloading = remember { mutableStateOf(false) }
+        val related = remember(id) { mutableStateOf<List<RelatedItem>>(emptyList()) }
+        val relatedError = remember(id) { mutableStateOf<String?>(null) }
+        val thumbnails = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+        val loadingMore = remember { mutableStateOf(false) }
+        LaunchedEffect(id) { videoState.value = (YouTubeApi.fetchVideosBatch(listOf(id)) as? VideoListPage)?.videos?.firstOrNull() }
+        LaunchedEffect(id) {
+            @Suppress("UNCHECKED_CAST")
+            runCatching { withContext(Dispatchers.IO, MediaFetchTask(id, 2, null) as suspend CoroutineScope.() -> List<*>) }
+                .onSuccess { related.value = it.filterIsInstance<RelatedItem>() }
+                .onFailure { relatedError.value = it.message ?: "Couldn't load related videos" }
         }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             val current = stream
@@ -69,30 +91,18 @@ object YouTubePlayerScreenKt {
                 current != null -> BongoStylePlayer(
                     url = current.url, headers = emptyMap(), isHls = false, isFullscreen = fullscreen,
                     onBack = { if (fullscreen) fullscreen = false else onBack() }, onToggleFullscreen = { fullscreen = !fullscreen },
-                    modifier = Modifier.fillMaxWidth(), title = title, startPosition = startPositionMs,
+                    modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), title = currentTitle.value, startPosition = if (id == videoId) startPositionMs else 0L,
                 )
                 failed -> TextButton(onClick = onBack) { Text("Couldn't play this video. Back") }
                 else -> CircularProgressIndicator(Modifier.padding(24.dp))
             }
             if (!fullscreen) {
-                Text(title, color = Color.White, modifier = Modifier.padding(16.dp))
                 TextButton(onClick = onSearch) { Text("Search YouTube") }
-                TextButton(onClick = {
-                    scope.launch {
-                        @Suppress("UNCHECKED_CAST")
-                        options = withContext(Dispatchers.IO, MediaFetchTask(videoId, 1, null) as suspend CoroutineScope.() -> List<*>)
-                    }
-                }) { Text("Download") }
-                Row {
-                    options?.forEach { option ->
-                        option as VideoOption
-                        TextButton(onClick = {
-                            options = null
-                            pendingOption.value = option
-                            ComposeLambda4(context, videoId, title, pendingOption, 6).invoke(option)
-                        }) { Text("${option.height}p") }
-                    }
-                }
+                val list = HomeContentLambda(
+                    videoState, expanded, currentTitle, context, scope, channelAvatarUrl, channelSubs, currentId, downloading,
+                    related, relatedError, thumbnails, history, loadingMore,
+                )
+                LazyColumn(Modifier.weight(1f)) { list.invoke(this) }
             }
         }
     }

@@ -6,21 +6,13 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.example.data.download.DownloadService
 
 // The YouTube tab (YouTubeScreen) and player (YouTubePlayerScreen) on the NewPipe stand-in (stubs/data/youtube).
 @RunWith(RobolectricTestRunner::class)
@@ -55,18 +47,13 @@ class YouTubeScreenTest {
         compose.waitUntil(10_000) { shown("Couldn't play this video. Back") }
     }
 
-    /** Download lists the video's qualities; the one picked is queued and handed to DownloadService. */
+    /** "Up next" lists the related videos; a tap plays the one tapped, whose own related videos then list the first. */
     @Test
-    fun aPickedQualityIsQueuedForDownload() {
+    fun aRelatedVideoPlaysInThePlayer() {
         compose.setContent { YouTubePlayerScreenKt.YouTubePlayerScreen("natokRom001", "Megh Brishti", 0L, {}, {}) }
-        compose.onNodeWithText("Download").performClick()
-        compose.waitUntil(10_000) { shown("1080p") }
-        compose.onNodeWithText("1080p").performSemanticsAction(SemanticsActions.OnClick)
-        val item = DownloadRepository.getAllSynchronous().firstOrNull { it.title == "Megh Brishti (1080p)" }
-        assertNotNull(ShadowToast.getTextOfLatestToast(), item)
-        item!!
-        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
-        assertEquals(DownloadService.ACTION_START to item.id, started.action to started.getLongExtra(DownloadService.EXTRA_ID, -1))
-        DownloadRepository.delete(item.id)
+        compose.waitUntil(30_000) { shown("Up next") && shown("Bangla Natok Full Comedy Hasir Bazar") }
+        compose.onNodeWithText("Bangla Natok Full Romantic Drama Megh Brishti").assertDoesNotExist()
+        compose.onNodeWithText("Bangla Natok Full Comedy Hasir Bazar").performClick()
+        compose.waitUntil(30_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
     }
 }
