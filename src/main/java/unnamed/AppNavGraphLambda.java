@@ -265,7 +265,7 @@ public final class AppNavGraphLambda implements OneArgFunction {
                 }
                 return unit;
             default:
-                ClickEvent clickEvent = (ClickEvent) obj;
+                VideoSelection clickEvent = (VideoSelection) obj;
                 clickEvent.getClass();
                 // The default branch clears stateHolder before the action runs for the clicked
                 // YouTube video.

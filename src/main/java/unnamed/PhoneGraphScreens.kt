@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -25,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -205,22 +207,21 @@ object KindBrowseScreen {
     fun show(onMovie: (Int, String) -> Unit, onSeries: (Int, String) -> Unit, onMlbd: (String, String, String) -> Unit,
              onBack: () -> Unit, kind: String) = GraphPage("Search", onBack) {
         var query by remember { mutableStateOf("") }
-        var tmdb by remember { mutableStateOf(emptyList<TmdbApi.TmdbItem>()) }
-        var mlbd by remember { mutableStateOf(emptyList<MlbdCatalog.MlbdItem>()) }
+        val tmdb = remember { mutableStateOf(emptyList<TmdbApi.TmdbItem>()) }
+        val mlbd = remember { mutableStateOf(emptyList<MlbdCatalog.MlbdItem>()) }
+        val scope = rememberCoroutineScope()
         QueryField(query, if (kind == "tv") "Search series" else "Search movies") { query = it }
         LaunchedEffect(query) {
             kotlinx.coroutines.delay(300)
-            tmdb = TmdbSearch.multi(query)
-            mlbd = if (query.isBlank()) emptyList() else runCatching { MlbdCatalog.search(query) }.getOrDefault(emptyList())
+            tmdb.value = TmdbSearch.multi(query)
+            mlbd.value = if (query.isBlank()) emptyList() else runCatching { MlbdCatalog.search(query) }.getOrDefault(emptyList())
         }
-        LazyColumn {
-            items(tmdb) { item ->
-                TitleRow(item.title, listOf(item.year, if (item.type == "tv") "Series" else "Movie").filter { it.isNotBlank() }.joinToString(" · ")) {
-                    if (item.type == "tv") onSeries(item.id, item.title) else onMovie(item.id, item.title)
-                }
-            }
-            items(mlbd) { item -> TitleRow(item.title, item.kind) { onMlbd(item.slug, item.kind, item.title) } }
+        // The results are the phone graph's list of TMDB and MLBD titles, AppNavGraphLambda variant 3.
+        val openMlbd = object : ThreeArgFunction<Any?, Any?, Any?, Unit> {
+            override fun invoke(slug: Any?, kind: Any?, title: Any?) = onMlbd(slug as String, kind as String, title as String)
         }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(content = AppNavGraphLambda(tmdb, onMovie, onSeries, mlbd, scope, openMlbd) as LazyListScope.() -> Unit)
     }
 }
 

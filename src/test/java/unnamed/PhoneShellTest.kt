@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.geometry.Offset
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -124,5 +125,16 @@ class PhoneShellTest {
         compose.onNodeWithText("Search movies, series, dramas and channels").performTextInput("Midnight")
         compose.waitUntil(15_000) { shown("Midnight Engine") }
         compose.onNodeWithText("Movies").assertExists()
+    }
+
+    // The movies tab's search (tmdb-search): its results are the graph's list (AppNavGraphLambda variant 3).
+    @Test
+    fun titleSearchListsTheMatchesAndOpensAMovie() {
+        var opened: Pair<Int, String>? = null
+        compose.setContent { KindBrowseScreen.show({ id, title -> opened = id to title }, { _, _ -> }, { _, _, _ -> }, {}, "movie") }
+        compose.onNodeWithText("Search movies").performTextInput("Midnight")
+        compose.waitUntil(15_000) { shown("Midnight Engine") }
+        compose.onNodeWithText("Midnight Engine").performClick()
+        compose.runOnIdle { assertEquals("Midnight Engine", opened?.second) }
     }
 }
