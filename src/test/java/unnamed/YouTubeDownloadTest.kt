@@ -4,7 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import com.example.data.download.DownloadService
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +42,17 @@ class YouTubeDownloadTest {
         assertTrue(related.isNotEmpty())
         assertTrue("natokRom001" !in related)
         assertEquals(related.distinct(), related)
+    }
+
+    /** An option picked for download (ComposeLambda4's download case) is stored under a file-safe name, then handed to DownloadService. */
+    @Test
+    fun aPickedOptionIsQueuedForDownloadService() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val option = VideoOption(720, "https://example.invalid/v.mp4", null)
+        ComposeLambda4(context, "natokRom001", "Megh/Brishti:  Part?1", mutableStateOf<VideoOption?>(option), 6).invoke(option)
+        val item = DownloadRepository.getAllSynchronous().single { it.title.startsWith("Megh") }
+        assertEquals("Megh Brishti Part 1 (720p)", item.title)
+        val started = shadowOf(context).nextStartedService
+        assertEquals(DownloadService.ACTION_START to item.id, started.action to started.getLongExtra(DownloadService.EXTRA_ID, -1))
     }
 }
