@@ -4,5 +4,5 @@ public interface Measurer {
   /**
    * Returns an int result for the given source, limit and fold position.
    */
-  int measure(IntRectSource socket, long limit, int foldAt, MeasureContext context);
+  int measure(androidx.compose.foundation.layout.WindowInsets socket, long limit, int foldAt, MeasureContext context);
 }

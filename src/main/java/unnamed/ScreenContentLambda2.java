@@ -13,6 +13,10 @@ import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
@@ -21,22 +25,22 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final Modifier contentPadding;
     public final boolean enabled;
     public final TextStyle shape;
-    public final ButtonColors colors;
-    public final ButtonElevation elevation;
+    public final KeyboardOptions colors;
+    public final KeyboardActions elevation;
     public final boolean selected;
     public final int index;
     public final int count;
     public final VisualTransformation textStyle;
     public final OneArgFunction trailing;
     public final Brush focusRequester;
-    public final Shape interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function3 onClick;
     public final int flags;
     public final int data;
 
     public final int changedFlags;
 
-    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, ButtonColors colors, ButtonElevation elevation, boolean selected, int index, int count, VisualTransformation textStyle, OneArgFunction trailing, Shape interactionSource, Brush focusRequester, Function3 onClick, int flags, int changedFlags, int data) {
+    public ScreenContentLambda2(String title, OneArgFunction header, Modifier contentPadding, boolean enabled, TextStyle shape, KeyboardOptions colors, KeyboardActions elevation, boolean selected, int index, int count, VisualTransformation textStyle, OneArgFunction trailing, MutableInteractionSource interactionSource, Brush focusRequester, Function3 onClick, int flags, int changedFlags, int data) {
         super(2);
         this.title = title;
         this.header = header;
@@ -66,7 +70,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         int data = this.data;
 
-        ScreenContentKt.ScreenContent(title, header, contentPadding, enabled, shape, colors, elevation, selected, index, count, textStyle, trailing, interactionSource, focusRequester, onClick, composer, updateChangedFlags, updateChangedFlags2, data);
+        BasicTextFieldKt.BasicTextField(title, header, contentPadding, enabled, false, shape, colors, elevation, selected, index, count, textStyle, trailing, interactionSource, focusRequester, onClick, composer, updateChangedFlags, updateChangedFlags2, data);
         return Unit.INSTANCE;
     }
 }
