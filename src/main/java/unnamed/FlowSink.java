@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins Emitter and od1 without adding members of its own.
+ * Joins Emitter and FlowCollector (od1) without adding members of its own.
  */
-public interface FlowSink extends Emitter, od1 {
+public interface FlowSink extends Emitter, kotlinx.coroutines.flow.FlowCollector {
 }

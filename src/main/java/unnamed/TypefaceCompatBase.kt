@@ -217,7 +217,7 @@ private object xq3 {
 }
 
 /** materialize, clip and Offset's packing. */
-private object gy3 {
+internal object gy3 {
     fun M(composer: Composer, modifier: t23): t23 = ComposeModifiers.materialize(composer, modifier)
 
     fun q(modifier: t23, shape: Shape): t23 = ComposeModifiers.clip(modifier, shape)
@@ -225,6 +225,12 @@ private object gy3 {
     fun f(x: Float, y: Float): Long = ComposeModifiers.offset(x, y)
 
     fun s(modifier: t23, other: t23): t23 = modifier.then(other)
+
+    /** The value that a StateFlow stores for null, and fuseStateFlow (StateFlowImpl's fuse). */
+    val b: Any get() = flowNull
+
+    fun <T> B(flow: kotlinx.coroutines.flow.StateFlow<T>, context: kotlin.coroutines.CoroutineContext, capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow) =
+        fuseFlow(flow, context, capacity, onBufferOverflow)
 }
 
 /** The node helpers that R8 outlined from Compose's layouts. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -18,11 +20,24 @@ class fo4(
     @Volatile
     private var `_state$volatile`: Any? = initialState
 
-    override val value: Any?
+    override var value: Any?
         get() {
             val state = f.get(this)
             return if (state === gy3.b) null else state
         }
+        set(newValue) = g(newValue)
+
+    // MutableStateFlow's other members, which R8 dropped from the copy as unused.
+    override val replayCache: List<Any?> get() = listOf(value)
+
+    override fun tryEmit(value: Any?): Boolean {
+        g(value)
+        return true
+    }
+
+    override fun resetReplayCache() = throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+
+    override fun compareAndSet(expect: Any?, update: Any?) = h(expect ?: gy3.b, update ?: gy3.b)
 
     fun g(newValue: Any?) {
         // Null is stored as gy3.b, so the stored state is never null.
