@@ -178,7 +178,7 @@ private object fq3 {
     fun v(source: em4): String = source.readUtf8()
 }
 
-private object n70 {
+internal object n70 {
     val a: Charset = Charsets.UTF_8
 }
 
