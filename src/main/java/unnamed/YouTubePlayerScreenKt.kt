@@ -97,12 +97,16 @@ object YouTubePlayerScreenKt {
                 else -> CircularProgressIndicator(Modifier.padding(24.dp))
             }
             if (!fullscreen) {
-                TextButton(onClick = onSearch) { Text("Search YouTube") }
                 val list = HomeContentLambda(
                     videoState, expanded, currentTitle, context, scope, channelAvatarUrl, channelSubs, currentId, downloading,
                     related, relatedError, thumbnails, history, loadingMore,
                 )
-                LazyColumn(Modifier.weight(1f)) { list.invoke(this) }
+                // Search leads the list: a lazy list passes over leading items of no height, so the title and header
+                // (empty until the details load) would otherwise stay above its top once they fill.
+                LazyColumn(Modifier.weight(1f)) {
+                    item { TextButton(onClick = onSearch) { Text("Search YouTube") } }
+                    list.invoke(this)
+                }
             }
         }
     }

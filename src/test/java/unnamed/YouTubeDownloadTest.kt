@@ -5,19 +5,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import android.app.Application
-import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.example.data.download.DownloadService
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // A YouTube video's download: its options through MediaFetchTask over the NewPipe stand-in (stubs/data/youtube).
 @RunWith(RobolectricTestRunner::class)
 class YouTubeDownloadTest {
+    // The player's scope dispatches on the main thread, as the app's does (its toast needs the main looper).
+    @get:Rule
+    @OptIn(ExperimentalTestApi::class)
+    val compose = createAndroidComposeRule<ComponentActivity>(StandardTestDispatcher())
+
     @Suppress("UNCHECKED_CAST")
     private fun fetch(videoId: String, label: Int): Any? = runBlocking {
         withContext(Dispatchers.IO, MediaFetchTask(videoId, label, null) as suspend CoroutineScope.() -> Any?)
@@ -44,15 +56,16 @@ class YouTubeDownloadTest {
         assertEquals(related.distinct(), related)
     }
 
-    /** An option picked for download (ComposeLambda4's download case) is stored under a file-safe name, then handed to DownloadService. */
+    /** The player's channel header: Download queues the video's highest quality under a file-safe name, then hands it to DownloadService. */
     @Test
-    fun aPickedOptionIsQueuedForDownloadService() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val option = VideoOption(720, "https://example.invalid/v.mp4", null)
-        ComposeLambda4(context, "natokRom001", "Megh/Brishti:  Part?1", mutableStateOf<VideoOption?>(option), 6).invoke(option)
+    fun thePlayersDownloadQueuesTheHighestQualityForDownloadService() {
+        compose.setContent { YouTubePlayerScreenKt.YouTubePlayerScreen("natokRom001", "Megh/Brishti:  Part?1", 0L, {}, {}) }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Download").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Download").performClick()
+        compose.waitUntil(30_000) { DownloadRepository.getAllSynchronous().any { it.title.startsWith("Megh") } }
         val item = DownloadRepository.getAllSynchronous().single { it.title.startsWith("Megh") }
-        assertEquals("Megh Brishti Part 1 (720p)", item.title)
-        val started = shadowOf(context).nextStartedService
+        assertEquals("Megh Brishti Part 1 (1080p)", item.title)
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
         assertEquals(DownloadService.ACTION_START to item.id, started.action to started.getLongExtra(DownloadService.EXTRA_ID, -1))
     }
 }
