@@ -171,7 +171,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 4:
-                ColumnScope columnScope4 = (ColumnScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer c6 = (Composer) c;
                 int intValue5 = ((Integer) changed).intValue();
                 columnScope4.getClass();
@@ -188,7 +188,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 return unit;
             case 5:
-                ColumnScope columnScope5 = (ColumnScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer c7 = (Composer) c;
                 int intValue6 = ((Integer) changed).intValue();
                 columnScope5.getClass();

@@ -178,7 +178,7 @@ object CommonContents {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun homeCompose(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+internal fun homeCompose(composer: Composer, content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
 /**
  * The feed's shortcut row (HomeCategoriesContent's item between the hero and "Live Now"): a Kids chip that opens

@@ -61,6 +61,11 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         this.context = o2;
     }
 
+    /** MediaHomeContent's form: the kind, the click and the items. */
+    public ItemContentLambda(int i, Object o, List list) {
+        this(list, o, null, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean selected = true;
@@ -322,6 +327,13 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 }
+                return unit;
+            }
+            case 6: {
+                // The series tab's groups (its body is not in these sources): a group's title over its series, as the
+                // Turkish series section shows them; a series is handed on as (id, title).
+                Pair group = (Pair) list.get(((Number) obj2).intValue());
+                MediaScreen.SeriesSection((String) group.getFirst(), (List) group.getSecond(), new EventLambda((Function2) obj6, 7), () -> unit, (Composer) obj3, 0);
                 return unit;
             }
             default: {

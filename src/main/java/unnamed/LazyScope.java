@@ -22,9 +22,9 @@ public class LazyScope {
         addItem(scope, key, content, mask);
     }
 
-    /** item(content) with the mask first */
-    public static void addItemAt(LazyListScope scope, int mask, Object content) {
-        addItem(scope, null, content, mask);
+    /** items(count, content): that many items of one content, which takes the item's index (the series tab's shimmer rails). */
+    public static void addItemAt(LazyListScope scope, int count, Object content) {
+        emptyItem(scope, count, (Function4) content);
     }
 
     /** item(content) with the mask first */

@@ -131,7 +131,7 @@ public final class MediaHomeContent implements OneArgFunction {
             List list2 = (List) state2.getValue();
 
             MediaItemMapper mapper = new MediaItemMapper(10);
-            lazyScope.items(list2.size(), new SwitchLambda(mapper, list2, 0), new ItemKeyLambda(list2, 18), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(6, onContinueClick, list2)));
+            lazyScope.items(list2.size(), new SwitchLambda(mapper, list2, 0), new ItemKeyLambda(list2, 18), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(6, onContinueClick, list2)));
         } else {
             State recentState = this.recentItems;
             if (!((List) recentState.getValue()).isEmpty()) {
@@ -148,7 +148,7 @@ public final class MediaHomeContent implements OneArgFunction {
         // allRails is split by key. Rails keyed "top10-tv" or "trending-tv" go above the Hindi-dub
         // section and all others go below it. Together the two passes place every rail exactly
         // once.
-        Set setOf = ArrayUtil.setOf(new String[]{"top10-tv", "trending-tv"});
+        Set setOf = kotlin.collections.SetsKt.setOf(new String[]{"top10-tv", "trending-tv"});
         State state3 = this.allRails;
         Iterable iterable = (List) state3.getValue();
         Collection arrayList = new ArrayList();
@@ -172,13 +172,13 @@ public final class MediaHomeContent implements OneArgFunction {
         List list4 = (List) arrayList2;
 
         MediaItemMapper mapper2 = new MediaItemMapper(11);
-        lazyScope.items(list3.size(), new SwitchLambda(mapper2, list3, 1), new ItemTypeLambda(12, list3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailItemsContent(list3, function23, function24, callback, 3)));
+        lazyScope.items(list3.size(), new SwitchLambda(mapper2, list3, 1), new ItemTypeLambda(list3, 12), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailItemsContent(list3, function23, function24, callback, 3)));
 
         List hindiDubRails = MediaScreen.hindiDubRails;
         MediaItemMapper mapper3 = new MediaItemMapper(12);
         Function3 composeFunction3 = this.railScrollState;
         MutableState focusState = this.railFocusState;
-        lazyScope.items(hindiDubRails.size(), new IndexKeyLambda(mapper3, hindiDubRails, 28), new ItemKeyLambda(hindiDubRails, 17), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailContentLambda(hindiDubRails, composeFunction3, leadingSlot, focusState, 1)));
+        lazyScope.items(hindiDubRails.size(), new IndexedKeyLambda(mapper3, hindiDubRails, 28), new ItemKeyLambda(hindiDubRails, 17), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailContentLambda(hindiDubRails, composeFunction3, leadingSlot, focusState, 1)));
 
         // The fixed key keeps this item's identity stable as the rails around it change.
         LazyScope.addItem(lazyScope, "mlbd_anime_hindi", ComposableLambdaKt.composableLambdaInstance(348024583, true, new HindiDubContent(composeFunction3, leadingSlot, focusState, 1)), 2);
@@ -188,7 +188,7 @@ public final class MediaHomeContent implements OneArgFunction {
         if (!((List) state3.getValue()).isEmpty()) {
 
             MediaItemMapper mapper4 = new MediaItemMapper(9);
-            lazyScope.items(list4.size(), new IndexKeyLambda(mapper4, list4, 29), new ItemTypeLambda(11, list4), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailItemsContent(list4, function23, function24, callback, 2)));
+            lazyScope.items(list4.size(), new IndexedKeyLambda(mapper4, list4, 29), new ItemTypeLambda(list4, 11), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RailItemsContent(list4, function23, function24, callback, 2)));
         } else if (((Boolean) state.getValue()).booleanValue()) {
             LazyScope.addItemAt(lazyScope, 3, HomeSingletons.footerPlaceholder);
         }

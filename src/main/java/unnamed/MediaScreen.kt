@@ -9,6 +9,13 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import com.example.data.repository.BanglasubApi
+import com.example.data.repository.TvRailsRepository
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,7 +29,11 @@ object MediaScreen {
         Box(Modifier.fillMaxWidth().aspectRatio(2f / 3f).background(Color(0xFF1A1A1A), RoundedCornerShape(10.dp)))
     }
 
-    /** series: the series tab (its body is not in these sources; seriesScreen), with the graph's callbacks in their order. */
+    /**
+     * series: the series tab (its body is not in these sources), with the graph's callbacks in their order: the
+     * first-commit list MediaHomeContent over TMDB's series rails (TvRailsRepository; the hero the trending series
+     * with a backdrop, as the movies tab's), the Turkish (Banglasub) series and the MLBD series rails ([hindiDubRails]).
+     */
     @JvmStatic
     @Composable
     fun show(
@@ -31,7 +42,36 @@ object MediaScreen {
         onCategorySeeAll: (String, String) -> Unit, onTrendingSeeAll: (String, String) -> Unit, onSearch: () -> Unit, onMenu: () -> Unit,
         onNavigate: (String) -> Unit, onLanguageSeeAll: (String, String) -> Unit, onProfile: () -> Unit, onHeroClick: (Int, String) -> Unit,
         onAnime: () -> Unit, showExtraRails: Boolean, modifier: Modifier?,
-    ) = seriesScreen(onSeriesClick, onRailSeeAll, onBanglasub, onBrowse, onSearch, onMenu, onProfile, onAnime, modifier)
+    ) {
+        val rails = remember { mutableStateOf(TvRailsRepository.getRails()) }
+        val loading = remember { mutableStateOf(rails.value.isEmpty()) }
+        val turkish = remember { mutableStateOf(emptyList<BanglasubApi.Series>()) }
+        // The continue-watching groups and the trending series: nothing in these sources fills them.
+        val groups = remember { mutableStateOf(emptyList<Any>()) }
+        val trending = remember { mutableStateOf(emptyList<Any>()) }
+        val heroIndex = remember { mutableStateOf<Any?>(0) }
+        val reloadKey = remember { mutableStateOf(0) }
+        LaunchedEffect(Unit) { rails.value = TvRailsRepository.loadRails(); loading.value = false }
+        LaunchedEffect(Unit) { turkish.value = BanglasubApi.catalog() }
+        val hero = rails.value.firstOrNull { it.key == "trending-tv" }?.items.orEmpty().filter { it.backdropPath != null }.take(6)
+        val mlbdSeeAll = object : LeadingSlot {
+            override fun invoke(slug: String, label: String, index: Int, language: Boolean) =
+                if (language) onLanguageSeeAll(slug, label) else onCategorySeeAll(slug, label)
+        }
+        val openTurkish: (Any?, Any?) -> Unit = { id, _ -> turkish.value.firstOrNull { it.id == id }?.let(onSelect) }
+        LazyColumn((modifier ?: Modifier).fillMaxSize().background(Color(0xFF080808)), content = MediaHomeContent(
+            showExtraRails, hero, Callback { onSearch() }, Callback { onBrowse() }, Callback { onMenu() }, onSeriesClick, heroIndex, loading,
+            mlbdSeeAll, onRailSeeAll, onHeroClick, Callback { onSearch() }, onTrendingSeeAll, groups, openTurkish, turkish, trending,
+            onTrendingSeeAll, rails, onMlbdClick, reloadKey)::invoke)
+    }
+
+    /** The MLBD series rails (label, slug, kind): labels of the feed's MLBD rows. */
+    @JvmField
+    val hindiDubRails = listOf(
+        Triple("🎧 Hindi Dubbed Series", "hindi-dubbed", "language"),
+        Triple("🇰🇷 Korean Drama & Movies · Hindi", "korean", "language"),
+        Triple("Latest Bangla", "bangla", "language"),
+    )
 
     /** The Turkish series section: its title with "See all" over the series' posters; a poster opens its series. */
     @JvmStatic

@@ -9,15 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -28,7 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -39,7 +35,6 @@ import com.example.data.repository.BanglasubApi
 import com.example.data.repository.MlbdCatalog
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.TmdbSearch
-import com.example.data.repository.TvRailsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -288,47 +283,6 @@ fun banglasubCategoryScreen(onBack: () -> Unit, onOpen: (BanglasubApi.Series) ->
         if (list == null) CircularProgressIndicator(Modifier.padding(16.dp))
         else LazyColumn(modifier ?: Modifier) { items(list) { TitleRow(it.title, "${it.episodes.size} episodes") { onOpen(it) } } }
     }
-
-/**
- * series: the series tab, with the callbacks in the order of the movies tab's (MediaScreen.show): TMDB's series rails
- * (TvRailsRepository) with their "see all", the Turkish (Banglasub) series, and links to the catalogue, search, the
- * Hindi-dubbed anime, settings and My List.
- */
-@Composable
-internal fun seriesScreen(
-    onSeriesClick: (Int, String) -> Unit, onRailSeeAll: (String, String) -> Unit, onBanglasub: () -> Unit, onBrowse: () -> Unit,
-    onSearch: () -> Unit, onMenu: () -> Unit, onProfile: () -> Unit, onAnime: () -> Unit, modifier: Modifier?,
-) {
-    var rails by remember { mutableStateOf(TvRailsRepository.getRails()) }
-    LaunchedEffect(Unit) { if (rails.isEmpty()) rails = TvRailsRepository.loadRails() }
-    LazyColumn((modifier ?: Modifier).fillMaxSize().background(Color(0xFF0E0E12))) {
-        item {
-            LazyRow {
-                item { TextButton(onSearch) { Text("Search") } }
-                item { TextButton(onBrowse) { Text("Browse") } }
-                item { TextButton(onBanglasub) { Text("🇹🇷 Turkish Series") } }
-                item { TextButton(onAnime) { Text("Hindi Anime") } }
-                item { TextButton(onProfile) { Text("My List") } }
-                item { TextButton(onMenu) { Text("Settings") } }
-            }
-        }
-        if (rails.isEmpty()) item { CircularProgressIndicator(Modifier.padding(16.dp)) }
-        items(rails, { it.key }) { rail ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(rail.title, Modifier.weight(1f), color = Color.White, fontWeight = FontWeight.Bold)
-                TextButton({ onRailSeeAll(rail.key, rail.title) }) { Text("See all") }
-            }
-            LazyRow {
-                items(rail.items) { item ->
-                    Column(Modifier.size(110.dp, 190.dp).padding(4.dp).clickable { onSeriesClick(item.id, item.title) }) {
-                        coil.compose.AsyncImage(item.posterUrl, item.title, Modifier.size(102.dp, 150.dp))
-                        Text(item.title, color = Color.White, fontSize = 12.sp, maxLines = 2)
-                    }
-                }
-            }
-        }
-    }
-}
 
 /*
  * The channel routes' screens (ScreenLambda; their bodies are not in these sources): the favourites, the channel

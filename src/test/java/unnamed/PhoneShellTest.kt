@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -106,15 +111,21 @@ class PhoneShellTest {
         compose.onNodeWithText("The Well Keeper", substring = true).assertExists()
     }
 
+    // The series tab (MediaScreen.show) lists MediaHomeContent: the TMDB series, the Turkish series, the MLBD series rails.
     @Test
-    fun seriesTabShowsTheSeriesRailsAndOpensTheTurkishSeries() {
+    fun seriesTabListsTheSeriesAndOpensATurkishSeries() {
         overrideBases(server.baseUrl())
         compose.setContent { PhoneNavHost(null) }
         compose.onNodeWithText("Series").performClick()
         compose.waitUntil(15_000) { shown("Star Couriers") }
-        compose.onNodeWithText("🇹🇷 Turkish Series").performClick()
-        compose.waitUntil(15_000) { shown("Kurulus Osman") }
+        val list = compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        list.performScrollToNode(hasText("Kurulus Osman"))
         compose.onNodeWithText("Barbaroslar").assertExists()
+        list.performScrollToNode(hasText("Latest Bangla"))
+        compose.waitUntil(15_000) { shown("Tea Garden Tales") }
+        list.performScrollToNode(hasText("Kurulus Osman"))
+        compose.onNodeWithText("Kurulus Osman").performClick()
+        compose.waitUntil(15_000) { shown("Season 1", substring = true) }
     }
 
     @Test
