@@ -502,7 +502,8 @@ public final class PlayerOverlay implements Function3 {
         // The channel list animates in and out only when the panel is toggled on and there is more
         // than one channel. With zero or one channel it never appears, even if panelVisibleState
         // is true.
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(panelVisible && channels.size() > 1, null,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
+                androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, panelVisible && channels.size() > 1, null,
                 AnimationSpecs.enter(null, 3).plus(AnimationSpecs.enterExpand()),
                 AnimationSpecs.exit(null, 3).plus(AnimationSpecs.exitShrink()), null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(1360370018, true,

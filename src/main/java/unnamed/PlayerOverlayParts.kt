@@ -87,9 +87,9 @@ object SwitchComposable {
     fun render(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
         containerColor: Long, tonalElevation: Float, content: Any, composer: Composer,
         changed: Int, changed1: Int, defaults: Int) = compose(composer) {
-        @Suppress("UNCHECKED_CAST")
+        // A ComposableLambda is every FunctionN at once, so Kotlin's cast to Function3 (which checks the arity) refuses it.
         DropdownMenu(expanded, { onDismiss.invoke() }, modifier) {
-            (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            (content as ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.ui.AspectRatioFrameLayout
@@ -17,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import stubs.StandInServer
 
 // The live channel player through its screen: a channel that is reached through a page plays the
@@ -42,7 +48,7 @@ class LivePlayerTest {
     }
 
     // The overlay (PlayerOverlay) shows when the stream is paused; in landscape its zoom button scales
-    // the picture to fill the view and says so.
+    // the picture to fill the view and says so; its quality button opens the quality menu.
     @Test
     @Config(qualifiers = "land")
     fun overlayZoomButtonFillsThePicture() {
@@ -62,7 +68,38 @@ class LivePlayerTest {
         rule.onNodeWithContentDescription("Pick server").assertDoesNotExist()
         rule.onNodeWithContentDescription("Zoom / Fit / Fill").performClick()
         rule.onNodeWithText("Fill").assertExists()
+        // The quality menu opens with its tiers.
+        rule.onNodeWithContentDescription("Quality").performClick()
+        rule.onNodeWithText("720p").assertExists()
         rule.waitForIdle()
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, playerView(rule.activity.window.decorView)?.resizeMode)
+    }
+
+    // A page channel has two servers, the page's stream and its own: the overlay's server list plays the one picked.
+    @Test
+    fun aPickedServerPlaysItsStream() {
+        val server = StandInServer.start(0)
+        val base = server.baseUrl()
+        server.route("/live/") { StandInServer.sendFile(it, StandInServer.DATA.resolve("sources/stream.m3u8")) }
+        // The page is read once, before the player opens, so that it starts with both servers (its own read gets a 404).
+        var reads = 0
+        server.route("/page") {
+            StandInServer.send(it, if (reads++ == 0) 200 else 404, "text/html", "<video src=\"$base/live/one.m3u8\">".toByteArray())
+        }
+        val channel = Channel("news24", "News 24", "$base/live/two.m3u8", "", "News", needsResolve = true, sourcePageUrl = "$base/page")
+        runBlocking { StreamResolver.resolve(rule.activity, channel) }
+        rule.setContent {
+            var index by remember { mutableStateOf(0) }
+            LivePlayer(channel, false, {}, {}, index, { index = it }, null, null, Modifier)
+        }
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            playing() == "$base/live/one.m3u8" && playerView(rule.activity.window.decorView)?.player?.isPlaying == true
+        }
+        rule.runOnUiThread { playerView(rule.activity.window.decorView)!!.player!!.pause() }
+        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Pick server").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Pick server").performClick()
+        rule.onNodeWithText("Server 2").performClick()
+        rule.waitUntil(10_000) { playing() == "$base/live/two.m3u8" }
     }
 }
