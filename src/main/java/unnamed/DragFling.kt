@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.TouchSlopDetector
 
 import androidx.compose.foundation.gestures.Orientation as Axis
 import androidx.compose.ui.geometry.Offset as PackedOffset
@@ -28,38 +32,38 @@ suspend fun findItemWithTimeout(
 ): PointerChange? {
     // Waits for the pointer to move. When it lifts, tracking moves to another pressed pointer.
     // Returns null if the pointer is lost, all pointers lift, or the change was consumed.
-    if (isItemNotDone(scope.node.lastEvent, key)) return null
+    if (isItemNotDone(scope.currentEvent, key)) return null
     var pointer = key
     var change: PointerChange? = null
     while (true) {
-        val event = scope.awaitEvent(EventPass.Main)
+        val event = scope.awaitPointerEvent(EventPass.Main)
         change = event.changes.firstOrNull { item -> PointerIds.same(item.id, pointer) }
         if (change == null) break
         if (PointerChanges.changedToUp(change)) {
             val otherDown = event.changes.firstOrNull { it.pressed } ?: break
-            pointer = otherDown.id
+            pointer = otherDown.id.value
         } else if (!PackedOffset.same(PointerChanges.positionChange(change, true), 0L)) {
             break
         }
     }
-    return change?.takeIf { !it.isConsumed() }
+    return change?.takeIf { !it.isConsumed }
 }
 
 suspend fun findNearestItem(
     scope: PointerAwaitScope,
     key: Long,
 ): PointerChange? {
-    if (isItemNotDone(scope.node.lastEvent, key)) return null
-    val initialDown = scope.node.lastEvent.changes
+    if (isItemNotDone(scope.currentEvent, key)) return null
+    val initialDown = scope.currentEvent.changes
         .firstOrNull { item -> PointerIds.same(item.id, key) } ?: return null
     val longPress = Ref.ObjectRef<PointerChange?>()
     val currentDown = Ref.ObjectRef<PointerChange>()
     currentDown.element = initialDown
-    val timeout = scope.viewConfig().longPressTimeoutMillis()
+    val timeout = scope.viewConfiguration.longPressTimeoutMillis
     // Null when the watcher finishes inside the long-press timeout. On timeout it returns the
     // latest recorded change, or the first down.
     return try {
-        scope.withTimeoutOrCancel(timeout, LongPressWatcher(currentDown, longPress, null))
+        scope.withTimeout(timeout, LongPressWatcher(currentDown, longPress, null))
         null
     } catch (e: PointerTimeoutException) {
         longPress.element ?: initialDown
@@ -79,7 +83,7 @@ suspend fun pollUntilEnd(
         val item = findItemWithTimeout(scope, pointer) ?: return false
         if (PointerChanges.changedToUp(item)) return true
         onItem(item)
-        pointer = item.id
+        pointer = item.id.value
     }
 }
 
@@ -88,18 +92,18 @@ suspend fun scrollToItem(
     key: Long,
     onDrag: (PointerChange) -> Unit,
 ): Boolean {
-    if (isItemNotDone(scope.node.lastEvent, key)) return false
+    if (isItemNotDone(scope.currentEvent, key)) return false
     // Only vertical movement counts, so purely horizontal moves are skipped as zero motion.
     val orientation: Axis? = Axis.Vertical
     var pointer = key
     while (true) {
-        val event = scope.awaitEvent(EventPass.Main)
+        val event = scope.awaitPointerEvent(EventPass.Main)
         val change = event.changes.firstOrNull { item -> PointerIds.same(item.id, pointer) }
         if (change != null) {
             if (PointerChanges.changedToUp(change)) {
                 val otherDown = event.changes.firstOrNull { it.pressed }
                 if (otherDown != null) {
-                    pointer = otherDown.id
+                    pointer = otherDown.id.value
                     continue
                 }
             } else {
@@ -113,10 +117,10 @@ suspend fun scrollToItem(
                 if (motion == 0f) continue
             }
         }
-        if (change == null || change.isConsumed()) return false
+        if (change == null || change.isConsumed) return false
         if (PointerChanges.changedToUp(change)) return true
         onDrag(change)
-        pointer = change.id
+        pointer = change.id.value
     }
 }
 
@@ -126,35 +130,35 @@ suspend fun flingTo(
     velocity: Int,
     onSlop: (PointerChange, Float) -> Unit,
 ): PointerChange? {
-    if (isItemNotDone(scope.node.lastEvent, key)) return null
-    val config = scope.viewConfig()
+    if (isItemNotDone(scope.currentEvent, key)) return null
+    val config = scope.viewConfiguration
     // برای نوع اشاره‌گر ۲ آستانه کوچک‌تر است
     val slop = when (velocity) {
-        2 -> config.touchSlop() * flingScale
-        else -> config.touchSlop()
+        2 -> config.touchSlop * flingScale
+        else -> config.touchSlop
     }
     var pointer = key
-    val detector = SlopDetector(Axis.Vertical)
+    val detector = TouchSlopDetector(Axis.Vertical)
     while (true) {
-        val event = scope.awaitEvent(EventPass.Main)
+        val event = scope.awaitPointerEvent(EventPass.Main)
         val change = event.changes.firstOrNull { item -> PointerIds.same(item.id, pointer) }
-        if (change == null || change.isConsumed()) break
+        if (change == null || change.isConsumed) break
         if (PointerChanges.changedToUp(change)) {
             val otherDown = event.changes.firstOrNull { it.pressed } ?: break
-            pointer = otherDown.id
+            pointer = otherDown.id.value
         } else {
-            val overSlop = detector.addPointerChange(change, slop)
+            val overSlop = detector.addPointerInputChange(change, slop)
             if (overSlop != null) {
-                onSlop(change, PackedOffset.y(overSlop.packed))
-                if (change.isConsumed()) return change
+                onSlop(change, overSlop.y)
+                if (change.isConsumed) return change
                 // Slop was crossed but the callback did not consume the change, so the total is
                 // reset and slop must be crossed again.
-                detector.totalPositionChange = 0L
+                detector.reset()
             } else {
                 // Below slop, other handlers see this event in the final pass. If one consumes it,
                 // the drag is dropped.
-                scope.awaitEvent(EventPass.Final)
-                if (change.isConsumed()) break
+                scope.awaitPointerEvent(EventPass.Final)
+                if (change.isConsumed) break
             }
         }
     }

@@ -15,7 +15,7 @@ class ScopeRunner(
                 // End and cancel both use EndCallback, told apart by its second argument.
                 val cancelCallback = EndCallback(handler, 1)
                 val moveCallback = MoveCallback(handler, 8)
-                DragFlingKt.runSwipeLoop(coroutineScope, startCallback, endCallback, cancelCallback, moveCallback)
+                detectDrags(coroutineScope, startCallback, endCallback, cancelCallback, moveCallback)
             }
         }
     }
