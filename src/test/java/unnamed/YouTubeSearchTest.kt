@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.runtime.mutableStateOf
@@ -28,18 +29,24 @@ class YouTubeSearchTest {
 
     private fun scrolledTo(text: String) = runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
 
-    /** The search screen lists every video matching the query, over the stand-in's pages, and a tap opens the one tapped. */
+    /** The YouTube tab's Search (the phone host's yt-search route) lists every match over the stand-in's pages; a tap plays the results in the shorts player (yt-shorts) at the one tapped. */
     @Test
-    fun searchShowsTheMatchesAndOpensOne() {
-        var opened: Pair<String, String>? = null
-        compose.setContent { YouTubeSearchScreen({ id, title -> opened = id to title }, {}, null, "bangla natok") }
+    fun searchShowsTheMatchesAndOpensOneInThePlayer() {
+        compose.setContent { PhoneNavHost(null) }
+        compose.onAllNodesWithText("YouTube")[0].performClick()
+        compose.waitUntil(10_000) { shown("Search") }
+        compose.onNodeWithText("Search").performClick()
+        compose.waitUntil(10_000) { shown("Search YouTube") }
+        compose.onNodeWithText("Search YouTube").performTextInput("bangla natok")
+        compose.onNodeWithText("Search").performClick()
         // 7 matches: the stand-in's first page holds 5, the list's end loads the second
         compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
         compose.waitUntil(10_000) { scrolledTo("Bangla Natok Full Romantic Drama Nil Akash") }
         assertTrue(!shown("Bangla Song Hits Nodir Kul"))
         assertTrue(scrolledTo("Bangla Natok Full Sad Story Ochena Path"))
         compose.onNodeWithText("Bangla Natok Full Sad Story Ochena Path").performClick()
-        assertEquals("natokSad004" to "Bangla Natok Full Sad Story Ochena Path", opened)
+        compose.waitUntil(30_000) { shown("-10s") && !shown("Search YouTube") }
+        assertTrue(shown("Bangla Natok Full Sad Story Ochena Path"))
     }
 
     /** The last page has no next token, and a token past it gives an empty page, not an error. */
