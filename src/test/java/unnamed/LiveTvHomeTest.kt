@@ -3,6 +3,13 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.example.data.repository.overrideBases
@@ -43,6 +50,23 @@ class LiveTvHomeTest {
         compose.waitUntil(60_000) { shown("Dhaka News 24") }
         compose.onNodeWithText("4 channels", substring = true).assertExists()
         compose.onNodeWithText("Watch").performClick()
+        compose.waitUntil(60_000) { playingUri(compose.activity.window.decorView) == server.baseUrl() + "/files/live/dhaka-news.m3u8" }
+    }
+
+    // The favourites route (the top bar's Favorites): the channel starred on the home is listed, and it plays.
+    @Test
+    fun aStarredChannelIsListedInTheFavouritesAndPlays() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Live TV").performClick()
+        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText("☆"))
+        compose.onAllNodesWithText("☆").onFirst().performClick()
+        compose.waitUntil(15_000) { shown("★") }
+        compose.onAllNodesWithContentDescription("Favorites").onFirst().performClick()
+        compose.waitUntil(15_000) { shown("My Favorites") && shown("Dhaka News 24") }
+        compose.onAllNodesWithText("Dhaka News 24").onFirst().performClick()
         compose.waitUntil(60_000) { playingUri(compose.activity.window.decorView) == server.baseUrl() + "/files/live/dhaka-news.m3u8" }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.overrideBases
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -73,5 +76,34 @@ class SearchResultsTest {
         assertEquals(emptyList<LandingItem>(), movies.value + series.value + drama.value + live.value)
         assertEquals(emptyList<String>(), PrefsHolder.recentSearches())
         assertFalse(loading.value)
+    }
+
+    // The unified search's debouncer (runSearchDebouncer, the Discover screen's effect on its query): a newer query
+    // cancels the older run within its wait, as the effect's restart does, so only the newer one is searched; a query
+    // under two characters, blank included, clears the results without searching.
+    @Test
+    fun theDebouncerDropsAStaleQueryAndAShortOneClearsTheResults() = runBlocking {
+        overrideBases(server.baseUrl())
+        val field = mutableStateOf(TextFieldValue("Monsoon"))
+        val results = List(4) { mutableStateOf(emptyList<Any>()) }
+        val searching = mutableStateOf(false)
+        val recentSearches = mutableStateOf<Any?>(emptyList<String>())
+        fun run() = launch {
+            runSearchDebouncer(field, results[0], results[1], results[2], results[3], searching, channels,
+                { _, _ -> }, { _, _ -> }, { _, _, _ -> }, { _, _ -> }, {}, recentSearches)
+        }
+        val stale = run()
+        delay(100)
+        stale.cancel()
+        field.value = TextFieldValue("char")
+        run().join()
+        assertEquals(emptyList<Any>(), results[0].value)
+        assertEquals(listOf("mlbd_char-islands"), results[2].value.map { (it as LandingItem).id })
+        assertEquals(listOf("char"), recentSearches.value)
+        field.value = TextFieldValue(" c ")
+        run().join()
+        assertEquals(emptyList<Any>(), results.flatMap { it.value })
+        assertFalse(searching.value)
+        assertEquals("c", SearchSession.current.query)
     }
 }
