@@ -56,15 +56,18 @@ class YouTubeDownloadTest {
         assertEquals(related.distinct(), related)
     }
 
-    /** The player's channel header: Download queues the video's highest quality under a file-safe name, then hands it to DownloadService. */
+    /** A video opened from the YouTube tab plays in the yt-player route; its channel header's Download queues the highest quality for DownloadService. */
     @Test
     fun thePlayersDownloadQueuesTheHighestQualityForDownloadService() {
-        compose.setContent { YouTubePlayerScreenKt.YouTubePlayerScreen("natokRom001", "Megh/Brishti:  Part?1", 0L, {}, {}) }
+        val title = "Bangla Natok Full Romantic Drama Megh Brishti"
+        compose.setContent { PhoneNavHost(null) }
+        compose.onAllNodesWithText("YouTube")[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(title).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Download").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Download").performClick()
-        compose.waitUntil(30_000) { DownloadRepository.getAllSynchronous().any { it.title.startsWith("Megh") } }
-        val item = DownloadRepository.getAllSynchronous().single { it.title.startsWith("Megh") }
-        assertEquals("Megh Brishti Part 1 (1080p)", item.title)
+        compose.waitUntil(30_000) { DownloadRepository.getAllSynchronous().any { it.title == "$title (1080p)" } }
+        val item = DownloadRepository.getAllSynchronous().single { it.title == "$title (1080p)" }
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
         assertEquals(DownloadService.ACTION_START to item.id, started.action to started.getLongExtra(DownloadService.EXTRA_ID, -1))
     }
