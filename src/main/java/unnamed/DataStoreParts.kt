@@ -1,5 +1,5 @@
 // DataStore keeps its file scopes internal; the copies name them as DataStore's compiled code does.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
@@ -8,7 +8,13 @@ import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.DataStoreInMemoryCache
 import androidx.datastore.core.FileReadScope
+import androidx.datastore.core.InitializerApi
 import androidx.datastore.core.InterProcessCoordinator
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.datastore.core.Serializer
 import androidx.datastore.core.SingleProcessCoordinator
 import androidx.datastore.core.UncloseableOutputStream
@@ -65,3 +71,51 @@ internal fun DataStoreInMemoryCache<Any?>.notify(state: androidx.datastore.core.
 
 /** DataStore's Data (the value, its hash and the version it was written at) under the copy's name. */
 internal fun SingleEntrySet(key: Any?, hash: Int, version: Int) = Data(key, hash, version)
+
+// The names that MergeResultsJob.kt (the locked body of DataStoreImpl.InitDataStore.doRun) gives DataStore's types.
+typealias DataStoreCore = DataStoreImpl<Any?>
+typealias StoreData = Data<Any?>
+
+/** DataStoreImpl's private readDataOrHandleCorruption, a suspend member. */
+suspend fun DataStoreImpl.Companion.readState(store: DataStoreImpl<Any?>, hasWriteFileLock: Boolean): Data<Any?> =
+    suspendCoroutineUninterceptedOrReturn { cont ->
+        DispatchingCallback.callHidden(
+            DataStoreImpl::class.java, store, "readDataOrHandleCorruption",
+            arrayOf(Boolean::class.javaPrimitiveType, Continuation::class.java), hasWriteFileLock, cont
+        )
+    }
+
+fun DataStoreImpl<*>.coordinator() = DispatchingCallback.callHidden(DataStoreImpl::class.java, this, "getCoordinator", arrayOf()) as InterProcessCoordinator
+
+suspend fun InterProcessCoordinator.version() = getVersion()
+
+/** DataStoreImpl's private inner InitDataStore, with its private list of init tasks, which runs once and is dropped. */
+class InitTasks(private val initDataStore: Any) {
+    @Suppress("UNCHECKED_CAST")
+    var initializers: List<suspend (InitializerApi<Any?>) -> Unit>?
+        get() = DispatchingCallback.readHidden(initDataStore.javaClass, initDataStore, "initTasks") as List<suspend (InitializerApi<Any?>) -> Unit>?
+        set(value) = DispatchingCallback.writeHidden(initDataStore.javaClass, initDataStore, "initTasks", value)
+}
+
+/**
+ * The InitializerApi that doRun hands its init tasks: an update runs under the update lock, is refused once
+ * initialization is complete, and writes a changed value without updating the cache.
+ */
+class InitApi(
+    private val updateLock: Mutex,
+    private val initializationComplete: MutableState<Boolean>,
+    private val currentData: MutableState<Any?>,
+    private val store: DataStoreImpl<Any?>,
+) : InitializerApi<Any?> {
+    override suspend fun updateData(transform: suspend (t: Any?) -> Any?): Any? = updateLock.withLock {
+        check(!initializationComplete.value) {
+            "InitializerApi.updateData should not be called after initialization is complete."
+        }
+        val newData = transform(currentData.value)
+        if (newData != currentData.value) {
+            store.writeData(newData, updateCache = false)
+            currentData.value = newData
+        }
+        currentData.value
+    }
+}

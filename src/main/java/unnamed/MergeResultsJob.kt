@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
+
+import kotlinx.coroutines.sync.Mutex as SessionHolder
+import unnamed.InitTasks as EventSink
 
 class MergeResultsJob(
     private val repository: DataStoreCore,
