@@ -18,7 +18,12 @@ import kotlinx.coroutines.sync.withLock
 import androidx.datastore.core.Serializer
 import androidx.datastore.core.SingleProcessCoordinator
 import androidx.datastore.core.UncloseableOutputStream
+import android.content.Context
+import android.os.Build
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import androidx.datastore.preferences.core.Preferences
+import java.io.File
+import java.io.IOException
 import androidx.datastore.preferences.core.PreferencesSerializer
 import java.io.InputStream
 import java.io.OutputStream
@@ -117,5 +122,31 @@ class InitApi(
             currentData.value = newData
         }
         currentData.value
+    }
+}
+
+// The names that PreferenceFlagChecker.kt and PrefsMigrationCleaner.kt (DataStore's SharedPreferencesMigration) give
+// DataStore's members.
+/** The suspend check whether the migration should run on the current data. */
+typealias RunCondition = suspend (Any?) -> Boolean
+
+object KeySets {
+    /** The key set that stands for every key of the preferences (datastore-preferences' MIGRATE_ALL_KEYS). */
+    val ALL: Set<String> get() = MIGRATE_ALL_KEYS
+}
+
+/** SharedPreferencesMigration's private deleteSharedPreferences: removes the preferences file (and its backup). */
+object PrefsCleaner {
+    fun clear(context: Context, name: String) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            if (!context.deleteSharedPreferences(name)) {
+                throw IOException("Unable to delete SharedPreferences: $name")
+            }
+        } else {
+            val prefsFile = File(File(context.applicationInfo.dataDir, "shared_prefs"), "$name.xml")
+            val prefsBackup = File(prefsFile.path + ".bak")
+            prefsFile.delete()
+            prefsBackup.delete()
+        }
     }
 }

@@ -3,18 +3,18 @@ package unnamed
 import android.content.Context
 
 class PreferenceFlagChecker(
-    private val context: Context,
-    private val prefName: String,
+    internal val context: Context,
+    internal val prefName: String,
     watchedKeys: Set<String>,
     private val gateFlow: RunCondition,
-    private val defaultFlag: ItemCountSuspend,
+    private val defaultFlag: suspend (Any?, Any?) -> Any?,
 ) {
-    private val prefsHolder = lazy { context.getSharedPreferences(prefName, Context.MODE_PRIVATE) }
+    internal val prefsHolder = lazy { context.getSharedPreferences(prefName, Context.MODE_PRIVATE) }
 
     /**
      * This is an identity check against KeySets.ALL. Null means any stored key counts.
      */
-    private val watchedKeys: Set<String>? = if (watchedKeys === KeySets.ALL) null else watchedKeys.toSet()
+    internal val watchedKeys: MutableSet<String>? = if (watchedKeys === KeySets.ALL) null else watchedKeys.toMutableSet()
 
     suspend fun hasAnyStoredKey(invocationContext: Any?): Boolean {
         // When the gate returns false, the lazy preferences are never loaded.
