@@ -52,22 +52,19 @@ object PreferencesStreamSerializer : Serializer<Preferences> {
 }
 
 // The names that FlowEmitter.kt (the write-scope block of DataStoreImpl.writeData) gives DataStore's types: the new
-// version's IntRef, the store (a DataStoreImpl), its coordinator's version counter and its in-memory cache (all private to DataStore).
-typealias Counter = kotlin.jvm.internal.Ref.IntRef
+// version's holder (a MutableIntState), the store (a DataStoreImpl), its coordinator's version counter (handed as a value) and its in-memory cache (all private to DataStore).
+typealias Counter = androidx.compose.runtime.MutableIntState
 typealias FlowOwner = androidx.datastore.core.DataStore<Any?>
-
-var kotlin.jvm.internal.Ref.IntRef.value: Int
-    get() = element
-    set(value) {
-        element = value
-    }
 
 /** The store's coordinator (a SingleProcessCoordinator, the only one that a single-process store makes). */
 internal fun FlowOwner.acquire() = DispatchingCallback.callHidden(DataStoreImpl::class.java, this, "getCoordinator", arrayOf()) as InterProcessCoordinator
 
-internal val InterProcessCoordinator.counter get() = DispatchingCallback.readHidden(SingleProcessCoordinator::class.java, this, "version") as AtomicInt
-
-internal val AtomicInt.value: Any get() = DispatchingCallback.readHidden(AtomicInt::class.java, this, "delegate")
+/** The coordinator's version counter: the AtomicInteger inside its AtomicInt, handed as a value. */
+internal val InterProcessCoordinator.counter: Lazy<Any>
+    get() {
+        val version = DispatchingCallback.readHidden(SingleProcessCoordinator::class.java, this, "version")
+        return lazyOf(DispatchingCallback.readHidden(AtomicInt::class.java, version, "delegate"))
+    }
 
 @Suppress("UNCHECKED_CAST")
 internal val FlowOwner.changes get() = DispatchingCallback.readHidden(DataStoreImpl::class.java, this, "inMemoryCache") as DataStoreInMemoryCache<Any?>
@@ -150,3 +147,8 @@ object PrefsCleaner {
         }
     }
 }
+
+/** Data's value, for a receiver that is a call's result (Kotlin 2.2 does not find the member of a library-internal class there), through
+ * its getter. */
+val Data<Any?>.value: Any?
+    get() = DispatchingCallback.callHidden(Data::class.java, this, "getValue", arrayOf())

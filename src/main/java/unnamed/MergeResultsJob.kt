@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex as SessionHolder
+import androidx.datastore.core.Data
 import unnamed.InitTasks as EventSink
 
 class MergeResultsJob(
