@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class LiteMessageWrapper extends LiteMessageBuilder implements LiteMessageSource {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LiteMessageWrapper extends LiteMessageBuilder implements MessageLiteOrBuilder {
     public final int kind;
 
-    public LiteMessageWrapper(LiteMessage copy, int kind) {
+    public LiteMessageWrapper(GeneratedMessageLite copy, int kind) {
         super(copy);
         this.kind = kind;
     }
 
     @Override
-    public final Object clone() {
+    public final GeneratedMessageLite.Builder clone() {
         // Every kind, including unknown ones, returns cloneBuilder(), so the result does not
         // depend on kind.
         switch (kind) {
@@ -29,7 +32,7 @@ public final class LiteMessageWrapper extends LiteMessageBuilder implements Lite
     }
 
     @Override
-    public final LiteMessage getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         // Every kind returns the same defaultInstance.
         switch (kind) {
             case 0:

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class MessageBuilder extends MessageBuilderBase implements BuilderInterface {
-    public MessageBuilder(sm1 message) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder extends LiteMessageBuilder implements MessageLiteOrBuilder {
+    public MessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 
@@ -9,7 +12,7 @@ public final class MessageBuilder extends MessageBuilderBase implements BuilderI
      * clone delegates to cloneBuilder.
      */
     @Override
-    public final Object clone() {
+    public final GeneratedMessageLite.Builder clone() {
         return cloneBuilder();
     }
 
@@ -17,7 +20,7 @@ public final class MessageBuilder extends MessageBuilderBase implements BuilderI
      * Returns the default instance held by the base builder.
      */
     @Override
-    public final sm1 getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 }
