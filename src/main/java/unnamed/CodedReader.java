@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class CodedReader {
     public int lastTag;
-    public CodedReaderAdapter recursionState;
+    public Object recursionState;
 
     /**
      * Zigzag decode: 0 gives 0, 1 gives -1, 2 gives 1, 3 gives -2.
@@ -22,19 +26,19 @@ public abstract class CodedReader {
      * The limit is set to len so reads stop at the slice end. A failure becomes an unchecked
      * IllegalArgumentException.
      */
-    public static ByteArrayReader wrapBytes(byte[] buf, int off, int len, boolean oneByteAtATime) {
-        ByteArrayReader buffer = new ByteArrayReader(buf, off, len, oneByteAtATime);
+    public static CodedInputStream wrapBytes(byte[] buf, int off, int len, boolean oneByteAtATime) {
+        CodedInputStream buffer = (CodedInputStream) DispatchingCallback.newHidden("com.google.protobuf.CodedInputStream$ArrayDecoder", new Class<?>[] {byte[].class, int.class, int.class, boolean.class}, buf, off, len, oneByteAtATime);
         try {
             buffer.pushLimit(len);
             return buffer;
-        } catch (InvalidDataException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
     }
 
-    public static CodedReader newStreamInstance(InputStream input) {
+    public static CodedInputStream newStreamInstance(InputStream input) {
         // A null stream reads as empty input, not an error.
-        return input == null ? wrapBytes(InternalConstants.EMPTY_BYTE_ARRAY, 0, 0, false) : new StreamReader(input);
+        return input == null ? wrapBytes(Internal.EMPTY_BYTE_ARRAY, 0, 0, false) : CodedInputStream.newInstance(input);
     }
 
     /**
@@ -50,7 +54,7 @@ public abstract class CodedReader {
             int read = in.read();
             // End of stream inside a varint is a truncation error.
             if (read == -1) {
-                throw InvalidDataException.truncated();
+                throw (InvalidProtocolBufferException) DispatchingCallback.callHidden(InvalidProtocolBufferException.class, null, "truncatedMessage", new Class<?>[0]);
             }
             result |= (read & 127) << shift;
             if ((read & 128) == 0) {
@@ -63,25 +67,25 @@ public abstract class CodedReader {
         for (int shift2 = 32; shift2 < 64; shift2 += 7) {
             int b2 = in.read();
             if (b2 == -1) {
-                throw InvalidDataException.truncated();
+                throw (InvalidProtocolBufferException) DispatchingCallback.callHidden(InvalidProtocolBufferException.class, null, "truncatedMessage", new Class<?>[0]);
             }
             if ((b2 & 128) == 0) {
                 return result;
             }
         }
-        throw InvalidDataException.malformedVarint();
+        throw (InvalidProtocolBufferException) DispatchingCallback.callHidden(InvalidProtocolBufferException.class, null, "malformedVarint", new Class<?>[0]);
     }
 
     // Abstract methods to be implemented by subclasses
     public abstract int getTotalBytesRead();
     public abstract long readFixed64();
-    public abstract void setRecursionLimit(int limit) throws InvalidDataException;
+    public abstract void setRecursionLimit(int limit) throws InvalidProtocolBufferException;
     public abstract int getBytesUntilLimit();
     public abstract boolean readBool();
     public abstract void popLimit(int oldLimit);
-    public abstract int pushLimit(int byteLimit) throws InvalidDataException;
+    public abstract int pushLimit(int byteLimit) throws InvalidProtocolBufferException;
     public abstract boolean isAtEnd();
-    public abstract ByteSequence readBytes();
+    public abstract ByteString readBytes();
     public abstract double readDouble();
     public abstract int readInt32();
     public abstract int readUInt32();
