@@ -1,6 +1,9 @@
 package unnamed;
 
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
 import okio.Buffer;
+import okio.ByteString;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +20,7 @@ public final class HpackEncoder {
      * Filled from the end toward index 0. head is the next free slot, head+1 holds the newest
      * entry and the last slot holds the oldest.
      */
-    public HeaderEntry[] dynamicTable;
+    public Header[] dynamicTable;
     public int head;
 
     public HpackEncoder(Buffer sink)
@@ -26,7 +29,7 @@ public final class HpackEncoder {
         // MAX_VALUE means no smaller size is pending.
         this.smallestHeaderTableSize = Integer.MAX_VALUE;
         this.maxHeaderTableSize = 4096;
-        this.dynamicTable = new HeaderEntry[8];
+        this.dynamicTable = new Header[8];
         this.head = dynamicTable.length - 1;
     }
 
@@ -43,7 +46,7 @@ public final class HpackEncoder {
             int index = dynamicTable.length - 1;
             int evictCount = 0;
             while (index >= head && bytes > 0) {
-                HeaderEntry entry = dynamicTable[index];
+                Header entry = dynamicTable[index];
                 bytes -= entry.hpackSize; 
                 dynamicTableSize -= entry.hpackSize;
                 dynamicTableCount--;
@@ -57,11 +60,11 @@ public final class HpackEncoder {
         }
     }
 
-    public final void insertEntry(HeaderEntry entry) {
+    public final void insertEntry(Header entry) {
         int bytes = entry.hpackSize;
         // An entry larger than the whole table empties the table and is not stored.
         if (bytes > maxHeaderTableSize) {
-            ArraysCompat.fill(dynamicTable, 0, dynamicTable.length, null);
+            Arrays.fill(dynamicTable, 0, dynamicTable.length, null);
             head = dynamicTable.length - 1;
             dynamicTableCount = 0;
             dynamicTableSize = 0;
@@ -70,7 +73,7 @@ public final class HpackEncoder {
             // Only reached when every slot is used, so head is -1. The old entries move as one
             // block into the upper half and keep their order.
             if (dynamicTableCount + 1 > dynamicTable.length) {
-                HeaderEntry[] newArray = new HeaderEntry[dynamicTable.length * 2];
+                Header[] newArray = new Header[dynamicTable.length * 2];
                 System.arraycopy(dynamicTable, 0, newArray, dynamicTable.length, dynamicTable.length);
                 this.head = dynamicTable.length  - 1;
                 this.dynamicTable = newArray;
@@ -85,13 +88,12 @@ public final class HpackEncoder {
     }
 
 
-    public final void encodeString(ByteString2 data) {
+    public final void encodeString(ByteString data) {
         int[] codes = HuffmanCodes.CODES;
         long bitLen = 0L;
         int index = 0;
         for(int end = data.size(); index < end; ++index) {
             byte b = data.getByte(index);
-            byte[] table = HuffmanTable.VALUES;
             bitLen += (long)HuffmanCodes.CODE_LENGTHS[b & 255];
         }
         // Bits are rounded up to whole bytes, so 13 bits need 2 bytes.
@@ -113,7 +115,6 @@ public final class HpackEncoder {
 
             while ( i < byteCount  ) {
                 byte b = data.getByte(i++);
-                byte[] table = HuffmanTable.VALUES;
                 int code = HuffmanCodes.CODES[b & 255];
                 int codeLength = HuffmanCodes.CODE_LENGTHS[b & 255];
                 // Codes are appended at the low end, and each full byte is taken from the top of
@@ -138,7 +139,7 @@ public final class HpackEncoder {
                 huffmanBuffer.writeByte( (int) value);
             }
 
-            ByteString2 encoded = huffmanBuffer.readByteString();
+            ByteString encoded = huffmanBuffer.readByteString();
             // Flag 128 is the Huffman bit written ahead of the length.
             encodeInteger(encoded.size(), 127, 128);
             sink.write(encoded);
@@ -162,19 +163,19 @@ public final class HpackEncoder {
         int headerCount = headers.size();
 
         for(int index = 0; index < headerCount; ++index) {
-            HeaderEntry entry = (HeaderEntry)headers.get(index);
-            ByteString2 name = entry.name.toAsciiLowercase();
-            ByteString2 value = entry.value;
+            Header entry = (Header)headers.get(index);
+            ByteString name = entry.name.toAsciiLowercase();
+            ByteString value = entry.value;
             int headerIndex = -1;
             int nameIndex = -1;
-            Integer staticIndex = (Integer)StaticHeaderTable.NAME_TO_INDEX.get(name);
+            Integer staticIndex = (Integer)Hpack.INSTANCE.getNAME_TO_FIRST_INDEX().get(name);
             if (staticIndex != null) {
                 int i = staticIndex;
                 // Static indexes are 1-based, while the map holds 0-based positions.
                 nameIndex = i + 1;
                 // Only these static entries share a name with a neighbouring entry of another value.
                 if (2 <= nameIndex && nameIndex < 8) {
-                    HeaderEntry[] staticTable = StaticHeaderTable.STATIC_TABLE;
+                    Header[] staticTable = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
                     if (Intrinsics.areEqual(staticTable[i].value, value)) {
                         headerIndex = nameIndex;
                     } else if (Intrinsics.areEqual(staticTable[nameIndex].value, value)) {
@@ -187,18 +188,18 @@ public final class HpackEncoder {
             if (headerIndex == -1) {
                 int length = dynamicTable.length;
                 for (int j = head + 1; j < length; j++) {
-                    HeaderEntry candidate = dynamicTable[j];
+                    Header candidate = dynamicTable[j];
                     if (Intrinsics.areEqual(candidate.name, name)) {
                         if (Intrinsics.areEqual(dynamicTable[j].value, value)) {
                             // The newest entry, at head+1, gets the first index after the static
                             // table.
-                            headerIndex = j - head + StaticHeaderTable.STATIC_TABLE.length;
+                            headerIndex = j - head + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
                             break;
                         }
 
                         // A static name match is kept in preference to a dynamic one.
                         if (nameIndex == -1) {
-                            nameIndex = j - head + StaticHeaderTable.STATIC_TABLE.length;
+                            nameIndex = j - head + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
                         }
                     }
                 }
@@ -214,14 +215,14 @@ public final class HpackEncoder {
                 encodeString(value);
                 insertEntry(entry);
             } else {
-                ByteString2 prefix = HeaderEntry.PSEUDO_PREFIX;
+                ByteString prefix = Header.PSEUDO_PREFIX;
 
-                boolean isPseudoHeader = name.rangeEquals(0, prefix, prefix.size());
+                boolean isPseudoHeader = name.rangeEquals(0, prefix, 0, prefix.size());
                 if (isPseudoHeader) {
 
                     // Pseudo-headers other than the authority are written without indexing and
                     // never enter the table.
-                    if (!Intrinsics.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
+                    if (!Intrinsics.areEqual(Header.TARGET_AUTHORITY, name)) {
                         // Literal header without indexing.
                         encodeInteger(nameIndex, 15, 0);
                         encodeString(value);
