@@ -1,36 +1,48 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.util.AbstractArrayMapOwner;
+import kotlin.reflect.jvm.internal.impl.util.NullableArrayMapAccessor;
+
 public abstract class TypeAttributeAccess {
-    public static final PropertyAccessor[] propertyDescriptors;
-    public static final PropertyDelegate attributesDelegate;
+    public static final KProperty[] propertyDescriptors;
+    public static final NullableArrayMapAccessor attributesDelegate;
 
     static {
-        ReflectionBridge factory = ReflectionAccess.factory;
+        ReflectionFactory factory = (ReflectionFactory) DispatchingCallback.readHidden(Reflection.class, null, "factory");
         // The single descriptor is the delegate key. Its JVM signature string must match the
         // accessor's actual signature.
-        DeclarationContainer container = factory.declarationContainer(TypeAttributeAccess.class, "descriptors");
-        propertyDescriptors = new PropertyAccessor[]{factory.property(new PropertyRef(container, "annotationsAttribute",
+        KDeclarationContainer container = factory.getOrCreateKotlinPackage(TypeAttributeAccess.class, "descriptors");
+        propertyDescriptors = new KProperty[]{factory.property1(new PropertyReference1Impl(container, "annotationsAttribute",
                 "getAnnotationsAttribute(Lorg/jetbrains/kotlin/types/TypeAttributes;)Lorg/jetbrains/kotlin/types/AnnotationsTypeAttribute;"))};
-        TextNode registry = ShapeSource.attributeRegistry;
-        ClassRef attributeClass = factory.classOf(AttributeEntry.class);
+        TypeAttributes.Companion registry = TypeAttributes.Companion;
+        KClass attributeClass = factory.getOrCreateKotlinClass(AnnotationsTypeAttribute.class);
         // The attribute id is fetched from the registry once, at class initialization.
-        int attributeId = registry.idFor(attributeClass);
-        attributesDelegate = new PropertyDelegate(attributeClass, attributeId);
+        int attributeId = registry.getId(attributeClass);
+        attributesDelegate = new NullableArrayMapAccessor(attributeId);
     }
 
-    public static final AnnotationsAttribute getAnnotationsAttribute2(ShapeSource attributes) {
-        PropertyAccessor property = propertyDescriptors[0];
-        AttributeEntry entry =
-                (AttributeEntry) attributesDelegate.getValue(property, attributes);
+    public static final Annotations getAnnotationsAttribute2(TypeAttributes attributes) {
+        KProperty property = propertyDescriptors[0];
+        AnnotationsTypeAttribute entry =
+                (AnnotationsTypeAttribute) attributesDelegate.getValue((AbstractArrayMapOwner) attributes, property);
         if (entry != null) {
-            AnnotationsAttribute annotations = entry.annotations;
+            Annotations annotations = entry.getAnnotations();
             if (annotations != null) {
                 return annotations;
             }
         }
 
-        // A missing entry or null annotations yields Alignments.empty, so this method never
+        // A missing entry or null annotations yields Annotations.EMPTY, so this method never
         // returns null.
-        return Alignments.empty;
+        return Annotations.Companion.getEMPTY();
     }
 }
