@@ -1,37 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
-    public final MeasuredItem backgroundItem;
-    public final MeasuredItem bottomItem;
-    public final MeasuredItem centerEndItem;
-    public final MeasuredItem centerItem;
+    public final Placeable backgroundItem;
+    public final Placeable bottomItem;
+    public final Placeable centerEndItem;
+    public final Placeable centerItem;
     public final ItemsLayoutConfig layoutConfig;
-    public final MeasuredItem leadingItem;
-    public final MeasuredItem leadingSecondary;
+    public final Placeable leadingItem;
+    public final Placeable leadingSecondary;
     public final UnitConverter animator;
-    public final MeasuredItem startItem;
+    public final Placeable startItem;
     public final int totalHeight;
     public final int totalWidth;
-    public final MeasuredItem trailingItem;
-    public final MeasuredItem trailingSecondary;
+    public final Placeable trailingItem;
+    public final Placeable trailingSecondary;
     public final int spacing;
 
     public ItemsLayoutPlacer(
-            MeasuredItem startItem,
+            Placeable startItem,
             int totalWidth,
             int totalHeight,
-            MeasuredItem centerItem,
-            MeasuredItem centerEndItem,
-            MeasuredItem leadingItem,
-            MeasuredItem trailingItem,
-            MeasuredItem leadingSecondary,
-            MeasuredItem trailingSecondary,
-            MeasuredItem backgroundItem,
-            MeasuredItem bottomItem,
+            Placeable centerItem,
+            Placeable centerEndItem,
+            Placeable leadingItem,
+            Placeable trailingItem,
+            Placeable leadingSecondary,
+            Placeable trailingSecondary,
+            Placeable backgroundItem,
+            Placeable bottomItem,
             ItemsLayoutConfig layoutConfig,
             int spacing,
             UnitConverter animator) {
@@ -54,26 +55,26 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object object) {
-        PlacementContext ps = (PlacementContext) object;
+        Placeable.PlacementScope ps = (Placeable.PlacementScope) object;
         if (this.startItem != null) {
-            int startItemHeight = this.startItem.height;
+            int startItemHeight = this.startItem.getHeight();
             int alignedY = this.spacing + startItemHeight;
             boolean snowfall = this.layoutConfig.reversed;
             float time = this.layoutConfig.fraction;
             float density = animator.getDensity();
             PlacementContext.placeAbsolute(ps, this.backgroundItem, 0L);
             float f = SpacingDefaults.topOffset;
-            int startHeight = this.totalHeight - (this.bottomItem != null ? this.bottomItem.height : 0);
+            int startHeight = this.totalHeight - (this.bottomItem != null ? this.bottomItem.getHeight() : 0);
 
             if (this.leadingItem != null) {
-                int lh = this.leadingItem.height;
+                int lh = this.leadingItem.getHeight();
                 int leadingY = (Math.round((startHeight - lh) / 2.0f * 1.0f) * 1) + 0;
                 PlacementContext.placeRelative(ps, this.leadingItem, 0, leadingY);
             }
 
             int startY;
             if (snowfall) {
-                int centeredY = Math.round((startHeight - this.startItem.height) / 2.0f * 1.0f);
+                int centeredY = Math.round((startHeight - this.startItem.getHeight()) / 2.0f * 1.0f);
                 int offset = 0 + centeredY;
                 startY = offset - MathKt.roundToInt(time * (offset - this.spacing));
             } else {
@@ -81,14 +82,14 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
                 startY = baseY - MathKt.roundToInt(time * (baseY - this.spacing));
             }
 
-            int leadingWidth = this.leadingItem != null ? this.leadingItem.width : 0;
+            int leadingWidth = this.leadingItem != null ? this.leadingItem.getWidth() : 0;
             int startX = leadingWidth + 0;
             PlacementContext.placeRelative(ps, this.startItem, startX, startY);
 
             if (this.leadingSecondary != null) {
                 int leadingX;
                 if (this.leadingItem != null) {
-                    leadingX = 0 + this.leadingItem.width;
+                    leadingX = 0 + this.leadingItem.getWidth();
                 } else {
                     leadingX = 0;
                 }
@@ -97,12 +98,12 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
 
             int centerStart;
             if (this.leadingItem != null) {
-                centerStart = 0 + this.leadingItem.width;
+                centerStart = 0 + this.leadingItem.getWidth();
             } else {
                 centerStart = 0;
             }
             if (this.leadingSecondary != null) {
-                centerStart = centerStart + this.leadingSecondary.width;
+                centerStart = centerStart + this.leadingSecondary.getWidth();
             }
             int centerX = centerStart;
             PlacementContext.placeRelative(ps, this.centerItem, centerX, alignedY);
@@ -114,16 +115,16 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
             if (this.trailingSecondary != null) {
                 int trailingSecondaryX = 0 + this.totalWidth;
                 if (this.trailingItem != null) {
-                    trailingSecondaryX -= this.trailingItem.width;
+                    trailingSecondaryX -= this.trailingItem.getWidth();
                 }
-                trailingSecondaryX = trailingSecondaryX - this.trailingSecondary.width;
+                trailingSecondaryX = trailingSecondaryX - this.trailingSecondary.getWidth();
                 PlacementContext.placeRelative(ps, this.trailingSecondary, trailingSecondaryX, alignedY);
             }
 
             if (this.trailingItem != null) {
                 int trailingItemX = 0 + this.totalWidth;
-                trailingItemX = trailingItemX - this.trailingItem.width;
-                int th = this.trailingItem.height;
+                trailingItemX = trailingItemX - this.trailingItem.getWidth();
+                int th = this.trailingItem.getHeight();
                 int trailingItemY = (Math.round((startHeight - th) / 2.0f * 1.0f) * 1) + 0;
                 PlacementContext.placeRelative(ps, this.trailingItem, trailingItemX, trailingItemY);
             }
@@ -138,23 +139,23 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
             boolean reversed = this.layoutConfig.reversed;
             PlacementContext.placeAbsolute(ps, this.backgroundItem, 0L);
             float f = SpacingDefaults.topOffset;
-            int startHeight = this.totalHeight - (this.bottomItem != null ? this.bottomItem.height : 0);
+            int startHeight = this.totalHeight - (this.bottomItem != null ? this.bottomItem.getHeight() : 0);
             if (this.leadingItem != null) {
-                int lh = this.leadingItem.height;
+                int lh = this.leadingItem.getHeight();
                 int leadingY = (Math.round((startHeight - lh) / 2.0f * 1.0f) * 1) + 0;
                 PlacementContext.placeRelative(ps, this.leadingItem, 0, leadingY);
             }
             if (this.leadingSecondary != null) {
-                PlacementContext.placeRelative(ps, this.leadingSecondary, this.leadingItem != null ? this.leadingItem.width : 0, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.leadingSecondary));
+                PlacementContext.placeRelative(ps, this.leadingSecondary, this.leadingItem != null ? this.leadingItem.getWidth() : 0, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.leadingSecondary));
             }
             int centerStart;
             if (this.leadingItem != null) {
-                centerStart = 0 + this.leadingItem.width;
+                centerStart = 0 + this.leadingItem.getWidth();
             } else {
                 centerStart = 0;
             }
             if (this.leadingSecondary != null) {
-                centerStart = centerStart + this.leadingSecondary.width;
+                centerStart = centerStart + this.leadingSecondary.getWidth();
             }
             int centerX = centerStart;
             PlacementContext.placeRelative(ps, this.centerItem, centerX, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.centerItem));
@@ -164,15 +165,15 @@ public final class ItemsLayoutPlacer extends Lambda implements OneArgFunction {
             if (this.trailingSecondary != null) {
                 int trailingSecondaryX = 0 + this.totalWidth;
                 if (this.trailingItem != null) {
-                    trailingSecondaryX -= this.trailingItem.width;
+                    trailingSecondaryX -= this.trailingItem.getWidth();
                 }
-                trailingSecondaryX = trailingSecondaryX - this.trailingSecondary.width;
+                trailingSecondaryX = trailingSecondaryX - this.trailingSecondary.getWidth();
                 PlacementContext.placeRelative(ps, this.trailingSecondary, trailingSecondaryX, SearchBarComposables.alignOffset(reversed, startHeight, contentSize, this.trailingSecondary));
             }
             if (this.trailingItem != null) {
                 int trailingItemX = 0 + this.totalWidth;
-                trailingItemX = trailingItemX - this.trailingItem.width;
-                int th = this.trailingItem.height;
+                trailingItemX = trailingItemX - this.trailingItem.getWidth();
+                int th = this.trailingItem.getHeight();
                 int trailingItemY = (Math.round((startHeight - th) / 2.0f * 1.0f) * 1) + 0;
                 PlacementContext.placeRelative(ps, this.trailingItem, trailingItemX, trailingItemY);
             }

@@ -246,4 +246,12 @@ object SearchBarComposables {
             androidx.compose.material3.Text("${match.competition} · ${match.status.name}", color = Color(ColorPalette.textSecondary.toULong()), fontSize = 12.sp)
         }
     }
+
+    /**
+     * material3's TextField placement without a label (ItemsLayoutPlacer): a single-line field centres a slot
+     * vertically in the height above the supporting text; a multi-line one places it at the top padding.
+     */
+    @JvmStatic
+    fun alignOffset(singleLine: Boolean, height: Int, topPadding: Int, placeable: androidx.compose.ui.layout.Placeable): Int =
+        if (singleLine) Alignment.CenterVertically.align(placeable.height, height) else topPadding
 }
