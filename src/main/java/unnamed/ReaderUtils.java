@@ -44,4 +44,14 @@ public final class ReaderUtils {
     public static Modifier styled(Modifier modifier, Shape shape, long color, FocusRequester focusRequester, Function1 onFocusChanged, int defaults) {
         return FocusModifiers.focusHighlight(modifier, shape, color, focusRequester, onFocusChanged, defaults);
     }
+
+    /** foundation's findParagraphEnd (TextLayoutState's move to the next paragraph). */
+    public static int nextWordOffset(String text, int offset) {
+        return androidx.compose.foundation.text.StringHelpersKt.findParagraphEnd(text, offset);
+    }
+
+    /** foundation's findParagraphStart (TextLayoutState's move to the previous paragraph). */
+    public static int previousWordOffset(String text, int offset) {
+        return androidx.compose.foundation.text.StringHelpersKt.findParagraphStart(text, offset);
+    }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.geometry.SizeKt;
 import kotlin.collections.CollectionsKt;
 
@@ -10,22 +22,22 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TextLayoutState
 {
-    public final TextBuffer originalText;
+    public final AnnotatedString originalText;
     public final long originalSelection;
-    public final LayoutResult textLayout;
-    public final OffsetMapper offsetMapping;
+    public final TextLayoutResult textLayout;
+    public final OffsetMapping offsetMapping;
     public final HorizontalState horizontalState;
     public long selection;
-    public final TextBuffer text;
-    public final TextEntry input;
-    public final LayoutSnapshot params;
+    public final AnnotatedString text;
+    public final TextFieldValue input;
+    public final TextLayoutResultProxy params;
     
-    public TextLayoutState(final TextEntry input, final OffsetMapper offsetMapping, final LayoutSnapshot params, final HorizontalState horizontalState) {
-        final TextBuffer text = input.text;
-        final long selection = input.selection;
-        LayoutResult layout = null;
+    public TextLayoutState(final TextFieldValue input, final OffsetMapping offsetMapping, final TextLayoutResultProxy params, final HorizontalState horizontalState) {
+        final AnnotatedString text = input.getAnnotatedString();
+        final long selection = TextLayouts.selection(input);
+        TextLayoutResult layout = null;
         if (params != null) {
-            layout = params.layout;
+            layout = params.getValue();
         }
         this.originalText = text;
         this.originalSelection = selection;
@@ -42,16 +54,16 @@ public final class TextLayoutState
         // A collapsed selection defers to the supplied function, and a null result gives a null
         // list.
         if (SelectionRange.isCollapsed(this.selection)) {
-            final TextEdit invoke = (TextEdit)oneArgFunction.invoke(this);
+            final EditCommand invoke = (EditCommand)oneArgFunction.invoke(this);
             if (invoke != null) {
                 return CollectionsKt.listOf(invoke);
             }
             return null;
         }
         else {
-            final InsertTextEdit insert = new InsertTextEdit("", 0);
+            final CommitTextCommand insert = new CommitTextCommand("", 0);
             final Integer value = SelectionRange.max(this.selection);
-            return CollectionsKt.listOf(new TextEdit[] { insert, new SelectionEdit((int)value, (int)SelectionRange.max(this.selection)) });
+            return CollectionsKt.listOf(new EditCommand[] { insert, new SetSelectionCommand((int)value, (int)SelectionRange.max(this.selection)) });
         }
     }
     
@@ -60,41 +72,41 @@ public final class TextLayoutState
      * holds the selection start. It is null when there is no layout.
      */
     public final Integer getCursorX() {
-        final LayoutResult textLayout = this.textLayout;
+        final TextLayoutResult textLayout = this.textLayout;
         Object offset = null;
         if (textLayout != null) {
             final int start = SelectionRange.min(this.selection);
-            final OffsetMapper offsetMapping = this.offsetMapping;
-            offset = offsetMapping.toOriginal(textLayout.getLineEnd(textLayout.getLineForOffset(offsetMapping.toTransformed(start)), true));
+            final OffsetMapping offsetMapping = this.offsetMapping;
+            offset = offsetMapping.transformedToOriginal(textLayout.getLineEnd(textLayout.getLineForOffset(offsetMapping.originalToTransformed(start)), true));
         }
         return (Integer)offset;
     }
     
     public final Integer getNextWordEnd() {
-        final LayoutResult textLayout = this.textLayout;
+        final TextLayoutResult textLayout = this.textLayout;
         if (textLayout != null) {
             // The low 32 bits of a word boundary are its end. The probe index is clamped to the
             // last character.
             int p = this.getCursorIndex();
             while (true) {
-                if (p >= this.originalText.content.length()) {
-                    return this.originalText.content.length();
+                if (p >= this.originalText.getText().length()) {
+                    return this.originalText.getText().length();
                 }
-                final int end = (int)(textLayout.getWordBoundary((this.text.content.length() - 1 < p) ? (this.text.content.length() - 1) : p) & 0xFFFFFFFFL);
+                final int end = (int)(TextLayouts.wordBoundary(textLayout, (this.text.getText().length() - 1 < p) ? (this.text.getText().length() - 1) : p) & 0xFFFFFFFFL);
                 // If the boundary does not pass p, step forward one character until it does or the
                 // text ends.
                 if (end <= p) {
                     p++;
                     continue;
                 }
-                return this.offsetMapping.toOriginal(end);
+                return this.offsetMapping.transformedToOriginal(end);
             }
         }
         return null;
     }
     
     public final Integer getPrevWordStart() {
-        final LayoutResult textLayout = this.textLayout;
+        final TextLayoutResult textLayout = this.textLayout;
         if (textLayout != null) {
             int p = this.getCursorIndex();
             while (true) {
@@ -102,40 +114,40 @@ public final class TextLayoutState
                     return 0;
                 }
                 // The high 32 bits of a word boundary are its start.
-                final int start = (int)(textLayout.getWordBoundary((this.text.content.length() - 1 < p) ? (this.text.content.length() - 1) : p) >> 32);
+                final int start = (int)(TextLayouts.wordBoundary(textLayout, (this.text.getText().length() - 1 < p) ? (this.text.getText().length() - 1) : p) >> 32);
                 if (start >= p) {
                     p--;
                     continue;
                 }
-                return this.offsetMapping.toOriginal(start);
+                return this.offsetMapping.transformedToOriginal(start);
             }
         }
         return null;
     }
     
     public final boolean isLtr() {
-        final LayoutResult textLayout = this.textLayout;
+        final TextLayoutResult textLayout = this.textLayout;
         // With no layout the direction is null, which counts as left-to-right.
-        return (textLayout != null ? textLayout.getDirection(this.getCursorIndex()) : null) != WritingDirection.Rtl;
+        return (textLayout != null ? textLayout.getParagraphDirection(this.getCursorIndex()) : null) != ResolvedTextDirection.Rtl;
     }
     
-    public final int getLineOffsetForDelta(final LayoutResult layout, final int n) {
+    public final int getLineOffsetForDelta(final TextLayoutResult layout, final int n) {
         final int p = this.getCursorIndex();
         final HorizontalState horizontalState = this.horizontalState;
         // The x position is cached on the first vertical move so that repeated up and down moves
         // keep the same column. Horizontal moves clear it.
         if (horizontalState.cachedX == null) {
-            horizontalState.cachedX = layout.getCursorRect(p).left;
+            horizontalState.cachedX = layout.getCursorRect(p).getLeft();
         }
-        final ParagraphSet paragraphs = layout.paragraphs;
+        final MultiParagraph paragraphs = layout.getMultiParagraph();
         final int i = layout.getLineForOffset(p) + n;
         // Moving above the first line goes to offset 0, and moving below the last line goes to the
         // text length.
         if (i < 0) {
             return 0;
         }
-        if (i >= paragraphs.lineCount) {
-            return this.text.content.length();
+        if (i >= paragraphs.getLineCount()) {
+            return this.text.getText().length();
         }
         final float y = paragraphs.getLineTop(i) - 1.0f;
         final Number cachedX = horizontalState.cachedX;
@@ -147,8 +159,8 @@ public final class TextLayoutState
             offset = layout.getLineEnd(i, true);
         }
         else {
-            offset = paragraphs.getOffsetForPosition(ComposeModifiers.offset(cachedX.floatValue(), y));
-            offset = this.offsetMapping.toOriginal(offset);
+            offset = TextLayouts.offsetForPosition(paragraphs, ComposeModifiers.offset(cachedX.floatValue(), y));
+            offset = this.offsetMapping.transformedToOriginal(offset);
         }
         return offset;
     }
@@ -157,14 +169,14 @@ public final class TextLayoutState
      * Moves the cursor by n visible heights. For example, a height of 400 and n = -1 probe 400
      * above the cursor's top.
      */
-    public final int getOffsetForPosition(final LayoutSnapshot snapshot, final int n) {
-        final CoordinateSpace inner = snapshot.innerCoordinates;
-        final LayoutResult layout = snapshot.layout;
-        FloatRect floatRect;
+    public final int getOffsetForPosition(final TextLayoutResultProxy snapshot, final int n) {
+        final LayoutCoordinates inner = snapshot.getInnerTextFieldCoordinates();
+        final TextLayoutResult layout = snapshot.getValue();
+        Rect floatRect;
         if (inner != null) {
-            final CoordinateSpace outer = snapshot.outerCoordinates;
+            final LayoutCoordinates outer = snapshot.getDecorationBoxCoordinates();
             if (outer != null) {
-                floatRect = outer.boundsOf(inner, true);
+                floatRect = outer.localBoundingBoxOf(inner, true);
             }
             else {
                 floatRect = null;
@@ -172,32 +184,32 @@ public final class TextLayoutState
             // If either coordinate space is missing, the height is zero and the probe stays at the
             // cursor's top.
             if (floatRect == null) {
-                floatRect = FloatRect.ZERO;
+                floatRect = Rect.Companion.getZero();
             }
         }
         else {
-            floatRect = FloatRect.ZERO;
+            floatRect = Rect.Companion.getZero();
         }
-        final long inputSelection = this.input.selection;
-        final OffsetMapper offsetMapping = this.offsetMapping;
+        final long inputSelection = TextLayouts.selection(this.input);
+        final OffsetMapping offsetMapping = this.offsetMapping;
         // Uses the input's cursor rather than the working selection.
-        final FloatRect cursor = layout.getCursorRect(offsetMapping.toTransformed((int)(inputSelection & 0xFFFFFFFFL)));
-        final float left = cursor.left;
-        final float top = cursor.top;
+        final Rect cursor = layout.getCursorRect(offsetMapping.originalToTransformed((int)(inputSelection & 0xFFFFFFFFL)));
+        final float left = cursor.getLeft();
+        final float top = cursor.getTop();
         final long position = ComposeModifiers.offset(left, DpSizeAccessor.heightOf(SizeKt.Size(floatRect.getWidth(), floatRect.getHeight())) * n + top);
-        return offsetMapping.toOriginal(layout.paragraphs.getOffsetForPosition(position));
+        return offsetMapping.transformedToOriginal(TextLayouts.offsetForPosition(layout.getMultiParagraph(), position));
     }
     
     public final void selectLeftWord() {
         // Any horizontal move clears the cached x used for vertical moves.
         this.horizontalState.cachedX = null;
-        if (this.text.content.length() > 0) {
+        if (this.text.getText().length() > 0) {
             // In right-to-left text, left means the following boundary. A result of -1 leaves the
             // selection unchanged.
             if (this.isLtr()) {
                 this.horizontalState.cachedX = null;
-                if (this.text.content.length() > 0) {
-                    final String content = this.text.content;
+                if (this.text.getText().length() > 0) {
+                    final String content = this.text.getText();
                     final int preceding = CharOffsets.preceding((int)(this.selection & 0xFFFFFFFFL), content);
                     if (preceding != -1) {
                         this.setSelection(preceding, preceding);
@@ -207,8 +219,8 @@ public final class TextLayoutState
             }
             else {
                 this.horizontalState.cachedX = null;
-                if (this.text.content.length() > 0) {
-                    final String content2 = this.text.content;
+                if (this.text.getText().length() > 0) {
+                    final String content2 = this.text.getText();
                     final int following = CharOffsets.following((int)(this.selection & 0xFFFFFFFFL), content2);
                     if (following != -1) {
                         this.setSelection(following, following);
@@ -221,8 +233,8 @@ public final class TextLayoutState
     
     public final void selectNextWord() {
         this.horizontalState.cachedX = null;
-        if (this.text.content.length() > 0) {
-            final String content = this.text.content;
+        if (this.text.getText().length() > 0) {
+            final String content = this.text.getText();
             int offset;
             // If the search does not move and the cursor is not at the end, it starts again one
             // character later so that repeated presses always advance.
@@ -235,8 +247,8 @@ public final class TextLayoutState
     
     public final void selectPrevWord() {
         this.horizontalState.cachedX = null;
-        if (this.text.content.length() > 0) {
-            final String content = this.text.content;
+        if (this.text.getText().length() > 0) {
+            final String content = this.text.getText();
             int offset;
             // This mirrors the forward case: it retries one character back unless the cursor is
             // already at 0.
@@ -249,12 +261,12 @@ public final class TextLayoutState
     
     public final void selectRightWord() {
         this.horizontalState.cachedX = null;
-        if (this.text.content.length() > 0) {
+        if (this.text.getText().length() > 0) {
             // In right-to-left text, right means the preceding boundary.
             if (this.isLtr()) {
                 this.horizontalState.cachedX = null;
-                if (this.text.content.length() > 0) {
-                    final String content = this.text.content;
+                if (this.text.getText().length() > 0) {
+                    final String content = this.text.getText();
                     final int following = CharOffsets.following((int)(this.selection & 0xFFFFFFFFL), content);
                     if (following != -1) {
                         this.setSelection(following, following);
@@ -264,8 +276,8 @@ public final class TextLayoutState
             }
             else {
                 this.horizontalState.cachedX = null;
-                if (this.text.content.length() > 0) {
-                    final String content2 = this.text.content;
+                if (this.text.getText().length() > 0) {
+                    final String content2 = this.text.getText();
                     final int preceding = CharOffsets.preceding((int)(this.selection & 0xFFFFFFFFL), content2);
                     if (preceding != -1) {
                         this.setSelection(preceding, preceding);
@@ -277,7 +289,7 @@ public final class TextLayoutState
     
     public final void selectLineStart() {
         this.horizontalState.cachedX = null;
-        if (this.text.content.length() > 0) {
+        if (this.text.getText().length() > 0) {
             final Number cursorX = this.getCursorX();
             if (cursorX != null) {
                 final int intValue = cursorX.intValue();
@@ -288,13 +300,13 @@ public final class TextLayoutState
     
     public final void selectLineEnd() {
         this.horizontalState.cachedX = null;
-        if (this.text.content.length() > 0) {
-            final LayoutResult textLayout = this.textLayout;
+        if (this.text.getText().length() > 0) {
+            final TextLayoutResult textLayout = this.textLayout;
             Object offset = null;
             if (textLayout != null) {
                 final int end = SelectionRange.max(this.selection);
-                final OffsetMapper offsetMapping = this.offsetMapping;
-                offset = offsetMapping.toOriginal(textLayout.getLineStart(textLayout.getLineForOffset(offsetMapping.toTransformed(end))));
+                final OffsetMapping offsetMapping = this.offsetMapping;
+                offset = offsetMapping.transformedToOriginal(textLayout.getLineStart(textLayout.getLineForOffset(offsetMapping.originalToTransformed(end))));
             }
             if (offset != null) {
                 final int intValue = (int)offset;
@@ -304,7 +316,7 @@ public final class TextLayoutState
     }
     
     public final void extendSelection() {
-        if (this.text.content.length() > 0) {
+        if (this.text.getText().length() > 0) {
             // Keeps the original anchor and takes the current cursor. Empty text leaves the
             // selection as it is.
             this.selection = RangePacker.pack((int)(this.originalSelection >> 32), (int)(this.selection & 0xFFFFFFFFL));
@@ -317,6 +329,6 @@ public final class TextLayoutState
     
     public final int getCursorIndex() {
         // Layout queries need the cursor mapped into transformed offsets.
-        return this.offsetMapping.toTransformed((int)(this.selection & 0xFFFFFFFFL));
+        return this.offsetMapping.originalToTransformed((int)(this.selection & 0xFFFFFFFFL));
     }
 }
