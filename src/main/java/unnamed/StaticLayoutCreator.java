@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.ui.text.android;
 
 import android.text.StaticLayout;
 
@@ -6,5 +6,5 @@ import android.text.StaticLayout;
  * Builds one StaticLayout from a bundle of input parameters.
  */
 public interface StaticLayoutCreator {
-    StaticLayout create(StaticLayoutInput params);
+    StaticLayout create(StaticLayoutParams params);
 }
