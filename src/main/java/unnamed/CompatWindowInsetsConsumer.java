@@ -1,7 +1,8 @@
-package unnamed;
+package androidx.core.view;
 
 import android.graphics.Rect;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -21,7 +22,7 @@ public final class CompatWindowInsetsConsumer extends InsetsBuilderBase {
       this.insets = createConsumedInsets();
    }
 
-   public CompatWindowInsetsConsumer(InsetsCompat source) {
+   public CompatWindowInsetsConsumer(WindowInsetsCompat source) {
       super(source);
       this.insets = source.toWindowInsets();
    }
@@ -73,21 +74,19 @@ public final class CompatWindowInsetsConsumer extends InsetsBuilderBase {
    }
 
    @Override
-   public InsetsCompat build() {
+   public WindowInsetsCompat build() {
       // Inset types are applied before insets are read, and stable and root stable insets are
       // cleared on the result.
       this.applyInsetTypes();
-      InsetsCompat result = InsetsCompat.toInsetsCompat(this.insets, null);
-      result.impl.setOverriddenInsets(this.typeInsets);
-      result.impl.setStableInsets((InsetsValue)null);
-      result.impl.setRootStableInsets((InsetsValue)null);
-      result.impl.applyFrameState(this.frameState);
-      result.impl.applyDisplayState(this.displayState);
+      WindowInsetsCompat result = WindowInsetsCompat.toWindowInsetsCompat(this.insets, null);
+      result.setOverriddenInsets(this.mInsetsTypeMask);
+      result.setStableInsets((Insets)null);
+      result.setRootWindowInsets(null);
       return result;
    }
 
    @Override
-   public void setSystemWindowInsets(InsetsValue value) {
+   public void setSystemWindowInsets(Insets value) {
       WindowInsets current = this.insets;
       if (current != null) {
          this.insets = current.replaceSystemWindowInsets(value.left, value.top, value.right, value.bottom);

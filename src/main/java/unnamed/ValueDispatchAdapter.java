@@ -1,16 +1,18 @@
-package unnamed;
+package androidx.core.view;
+
+import androidx.core.graphics.Insets;
 
 public class ValueDispatchAdapter extends WindowInsetsBuilderCompat {
     public ValueDispatchAdapter() {}
 
     @Override
-    public void dispatchValue(int i, ValueSource source) {
+    public void setInsets(int i, Insets source) {
         // The int type goes through TypeMapper before the inherited builder receives the platform
         // insets.
-        InsetsBuilderApi.setInsets(builder, TypeMapper.mapType(i), source.toPlatformInsets());
+        builder.setInsets(TypeMapper.mapType(i), source.toPlatformInsets());
     }
 
-    public ValueDispatchAdapter(WindowInsetsState insetsState) {
+    public ValueDispatchAdapter(WindowInsetsCompat insetsState) {
         super(insetsState);
     }
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.core.view;
 
 import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
@@ -10,56 +10,53 @@ public class WindowInsetsBuilderCompat extends WindowInsetsBuilderBase {
     public final WindowInsets.Builder builder;
 
     public WindowInsetsBuilderCompat() {
-        this.builder = WindowInsetsApi.createBuilder();
+        this.builder = new WindowInsets.Builder();
     }
 
-    public WindowInsetsBuilderCompat(InsetsCompat insets) {
+    public WindowInsetsBuilderCompat(WindowInsetsCompat insets) {
         super(insets);
         WindowInsets platformInsets = insets.toWindowInsets();
         WindowInsets.Builder builder;
         // When the insets have no platform form, the builder starts out empty.
         if (platformInsets != null) {
-            builder = WindowInsetsApi.createBuilderFrom(platformInsets);
+            builder = new WindowInsets.Builder(platformInsets);
         } else {
-            builder = WindowInsetsApi.createBuilder();
+            builder = new WindowInsets.Builder();
         }
 
         this.builder = builder;
     }
 
     @Override
-    public InsetsCompat build() {
+    public WindowInsetsCompat build() {
         // This runs before builder.build(), so whatever applyInsetTypes writes is included.
         this.applyInsetTypes();
-        InsetsCompat result = InsetsCompat.toInsetsCompat(this.builder.build(), null);
+        WindowInsetsCompat result = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
 
-        InsetsImpl impl = result.impl;
-        // The overrides, stable insets and root view insets held by this builder are copied onto
-        // the result, and its root window insets are cleared.
-        impl.setOverriddenInsets(this.insetsByType);
+        WindowInsetsCompat impl = result;
+        // The overrides held by this builder are copied onto the result, and its root window insets are cleared.
+        impl.setOverriddenInsets(this.mInsetsTypeMask);
         impl.setRootWindowInsets(null);
-        impl.setStableInsets(this.stableInsets);
-        impl.setRootViewInsets(this.rootViewInsets);
         return result;
     }
 
     @Override
     public void setSystemWindowInsets(Insets insets) {
-        WindowInsetsApi.setSystemWindowInsets(this.builder, insets.toPlatformInsets());
+        this.builder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
     @Override
     public void setSystemGestureInsets(Insets insets) {
-        WindowInsetsApi.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
+        this.builder.setSystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override
     public void setMandatorySystemGestureInsets(Insets insets) {
-        WindowInsetsApi.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
+        this.builder.setMandatorySystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override
     public void setTappableElementInsets(Insets insets) {
-        WindowInsetsApi.setTappableElementInsets(this.builder, insets.toPlatformInsets());
+        this.builder.setTappableElementInsets(insets.toPlatformInsets());
     }
 }
