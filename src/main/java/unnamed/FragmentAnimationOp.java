@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.fragment.app;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -11,22 +11,24 @@ import android.view.animation.AnimationUtils;
 
 import com.example.R;
 
+import unnamed.PainterResources;
+
 /**
  * Loads the enter or exit animation for one fragment operation, at most once, and caches the
  * outcome.
  */
-public final class FragmentAnimationOp extends OperationEffect {
+public final class FragmentAnimationOp extends DefaultSpecialEffectsController.SpecialEffectsInfo {
     public boolean animationLoaded;
-    public AnimationHolder cachedAnimation;
+    public FragmentAnim.AnimationOrAnimator cachedAnimation;
     public final boolean isPop;
 
-    public FragmentAnimationOp(FragmentOperation operation, boolean isPop) {
+    public FragmentAnimationOp(SpecialEffectsController.Operation operation, boolean isPop) {
         super(operation);
         operation.getClass();
         this.isPop = isPop;
     }
 
-    public final AnimationHolder loadAnimation(Context context) {
+    public final FragmentAnim.AnimationOrAnimator loadAnimation(Context context) {
         boolean enter;
 
         // The flag marks the cache, not a null check, because a cached null is a valid outcome
@@ -34,10 +36,10 @@ public final class FragmentAnimationOp extends OperationEffect {
         if(this.animationLoaded){
             return this.cachedAnimation;
         }
-        FragmentOperation operation = (FragmentOperation) this.operation;
-        HostFragment operationFragment = operation.fragment;
+        SpecialEffectsController.Operation operation = this.getOperation();
+        Fragment operationFragment = operation.getFragment();
         // Operation type 2 counts as entering. Every other type counts as exiting.
-        if(operation.type == 2){
+        if(operation.getFinalState() == SpecialEffectsController.Operation.State.VISIBLE){
             enter = true;
         } else {
             enter = false;
@@ -73,7 +75,7 @@ public final class FragmentAnimationOp extends OperationEffect {
             }
         }
 
-        AnimationHolder result = null;
+        FragmentAnim.AnimationOrAnimator result = null;
         ViewGroup mContainer3 = operationFragment.mContainer;
         // A container with a layout transition gets no animation, and the result stays null.
         if(mContainer3 == null || mContainer3.getLayoutTransition() == null) {
@@ -134,7 +136,7 @@ public final class FragmentAnimationOp extends OperationEffect {
                             try {
                                 Animation animation = AnimationUtils.loadAnimation(context, popEnterAnim);
                                 if(animation != null) {
-                                    result = new AnimationHolder(animation);
+                                    result = new FragmentAnim.AnimationOrAnimator(animation);
                                 }
                                 loaded = true;
                             } catch (Resources.NotFoundException e) {
@@ -148,7 +150,7 @@ public final class FragmentAnimationOp extends OperationEffect {
                             try {
                                 Animator animator = AnimatorInflater.loadAnimator(context, popEnterAnim);
                                 if(animator != null) {
-                                    result = new AnimationHolder(animator);
+                                    result = new FragmentAnim.AnimationOrAnimator(animator);
                                 }
                             } catch (RuntimeException e) {
                                 // If an anim resource also fails as an animator, the exception
@@ -159,16 +161,16 @@ public final class FragmentAnimationOp extends OperationEffect {
 
                                 Animation animation = AnimationUtils.loadAnimation(context, popEnterAnim);
                                 if(animation != null) {
-                                    result = new AnimationHolder(animation);
+                                    result = new FragmentAnim.AnimationOrAnimator(animation);
                                 }
                             }
                         }
                     }
                 } else {
-                    result = new AnimationHolder(onCreateAnimator);
+                    result = new FragmentAnim.AnimationOrAnimator(onCreateAnimator);
                 }
             } else {
-                result = new AnimationHolder(onCreateAnimation);
+                result = new FragmentAnim.AnimationOrAnimator(onCreateAnimation);
             }
         }
 

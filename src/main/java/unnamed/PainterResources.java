@@ -37,4 +37,11 @@ public final class PainterResources {
         UiFactories.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** The activity animation that the theme gives an attribute, as fragment's FragmentAnim.toActivityTransitResId reads it. */
+    public static int resolveAttribute(android.content.Context context, int attr) {
+        android.content.res.TypedArray attrs = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[] {attr});
+        int resId = attrs.getResourceId(0, -1);
+        attrs.recycle();
+        return resId;
+    }
 }
