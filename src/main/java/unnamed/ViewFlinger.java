@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.recyclerview.widget;
 
 import android.view.animation.Interpolator;
 import android.widget.OverScroller;
@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+
+import unnamed.FlingParts;
 
 /**
  * Runnable posted on each animation frame that advances an OverScroller fling and applies the
@@ -23,7 +25,7 @@ public final class ViewFlinger implements Runnable {
 
     public ViewFlinger(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        FlingInterpolator defaultInterpolator = RecyclerView.K0;
+        Interpolator defaultInterpolator = RecyclerView.sQuinticInterpolator;
         this.interpolator = defaultInterpolator;
         this.isInRun = false;
         this.rerunPending = false;
@@ -42,7 +44,7 @@ public final class ViewFlinger implements Runnable {
         this.lastY = 0;
         this.lastX = 0;
         Interpolator interpolator = this.interpolator;
-        FlingInterpolator defaultInterpolator = RecyclerView.K0;
+        Interpolator defaultInterpolator = RecyclerView.sQuinticInterpolator;
         if (interpolator != defaultInterpolator) {
             this.interpolator = defaultInterpolator;
             this.scroller = new OverScroller(recyclerView.getContext(), defaultInterpolator);
@@ -58,7 +60,6 @@ public final class ViewFlinger implements Runnable {
         }
         // Removing first leaves at most one pending post of this runnable.
         recyclerView.removeCallbacks(this);
-        Field field = ViewReflection.cachedField;
         recyclerView.postOnAnimation(this);
     }
 
@@ -67,9 +68,9 @@ public final class ViewFlinger implements Runnable {
         int consumedX;
         int consumedY;
         RecyclerView recyclerView = this.recyclerView;
-        int[] scrollConsumed = recyclerView.r0;
+        int[] scrollConsumed = recyclerView.mReusableIntPair;
         // With n null the fling is cancelled and nothing scrolls.
-        if (recyclerView.n == null) {
+        if (recyclerView.mLayout == null) {
             recyclerView.removeCallbacks(this);
             this.scroller.abortAnimation();
             return;
@@ -78,7 +79,7 @@ public final class ViewFlinger implements Runnable {
         // trigger a repost.
         this.rerunPending = false;
         this.isInRun = true;
-        recyclerView.k();
+        recyclerView.consumePendingUpdateOperations();
         OverScroller overScroller = this.scroller;
         if (overScroller.computeScrollOffset()) {
             int currX = overScroller.getCurrX();
@@ -88,44 +89,44 @@ public final class ViewFlinger implements Runnable {
             int dy = currY - this.lastY;
             this.lastX = currX;
             this.lastY = currY;
-            int unconsumedX = RecyclerView.j(dx, recyclerView.H, recyclerView.J, recyclerView.getWidth());
-            int unconsumedY = RecyclerView.j(dy, recyclerView.I, recyclerView.K, recyclerView.getHeight());
-            int[] preConsumed = recyclerView.r0;
+            int unconsumedX = recyclerView.consumeFlingInHorizontalStretch(dx);
+            int unconsumedY = recyclerView.consumeFlingInVerticalStretch(dy);
+            int[] preConsumed = recyclerView.mReusableIntPair;
             preConsumed[0] = 0;
             preConsumed[1] = 0;
-            if (recyclerView.p(unconsumedX, unconsumedY, 1, preConsumed, null)) {
+            if (recyclerView.dispatchNestedPreScroll(unconsumedX, unconsumedY, preConsumed, null, 1)) {
                 unconsumedX -= scrollConsumed[0];
                 unconsumedY -= scrollConsumed[1];
             }
             if (recyclerView.getOverScrollMode() != 2) {
-                recyclerView.i(unconsumedX, unconsumedY);
+                recyclerView.considerReleasingGlowsOnScroll(unconsumedX, unconsumedY);
             }
-            if (recyclerView.m != null) {
+            if (recyclerView.mAdapter != null) {
                 scrollConsumed[0] = 0;
                 scrollConsumed[1] = 0;
-                recyclerView.Y(unconsumedX, unconsumedY, scrollConsumed);
+                recyclerView.scrollStep(unconsumedX, unconsumedY, scrollConsumed);
                 consumedX = scrollConsumed[0];
                 consumedY = scrollConsumed[1];
-                recyclerView.n.getClass();
+                recyclerView.mLayout.getClass();
                 unconsumedX -= consumedX;
                 unconsumedY -= consumedY;
             } else {
                 consumedX = 0;
                 consumedY = 0;
             }
-            if (!recyclerView.p.isEmpty()) {
+            if (!recyclerView.mItemDecorations.isEmpty()) {
                 recyclerView.invalidate();
             }
-            int[] postConsumed = recyclerView.r0;
+            int[] postConsumed = recyclerView.mReusableIntPair;
             postConsumed[0] = 0;
             postConsumed[1] = 0;
-            recyclerView.q(consumedX, consumedY, unconsumedX, unconsumedY, null, 1, postConsumed);
+            recyclerView.dispatchNestedScroll(consumedX, consumedY, unconsumedX, unconsumedY, null, 1, postConsumed);
             int remainingX = unconsumedX - scrollConsumed[0];
             int remainingY = unconsumedY - scrollConsumed[1];
             if (consumedX != 0 || consumedY != 0) {
-                recyclerView.r(consumedX, consumedY);
+                recyclerView.dispatchOnScrolled(consumedX, consumedY);
             }
-            if (!RecyclerView.c(recyclerView)) {
+            if (!FlingParts.awakenScrollBars(recyclerView)) {
                 recyclerView.invalidate();
             }
             boolean finishedX = overScroller.getCurrX() == overScroller.getFinalX();
@@ -134,7 +135,7 @@ public final class ViewFlinger implements Runnable {
             // or been left with a remainder. For example, remainingY 12 stops a vertical fling
             // even if finalY is farther.
             boolean doneScrolling = overScroller.isFinished() || ((finishedX || remainingX != 0) && (finishedY || remainingY != 0));
-            recyclerView.n.getClass();
+            recyclerView.mLayout.getClass();
             if (doneScrolling) {
                 if (recyclerView.getOverScrollMode() != 2) {
                     // The leftover velocity takes the sign of the remainder on each axis. Example:
@@ -147,39 +148,38 @@ public final class ViewFlinger implements Runnable {
                         currVelocity = 0;
                     }
                     if (velocityX < 0) {
-                        recyclerView.t();
-                        if (recyclerView.H.isFinished()) {
-                            recyclerView.H.onAbsorb(-velocityX);
+                        recyclerView.ensureLeftGlow();
+                        if (FlingParts.glow(recyclerView, "mLeftGlow").isFinished()) {
+                            FlingParts.glow(recyclerView, "mLeftGlow").onAbsorb(-velocityX);
                         }
                     } else if (velocityX > 0) {
-                        recyclerView.u();
-                        if (recyclerView.J.isFinished()) {
-                            recyclerView.J.onAbsorb(velocityX);
+                        recyclerView.ensureRightGlow();
+                        if (FlingParts.glow(recyclerView, "mRightGlow").isFinished()) {
+                            FlingParts.glow(recyclerView, "mRightGlow").onAbsorb(velocityX);
                         }
                     }
                     if (currVelocity < 0) {
-                        recyclerView.v();
-                        if (recyclerView.I.isFinished()) {
-                            recyclerView.I.onAbsorb(-currVelocity);
+                        recyclerView.ensureTopGlow();
+                        if (FlingParts.glow(recyclerView, "mTopGlow").isFinished()) {
+                            FlingParts.glow(recyclerView, "mTopGlow").onAbsorb(-currVelocity);
                         }
                     } else if (currVelocity > 0) {
-                        recyclerView.s();
-                        if (recyclerView.K.isFinished()) {
-                            recyclerView.K.onAbsorb(currVelocity);
+                        recyclerView.ensureBottomGlow();
+                        if (FlingParts.glow(recyclerView, "mBottomGlow").isFinished()) {
+                            FlingParts.glow(recyclerView, "mBottomGlow").onAbsorb(currVelocity);
                         }
                     }
                     if (velocityX != 0 || currVelocity != 0) {
-                        Field field = ViewReflection.cachedField;
                         recyclerView.postInvalidateOnAnimation();
                     }
                 }
-                if (RecyclerView.I0) {
-                    PrefetchRegistry prefetchRegistry = recyclerView.e0;
-                    int[] positions = (int[]) prefetchRegistry.positions;
+                if (RecyclerView.ALLOW_THREAD_GAP_WORK) {
+                    GapWorker.LayoutPrefetchRegistryImpl prefetchRegistry = recyclerView.mPrefetchRegistry;
+                    int[] positions = (int[]) prefetchRegistry.mPrefetchArray;
                     if (positions != null) {
                         Arrays.fill(positions, -1);
                     }
-                    prefetchRegistry.count = 0;
+                    prefetchRegistry.mCount = 0;
                 }
             } else {
                 // Not finished: schedule the next frame, deferring the post if one is already
@@ -188,25 +188,23 @@ public final class ViewFlinger implements Runnable {
                     this.rerunPending = true;
                 } else {
                     recyclerView.removeCallbacks(this);
-                    Field field = ViewReflection.cachedField;
                     recyclerView.postOnAnimation(this);
                 }
-                androidx.recyclerview.widget.a worker = recyclerView.d0;
+                GapWorker worker = recyclerView.mGapWorker;
                 if (worker != null) {
-                    worker.a(recyclerView, consumedX, consumedY);
+                    worker.postFromTraversal(recyclerView, consumedX, consumedY);
                 }
             }
         }
-        recyclerView.n.getClass();
+        recyclerView.mLayout.getClass();
         this.isInRun = false;
         // Repost if fling() or this frame asked for another run; otherwise return to idle.
         if (this.rerunPending) {
             recyclerView.removeCallbacks(this);
-            Field field = ViewReflection.cachedField;
             recyclerView.postOnAnimation(this);
         } else {
             recyclerView.setScrollState(0);
-            recyclerView.d0(1);
+            recyclerView.stopNestedScroll(1);
         }
     }
 }
