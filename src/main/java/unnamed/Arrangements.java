@@ -18,4 +18,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** CornerRadius(x, y), packed (OutlineClipper's rounded clip). */
+    public static long cornerRadius(float x, float y) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
+    }
 }

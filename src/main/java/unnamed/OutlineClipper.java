@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Outline;
 import android.os.Build;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * lazily, only after update marks it dirty.
  */
 public final class OutlineClipper {
-    public ShapeOutline clipShape;
-    public NativePath cachedPath;
-    public ShapePath cachedRoundRectPath;
-    public RoundedRect cachedRoundRect;
+    public androidx.compose.ui.graphics.Outline clipShape;
+    public AndroidPath cachedPath;
+    public Path cachedRoundRectPath;
+    public RoundRect cachedRoundRect;
     public boolean dirty;
     public boolean hasClip;
     public float cornerRadius;
-    public ShapePath outlinePath;
+    public Path outlinePath;
     public final Outline outline;
     public long size;
     public long topLeft;
@@ -42,7 +47,7 @@ public final class OutlineClipper {
             this.outlinePath = null;
             this.dirty = false;
             this.clipUnsupported = false;
-            ShapeOutline shape = this.clipShape;
+            androidx.compose.ui.graphics.Outline shape = this.clipShape;
             Outline outline = this.outline;
             // No shape, no clip, or a zero or negative size gives an empty outline. The negated
             // comparisons also treat NaN sizes as empty.
@@ -51,65 +56,65 @@ public final class OutlineClipper {
                 return;
             }
             this.outlineEnabled = true;
-            if (shape instanceof RectOutline) {
-                RectBounds rect = ((RectOutline) shape).rect;
-                float left = rect.left;
-                float top = rect.top;
+            if (shape instanceof androidx.compose.ui.graphics.Outline.Rectangle) {
+                Rect rect = ((androidx.compose.ui.graphics.Outline.Rectangle) shape).getRect();
+                float left = rect.getLeft();
+                float top = rect.getTop();
                 this.topLeft = ComposeModifiers.offset(left, top);
-                this.size = Sizes.of(rect.width(), rect.height());
+                this.size = Sizes.of(rect.getWidth(), rect.getHeight());
                 // setRect takes whole pixels, so float bounds are rounded; for example, 10.4
                 // becomes 10.
-                outline.setRect(Math.round(left), Math.round(top), Math.round(rect.right), Math.round(rect.bottom));
+                outline.setRect(Math.round(left), Math.round(top), Math.round(rect.getRight()), Math.round(rect.getBottom()));
                 return;
             }
-            if (shape instanceof RoundedOutline) {
-                RoundedRect roundRect = ((RoundedOutline) shape).roundRect;
+            if (shape instanceof androidx.compose.ui.graphics.Outline.Rounded) {
+                RoundRect roundRect = ((androidx.compose.ui.graphics.Outline.Rounded) shape).getRoundRect();
                 // Only the top-left x radius is read; it is used only when the round rect is
                 // simple, otherwise the path branch below is taken.
-                float radius = PackedCornerRadius.x(roundRect.topLeftRadius);
-                float left = roundRect.left;
-                float top = roundRect.top;
+                float radius = PackedCornerRadius.x(RoundRects.topLeftRadius(roundRect));
+                float left = roundRect.getLeft();
+                float top = roundRect.getTop();
                 this.topLeft = ComposeModifiers.offset(left, top);
-                this.size = Sizes.of(roundRect.width(), roundRect.height());
+                this.size = Sizes.of(roundRect.getWidth(), roundRect.getHeight());
                 if (RoundRects.isSimple(roundRect)) {
-                    outline.setRoundRect(Math.round(left), Math.round(top), Math.round(roundRect.right), Math.round(roundRect.bottom), radius);
+                    outline.setRoundRect(Math.round(left), Math.round(top), Math.round(roundRect.getRight()), Math.round(roundRect.getBottom()), radius);
                     this.cornerRadius = radius;
                     return;
                 }
                 // The native path is cached and reset on later rebuilds instead of being allocated
                 // again.
-                NativePath path = this.cachedPath;
+                AndroidPath path = this.cachedPath;
                 if (path == null) {
-                    path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                    path = (AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     this.cachedPath = path;
                 }
                 path.reset();
-                ShapePath.addRoundRect(path, roundRect);
+                RoundRects.addTo(path, roundRect);
                 setPath(path);
                 return;
             }
-            if (shape instanceof PathOutline) {
-                setPath(((PathOutline) shape).path);
+            if (shape instanceof androidx.compose.ui.graphics.Outline.Generic) {
+                setPath(((androidx.compose.ui.graphics.Outline.Generic) shape).getPath());
             }
         }
     }
 
-    public final void setPath(ShapePath path) {
+    public final void setPath(Path path) {
         int i = Build.VERSION.SDK_INT;
         Outline outline = this.outline;
         // Older platforms can only use convex paths as an outline
-        if (i <= 28 && !((NativePath) path).path.isConvex()) {
+        if (i <= 28 && !((AndroidPath) path).getInternalPath().isConvex()) {
             // Disabling the outline makes getOutline return null; clipping then relies on drawClip
             // with the stored path.
             this.outlineEnabled = false;
             outline.setEmpty();
             this.clipUnsupported = true;
         } else {
-            if (!(path instanceof NativePath)) {
-                Errors.fail("Unable to obtain android.graphics.Path");
+            if (!(path instanceof AndroidPath)) {
+                CoroutineErrors.fail("Unable to obtain android.graphics.Path");
                 return;
             }
-            outline.setConvexPath(((NativePath) path).path);
+            outline.setConvexPath(((AndroidPath) path).getInternalPath());
             // A path the outline cannot clip to marks clipping as unsupported.
             this.clipUnsupported = !outline.canClip();
         }
@@ -122,22 +127,22 @@ public final class OutlineClipper {
      * Clips by the path if one is set, else by a plain rect when the radius is not positive, else
      * by a rounded rect.
      */
-    public final void drawClip(DrawCanvas canvas) {
+    public final void drawClip(Canvas canvas) {
         rebuildOutline();
-        ShapePath path = this.outlinePath;
+        Path path = this.outlinePath;
         if (path != null) {
-            canvas.clipPath(path);
+            Canvases.clipPath(canvas, path);
             return;
         }
         float radius = this.cornerRadius;
         if (!(radius > 0.0f)) {
-            canvas.clipRect(PackedOffset.x(this.topLeft), PackedOffset.y(this.topLeft), PackedOffset.x(this.topLeft) + PackedSize.width(this.size), PackedOffset.y(this.topLeft) + PackedSize.height(this.size), 1);
+            Canvases.clipRect(canvas, PackedOffset.x(this.topLeft), PackedOffset.y(this.topLeft), PackedOffset.x(this.topLeft) + PackedSize.width(this.size), PackedOffset.y(this.topLeft) + PackedSize.height(this.size), 1);
             return;
         }
-        ShapePath roundRectPath = this.cachedRoundRectPath;
-        RoundedRect roundRect = this.cachedRoundRect;
+        Path roundRectPath = this.cachedRoundRectPath;
+        RoundRect roundRect = this.cachedRoundRect;
         // Rebuild the cached rounded-rect path only when the bounds or radius changed
-        if (roundRectPath == null || roundRect == null || !RoundRects.isSimple(roundRect) || roundRect.left != PackedOffset.x(this.topLeft) || roundRect.top != PackedOffset.y(this.topLeft) || roundRect.right != PackedSize.width(this.size) + PackedOffset.x(this.topLeft) || roundRect.bottom != PackedSize.height(this.size) + PackedOffset.y(this.topLeft) || PackedCornerRadius.x(roundRect.topLeftRadius) != radius) {
+        if (roundRectPath == null || roundRect == null || !RoundRects.isSimple(roundRect) || roundRect.getLeft() != PackedOffset.x(this.topLeft) || roundRect.getTop() != PackedOffset.y(this.topLeft) || roundRect.getRight() != PackedSize.width(this.size) + PackedOffset.x(this.topLeft) || roundRect.getBottom() != PackedSize.height(this.size) + PackedOffset.y(this.topLeft) || PackedCornerRadius.x(RoundRects.topLeftRadius(roundRect)) != radius) {
             float left = PackedOffset.x(this.topLeft);
             float top = PackedOffset.y(this.topLeft);
             float right = PackedOffset.x(this.topLeft) + PackedSize.width(this.size);
@@ -145,17 +150,17 @@ public final class OutlineClipper {
             // The rounded rect uses the same radius on both axes for all four corners.
             long corner = Arrangements.cornerRadius(radius, radius);
             long corner2 = Arrangements.cornerRadius(PackedCornerRadius.x(corner), PackedCornerRadius.y(corner));
-            RoundedRect newRoundRect = new RoundedRect(left, top, right, bottom, corner2, corner2, corner2, corner2);
+            RoundRect newRoundRect = RoundRects.of(left, top, right, bottom, corner2, corner2, corner2, corner2);
             if (roundRectPath == null) {
                 roundRectPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             } else {
-                ((NativePath) roundRectPath).reset();
+                ((AndroidPath) roundRectPath).reset();
             }
-            ShapePath.addRoundRect(roundRectPath, newRoundRect);
+            RoundRects.addTo(roundRectPath, newRoundRect);
             this.cachedRoundRect = newRoundRect;
             this.cachedRoundRectPath = roundRectPath;
         }
-        canvas.clipPath(roundRectPath);
+        Canvases.clipPath(canvas, roundRectPath);
     }
 
     /**
@@ -173,7 +178,7 @@ public final class OutlineClipper {
      * Alpha and size are applied on every call. The return value is true only when the shape
      * itself changed.
      */
-    public final boolean update(ShapeOutline shape, float alpha, boolean clipToBounds, float shadowElevation, long size) {
+    public final boolean update(androidx.compose.ui.graphics.Outline shape, float alpha, boolean clipToBounds, float shadowElevation, long size) {
         this.outline.setAlpha(alpha);
         boolean same = Intrinsics.areEqual(this.clipShape, shape);
         if (!same) {

@@ -17,7 +17,16 @@ class MeasureContext {
 }
 
 /** A width and height packed in one long, the width in the upper 32 bits. */
-class PackedSize(@JvmField val packed: Long)
+class PackedSize(@JvmField val packed: Long) {
+    /** Size's width and height from its packed form (OutlineClipper). */
+    companion object {
+        @JvmStatic
+        fun width(size: Long): Float = androidx.compose.ui.util.unpackFloat1(size)
+
+        @JvmStatic
+        fun height(size: Long): Float = androidx.compose.ui.util.unpackFloat2(size)
+    }
+}
 
 /** Case 14's argument: values by key, which the case sets. */
 class PropertySheet {
