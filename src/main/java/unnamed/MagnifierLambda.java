@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import androidx.compose.foundation.PlatformMagnifierFactory;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class MagnifierLambda extends Lambda implements OneArgFunction {
       MutableState needSubmit = this.needSubmit;
       switch(this.classId) {
          case 0:
-            PackedSize size = (PackedSize)arg;
+            PackedSize size = SizeMath.ofDpSize(arg);
             long packed = size.packed;
             // Width and height are stored as float bits in the high and low halves.
             long rounded = SizeMath.packSize(density.dpToRoundedPx(Float.intBitsToFloat((int)(packed >> 32))), density.dpToRoundedPx(Float.intBitsToFloat((int)(packed & 4294967295L))));
@@ -44,7 +45,7 @@ public final class MagnifierLambda extends Lambda implements OneArgFunction {
             // latest size.
             MagnifierLambda onSizeChanged = new MagnifierLambda(density, needSubmit, 0);
             if (MagnifierSupport.isSupported()) {
-               PlatformStyle style;
+               PlatformMagnifierFactory style;
                // Only API 28 itself uses the LEGACY style; every other supported level uses
                // MODERN.
                if (Build.VERSION.SDK_INT == 28) {
@@ -54,7 +55,7 @@ public final class MagnifierLambda extends Lambda implements OneArgFunction {
                }
 
                if (MagnifierSupport.isSupported()) {
-                  return new MagnifierElement(sourceCenter, onSizeChanged, style);
+                  return MagnifierSupport.element(sourceCenter, onSizeChanged, style);
                }
 
                return Modifier.Companion;
