@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.TextUnitType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParagraphStyle {
@@ -8,14 +13,14 @@ public final class ParagraphStyle {
   public final int textDirection;
   public final long lineHeight;
 
-  public final iv4 textIndent;
-  public final cp3 platformStyle;
-  public final hn2 lineHeightStyle;
+  public final TextIndent textIndent;
+  public final PlatformParagraphStyle platformStyle;
+  public final LineHeightStyle lineHeightStyle;
   public final int lineBreak;
   public final int hyphens;
-  public final wv4 textMotion;
+  public final TextMotion textMotion;
 
-  public ParagraphStyle(int textAlign, int textDirection, long lineHeight, iv4 textIndent, cp3 platformStyle, hn2 lineHeightStyle, int lineBreak, int hyphens, wv4 textMotion) {
+  public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
     this.textAlign = textAlign;
     this.textDirection = textDirection;
     this.lineHeight = lineHeight;
@@ -54,15 +59,15 @@ public final class ParagraphStyle {
     // Hashes the same nine fields equals compares, in declaration order, multiplying by 31 at each
     // step. A null nullable field adds 0. Any field added to equals must also be added here.
     int directionHash = wd0.c(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
-    iw4[] units = hw4.b;
+    TextUnitType[] units = hw4.b;
     int lineHeightHash = mm2.c(directionHash, 31, this.lineHeight);
-    iv4 indent = this.textIndent;
+    TextIndent indent = this.textIndent;
     int indentHash = (lineHeightHash + (indent != null ? indent.hashCode() : 0)) * 31;
-    cp3 platform = this.platformStyle;
+    PlatformParagraphStyle platform = this.platformStyle;
     int platformHash = (indentHash + (platform != null ? platform.hashCode() : 0)) * 31;
-    hn2 heightStyle = this.lineHeightStyle;
+    LineHeightStyle heightStyle = this.lineHeightStyle;
     int hyphensHash = wd0.c(this.hyphens, wd0.c(this.lineBreak, (platformHash + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31, 31), 31);
-    wv4 motion = this.textMotion;
+    TextMotion motion = this.textMotion;
     return hyphensHash + (motion != null ? motion.hashCode() : 0);
   }
 

@@ -485,6 +485,10 @@ private object ex {
         buffer.get(bytes)
         return bytes
     }
+
+    /** Hyphens' text (ParagraphStyle.toString). */
+    @JvmStatic
+    fun g0(hyphens: Int): String = TextStyleNames.hyphens(hyphens)
 }
 
 /** The Scaffold's empty slots (bottom bar, snackbar host, floating action button). */
@@ -3057,6 +3061,10 @@ private fun kotlinx.io.Segment.b(): Int = LibraryInternals.size(this)
 /** A message of a number between two strings. */
 private object mm2 {
     fun r(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
+
+    /** ParagraphStyle's hash step: (hash + a long's hash) times the factor. */
+    @JvmStatic
+    fun c(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 }
 
 /** The action pill's row scope: a(modifier, fill) gives the pill an equal share of the row. */
@@ -3081,6 +3089,10 @@ private val <A, B> Pair<A, B>.b: B get() = second
 private object yw {
     fun x(): MutableList<Any?> = ArrayList()
     fun n(list: Iterable<*>): List<Any?> = list.toList()
+
+    /** LineBreak's text (ParagraphStyle.toString). */
+    @JvmStatic
+    fun d0(lineBreak: Int): String = TextStyleNames.lineBreak(lineBreak)
 }
 
 private object vv2 {
