@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +15,7 @@ import java.util.List;
  * and value the int field; for kind 2, count is the nested ValueMessage. count starts null, so it
  * must be set before any merge, as create() and clone() do.
  */
-public final class ProtoBuilder extends PositionRange implements SizedSource {
+public final class ProtoBuilder extends GeneratedMessageLite.Builder {
    /**
     * Kind 0: bit 1 means the int is set, bit 2 a private mutable list. Kind 1: bit 1 a private
     * list, bit 2 the int. Kind 2: bit 1 the int, bit 2 the nested message.
@@ -37,20 +43,20 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
     * merged field by field only when both sides hold a non-default one; otherwise the incoming one
     * replaces it.
     */
-   public void mergeAw(SingleMessage message) {
-      if (message != SingleMessage.DEFAULT_INSTANCE) {
-         int messageBits = message.bitField0;
+   public void mergeAw(ProtoBuf.Annotation.Argument message) {
+      if (message != ProtoBuf.Annotation.Argument.getDefaultInstance()) {
+         int messageBits = (Integer) DispatchingCallback.readHidden(ProtoBuf.Annotation.Argument.class, message, "bitField0_");
          if ((messageBits & 1) == 1) {
-            int messageCount = message.count;
+            int messageCount = message.getNameId();
             this.bitField0 |= 1;
             this.value = messageCount;
          }
 
          if ((messageBits & 2) == 2) {
-            ValueMessage incoming = message.value;
-            ValueMessage current;
-            if ((this.bitField0 & 2) == 2 && (current = (ValueMessage)this.count) != ValueMessage.DEFAULT_INSTANCE) {
-               ValueMessageBuilder builder = ValueMessageBuilder.create();
+            ProtoBuf.Annotation.Argument.Value incoming = message.getValue();
+            ProtoBuf.Annotation.Argument.Value current;
+            if ((this.bitField0 & 2) == 2 && (current = (ProtoBuf.Annotation.Argument.Value)this.count) != ProtoBuf.Annotation.Argument.Value.getDefaultInstance()) {
+               ProtoBuf.Annotation.Argument.Value.Builder builder = ProtoBuf.Annotation.Argument.Value.newBuilder();
                builder.mergeFrom(current);
                builder.mergeFrom(incoming);
                this.count = builder.buildPartial();
@@ -61,24 +67,24 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
             this.bitField0 |= 2;
          }
 
-         this.unknownFields = this.unknownFields.concat(message.unknownFields);
+         this.setUnknownFields(this.getUnknownFields().concat((ByteString) DispatchingCallback.readHidden(ProtoBuf.Annotation.Argument.class, message, "unknownFields")));
       }
    }
 
-   public void mergeCw(ListMessage message) {
-      if (message != ListMessage.DEFAULT_INSTANCE) {
-         if ((message.bitField0 & 1) == 1) {
-            int messageCount = message.count;
+   public void mergeCw(ProtoBuf.Annotation message) {
+      if (message != ProtoBuf.Annotation.getDefaultInstance()) {
+         if (message.hasId()) {
+            int messageCount = message.getId();
             this.bitField0 |= 1;
             this.value = messageCount;
          }
 
-         if (!message.value.isEmpty()) {
+         if (!message.getArgumentList().isEmpty()) {
             // Copy on write: an empty builder adopts the incoming list as is and marks it shared,
             // so a later merge copies it first. Merging [a] then [b] shares [a], then copies it
             // and yields [a, b].
             if (((List)this.count).isEmpty()) {
-               this.count = message.value;
+               this.count = message.getArgumentList();
                this.bitField0 &= -3;
             } else {
                if ((this.bitField0 & 2) != 2) {
@@ -86,20 +92,20 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
                   this.bitField0 |= 2;
                }
 
-               ((List)this.count).addAll(message.value);
+               ((List)this.count).addAll(message.getArgumentList());
             }
          }
 
-         this.unknownFields = this.unknownFields.concat(message.unknownFields);
+         this.setUnknownFields(this.getUnknownFields().concat((ByteString) DispatchingCallback.readHidden(ProtoBuf.Annotation.class, message, "unknownFields")));
       }
    }
 
-   public void mergeSx(PairMessage message) {
-      if (message != PairMessage.DEFAULT_INSTANCE) {
-         if (!message.value.isEmpty()) {
+   public void mergeSx(ProtoBuf.TypeTable message) {
+      if (message != ProtoBuf.TypeTable.getDefaultInstance()) {
+         if (!message.getTypeList().isEmpty()) {
             // Same copy-on-write rule, with the private-copy flag in bit 1.
             if (((List)this.count).isEmpty()) {
-               this.count = message.value;
+               this.count = message.getTypeList();
                this.bitField0 &= -2;
             } else {
                if ((this.bitField0 & 1) != 1) {
@@ -107,77 +113,103 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
                   this.bitField0 |= 1;
                }
 
-               ((List)this.count).addAll(message.value);
+               ((List)this.count).addAll(message.getTypeList());
             }
          }
 
-         if ((message.bitField0 & 1) == 1) {
-            int messageCount = message.count;
+         if (message.hasFirstNullable()) {
+            int messageCount = message.getFirstNullable();
             this.bitField0 |= 2;
             this.value = messageCount;
          }
 
-         this.unknownFields = this.unknownFields.concat(message.unknownFields);
+         this.setUnknownFields(this.getUnknownFields().concat((ByteString) DispatchingCallback.readHidden(ProtoBuf.TypeTable.class, message, "unknownFields")));
       }
    }
 
    @Override
-   public final BaseSource build() {
+   public final GeneratedMessageLite build() {
       switch(this.kind) {
          case 0:
-            ListMessage listMessage = this.buildPartialCw();
+            ProtoBuf.Annotation listMessage = this.buildPartialCw();
             if (listMessage.isInitialized()) {
                return listMessage;
             }
 
             // Missing required fields make build() throw; the buildPartial methods return the
             // message regardless.
-            throw new UninitializedException(8);
+            throw newUninitializedMessageException(listMessage);
          case 1:
-            PairMessage pairMessage = this.buildPartialSx();
+            ProtoBuf.TypeTable pairMessage = this.buildPartialSx();
             if (pairMessage.isInitialized()) {
                return pairMessage;
             }
 
-            throw new UninitializedException(8);
+            throw newUninitializedMessageException(pairMessage);
          default:
-            SingleMessage singleMessage = this.buildPartialAw();
+            ProtoBuf.Annotation.Argument singleMessage = this.buildPartialAw();
             if (singleMessage.isInitialized()) {
                return singleMessage;
             }
 
-            throw new UninitializedException(8);
+            throw newUninitializedMessageException(singleMessage);
       }
    }
 
-   public SingleMessage buildPartialAw() {
-      SingleMessage message = new SingleMessage(this);
+   // The builder members that R8 dropped from the merged copy: the default instance and the initialized check, each
+   // for the message of its kind.
+   @Override
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      switch(this.kind) {
+         case 0:
+            return ProtoBuf.Annotation.getDefaultInstance();
+         case 1:
+            return ProtoBuf.TypeTable.getDefaultInstance();
+         default:
+            return ProtoBuf.Annotation.Argument.getDefaultInstance();
+      }
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      switch(this.kind) {
+         case 0:
+            return this.buildPartialCw().isInitialized();
+         case 1:
+            return this.buildPartialSx().isInitialized();
+         default:
+            return this.buildPartialAw().isInitialized();
+      }
+   }
+
+   public ProtoBuf.Annotation.Argument buildPartialAw() {
+      ProtoBuf.Annotation.Argument message = (ProtoBuf.Annotation.Argument) DispatchingCallback.newHidden(ProtoBuf.Annotation.Argument.class.getName(), new Class<?>[] {GeneratedMessageLite.Builder.class}, this);
       int bits = this.bitField0;
       int resultBits = 1;
       if ((bits & 1) != 1) {
          resultBits = 0;
       }
 
-      message.count = this.value;
+      DispatchingCallback.writeHidden(ProtoBuf.Annotation.Argument.class, message, "nameId_", this.value);
       bits = resultBits;
       if ((this.bitField0 & 2) == 2) {
          bits = resultBits | 2;
       }
 
-      message.value = (ValueMessage)this.count;
-      message.bitField0 = bits;
+      DispatchingCallback.writeHidden(ProtoBuf.Annotation.Argument.class, message, "value_", this.count);
+      DispatchingCallback.writeHidden(ProtoBuf.Annotation.Argument.class, message, "bitField0_", bits);
       return message;
    }
 
-   public ListMessage buildPartialCw() {
-      ListMessage message = new ListMessage(this);
+   public ProtoBuf.Annotation buildPartialCw() {
+      ProtoBuf.Annotation message = (ProtoBuf.Annotation) DispatchingCallback.newHidden(ProtoBuf.Annotation.class.getName(), new Class<?>[] {GeneratedMessageLite.Builder.class}, this);
       int bits = this.bitField0;
       int resultBits = 1;
       if ((bits & 1) != 1) {
          resultBits = 0;
       }
 
-      message.count = this.value;
+      DispatchingCallback.writeHidden(ProtoBuf.Annotation.class, message, "id_", this.value);
       if ((bits & 2) == 2) {
          // Frozen and marked shared, so the built message and this builder hold the same list
          // until the next merge copies it.
@@ -185,14 +217,14 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
          this.bitField0 &= -3;
       }
 
-      message.value = (List)this.count;
+      DispatchingCallback.writeHidden(ProtoBuf.Annotation.class, message, "argument_", this.count);
       // Only the int bit reaches the message; the list bit stays builder-only.
-      message.bitField0 = resultBits;
+      DispatchingCallback.writeHidden(ProtoBuf.Annotation.class, message, "bitField0_", resultBits);
       return message;
    }
 
-   public PairMessage buildPartialSx() {
-      PairMessage message = new PairMessage(this);
+   public ProtoBuf.TypeTable buildPartialSx() {
+      ProtoBuf.TypeTable message = (ProtoBuf.TypeTable) DispatchingCallback.newHidden(ProtoBuf.TypeTable.class.getName(), new Class<?>[] {GeneratedMessageLite.Builder.class}, this);
       int bits = this.bitField0;
       int resultBits = 1;
       if ((bits & 1) == 1) {
@@ -200,19 +232,19 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
          this.bitField0 &= -2;
       }
 
-      message.value = (List)this.count;
+      DispatchingCallback.writeHidden(ProtoBuf.TypeTable.class, message, "type_", this.count);
       // Builder bit 2 becomes message bit 1.
       if ((bits & 2) != 2) {
          resultBits = 0;
       }
 
-      message.count = this.value;
-      message.bitField0 = resultBits;
+      DispatchingCallback.writeHidden(ProtoBuf.TypeTable.class, message, "firstNullable_", this.value);
+      DispatchingCallback.writeHidden(ProtoBuf.TypeTable.class, message, "bitField0_", resultBits);
       return message;
    }
 
    @Override
-   public final Object clone() {
+   public final ProtoBuilder clone() {
       switch(this.kind) {
          case 0:
             // Cloning builds this builder's message and merges it into a fresh builder. For list
@@ -227,24 +259,24 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
             return pairBuilder;
          default:
             ProtoBuilder singleBuilder = new ProtoBuilder(2);
-            singleBuilder.count = ValueMessage.DEFAULT_INSTANCE;
+            singleBuilder.count = ProtoBuf.Annotation.Argument.Value.getDefaultInstance();
             singleBuilder.mergeAw(this.buildPartialAw());
             return singleBuilder;
       }
    }
 
    @Override
-   public final PositionRange mergeFrom(CodedInput input, DataStore registry) throws ParseFailure {
+   public final ProtoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       switch(this.kind) {
          case 0:
-            ListMessage partialList = null;
+            ProtoBuf.Annotation partialList = null;
 
-            ListMessage parsedList;
+            ProtoBuf.Annotation parsedList;
             try {
                try {
-                  parsedList = (ListMessage)ListMessage.PARSER.parsePartialFrom(input, registry);
-               } catch (ParseFailure failure) {
-                  partialList = (ListMessage)failure.partial;
+                  parsedList = ProtoBuf.Annotation.PARSER.parsePartialFrom(input, registry);
+               } catch (InvalidProtocolBufferException failure) {
+                  partialList = (ProtoBuf.Annotation)failure.getUnfinishedMessage();
                   throw failure;
                }
             } finally {
@@ -258,15 +290,15 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
             this.mergeCw(parsedList);
             return this;
          case 1:
-            PairMessage partialPair = null;
+            ProtoBuf.TypeTable partialPair = null;
 
-            PairMessage parsedPair;
+            ProtoBuf.TypeTable parsedPair;
             try {
                try {
-                  PairMessage.PARSER.getClass();
-                  parsedPair = new PairMessage(input, registry);
-               } catch (ParseFailure failure) {
-                  partialPair = (PairMessage)failure.partial;
+                  ProtoBuf.TypeTable.PARSER.getClass();
+                  parsedPair = ProtoBuf.TypeTable.PARSER.parsePartialFrom(input, registry);
+               } catch (InvalidProtocolBufferException failure) {
+                  partialPair = (ProtoBuf.TypeTable)failure.getUnfinishedMessage();
                   throw failure;
                }
             } finally {
@@ -279,15 +311,15 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
             this.mergeSx(parsedPair);
             return this;
          default:
-            SingleMessage partialSingle = null;
+            ProtoBuf.Annotation.Argument partialSingle = null;
 
-            SingleMessage parsedSingle;
+            ProtoBuf.Annotation.Argument parsedSingle;
             try {
                try {
-                  SingleMessage.PARSER.getClass();
-                  parsedSingle = new SingleMessage(input, registry);
-               } catch (ParseFailure failure) {
-                  partialSingle = (SingleMessage)failure.partial;
+                  ProtoBuf.Annotation.Argument.PARSER.getClass();
+                  parsedSingle = ProtoBuf.Annotation.Argument.PARSER.parsePartialFrom(input, registry);
+               } catch (InvalidProtocolBufferException failure) {
+                  partialSingle = (ProtoBuf.Annotation.Argument)failure.getUnfinishedMessage();
                   throw failure;
                }
             } finally {
@@ -303,16 +335,16 @@ public final class ProtoBuilder extends PositionRange implements SizedSource {
    }
 
    @Override
-   public final PositionRange mergeFrom(MessageBase message) {
+   public final ProtoBuilder mergeFrom(GeneratedMessageLite message) {
       switch(this.kind) {
          case 0:
-            this.mergeCw((ListMessage)message);
+            this.mergeCw((ProtoBuf.Annotation)message);
             return this;
          case 1:
-            this.mergeSx((PairMessage)message);
+            this.mergeSx((ProtoBuf.TypeTable)message);
             return this;
          default:
-            this.mergeAw((SingleMessage)message);
+            this.mergeAw((ProtoBuf.Annotation.Argument)message);
             return this;
       }
    }
