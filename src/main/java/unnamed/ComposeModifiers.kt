@@ -37,6 +37,10 @@ object ComposeModifiers {
     @JvmStatic
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
+    /** The Offset of a packed one (x in the high 32 bits, y in the low). */
+    @JvmStatic
+    fun unpackOffset(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
     // Draw-context size and a context's density.
 
     /** DrawContext.size, packed as Size packs it: width in the high 32 bits, height in the low. */
@@ -46,7 +50,7 @@ object ComposeModifiers {
     /** DrawTransform.scale(scaleX, scaleY, pivot), the pivot a packed Offset. */
     @JvmStatic
     fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
-        transform.scale(scaleX, scaleY, Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+        transform.scale(scaleX, scaleY, unpackOffset(pivot))
 
     /** DrawContext.size = Size(packed size), as the draw scope's withTransform sets it back. */
     @JvmStatic

@@ -42,7 +42,6 @@ object PointerChanges {
 /** Offset's packing (x in the upper 32 bits), for the packed values that the detector compares and keeps. */
 private fun packed(offset: Offset): Long = ComposeModifiers.offset(offset.x, offset.y)
 
-private fun unpacked(value: Long): Offset = Offset(Float.fromBits((value ushr 32).toInt()), Float.fromBits(value.toInt()))
 
 fun Offset.Companion.same(offset: Offset, packedValue: Long): Boolean = packed(offset) == packedValue
 
@@ -131,7 +130,7 @@ fun DragGestureLoop(
         } while (drag != null && !drag.isConsumed)
     }
     if (drag != null) {
-        val excess = unpacked(overSlop.element)
+        val excess = ComposeModifiers.unpackOffset(overSlop.element)
         onStart(down, drag, excess)
         onDrag(drag, excess)
         if (drag(drag.id) { onDrag(it, it.positionChange()) }) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -15,13 +14,11 @@ class GradientBrush(colors: List<Long>, stops: List<Float>?, start: Long, end: L
     private val gradient = run {
         val colorList = colors.map { Color(it.toULong()) }
         if (stops == null) {
-            Brush.linearGradient(colorList, offset(start), offset(end))
+            Brush.linearGradient(colorList, ComposeModifiers.unpackOffset(start), ComposeModifiers.unpackOffset(end))
         } else {
-            Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = offset(start), end = offset(end))
+            Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = ComposeModifiers.unpackOffset(start), end = ComposeModifiers.unpackOffset(end))
         }
     } as ShaderBrush
 
     override fun createShader(size: Size) = gradient.createShader(size)
-
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }

@@ -21,10 +21,10 @@ class PackedSize(@JvmField val packed: Long) {
     /** Size's width and height from its packed form (OutlineClipper). */
     companion object {
         @JvmStatic
-        fun width(size: Long): Float = androidx.compose.ui.util.unpackFloat1(size)
+        fun width(size: Long): Float = DpSizeAccessor.width(size)
 
         @JvmStatic
-        fun height(size: Long): Float = androidx.compose.ui.util.unpackFloat2(size)
+        fun height(size: Long): Float = DpSizeAccessor.height(size)
     }
 }
 

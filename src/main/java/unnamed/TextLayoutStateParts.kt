@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.text.findFollowingBreak
 import androidx.compose.foundation.text.findPrecedingBreak
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
@@ -61,5 +60,5 @@ object TextLayouts {
 
     @JvmStatic
     fun offsetForPosition(paragraphs: MultiParagraph, position: Long): Int =
-        paragraphs.getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+        paragraphs.getOffsetForPosition(ComposeModifiers.unpackOffset(position))
 }

@@ -3007,10 +3007,8 @@ private val h14.c: Float get() = right
 private val h14.d: Float get() = bottom
 private fun h14.b(): Float = height
 private fun h14.c(): Float = width
-private fun unpackOffset(packed: Long) =
-    androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-private fun ag2.d0(offset: Long): Long = localToRoot(unpackOffset(offset)).let { gy3.f(it.x, it.y) }
-private fun ag2.A(offset: Long): Long = windowToLocal(unpackOffset(offset)).let { gy3.f(it.x, it.y) }
+private fun ag2.d0(offset: Long): Long = localToRoot(ComposeModifiers.unpackOffset(offset)).let { gy3.f(it.x, it.y) }
+private fun ag2.A(offset: Long): Long = windowToLocal(ComposeModifiers.unpackOffset(offset)).let { gy3.f(it.x, it.y) }
 
 /** The session's service (a) holding the session that is open (b), and the platform side (b) taking the rect (h). */
 private class OpenSession(private val session: mv4) {
@@ -3029,8 +3027,8 @@ private object bu4 {
 }
 
 private object wh3 {
-    fun e(offset: Long): Float = unpackOffset(offset).x
-    fun f(offset: Long): Float = unpackOffset(offset).y
+    fun e(offset: Long): Float = ComposeModifiers.unpackOffset(offset).x
+    fun f(offset: Long): Float = ComposeModifiers.unpackOffset(offset).y
 }
 
 private object o95 {
@@ -3038,7 +3036,7 @@ private object o95 {
 }
 
 private object qr3 {
-    fun a(offset: Long, size: androidx.compose.ui.geometry.Size): h14 = androidx.compose.ui.geometry.Rect(unpackOffset(offset), size)
+    fun a(offset: Long, size: androidx.compose.ui.geometry.Size): h14 = androidx.compose.ui.geometry.Rect(ComposeModifiers.unpackOffset(offset), size)
 }
 
 /** The coordinates' bounds in the window. */
