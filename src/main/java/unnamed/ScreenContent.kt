@@ -228,7 +228,7 @@ private fun shareVideo(context: Context, videoId: MutableState<String>, videoTit
  * queued for DownloadService (ComposeLambda4's download case).
  */
 @Suppress("UNCHECKED_CAST")
-private fun downloadVideo(
+internal fun downloadVideo(
     context: Context, scope: CoroutineScope, videoId: MutableState<String>, videoTitle: MutableState<String>,
     isDownloading: MutableState<Boolean>
 ) {

@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,6 +76,8 @@ fun sheetRow(icon: ImageVector, label: String, onClick: Callback<*>) {
  * The shorts player (the graph's yt-shorts/{startIndex} route; its body is not in these sources): the videos that
  * CachedItemsOpener handed to VideoList, one a page of a vertical pager from startIndex, the shown one played by
  * BongoStylePlayer from its cached stream (playlistIds) or the extractor's; onVideoShown hears each video shown.
+ * Options opens the shorts options sheet on the shown video: Download (the highest quality, as the YouTube player's
+ * Download), Autoplay (on: the next short follows the end of one), Share and Copy link (ShareOrCopyAction).
  */
 @Composable
 fun youTubeShortsPlayerScreen(
@@ -83,6 +90,10 @@ fun youTubeShortsPlayerScreen(
 ) {
     val pager = rememberPagerState(startIndex.coerceIn(0, maxOf(items.size - 1, 0))) { items.size }
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var autoplay by remember { mutableStateOf(true) }
+    var options by remember { mutableStateOf<RelatedItem?>(null) }
+    val downloading = remember { mutableStateOf(false) }
     VerticalPager(pager, (modifier ?: Modifier).fillMaxSize().background(Color.Black)) { page ->
         val item = items[page] as RelatedItem
         var url by remember(item.id) { mutableStateOf(playlistIds[item.id] as? String) }
@@ -98,9 +109,19 @@ fun youTubeShortsPlayerScreen(
                 pager.currentPage != page || current == null -> CircularProgressIndicator()
                 current.isEmpty() -> Text("Couldn't play this video.", color = Color.White)
                 else -> BongoStylePlayer(url = current, headers = emptyMap(), isHls = false, isFullscreen = true,
-                    onBack = onBack, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = item.title)
+                    onBack = onBack, onToggleFullscreen = {}, modifier = Modifier.fillMaxSize(), title = item.title,
+                    onPlaybackEnded = { if (autoplay && page < items.lastIndex) scope.launch { pager.animateScrollToPage(page + 1) } })
             }
             Text(item.title, Modifier.align(Alignment.BottomStart).padding(16.dp), color = Color.White, fontSize = 15.sp)
+            IconButton({ options = item }, Modifier.align(Alignment.BottomEnd).padding(4.dp)) {
+                Icon(Icons.Filled.MoreVert, "Options", tint = Color.White)
+            }
         }
+    }
+    options?.let { item ->
+        ShortsOptionsSheet(autoplay, OneArgFunction { autoplay = it }, Callback { options = null },
+            Callback { options = null; downloadVideo(context, scope, mutableStateOf(item.id), mutableStateOf(item.title), downloading) },
+            Callback { options = null; ShareOrCopyAction(item, context, 0).invoke() },
+            Callback { options = null; ShareOrCopyAction(item, context, 1).invoke() })
     }
 }

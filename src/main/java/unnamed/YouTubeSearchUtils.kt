@@ -34,8 +34,9 @@ fun isMarked(video: RelatedItem): Boolean =
 
 /**
  * The YouTube search screen: a query field (filled with initialQuery, searched at once), the matching videos 30 a
- * page, the next page loaded when the list's end shows. A tap opens the video: through onOpen with the results as
- * the queue where the graph gives one, else onVideoClick(id, title). A blank query searches nothing.
+ * page, the next page loaded when the list's end shows. A tap on a short opens the shorts player through onOpen, with
+ * the results' shorts as its queue, where the graph gives one; any other tap opens the video through
+ * onVideoClick(id, title). A blank query searches nothing.
  */
 @Composable
 fun YouTubeSearchScreen(
@@ -89,10 +90,12 @@ fun YouTubeSearchScreen(
         }
         message?.let { Text(it, Modifier.padding(16.dp)) }
         LazyColumn(Modifier.fillMaxSize()) {
-            itemsIndexed(results, key = { _, v -> v.id }) { index, video ->
+            itemsIndexed(results, key = { _, v -> v.id }) { _, video ->
                 Column(
                     Modifier.fillMaxWidth().clickable {
-                        onOpen?.invoke(results.toList(), emptyMap(), index) ?: onVideoClick(video.id, video.title)
+                        val shorts = results.filter(::isMarked)
+                        if (isMarked(video) && onOpen != null) onOpen(shorts, emptyMap(), shorts.indexOf(video))
+                        else onVideoClick(video.id, video.title)
                     }.padding(horizontal = 16.dp, vertical = 8.dp),
                 ) {
                     Text(video.title)

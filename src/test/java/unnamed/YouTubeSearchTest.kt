@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -27,26 +33,52 @@ class YouTubeSearchTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun scrolledTo(text: String) = runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
-
-    /** The YouTube tab's Search (the phone host's yt-search route) lists every match over the stand-in's pages; a tap plays the results in the shorts player (yt-shorts) at the one tapped. */
-    @Test
-    fun searchShowsTheMatchesAndOpensOneInThePlayer() {
+    /** The phone host's YouTube tab, its Search (the yt-search route) and a search of the query. */
+    private fun search(query: String) {
         compose.setContent { PhoneNavHost(null) }
         compose.onAllNodesWithText("YouTube")[0].performClick()
         compose.waitUntil(10_000) { shown("Search") }
         compose.onNodeWithText("Search").performClick()
         compose.waitUntil(10_000) { shown("Search YouTube") }
-        compose.onNodeWithText("Search YouTube").performTextInput("bangla natok")
+        compose.onNodeWithText("Search YouTube").performTextInput(query)
         compose.onNodeWithText("Search").performClick()
+    }
+
+    private fun scrolledTo(text: String) = runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+
+    /** The YouTube tab's Search (the phone host's yt-search route) lists every match over the stand-in's pages; a tap on a video opens it in the YouTube player (yt-player). */
+    @Test
+    fun searchShowsTheMatchesAndOpensOneInThePlayer() {
+        search("bangla natok")
         // 7 matches: the stand-in's first page holds 5, the list's end loads the second
         compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
         compose.waitUntil(10_000) { scrolledTo("Bangla Natok Full Romantic Drama Nil Akash") }
         assertTrue(!shown("Bangla Song Hits Nodir Kul"))
         assertTrue(scrolledTo("Bangla Natok Full Sad Story Ochena Path"))
         compose.onNodeWithText("Bangla Natok Full Sad Story Ochena Path").performClick()
-        compose.waitUntil(30_000) { shown("-10s") && !shown("Search YouTube") }
-        assertTrue(shown("Bangla Natok Full Sad Story Ochena Path"))
+        compose.waitUntil(30_000) { shown("Up next") }
+        compose.onNodeWithContentDescription("Options").assertDoesNotExist()
+    }
+
+    /**
+     * A short among the results opens the shorts player (yt-shorts) on the results' shorts; its Options open the
+     * shorts options sheet, whose Copy link puts the short's link on the clipboard and whose Autoplay switches off.
+     */
+    @Test
+    fun aShortOpensTheShortsPlayerWithItsOptions() {
+        search("comedy")
+        compose.waitUntil(10_000) { shown("Comedy Shorts Office Prank") }
+        compose.onNodeWithText("Comedy Shorts Office Prank").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Options").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!shown("Up next") && !shown("Search YouTube"))
+        compose.onNodeWithContentDescription("Options").performClick()
+        compose.waitUntil(10_000) { shown("Copy link") }
+        listOf("Download", "Autoplay", "Share").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNode(isToggleable()).assertIsOn().performClick().assertIsOff()
+        compose.onNodeWithText("Copy link").performClick()
+        compose.waitUntil(10_000) { !shown("Copy link") }
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        assertEquals("https://www.youtube.com/watch?v=shortsCom11", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** The last page has no next token, and a token past it gives an empty page, not an error. */
