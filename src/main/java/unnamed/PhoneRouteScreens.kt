@@ -48,12 +48,23 @@ private fun RoutePage(title: String, onBack: () -> Unit, content: @Composable ()
     }
 }
 
-/** The reels route (reels/{startIndex}): the shorts player on the list that VideoList holds, from startIndex. */
+/**
+ * The reels route (reels/{startIndex}): the shorts player on the list that VideoList holds, from startIndex; opened
+ * cold (a notification's link), when VideoList holds none, on the first page of YouTubeApiClient's shorts query.
+ */
 object StartScreenKt {
     @JvmStatic
     @Composable
-    fun startScreen(onBack: () -> Unit, startIndex: Int, modifier: Modifier?) =
-        youTubeShortsPlayerScreen(VideoList.items, VideoList.playlistIds, startIndex, onBack, modifier, {})
+    fun startScreen(onBack: () -> Unit, startIndex: Int, modifier: Modifier?) {
+        var items by remember { mutableStateOf(VideoList.items.takeIf { it.isNotEmpty() }) }
+        LaunchedEffect(Unit) {
+            if (items == null) items = (YouTubeApi.searchVideos(YouTubeApiClient.getShortsQuery(), 30) as? VideoListPage)?.videos.orEmpty()
+        }
+        val list = items
+        if (list == null) RoutePage("Reels", onBack) { CircularProgressIndicator(Modifier.padding(16.dp)) }
+        else if (list.isEmpty()) RoutePage("Reels", onBack) { Text("No shorts found.", Modifier.padding(16.dp), color = Color.White) }
+        else youTubeShortsPlayerScreen(list, VideoList.playlistIds, startIndex, onBack, modifier, {})
+    }
 }
 
 /**

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
 /** The YouTube player screen's colours, packed, under the names that its Java lambdas read them by. */
 object YouTubePlayerScreenKt {
@@ -42,7 +43,8 @@ object YouTubePlayerScreenKt {
      * the screen leaves them unused. Under the player, its list (HomeContentLambda case 1): the video's title and
      * details (its item from YouTubeApi.fetchVideosBatch), the channel header (Save, Share, Download of the highest
      * quality), "Up next" and the related videos (MediaFetchTask's related list); a related video plays here, the
-     * current one going onto the history.
+     * current one going onto the history. The playing video's position is kept in the continue-watching list
+     * (AnimationSpecs.saveContinueWatching, as the Bioscope player keeps its own), whose route reopens it there.
      */
     @JvmStatic
     @Composable
@@ -92,6 +94,11 @@ object YouTubePlayerScreenKt {
                     url = current.url, headers = emptyMap(), isHls = false, isFullscreen = fullscreen,
                     onBack = { if (fullscreen) fullscreen = false else onBack() }, onToggleFullscreen = { fullscreen = !fullscreen },
                     modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), title = currentTitle.value, startPosition = if (id == videoId) startPositionMs else 0L,
+                    onProgress = { position, duration ->
+                        AnimationSpecs.saveContinueWatching(context, "youtube:$id", "youtube", currentTitle.value, "",
+                            videoState.value?.thumbnail.orEmpty(), position, duration,
+                            "yt-player/${URLEncoder.encode(id, "UTF-8")}?t=${URLEncoder.encode(currentTitle.value, "UTF-8")}&pos=$position")
+                    },
                 )
                 failed -> TextButton(onClick = onBack) { Text("Couldn't play this video. Back") }
                 else -> CircularProgressIndicator(Modifier.padding(24.dp))

@@ -43,7 +43,7 @@ class NotificationsTest {
     fun theNotificationsComeNewestFirst() {
         overrideBases(server.baseUrl())
         val items = fetch()
-        assertEquals(listOf(13, 12, 11), items.map { it.id })
+        assertEquals(listOf(13, 12, 11, 10), items.map { it.id })
         assertEquals("match", items[0].kind)
         assertEquals("mlbd-player/tea-garden-tales?kind=series", items[1].link)
         overrideBases("http://127.0.0.1:9")

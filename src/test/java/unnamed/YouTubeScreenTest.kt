@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -70,5 +72,31 @@ class YouTubeScreenTest {
         compose.onNodeWithText("Bangla Natok Full Romantic Drama Megh Brishti").assertDoesNotExist()
         compose.onNodeWithText("Bangla Natok Full Comedy Hasir Bazar").performClick()
         compose.waitUntil(30_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
+    }
+
+    /** The player keeps the video in the continue-watching list (yt-continue's screen), whose row reopens it in the player at its position. */
+    @Test
+    fun thePlayedVideoIsListedToContinue() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("continue_watching", 0).edit().clear().commit()
+        val listed = mutableStateOf(false)
+        var opened: String? = null
+        compose.setContent {
+            if (listed.value) ChooserKt.chooser({}, { opened = it })
+            else YouTubePlayerScreenKt.YouTubePlayerScreen("songHits008", "Bangla Song Hits Nodir Kul", 0L, {}, {})
+        }
+        compose.waitUntil(10_000) { context.getSharedPreferences("continue_watching", 0).contains("youtube:songHits008") }
+        listed.value = true
+        compose.waitUntil(10_000) { shown("Bangla Song Hits Nodir Kul") }
+        compose.onNodeWithText("Bangla Song Hits Nodir Kul").performClick()
+        assertEquals(true, opened?.startsWith("yt-player/songHits008?t=Bangla+Song+Hits+Nodir+Kul&pos="))
+    }
+
+    /** Reels opened cold (nothing in VideoList) plays the shorts query's shorts. */
+    @Test
+    fun reelsOpenedColdPlayTheShorts() {
+        VideoList.items = emptyList<Any>()
+        compose.setContent { StartScreenKt.startScreen({}, 0, null) }
+        compose.waitUntil(30_000) { shown("Funny Shorts Cat Jumps") || shown("Comedy Shorts Office Prank") }
     }
 }
