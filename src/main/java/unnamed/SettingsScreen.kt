@@ -92,10 +92,10 @@ fun divider() {
 }
 
 /**
- * The phone settings screen (the settings route, TvContentLambda): a back bar, the library's pages, the support
+ * The phone settings screen (the settings route, TvContentLambda): a back bar, the library's pages, the preferences
+ * (DispatchLambda kind 8: YouTube Music, Hide Adult Content, the audio language with its picker), the support
  * section (OptionsSheetContent's rows, with the donation dialog), the legal pages and the app's version with the
- * channel count. The preferences section (DispatchLambda's) is left out with its file. Nothing in these sources
- * unlocks ad-free, so the support row offers it.
+ * channel count. Nothing in these sources unlocks ad-free, so the support row offers it.
  */
 @Composable
 fun SettingsScreen(
@@ -117,6 +117,8 @@ fun SettingsScreen(
             actionRow(icon, Color(0xFF22D3EE).value.toLong(), title, "Open $title", Callback<Unit> { onClick() })
             divider()
         }
+        DispatchLambda(context, 8).invoke(this, currentComposer, 0)
+        divider()
         OptionsSheetContent(false, "", context, Callback<Unit> { onFeedback() }, showDonate).invoke(this, currentComposer, 0)
         divider()
         actionRow(Icons.Filled.PrivacyTip, Color(0xFF94A3B8).value.toLong(), "Privacy Policy", "How your data is handled", Callback<Unit> { onPrivacy() })
