@@ -28,9 +28,9 @@ fun setPhoneContent(activity: ComponentActivity, openMatchId: String?) {
 }
 
 /**
- * The phone launcher's nav host: the phone graph, AppNavGraphLambda variant 0, under the top tab bar and over
- * the bottom bar. The match of the reminder's notification (the openMatchId extra) is opened on start, as the
- * sports screen opens one.
+ * The phone launcher's nav host: the phone graph, AppNavGraphLambda variant 0, under the admin notice and the top
+ * tab bar and over the bottom bar, with the update dialog while an update is offered. The match of the reminder's
+ * notification (the openMatchId extra) is opened on start, as the sports screen opens one.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -43,6 +43,7 @@ fun PhoneNavHost(openMatchId: String?) {
     val context = LocalContext.current
     val gate: (ContentKind, () -> Any?) -> Unit = remember(context) { { kind, action -> ContentGate.openContent(context, kind, action) } }
     Column(Modifier.fillMaxSize()) {
+    NoticeBanner(NoticeStore.noticeState.value)
     // A tab or icon opens its route once on the stack; one that the graph does not hold opens nothing.
     val open = { target: String ->
         if (navController.graph.findNode(target) != null) navController.navigate(target) { launchSingleTop = true }
@@ -63,6 +64,7 @@ fun PhoneNavHost(openMatchId: String?) {
     // The bottom bar (Home, Discover, My List, Downloads, YouTube) over the top tabs' routes, YouTube and its own.
     rememberComposableLambda(-1264390326, true, MultiScreenLambda(4, BOTTOM_BAR_ROUTES, route, navigate)).invoke(currentComposer, 0)
     }
+    UpdateDialog()
     LaunchedEffect(openMatchId) {
         if (openMatchId != null) navController.navigate("match-player/$openMatchId")
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -59,5 +61,21 @@ class UpdateDialogTest {
         compose.onNodeWithText("Download failed").assertExists()
         compose.onNodeWithText("Retry").performClick()
         assertEquals(1, confirmed)
+    }
+
+    /** The phone shell shows an offered update; Later keeps its version as put off, so it is not offered again unless required. */
+    @Test
+    fun laterPutsTheOfferedVersionOff() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        compose.setContent { PhoneNavHost(null) }
+        compose.runOnIdle { UpdateChecker.offer(context, info, false) }
+        compose.onNodeWithText("Version 1.3 · #14").assertExists()
+        compose.onNodeWithText("Later").performClick()
+        compose.onNodeWithText("Update available").assertDoesNotExist()
+        assertEquals(14, context.getSharedPreferences("update_checker", 0).getInt("last_dismissed_version_code", -1))
+        compose.runOnIdle { UpdateChecker.offer(context, info, false) }
+        compose.onNodeWithText("Update available").assertDoesNotExist()
+        compose.runOnIdle { UpdateChecker.offer(context, info, true) }
+        compose.onNodeWithText("Update required").assertExists()
     }
 }

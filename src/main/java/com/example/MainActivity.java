@@ -19,6 +19,8 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // The start-up work, as the TV launcher starts it: the stored backend settings, then the remote config.
         unnamed.CoroutineBuilders.launch(unnamed.AppScopes.application, null, new unnamed.StartupTask(getApplicationContext(), null, 1), 3);
+        // The admin notice: the cached one at once, then the backend's.
+        unnamed.NoticeStore.INSTANCE.loadCachedNotice(this);
         unnamed.MainActivityContentKt.setPhoneContent(this, getIntent().getStringExtra("openMatchId"));
     }
 
