@@ -3,13 +3,22 @@ package start
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PointF
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.CatalogStandIn
 import stubs.SourcesStandIn
 
@@ -34,14 +44,16 @@ import stubs.SourcesStandIn
  * The start command (not a test): launches one of the app's activities under Robolectric, its host, with the
  * stand-ins of stubs/ running, prints the texts on screen and writes a PNG of it, then takes the steps given
  * and prints the texts after each. Arguments: the activity class, then steps: key:NAME (a KeyEvent name
- * without KEYCODE_, e.g. DPAD_DOWN, ENTER, BACK, MEDIA_PLAY_PAUSE), click:TEXT, type:TEXT, wait:SECONDS.
+ * without KEYCODE_, e.g. DPAD_DOWN, ENTER, BACK, MEDIA_PLAY_PAUSE), click:TEXT, type:TEXT, scroll:TEXT,
+ * swipe:DIRECTION (left, right, up, down; swipe:right:TEXT across the element showing TEXT), wait:SECONDS.
  */
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
-        require(args.isNotEmpty()) { "usage: start ACTIVITY [key:NAME|click:TEXT|type:TEXT|wait:SECONDS]..." }
+        require(args.isNotEmpty()) { "usage: start ACTIVITY [key:NAME|click:TEXT|type:TEXT|scroll:TEXT|swipe:DIRECTION[:TEXT]|wait:SECONDS]..." }
         // Robolectric loads the session class again in its own class loader: the arguments go by a property.
         System.setProperty("start.args", args.joinToString("\u0000"))
+        System.setProperty("robolectric.useRealDrawTraversals", "true")
         val result = JUnitCore().run(Request.method(Session::class.java, "run"))
         result.failures.forEach { System.err.println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
@@ -62,6 +74,9 @@ class Session {
         CatalogStandIn.startFixedHosts()
         for (name in listOf("BACKEND_A", "BACKEND_B", "WORKER_A")) SourcesStandIn.route(CatalogStandIn.start(name))
 
+        // Frames come at the clock's pace, as on a device: else each frame that asks for the next one (an endless
+        // animation) moves the clock on at once and the looper never gets idle.
+        ShadowChoreographer.setPaused(true)
         // The TV activities get a 960x540 dp television screen; the others Robolectric's default phone.
         if (args[0].startsWith("com.example.tv.")) RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television")
         @Suppress("UNCHECKED_CAST")
@@ -74,6 +89,8 @@ class Session {
                 "key" -> key(KeyEvent.keyCodeFromString("KEYCODE_$value"))
                 "click" -> check(click(value)) { "no clickable text \"$value\"" }
                 "type" -> check(type(value)) { "no text field to type into" }
+                "scroll" -> check(scroll(value)) { "no list on screen brings \"$value\" into view" }
+                "swipe" -> swipe(value)
                 "wait" -> settle((value.toDouble() * 1000).toLong())
                 else -> error("unknown step $step")
             }
@@ -86,24 +103,81 @@ class Session {
     private fun settle(millis: Long) {
         val end = SystemClock.uptimeMillis() + millis
         while (SystemClock.uptimeMillis() < end) {
+            focusTopWindow()
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
-    private fun key(code: Int) {
-        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key" }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    /** As the window manager does: the top window that takes keys has the window focus, the others lose it. */
+    private fun focusTopWindow() {
+        val windows = windows()
+        val top = windows.lastOrNull { flags(it) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        for (window in windows) {
+            if (window.hasWindowFocus() != (window === top)) window.viewRootImpl.windowFocusChanged(window === top)
+        }
     }
 
-    private fun roots(): List<View> = listOf(activity.window.decorView.rootView)
+    /** The windows shown, bottom to top: the activity's, then its dialogs, pop-ups and menus. */
+    private fun windows(): List<View> =
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown && it.width > 0 }
 
-    private fun composeRoots(view: View = activity.window.decorView): List<RootForTest> = when {
+    private fun flags(window: View) = (window.layoutParams as WindowManager.LayoutParams).flags
+
+    /**
+     * A key as the host's input delivers it, to the top window that takes keys: the first D-pad key leaves touch
+     * mode (and shows focus) as a remote's first key does, the next ones move focus or reach the app.
+     */
+    private fun key(code: Int) {
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key" }
+        val window = windows().last { flags(it) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            window.viewRootImpl.dispatchInputEvent(
+                KeyEvent(now, now, action, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
+        }
+    }
+
+    /**
+     * A finger's swipe across the top window, from its edge toward the other (right: from the start edge), along its
+     * middle or, with a text (swipe:right:TEXT), along the line through the element showing it.
+     */
+    private fun swipe(step: String) {
+        val (direction, text) = step.split(":", limit = 2).let { it[0] to it.getOrNull(1) }
+        val window = windows().last { flags(it) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }
+        val (w, h) = window.width.toFloat() to window.height.toFloat()
+        val at = if (text == null) PointF(w / 2, h / 2) else composeRoots(window)
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { shown(it, window) && texts(it).any { t -> t.contains(text) } }
+            ?.boundsInRoot?.center?.let { PointF(it.x, it.y) } ?: error("no text \"$text\" to swipe across")
+        val (from, to) = when (direction) {
+            "right" -> PointF(2f, at.y) to PointF(w * 0.8f, at.y)
+            "left" -> PointF(w - 2f, at.y) to PointF(w * 0.2f, at.y)
+            "down" -> PointF(at.x, h * 0.2f) to PointF(at.x, h * 0.8f)
+            "up" -> PointF(at.x, h * 0.8f) to PointF(at.x, h * 0.2f)
+            else -> error("swipe: left, right, up or down")
+        }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                from.x + (to.x - from.x) * f, from.y + (to.y - from.y) * f, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            window.viewRootImpl.dispatchInputEvent(event)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i / 10f)
+        send(MotionEvent.ACTION_UP, 1f)
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
         view is RootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The semantics nodes of every window, top window first, merged as a click sees them. */
+    private fun allNodes(): List<SemanticsNode> =
+        windows().reversed().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -121,36 +195,53 @@ class Session {
         else -> emptyList()
     }
 
-    /** Prints the texts of the screen (the focused element marked with >) and writes the screen as a PNG. */
-    private fun report(step: String, index: Int) {
-        println("== $step")
-        for (view in roots()) viewTexts(view).forEach { println("  $it") }
-        for (root in composeRoots()) {
-            for (node in nodes(root.semanticsOwner.unmergedRootSemanticsNode)) {
-                if (node.boundsInRoot.isEmpty) continue
-                val focused = node.config.getOrNull(SemanticsProperties.Focused) == true
-                texts(node).forEach { println((if (focused) "> " else "  ") + it) }
-            }
-        }
-        val view = activity.window.decorView
-        if (view.width > 0 && view.height > 0) {
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val file = File(out, "screen-$index.png")
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("   (screen: $file)")
-        }
+    /** Whether a node shows in its window: laid out, and not moved out of the window (a closed drawer). */
+    private fun shown(node: SemanticsNode, window: View) =
+        !node.boundsInRoot.isEmpty && node.boundsInRoot.overlaps(Rect(0f, 0f, window.width.toFloat(), window.height.toFloat()))
+
+    /** Prints the texts on screen, an element inside the focused one marked with >. */
+    private fun printTexts(node: SemanticsNode, window: View, inFocus: Boolean) {
+        val focused = inFocus || node.config.getOrNull(SemanticsProperties.Focused) == true
+        if (shown(node, window)) texts(node).forEach { println((if (focused) "> " else "  ") + it) }
+        node.children.forEach { printTexts(it, window, focused) }
     }
 
-    /** Clicks the clickable element that shows the text (or a text view showing it). */
-    private fun click(text: String): Boolean {
-        for (root in composeRoots()) {
-            val node = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull {
-                it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> t.contains(text) }
-            } ?: continue
-            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    /** Prints the texts of each window (the focused element marked with >) and writes the screen as a PNG. */
+    private fun report(step: String, index: Int) {
+        println("== $step")
+        val windows = windows()
+        windows.forEachIndexed { i, window ->
+            if (i > 0) println("  -- window ${i + 1}")
+            viewTexts(window).forEach { println("  $it") }
+            for (root in composeRoots(window)) printTexts(root.semanticsOwner.unmergedRootSemanticsNode, window, false)
         }
-        return findView(activity.window.decorView, text)?.performClick() ?: false
+        val base = windows.firstOrNull() ?: return
+        val origin = IntArray(2).also { base.getLocationOnScreen(it) }
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (window in windows) {
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate((at[0] - origin[0]).toFloat(), (at[1] - origin[1]).toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(out, "screen-$index.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   (screen: $file)")
+    }
+
+    /** Clicks the clickable element that shows the text (or a text view showing it), in the top window first. */
+    private fun click(text: String): Boolean {
+        val node = allNodes().firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> t.contains(text) }
+        }
+        if (node != null) return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+        return windows().reversed().firstNotNullOfOrNull { findView(it, text) }?.performClick() ?: false
     }
 
     private fun findView(view: View, text: String): View? = when {
@@ -161,9 +252,62 @@ class Session {
 
     /** Types into the focused text field, or else into the first one on screen. */
     private fun type(text: String): Boolean {
-        val fields = composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = allNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
         return field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    private fun axis(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+        ?: node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)
+
+    private fun scrollable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.ScrollBy) != null && axis(node) != null
+
+    /**
+     * Scrolls the lists on screen until an element showing the text is in view, as a user's finger does: an element
+     * already laid out is scrolled into its lists' view; else each list on screen, innermost first, is paged to its end
+     * (and back to its start when the text was not in it), the rows that come into view are searched in their turn.
+     */
+    private fun scroll(text: String): Boolean {
+        fun target() = allNodes().firstOrNull { texts(it).any { t -> t.contains(text) } }
+        fun node(id: Int) = allNodes().firstOrNull { it.id == id }
+        fun scrollBy(list: SemanticsNode, delta: Float) {
+            val vertical = list.config.contains(SemanticsProperties.VerticalScrollAxisRange)
+            list.config[SemanticsActions.ScrollBy].action?.invoke(if (vertical) 0f else delta, if (vertical) delta else 0f)
+            settle(400)
+        }
+        val pages = mutableMapOf<Int, Int>()
+        repeat(400) {
+            val found = target()
+            if (found != null) {
+                for (id in generateSequence(found.parent) { it.parent }.filter { scrollable(it) }.map { it.id }.toList()) {
+                    val list = node(id) ?: continue
+                    val item = (target() ?: break).let { Rect(it.positionInRoot, it.size.toSize()) }
+                    val view = list.boundsInRoot
+                    val (start, end, viewStart, viewEnd) = if (list.config.contains(SemanticsProperties.VerticalScrollAxisRange)) {
+                        listOf(item.top, item.bottom, view.top, view.bottom)
+                    } else {
+                        listOf(item.left, item.right, view.left, view.right)
+                    }
+                    val delta = if (start < viewStart) start - viewStart else maxOf(0f, minOf(start - viewStart, end - viewEnd))
+                    if (delta != 0f) scrollBy(list, delta)
+                }
+                return true
+            }
+            val list = allNodes().filter { scrollable(it) && (pages[it.id] ?: 0) < 30 && !it.boundsInRoot.isEmpty }
+                .maxByOrNull { generateSequence(it) { n -> n.parent }.count() } ?: return false
+            val before = axis(list)!!.value()
+            val vertical = list.config.contains(SemanticsProperties.VerticalScrollAxisRange)
+            scrollBy(list, if (vertical) list.boundsInRoot.height * 0.8f else list.boundsInRoot.width * 0.8f)
+            pages[list.id] = (pages[list.id] ?: 0) + 1
+            val now = node(list.id)
+            if (now == null || axis(now)!!.value() == before) {
+                pages[list.id] = 30
+                if (now != null && target() == null) {
+                    now.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)?.also { settle(400) }
+                        ?: scrollBy(now, -before)
+                }
+            }
+        }
+        return false
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.Role
 
 /**
  * Facade under the shrunk name `a` that the app's Java code calls for BackgroundKt, ClickableKt and
- * FocusableKt, whose JVM names Java cannot call (Color parameters, default masks). Colours come in
+ * FocusableKt (focusGroup), whose JVM names Java cannot call (Color parameters, default masks). Colours come in
  * as the packed long of Color, a Role boxed (a value-class parameter would mangle the JVM name).
  */
 object a {
@@ -43,7 +43,7 @@ object a {
     fun f(mask: Int, onClick: () -> Unit, modifier: Modifier, role: Any?, enabled: Boolean): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, null, if (mask and 4 != 0) null else role as Role?, onClick)
 
-    /** focusable() */
+    /** focusGroup(): its focusable children take focus (with a focus requester on it, the first of them) */
     @JvmStatic
-    fun g(modifier: Modifier): Modifier = modifier.focusable()
+    fun g(modifier: Modifier): Modifier = modifier.focusGroup()
 }
