@@ -43,7 +43,8 @@ import androidx.compose.ui.unit.sp
  * The phone's live TV home (route `home`, the Live TV tab; its body is not in these sources), written from its
  * call in ContentLambda case 0 and the parts that name MainHomeScreen.kt: the header bar with the channel search,
  * search and proxy-settings buttons (MultiComposableLambda case 4), the channel search field, the channel list
- * under its "ALL CHANNELS (n)" / "SEARCH RESULTS (n)" header, and the drawer (MultiScreenLambda case 5).
+ * under its "ALL CHANNELS (n)" / "SEARCH RESULTS (n)" header, and the drawer (MultiScreenLambda case 5) with its
+ * feedback dialog.
  * The drawer opens by a swipe from the start edge (nothing in these sources shows a button for it). [shellFlag] is
  * the shell's Boolean state that the call reads; nothing in these sources sets it, and the screen leaves it unused.
  * A tap on a channel hands it to [onChannelClick]. [onSearch] and [onSettings] are the header's search and
@@ -68,6 +69,8 @@ fun MainHomeScreen(
     val channelsState = viewModel.items.collectAsState()
     val drawerOpen = remember { mutableStateOf(false) }
     val feedbackShown = remember { mutableStateOf(false) }
+    // The drawer's Feedback closes the drawer and sets it: the feedback dialog shows until it is closed.
+    if (feedbackShown.value) FeedbackDialog { feedbackShown.value = false }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     LaunchedEffect(drawerOpen.value) {
         if (drawerOpen.value) drawerState.open() else drawerState.close()
