@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -84,7 +86,8 @@ fun MainHomeScreen(
     ModalNavigationDrawer(
         drawerContent = {
             ModalDrawerSheet {
-                Column(Modifier.padding(20.dp)) {
+                // It scrolls where the screen is shorter than the drawer's body, so Support and Feedback stay reachable.
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
                     Spacer(Modifier.height(40.dp))
                     rememberComposableLambda(-2002153794, false, ComposeLambda2(12)).invoke(currentComposer, 0)
                     rememberComposableLambda(419599965, true, MultiScreenLambda(drawerOpen, feedbackShown, channelsState, 5))
