@@ -293,7 +293,7 @@ class Session {
                 }
                 return true
             }
-            val list = allNodes().filter { scrollable(it) && (pages[it.id] ?: 0) < 30 && !it.boundsInRoot.isEmpty }
+            val list = allNodes().filter { scrollable(it) && (pages[it.id] ?: 0) < 30 && shown(it, activity.window.decorView) }
                 .maxByOrNull { generateSequence(it) { n -> n.parent }.count() } ?: return false
             val before = axis(list)!!.value()
             val vertical = list.config.contains(SemanticsProperties.VerticalScrollAxisRange)

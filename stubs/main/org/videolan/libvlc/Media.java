@@ -2,10 +2,8 @@ package org.videolan.libvlc;
 
 import android.net.Uri;
 
-import org.videolan.libvlc.interfaces.IMedia;
-
 /** Stand-in for LibVLC's media (see LibVLC): an address for the stand-in player, which plays none. */
-public class Media implements IMedia {
+public class Media {
     public Media(LibVLC libVlc, Uri uri) {
     }
 

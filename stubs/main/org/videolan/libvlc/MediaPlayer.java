@@ -16,7 +16,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 public class MediaPlayer {
     private final Handler handler;
     private EventListener listener;
-    private IMedia media;
+    private Media media;
     private float rate = 1f;
 
     public MediaPlayer(LibVLC libVlc) {
@@ -28,11 +28,11 @@ public class MediaPlayer {
         this.listener = listener;
     }
 
-    public IMedia getMedia() {
+    public Media getMedia() {
         return media;
     }
 
-    public void setMedia(IMedia media) {
+    public void setMedia(Media media) {
         this.media = media;
     }
 

@@ -1,6 +1,9 @@
 package org.videolan.libvlc.interfaces;
 
-/** Stand-in for LibVLC's media interface (see org.videolan.libvlc.LibVLC): a media and its video track's size. */
+/**
+ * Stand-in for LibVLC's media interface (see org.videolan.libvlc.LibVLC): only the video track's size that the player
+ * reports.
+ */
 public interface IMedia {
     class VideoTrack {
         public int width;
