@@ -72,11 +72,11 @@ public final class AppNavGraphLambda implements OneArgFunction {
     }
 
     /**
-     * Used for variants 1, 2 and any value above 5. The parameters are not in field order: after
+     * Used for variants 1, 2, 4 and any value above 5. The parameters are not in field order: after
      * first come stateHolder, second, third, fifth, fourth. The variant passed must match the
      * casts made by the matching case in invoke.
      */
-    public AppNavGraphLambda(Object first, MutableState stateHolder, Object second, MutableState third, MutableState fifth, MutableState fourth, int variant) {
+    public AppNavGraphLambda(Object first, MutableState stateHolder, Object second, MutableState third, Object fifth, MutableState fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.stateHolder = stateHolder;

@@ -86,6 +86,8 @@ fun EntertainmentScreen(
                 // leaves the current rails (cached or previously loaded) on screen instead of
                 // clearing them.
                 if (result.isNotEmpty()) categories.value = result
+                // The rails are kept for the next visit and for a rail's own page (bongo-category).
+                if (result.isNotEmpty()) BongoCache.categories = result
                 // Both flags are cleared even when the load failed, so the shimmer and the
                 // pull-to-refresh spinner never stay up indefinitely.
                 isLoading.value = false

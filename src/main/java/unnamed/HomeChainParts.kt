@@ -101,11 +101,10 @@ class EventLambda(private val onEvent: Function2<Any?, Any?, Any?>, private val 
     }
 }
 
-/** The Turkish series section's "See all": the first series of the list, as a click on it would open. */
+/** The Turkish series section's "See all": the section's handler given no series, which opens the whole category. */
 class StateEventLambda(private val seriesState: State<*>, private val onEvent: Function2<Any?, Any?, Any?>, private val kind: Int) : Callback<Unit> {
     override fun invoke() {
-        val first = (seriesState.value as List<*>).firstOrNull() as? BanglasubApi.Series ?: return
-        onEvent.invoke(first.id, first.title)
+        onEvent.invoke(null, null)
     }
 }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -10,8 +11,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.DrawerValue
@@ -81,7 +84,7 @@ fun MainHomeScreen(
     ModalNavigationDrawer(
         drawerContent = {
             ModalDrawerSheet {
-                Column(Modifier.padding(20.dp)) {
+                Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(20.dp)) {
                     Spacer(Modifier.height(40.dp))
                     rememberComposableLambda(-2002153794, false, ComposeLambda2(12)).invoke(currentComposer, 0)
                     rememberComposableLambda(419599965, true, MultiScreenLambda(drawerOpen, feedbackShown, channelsState, 5))
@@ -124,8 +127,23 @@ fun MainHomeScreen(
             (onChannelDetail ?: onChannelClick) as OneArgFunction<Any?, Any?>, featured, history, chips, favorites, shown,
             favorites.value.map { it.id }.toSet(),
         ) as LazyListScope.() -> Unit
-        LazyColumn(Modifier.fillMaxSize(), content = content)
+        // A chosen category opens its own page (onCategoryClick) from the "See all" under its count header.
+        val category = filter.value.takeIf { onCategoryClick != null && !it.equals("All", true) && !it.equals("Favorites", true) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            val list = this
+            content(object : LazyListScope by list {
+                override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+                    list.item(key, contentType, content)
+                    @Suppress("UNCHECKED_CAST")
+                    if (key == "count" && category != null) list.item("category") {
+                        SectionHeader(category, onSeeAll = { (onCategoryClick as OneArgFunction<Any?, Any?>).invoke(category) })
+                    }
+                }
+            })
+        }
     }
+    // The drawer's Feedback (ShowDialogAction) sets the flag; the dialog's dismissal clears it.
+    if (feedbackShown.value) FeedbackDialog { feedbackShown.value = false }
 }
 
 /**
@@ -154,9 +172,10 @@ fun ContinueWatchingCard(channel: Channel, onClick: Callback<*>) {
 }
 
 /**
- * The channel home's featured live carousel (the hero): the featured channels, one page each with its logo and name
- * and a "Watch" button that opens it through [onSelect]. The other callbacks belong to parts of the carousel that
- * are not in these sources.
+ * The channel home's featured live carousel (the hero): the featured channels, one page each with its logo and name,
+ * a "Watch" button that opens it through [onSelect] and a "Details" button that opens its detail through [onDetail]
+ * (the home's onChannelDetail); their contents are the carousel's buttons, ComposeContentLambda case 4. The other
+ * callbacks belong to parts of the carousel that are not in these sources.
  */
 @Composable
 fun FeaturedLiveCarousel(
@@ -164,7 +183,7 @@ fun FeaturedLiveCarousel(
     onSelect: OneArgFunction<Any?, *>,
     onPrimary: Function2<*, *, *>,
     onSecondary: Function2<*, *, *>,
-    onDismiss: OneArgFunction<Any?, *>,
+    onDetail: OneArgFunction<Any?, *>,
 ) {
     val channels = items.filterIsInstance<Channel>()
     if (channels.isEmpty()) return
@@ -174,9 +193,13 @@ fun FeaturedLiveCarousel(
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             AsyncImages.image(channel.logo, channel.name, Modifier.fillMaxWidth().height(100.dp), androidx.compose.ui.layout.ContentScale.Fit)
             Text(channel.name, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            androidx.compose.material3.Button(onClick = { onSelect.invoke(channel) }) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.PlayArrow, null)
-                Text("Watch")
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Button(onClick = { onSelect.invoke(channel) }) {
+                    ComposeContentLambda(androidx.compose.material.icons.Icons.Default.PlayArrow, "Watch").invoke(this, currentComposer, 0)
+                }
+                androidx.compose.material3.TextButton(onClick = { onDetail.invoke(channel) }) {
+                    ComposeContentLambda(androidx.compose.material.icons.Icons.Default.Info, "Details").invoke(this, currentComposer, 0)
+                }
             }
         }
     }

@@ -54,11 +54,15 @@ object MediaScreen {
         LaunchedEffect(Unit) { rails.value = TvRailsRepository.loadRails(); loading.value = false }
         LaunchedEffect(Unit) { turkish.value = BanglasubApi.catalog() }
         val hero = rails.value.firstOrNull { it.key == "trending-tv" }?.items.orEmpty().filter { it.backdropPath != null }.take(6)
+        // An MLBD rail's "See all"; the Hindi-dubbed anime rail's (no index) opens the anime list (onAnime).
         val mlbdSeeAll = object : LeadingSlot {
             override fun invoke(slug: String, label: String, index: Int, language: Boolean) =
-                if (language) onLanguageSeeAll(slug, label) else onCategorySeeAll(slug, label)
+                if (index < 0) onAnime() else if (language) onLanguageSeeAll(slug, label) else onCategorySeeAll(slug, label)
         }
-        val openTurkish: (Any?, Any?) -> Unit = { id, _ -> turkish.value.firstOrNull { it.id == id }?.let(onSelect) }
+        // A Turkish series opens its player; the section's "See all" (no series) the Banglasub category (onBanglasub).
+        val openTurkish: (Any?, Any?) -> Unit = { id, _ ->
+            if (id == null) onBanglasub() else turkish.value.firstOrNull { it.id == id }?.let(onSelect)
+        }
         LazyColumn((modifier ?: Modifier).fillMaxSize().background(Color(0xFF080808)), content = MediaHomeContent(
             showExtraRails, hero, Callback { onSearch() }, Callback { onBrowse() }, Callback { onMenu() }, onSeriesClick, heroIndex, loading,
             mlbdSeeAll, onRailSeeAll, onHeroClick, Callback { onSearch() }, onTrendingSeeAll, groups, openTurkish, turkish, trending,

@@ -51,7 +51,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.Icon
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.focus.FocusRequester
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import com.example.data.repository.MlbdCatalog
@@ -219,19 +227,31 @@ fun show(tmdbId: Int, title: String, onBack: () -> Unit, onNavigate: (Any?, Any?
         .map { TrackOption(it.value.audioName, it.index) }
     val fullscreen = remember { mutableStateOf(false) }
     val titleDetail = detail.value as TmdbApi.TitleDetail?
+    val serverIndex = servers.indexOfFirst { it.sourceIndex == index }.coerceAtLeast(0)
+    val trackIndex = tracks.indexOfFirst { it.sourceIndex == index }.coerceAtLeast(0)
+    val addedSubtitles = remember { mutableStateOf(emptyList<SubtitleTrack>()) }
+    // The controls' Settings button (StateLambda case 20) raises it; the settings panel shows while it is up.
+    val panel = remember { mutableStateOf(false) }
     val content = MoviePlayerContent(
-        source, tried, allLoaded, servers, tracks, context, "movie:$tmdbId", Callback { onBack() }, title,
-        servers.indexOfFirst { it.sourceIndex == index }.coerceAtLeast(0),
-        tracks.indexOfFirst { it.sourceIndex == index }.coerceAtLeast(0), tmdbId, titleDetail?.backdrop ?: "",
-        loading, error, sameProviderOnly, sources, selected, fullscreen, remember { mutableStateOf(emptyList<SubtitleTrack>()) },
+        source, tried, allLoaded, servers, tracks, context, "movie:$tmdbId", Callback { onBack() }, title, serverIndex, trackIndex,
+        tmdbId, titleDetail?.backdrop ?: "",
+        loading, error, sameProviderOnly, sources, selected, fullscreen, addedSubtitles,
         remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf<Any?>(null) }, remember { mutableStateMapOf<Any, Any>() },
-        remember { mutableStateOf(false) }, remember { mutableStateOf(0L) }, remember { mutableStateOf<Any?>(null) }, retry,
+        panel, remember { mutableStateOf(0L) }, remember { mutableStateOf<Any?>(null) }, retry,
     )
+    val settingsPanel: @Composable (androidx.media3.common.Player) -> Unit = { player ->
+        if (panel.value) MovieSettingsPanel(
+            player as ExoPlayer, servers, serverIndex, tracks, trackIndex, OptionSelectLambda(servers, selected, sameProviderOnly, error, 1),
+            OptionSelectLambda(tracks, selected, sameProviderOnly, error, 2), addedSubtitles,
+        ) { panel.value = false }
+    }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
-        content.invoke(
-            if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().statusBarsPadding().aspectRatio(16f / 9f),
-            currentComposer, 0,
-        )
+        CompositionLocalProvider(LocalPlayerPanel provides settingsPanel) {
+            content.invoke(
+                if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().statusBarsPadding().aspectRatio(16f / 9f),
+                currentComposer, 0,
+            )
+        }
         if (!fullscreen.value) {
             LazyColumn(Modifier.weight(1f).padding(16.dp)) {
                 item {
@@ -260,6 +280,39 @@ fun show(tmdbId: Int, title: String, onBack: () -> Unit, onNavigate: (Any?, Any?
                 }
             }
         }
+    }
+}
+
+/**
+ * The movie player's settings panel: the player settings sheet (SettingsSheet) in a bottom sheet, over the player of the
+ * controls. Its quality, subtitle and speed pages set the player; a server or a MovieBox language picks that source
+ * (OptionSelectLambda); a subtitle file of one's own joins the source's subtitles. A choice or a swipe closes it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MovieSettingsPanel(
+    player: ExoPlayer, servers: List<ServerOption>, serverIndex: Int, tracks: List<TrackOption>, trackIndex: Int,
+    onServer: OneArgFunction<Any?, Any?>, onTrack: OneArgFunction<Any?, Any?>, addedSubtitles: MutableState<List<SubtitleTrack>>,
+    onClose: () -> Unit,
+) {
+    val context = LocalContext.current
+    val page = remember { mutableStateOf(NavScreen.Root) }
+    val focus = remember { FocusRequester() }
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) addedSubtitles.value += SubtitleTrack(uri.toString(), "user", "File", resolveMimeType(context, uri))
+    }
+    val entries = servers.map { ServerEntry(if (it.group.isBlank()) it.label else "${it.group} · ${it.label}", it.value, 4) }
+    val height = player.trackSelectionParameters.maxVideoHeight
+    val speed = player.playbackParameters.speed
+    val subtitlesOff = C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes
+    ModalBottomSheet(onClose, containerColor = Color(4279966754L)) {
+        SettingsSheet(
+            NavScreen.Root, Callback { onClose() }, false, page, focus, null, 0, null, 0, if (height < 1080) "${height}p" else "Auto",
+            entries.size > 1, entries.getOrNull(serverIndex)?.label ?: "", tracks.size > 1, tracks.getOrNull(trackIndex)?.name ?: "",
+            if (subtitlesOff) "Off" else "On", if (speed == 1f) "Normal" else "$speed×", null, false, entries, player, 0,
+            OneArgFunction<Any?, Unit> {}, OneArgFunction<Any?, Unit> {}, serverIndex, onServer, tracks.map { ServerEntry(it.name, "", "") },
+            trackIndex, onTrack, Callback { pickFile.launch(arrayOf("*/*")) }, Callback {},
+        ).invoke(this, currentComposer, 0)
     }
 }
 

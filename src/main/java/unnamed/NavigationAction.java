@@ -56,13 +56,19 @@ public final class NavigationAction implements Function2 {
             case 8:
                 new NavigationRouter(navigator, NavigationAction::encode, 2).invoke(first, first);
                 return Unit.INSTANCE;
-            // The movies and series tabs' rails: the rail's key, looked up for its TMDB query, and its title.
+            // The movies and series tabs' rails: the rail's key, looked up for its TMDB query, and its title. The series
+            // tab's category chips (GenreCategoryStrip's ReleaseChips) hand their key too: the chip's own query.
             case 13:
             case 21: {
                 String railKind = this.kind == 13 ? "movie" : "tv";
                 java.util.List rails = this.kind == 13 ? com.example.data.repository.RailStore.INSTANCE.getRails()
                         : com.example.data.repository.TvRailsRepository.INSTANCE.getRails();
                 String query = "";
+                for (GenreChip chip : this.kind == 21 ? GenreCategoryStripKt.getReleaseChips() : java.util.Collections.<GenreChip>emptyList()) {
+                    if (chip.key.equals(first)) {
+                        query = chip.query;
+                    }
+                }
                 for (Object rail : rails) {
                     if (((com.example.data.repository.TmdbApi.Rail) rail).getKey().equals(first)) {
                         query = ((com.example.data.repository.TmdbApi.Rail) rail).getDiscoverQuery();

@@ -337,6 +337,7 @@ fun CategoryChannelsScreen(viewModel: FocusRequesterState, name: String, onChann
 /**
  * search: the unified search (the Discover tab): the debounced search of TMDB, MLBD, Bongo and the live channels
  * (runSearchDebouncer), its results by kind; a title opens its player through the content gate, a channel plays.
+ * The field's microphone opens the voice search (VoiceSearchOverlay), whose words become the query.
  * With no query, the recent searches show, and a tap searches one again.
  */
 @Composable
@@ -346,8 +347,15 @@ fun UnifiedSearchScreen(viewModel: FocusRequesterState, onChannel: OneArgFunctio
     val results = List(4) { remember { mutableStateOf(emptyList<Any>()) } }
     val recent = remember { mutableStateOf<Any?>(PrefsHolder.recentSearches()) }
     val searching = remember { mutableStateOf(false) }
+    val listening = remember { mutableStateOf(false) }
     OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(12.dp),
-        placeholder = { Text("Search movies, series, dramas and channels") }, singleLine = true)
+        placeholder = { Text("Search movies, series, dramas and channels") }, singleLine = true,
+        trailingIcon = { androidx.compose.material3.IconButton({ listening.value = true }) { androidx.compose.material3.Icon(AppIcons.Mic, "Voice search") } })
+    // The microphone opens the voice search: its words become the query; a result or a recognition error ends it.
+    if (listening.value) VoiceSearchOverlay({ listening.value = false }) {
+        query.value = androidx.compose.ui.text.input.TextFieldValue(it)
+        listening.value = false
+    }
     LaunchedEffect(query.value.text) {
         runSearchDebouncer(query, results[0], results[1], results[2], results[3], searching, viewModel.channels(),
             { item, _ -> (item as TmdbApi.TmdbItem).let { NavigationAction(gate, navController, if (it.type == "tv") 15 else 14).invoke(it.id, it.title) } },

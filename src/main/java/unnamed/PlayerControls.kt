@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -82,6 +83,9 @@ fun Modifier.zoomable(state: PlayerZoomState): Modifier = pointerInput(state) {
         if (state.isZoomed.value) state.offset.value += pan
     }
 }
+
+/** The settings panel that a player's screen provides to its controls, which hand it their player; none by default. */
+val LocalPlayerPanel = staticCompositionLocalOf<(@Composable (Player) -> Unit)?> { null }
 
 /** What the controls show of a player: playing or not, position and duration, kept current. */
 class PlayerUiState(val player: Player) {
@@ -151,6 +155,8 @@ fun PlayerControls(
 ) {
     val visible = remember { mutableStateOf(true) }
     val player = state.player
+    // The settings panel of the screen around the player (the movie player's SettingsSheet), drawn with this player.
+    LocalPlayerPanel.current?.invoke(player)
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) = state.refresh()

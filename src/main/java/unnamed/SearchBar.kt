@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +31,13 @@ object SearchBar {
     @Composable
     fun show(key: String, title: String, onOpen: (VideoItem, List<VideoItem>) -> Unit, onBack: () -> Unit, modifier: Modifier?) =
         GraphPage(title.ifBlank { key }, onBack) {
+            // The drama tab's rails (BongoCache), loaded here when it holds none yet; the page shows them once they came.
+            val rails = remember { mutableStateOf(BongoCache.categories) }
             LaunchedEffect(Unit) {
                 if (BongoCache.categories.isEmpty()) BongoCache.categories = withContext(Dispatchers.IO) { loadCategories(false) }
+                rails.value = BongoCache.categories
             }
-            val items = BongoCache.categories.firstOrNull { it.key == key || it.title == key }?.items.orEmpty()
+            val items = rails.value.firstOrNull { it.key == key || it.title == key }?.items.orEmpty()
             LazyColumn(modifier ?: Modifier) { items(items) { item -> TitleRow(item.title) { onOpen(item, items) } } }
         }
 }

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.Intent
 import android.os.Bundle
-import android.speech.RecognitionListener
-import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -17,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -90,64 +88,18 @@ fun VoiceSearchOverlay(
     val statusState = remember { mutableStateOf(if (recognizerAvailable) "Listening…" else "Voice search unavailable") }
     var status by statusState
     val partialState = remember { mutableStateOf("") }
-    var partial by partialState
     val rmsLevelState = remember { mutableFloatStateOf(0f) }
-    var rmsLevel by rmsLevelState
     var startListeningFlag by remember { mutableStateOf(false) }
 
+    // Set by the listener once a result or an error came; it takes no other after that.
+    val hasErrorState = remember { mutableStateOf(false) }
     if (recognizerAvailable) {
-        // Keyed on Unit, so one recognizer is created and starts listening on entry. It is
-        // destroyed when the overlay leaves composition.
+        // Keyed on Unit, so one recognizer is created and starts listening on entry (AppNavGraphLambda case 4, with
+        // SpeechRecognitionListener writing the status, level, error flag and partial text). It is destroyed when the
+        // overlay leaves composition.
         DisposableEffect(Unit) {
-            val recognizer = SpeechRecognizer.createSpeechRecognizer(context)
-            recognizer.setRecognitionListener(object : RecognitionListener {
-                override fun onReadyForSpeech(params: Bundle?) {
-                    status = "Listening…"
-                }
-
-                override fun onBeginningOfSpeech() {}
-                override fun onRmsChanged(p: Float) {
-                    rmsLevel = p
-                }
-
-                override fun onBufferReceived(buffer: ByteArray?) {}
-                override fun onEndOfSpeech() {
-                    status = "Processing…"
-                }
-
-                override fun onError(error: Int) {
-                    status = when (error) {
-                        SpeechRecognizer.ERROR_NO_MATCH -> "Didn't catch that"
-                        SpeechRecognizer.ERROR_NETWORK,
-                        SpeechRecognizer.ERROR_SERVER -> "Network error"
-
-                        else -> "Try again"
-                    }
-                }
-
-                override fun onResults(results: Bundle?) {
-                    onResult(firstRecognitionResult(results))
-                }
-
-                override fun onPartialResults(partialResults: Bundle?) {
-                    // Missing partial results clear the shown text to an empty string.
-                    partial = partialResults?.getStringArrayList("results_recognition")?.firstOrNull().orEmpty()
-                }
-
-                override fun onEvent(eventType: Int, params: Bundle?) {}
-            })
-            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
-                putExtra(
-                    RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
-                )
-                putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, context.packageName)
-                putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
-            }
-            recognizer.startListening(intent)
-            onDispose {
-                recognizer.destroy()
-            }
+            AppNavGraphLambda(context, statusState, rmsLevelState, hasErrorState, OneArgFunction<String, Unit> { onResult(it) }, partialState, 4)
+                .invoke(this) as DisposableEffectResult
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
@@ -51,6 +52,27 @@ class LiveTvHomeTest {
         compose.onNodeWithText("4 channels", substring = true).assertExists()
         compose.onNodeWithText("Watch").performClick()
         compose.waitUntil(60_000) { playingUri(compose.activity.window.decorView) == server.baseUrl() + "/files/live/dhaka-news.m3u8" }
+    }
+
+    // The carousel's Details opens the channel's detail; a chosen category's "See all" opens its page of channels.
+    @Test
+    fun theCarouselOpensAChannelsDetailAndAChosenCategoryItsPage() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Live TV").performClick()
+        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        compose.onNodeWithText("Details").performClick()
+        compose.waitUntil(15_000) { shown("CHANNEL DETAILS") }
+        compose.onNodeWithText("Dhaka News 24").assertExists()
+        compose.onNodeWithText("CATEGORY").assertExists()
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitUntil(15_000) { shown("Details") }
+        compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText("News"))
+        compose.onNodeWithText("News").performClick()
+        compose.onNodeWithText("See all").performClick()
+        compose.waitUntil(15_000) { shown("Search channels…") }
+        compose.onNodeWithText("Dhaka News 24").assertExists()
     }
 
     // The favourites route (the top bar's Favorites): the channel starred on the home is listed, and it plays.

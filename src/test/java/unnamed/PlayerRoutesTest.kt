@@ -81,6 +81,23 @@ class PlayerRoutesTest {
         assertTrue(played, played in preferred.map { it.url })
     }
 
+    // The controls' Settings opens the player's settings panel: a server chosen there plays that server's source.
+    @Test
+    fun settingsPanelsServerChoicePlaysThatSource() {
+        rule.setContent { if (shown) show(1001, "The Glass Harbor", {}, { _, _ -> }) }
+        awaitStreams(1, thenLeave = false)
+        val hindi = runBlocking { MovieSourcesApi.resolve(1001, "movie", "The Glass Harbor").sources }.first { it.displayName == "Hindi 720p" }
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Servers").performClick()
+        rule.onNodeWithText("hd+ · Hindi 720p").performClick()
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texturePlayer(rule.activity.window.decorView)?.currentMediaItem?.localConfiguration?.uri?.toString() == hindi.url
+        }
+        shown = false
+        rule.onNodeWithText("Servers").assertDoesNotExist()
+    }
+
     // The series route (Constants.show).
     @Test
     fun playsTheEpisodesSourceThenTheNextEpisodeWhenItEnds() {
