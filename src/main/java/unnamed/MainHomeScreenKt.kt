@@ -50,7 +50,9 @@ import androidx.compose.ui.unit.sp
  * The drawer opens by a swipe from the start edge (nothing in these sources shows a button for it). [shellFlag] is
  * the shell's Boolean state that the call reads; nothing in these sources sets it, and the screen leaves it unused.
  * A tap on a channel hands it to [onChannelClick]. [onSearch] and [onSettings] are the header's search and
- * proxy-settings actions; the other actions belong to parts of the screen that are not in these sources.
+ * proxy-settings actions; the carousel's Details hands its channel to [onChannelDetail], and a chosen category's
+ * "See all" its name to [onCategoryClick]; the drawer's Feedback shows FeedbackDialog. The other actions belong to
+ * parts of the screen that are not in these sources.
  */
 @Composable
 fun MainHomeScreen(
