@@ -61,7 +61,7 @@ public final class PlayerRouteLambda implements Function4 {
                     new NavigationRouter(navController, encoder, "tv".equals(type) ? 10 : 9).invoke(id, name);
                     return Unit.INSTANCE;
                 };
-                MlbdPlayerScreenKt.MlbdPlayerScreen(text(arguments, "slug"), title, title, onBack, openTitle, openTitle, composer, 0);
+                MlbdPlayerScreenKt.MlbdPlayerScreen(text(arguments, "slug"), text(arguments, "kind"), title, onBack, openTitle, openTitle, composer, 0);
                 break;
             }
             case 2: {

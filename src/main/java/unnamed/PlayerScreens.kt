@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -33,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -41,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -85,10 +88,13 @@ fun BioscopePlayerScreen(
     // The year argument wins unless it is blank.
     val displayYear = year.ifBlank { item?.year.orEmpty() }
 
-    var episodes by remember(slug) { mutableStateOf<List<BioscopeApi.Episode>>(emptyList()) }
+    val episodesState = remember(slug) { mutableStateOf<List<BioscopeApi.Episode>>(emptyList()) }
+    var episodes by episodesState
     // Series wait on the details page; a film starts right away.
-    var playerStarted by remember(slug) { mutableStateOf(!isSeries) }
-    var selectedEp by remember(slug) { mutableStateOf("") }
+    val playerStartedState = remember(slug) { mutableStateOf(!isSeries) }
+    var playerStarted by playerStartedState
+    val selectedEpState = remember(slug) { mutableStateOf("") }
+    var selectedEp by selectedEpState
     var relatedItem by remember(slug) { mutableStateOf<MlbdCatalog.MlbdItem?>(null) }
     var showDetails by remember(slug) { mutableStateOf(true) }
     var relatedLoading by remember(slug) { mutableStateOf(false) }
@@ -104,8 +110,9 @@ fun BioscopePlayerScreen(
         relatedTitles = emptyList()
     }
 
-    // Series start on their first episode.
+    // Series start on their first episode, once their episodes are loaded.
     LaunchedEffect(slug) {
+        EpisodeListLoader(isSeries, slug, episodesState, selectedEpState, playerStartedState).invoke(this)
         if (!isSeries) return@LaunchedEffect
         // Only fills an empty selection, so an episode the user already picked is kept.
         if (selectedEp.isBlank()) selectedEp = episodes.firstOrNull()?.ep.orEmpty()
@@ -122,6 +129,16 @@ fun BioscopePlayerScreen(
         val results = runCatching { searchCatalog(title, category) }.getOrDefault(emptyList())
         relatedItem = findMatchingItem(title, year, results)
         streamFailed = relatedItem == null
+        relatedLoading = false
+    }
+
+    // The found item plays as the MLBD player plays one: its sources, by episode and quality.
+    var playable by remember(slug) { mutableStateOf<MlbdCatalog.Playable?>(null) }
+    LaunchedEffect(relatedItem) {
+        val found = relatedItem ?: return@LaunchedEffect
+        relatedLoading = true
+        playable = runCatching { MlbdCatalog.resolveStream(found.slug, found.kind) }.getOrNull()
+        streamFailed = playable == null
         relatedLoading = false
     }
 
@@ -154,6 +171,11 @@ fun BioscopePlayerScreen(
     // chosen, e.g. "bioscope:abc:1"; films use "bioscope:abc".
     val bingeTarget = if (isSeries) "bioscope:$slug:${selectedEp.ifBlank { "1" }}" else "bioscope:$slug"
     val onSelectEpisode: (String) -> Unit = { selectedEp = it }
+    // A series plays the source of its selected episode's number, a film its first source (the highest quality).
+    val episodeNumber = episodes.getOrNull(currentIdx)?.number
+    val source = playable?.sources?.firstOrNull { !isSeries || it.episode == episodeNumber }
+
+    val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
 
     // One player block, given a full-screen or inline 16:9 modifier by the caller below.
     val player: @Composable (Modifier) -> Unit = { modifier ->
@@ -174,6 +196,23 @@ fun BioscopePlayerScreen(
             if (relatedLoading) {
                 CircularProgressIndicator(color = accentColor)
             }
+            if (source != null) {
+                key(bingeTarget) {
+                    BongoStylePlayer(
+                        url = source.url, headers = source.headers, isHls = source.url.endsWith(".m3u8"),
+                        isFullscreen = isFullscreen, onBack = { if (isFullscreen) isFullscreen = false else onBack() },
+                        onToggleFullscreen = { isFullscreen = !isFullscreen }, modifier = Modifier.fillMaxSize(),
+                        title = displayTitle, subtitles = source.subtitles,
+                        // The next episode follows when one ends.
+                        onPlaybackEnded = episodes.getOrNull(currentIdx + 1)?.let { next -> { selectedEp = next.ep } },
+                        startPosition = context.getSharedPreferences("watch_progress", 0).getLong("$bingeTarget|pos", 0L),
+                        onProgress = BioscopePlayAction(context, bingeTarget, slug, displayTitle, isSeries && episodes.size > 1, episodes,
+                            currentIdx, poster, category, title, year, selectedEpState)::invoke,
+                    )
+                }
+            } else if (streamFailed || playable != null) {
+                Text("No stream found for this title", color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+            }
         }
     }
 
@@ -184,7 +223,8 @@ fun BioscopePlayerScreen(
             } else {
                 // Inline, the player sits below the status bar at 16:9, e.g. 225dp tall on a
                 // 400dp-wide screen.
-                Modifier.fillMaxWidth().statusBarsPadding().aspectRatio(16f / 9f)
+                // On a TV it takes three fifths of the width, so the details show under it.
+                Modifier.fillMaxWidth(if (tv) 0.6f else 1f).statusBarsPadding().aspectRatio(16f / 9f)
             }
         )
         // In fullscreen the player is the only content; details, episodes and the related row are

@@ -3,19 +3,20 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import android.net.Uri
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -26,24 +27,37 @@ import com.example.data.repository.TmdbApi
 /**
  * The TV home's row builders (TvHomeScreen.kt's TvBrowseScreen; their bodies are not in these sources), written
  * from HomeContentLambda's case 0, which lists each section's rows: MLBD catalogue rails, the Bongo shows, the
- * TMDB movie and series rails, the discover rows and the other Bongo rails. A TMDB title opens through the
- * section's item callback, an MLBD title through the focus callback (slug, title, kind), a Bongo title through
- * the Bongo callback (its id and title).
+ * TMDB movie and series rails, the discover rows and the other Bongo rails. The discover and Bongo rows are the
+ * first commit's item bodies (ComposeScreenLambda cases 9, 10 and 11). A TMDB title opens through the section's
+ * item callback, an MLBD title through the focus callback (slug, kind, title), a Bongo title through the Bongo
+ * callback (its id and title); a row's "See all" and a discover row's title go to the rails' click handler
+ * (AppLocals.clickHandler), which opens the grid or category route of what it is handed.
  */
 object TvBrowseScreen {
-    /** An MLBD catalogue rail of a language or category ([flags]: the rail's outlined defaults, left to the rail). */
+    /**
+     * An MLBD catalogue rail of a language or category. [flags] is the rail's defaulted-arguments mask: the series
+     * rows (all of the series section's, and the home's "Hindi Dubbed Series") give its first optional argument, bit
+     * 16, which is taken to be the series flag; its other defaults are left to the rail.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
     fun addMlbdRow(scope: LazyListScope, title: String, slug: String, kind: String, onOpen: Function3<*, *, *, *>, flags: Int) =
         scope.item(key = "mlbd_$slug|$kind|$title") {
-            MlbdCatalogRail(title, slug, kind, { a, b, c -> (onOpen as (Any?, Any?, Any?) -> Any?)(a, b, c) }, onSeeAll = null)
+            val series = (flags and 16) == 0
+            val onSeeAll = AppLocals.clickHandler.current
+            MlbdCatalogRail(title, slug, kind, { itemSlug, itemTitle, _ ->
+                (onOpen as (Any?, Any?, Any?) -> Any?)(itemSlug, if (series) "series" else "movie", itemTitle)
+            }, onSeeAll = { onSeeAll.invoke("mlbd-category/${Uri.encode(slug)}?kind=$kind&t=${Uri.encode(title)}&series=$series") })
         }
 
-    /** The Bongo show of that title (its rail), as posters. */
+    /** The Bongo show of that title: the episodes of the first series rail whose titles begin with it. */
     @JvmStatic
     fun addShowRow(scope: LazyListScope, rails: List<*>, title: String, onOpen: Function2<Any?, Any?, Any?>) {
-        val rail = rails.filterIsInstance<BongoRailData>().firstOrNull { it.title.equals(title, ignoreCase = true) } ?: return
-        scope.item(key = "bongo_show_" + rail.key) { bongoRow(rail.title, rail.items, onOpen) }
+        val rail = rails.filterIsInstance<BongoRailData>().firstOrNull { it.type == "series" } ?: return
+        val episodes = getPlayableEpisodes(rail).filter { it.title.startsWith(title, ignoreCase = true) }
+        if (episodes.isEmpty()) return
+        LazyScope.addItem(scope, "bongo_show_$title",
+            composableLambdaInstance(-492270777, true, ComposeScreenLambda(11, title, episodes, onOpen)), 2)
     }
 
     /** The episodes of a Bongo series rail that can be played: those with an id. */
@@ -60,46 +74,41 @@ object TvBrowseScreen {
     fun addRailTitled(scope: LazyListScope, rail: TmdbApi.Rail?, title: String?, numbered: Boolean, onOpen: OneArgFunction<Any?, *>) =
         addTmdbRow(scope, "t_", rail, title, numbered, onOpen)
 
-    /** The discover row of that category key (the feed's discover categories), once its titles are loaded. */
+    /** The discover row of that category key (tvDiscoverCategories), once its titles are loaded; its title opens the category. */
     @JvmStatic
     fun addDetailRow(scope: LazyListScope, key: String, rows: Map<*, *>, onOpen: OneArgFunction<Any?, *>) {
-        val items = (rows[key] as? List<*>)?.filterIsInstance<TmdbApi.TmdbItem>().orEmpty()
-        if (items.isEmpty()) return
-        val title = discoverCategories.firstOrNull { it.key == key }?.label ?: key
-        scope.item(key = "d_$key") { tmdbRow(title, items, false, onOpen) }
+        val items = (rows[key] as? List<*>).orEmpty()
+        val category = tvDiscoverCategories.firstOrNull { it.key == key }
+        if (items.isEmpty() || category == null) return
+        LazyScope.addItem(scope, "d_$key",
+            composableLambdaInstance(-1698355082, true, ComposeScreenLambda(9, category, items, onOpen)), 2)
     }
 
     /** The Bongo rails that [accept] keeps (a movie or drama rail, or a rail that is not a series). */
     @JvmStatic
     fun addBongoRows(scope: LazyListScope, rails: List<*>, onOpen: Function2<Any?, Any?, Any?>, accept: Function1<Any?, Any?>) {
         rails.filterIsInstance<BongoRailData>().filter { accept.invoke(it) == true && it.items.isNotEmpty() }.forEach { rail ->
-            scope.item(key = "bongo_" + rail.key) { bongoRow(rail.title, rail.items, onOpen) }
+            LazyScope.addItem(scope, "bongo_" + rail.key,
+                composableLambdaInstance(1252436485, true, ComposeScreenLambda(10, rail, rail.items, onOpen)), 2)
         }
     }
 
     private fun addTmdbRow(scope: LazyListScope, prefix: String, rail: TmdbApi.Rail?, title: String?, numbered: Boolean, onOpen: OneArgFunction<Any?, *>) {
         if (rail == null || rail.items.isEmpty()) return
-        scope.item(key = prefix + rail.key) { tmdbRow(title ?: rail.title, rail.items, numbered, onOpen) }
+        scope.item(key = prefix + rail.key) { tmdbRow(title ?: rail.title, rail, numbered, onOpen) }
     }
 
     @Composable
-    private fun tmdbRow(title: String, items: List<TmdbApi.TmdbItem>, numbered: Boolean, onOpen: OneArgFunction<Any?, *>) = Column {
-        rowTitle(title)
-        LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(items.size) { index ->
-                val item = items[index]
-                PosterCard(if (numbered) "${index + 1}. ${item.title}" else item.title, item.posterUrl.orEmpty(), { onOpen.invoke(item) }, Modifier.width(120.dp))
-            }
+    private fun tmdbRow(title: String, rail: TmdbApi.Rail, numbered: Boolean, onOpen: OneArgFunction<Any?, *>) = Column {
+        val onSeeAll = AppLocals.clickHandler.current
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            rowTitle(title)
+            TextButton({ onSeeAll.invoke(rail) }) { Text("See all") }
         }
-    }
-
-    @Composable
-    private fun bongoRow(title: String, items: List<VideoItem>, onOpen: Function2<Any?, Any?, Any?>) = Column {
-        rowTitle(title)
         LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(items.size) { index ->
-                val item = items[index]
-                PosterCard(item.title, item.thumbnail, { onOpen.invoke(item.id, item.title) }, Modifier.width(120.dp))
+            items(rail.items.size) { index ->
+                val item = rail.items[index]
+                PosterCard(if (numbered) "${index + 1}. ${item.title}" else item.title, item.posterUrl.orEmpty(), { onOpen.invoke(item) }, Modifier.width(120.dp))
             }
         }
     }
@@ -108,6 +117,16 @@ object TvBrowseScreen {
     private fun rowTitle(title: String) =
         Text(title, Modifier.padding(start = 24.dp, top = 12.dp, bottom = 6.dp), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
 }
+
+/**
+ * The discover categories of the TV rows: the home feed's, and the Kids section's, whose queries are not in these
+ * sources (a choice: TMDB's animation and family films, on all services, Netflix (8) and Disney+ (337)).
+ */
+val tvDiscoverCategories = discoverCategories + listOf(
+    DiscoverCategory("kids-all", "🧸 Kids & Family", "with_genres=16|10751&sort_by=popularity.desc"),
+    DiscoverCategory("kids-netflix", "🧸 Kids on Netflix", "with_genres=16|10751&with_watch_providers=8&watch_region=US&sort_by=popularity.desc"),
+    DiscoverCategory("kids-disney", "🧸 Kids on Disney+", "with_genres=16|10751&with_watch_providers=337&watch_region=US&sort_by=popularity.desc"),
+)
 
 /** The TV home's rail lookups: the movie or series rail of a key, from the section's rails state. */
 open class MovieRails(private val railsState: MutableState<List<TmdbApi.Rail>>) : Function1<Any?, Any?> {
@@ -124,24 +143,14 @@ open class TvRails(private val railsState: MutableState<List<TmdbApi.Rail>>) : F
 class TvRailsAlt2(railsState: MutableState<List<TmdbApi.Rail>>) : TvRails(railsState)
 class TvRailsAlt3(railsState: MutableState<List<TmdbApi.Rail>>) : TvRails(railsState)
 
-/** The TV home's fixed items: the space after the hero, and the streaming providers' logos (TMDB's watch providers). */
+/**
+ * The TV home's fixed items, singletons of TvHomeScreen.kt whose Column contents are ComposeLambdaFactory's cases: the
+ * space after the hero (case 6) and the provider rail (case 7, TvRailComposables.RailPlaceholder).
+ */
 object RailSections {
-    @JvmField val afterHero: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+    @JvmField val afterHero: @Composable LazyItemScope.() -> Unit = { Column { ComposeLambdaFactory(6).invoke(this, currentComposer, 0) } }
 
-    @JvmField val providerRail: @Composable LazyItemScope.() -> Unit = {
-        val providers = remember { mutableStateOf(emptyList<TmdbApi.Provider>()) }
-        LaunchedEffect(Unit) { providers.value = TmdbApi.fetchWatchProviders("US") }
-        if (providers.value.isNotEmpty()) Column {
-            Text("Streaming Providers", Modifier.padding(start = 24.dp, top = 12.dp, bottom = 6.dp), color = Color.White,
-                fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(providers.value.size) { index ->
-                    val provider = providers.value[index]
-                    AsyncImages.image(provider.logoUrl, provider.name, Modifier.width(64.dp).height(64.dp), androidx.compose.ui.layout.ContentScale.Fit)
-                }
-            }
-        }
-    }
+    @JvmField val providerRail: @Composable LazyItemScope.() -> Unit = { Column { ComposeLambdaFactory(7).invoke(this, currentComposer, 0) } }
 }
 
 /** The series section's Bongo rails: those of type series (SectionLambda at its call, an R8 lambda other than that class). */

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -28,6 +29,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,19 +41,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.example.data.repository.BioscopeApi
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.TmdbCatalog
 
 /** The TV home's rail pieces. */
 object TvRailComposables {
-    /** The place of a rail whose items are still loading: one plain grey band of a poster row's height. */
+    /**
+     * The TV home's provider rail (ComposeLambdaFactory case 7 calls it by this name, with no arguments): the Bioscope
+     * platforms, LazyItemContent case 12's tiles, each handed to the rails' click handler, which opens its grid.
+     */
     @JvmStatic
     @Composable
     fun RailPlaceholder() {
-        Box(
-            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp).height(160.dp)
-                .background(Color(0xFF1E2230), RoundedCornerShape(8.dp))
-        )
+        var providers by remember { mutableStateOf(emptyList<BioscopeApi.Provider>()) }
+        LaunchedEffect(Unit) { providers = BioscopeApi.fetchRailProviders() }
+        val onSelect = AppLocals.clickHandler.current
+        LazyRow(contentPadding = PaddingValues(horizontal = 24.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(providers.size) { LazyItemContent(providers, onSelect, 12).invoke(this, it, currentComposer, 0) }
+        }
     }
 
     /** A streaming provider's tile of the TV home's provider rows (LazyItemContent cases 12, 13): its logo and name. */
@@ -67,7 +75,7 @@ object TvRailComposables {
     }
 
     /**
-     * The TV graph's "tv-discover-grid": the titles of the home feed's discover category [key] (its TMDB discover
+     * The TV graph's "tv-discover-grid": the titles of the TV rows' discover category [key] (its TMDB discover
      * query), under its [label]; a title goes to [onOpen], Back to [onBack].
      */
     @JvmStatic
@@ -76,7 +84,7 @@ object TvRailComposables {
         // Null until the load ends, which shows as a spinner.
         var items by remember(key) { mutableStateOf<List<TmdbApi.TmdbItem>?>(null) }
         LaunchedEffect(key) {
-            val query = discoverCategories.firstOrNull { it.key == key }?.query
+            val query = tvDiscoverCategories.firstOrNull { it.key == key }?.query
             items = if (query == null) emptyList() else runCatching { TmdbCatalog.getRail("movie", query, 1) }.getOrDefault(emptyList())
         }
         PosterGrid(label, items, onOpen, onBack)

@@ -29,10 +29,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.width
-import com.example.data.repository.BioscopeApi
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import com.example.data.repository.MovieRailsRepository
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.TvRailsRepository
+import androidx.compose.foundation.lazy.rememberLazyListState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
 
 // The TV shell's library calls (TvShellUtils.TvShell) under the names that the shell calls them by.
 
@@ -137,72 +145,65 @@ object TvSidebar {
 }
 
 /**
- * The TV browse sections (home 0, movies 3, series 4, kids 5), whose body is not in these sources: the section's
- * TMDB rails as rows of posters (home the movie then the series rails, movies the movie rails, series the series
- * rails, kids the animated ones; home and movies then the feed's discover categories, and home first the Bioscope
- * platforms); a movie opens the movie player and a series the series player, and a rail's "See all" or a platform
- * its grid route (onSeeAll, ValueLambda 11, takes the route).
+ * The TV browse sections (home 0, movies 3, series 4, kids 5; TvHomeScreen.kt's TvBrowseScreen, whose body is not in
+ * these sources): a list of HomeContentLambda case 0's rows over the section's states, the TMDB movie and series
+ * rails, the discover rows by category key (tvDiscoverCategories), the Bongo rails, and on home the hero (the trending
+ * titles with a backdrop, as the feed's hero picks them). The graph's callbacks reach the rows that take them: a TMDB
+ * title opens its player (onOpen), an MLBD title the MLBD player (onPlayMlbd), a Bongo title the Bongo player
+ * (onPlayBongo); the rails' click handler (AppLocals.clickHandler, for a row's "See all", a discover row's title and
+ * a Bioscope platform) puts what it is handed into the holder that its route reads and opens that route through
+ * onSeeAll, or hands a route on as it is. The rows take whole titles, so the movie and series callbacks, which take
+ * an id and a title, are not read; the continue-watching row (the channels last watched) stays empty, as the section
+ * is handed no channel callback.
  */
 object TvBrowseScreens {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @Composable
     fun TvBrowseScreen(
-        tab: TvTab, onPlayMovie: Function2<*, *, *>, onPlaySeries: Function2<*, *, *>, onPlayEpisode: Function3<*, *, *, *>,
+        tab: TvTab, onPlayMovie: Function2<*, *, *>, onPlaySeries: Function2<*, *, *>, onPlayMlbd: Function3<*, *, *, *>,
         onOpen: Function1<*, *>, onPlayBongo: Function2<*, *, *>, onSeeAll: Function1<*, *>,
     ) {
-        val rails = remember { androidx.compose.runtime.mutableStateOf(emptyList<Pair<Boolean, TmdbApi.Rail>>()) }
-        val bioscope = remember { androidx.compose.runtime.mutableStateOf(emptyList<BioscopeApi.Provider>()) }
-        LaunchedEffect(tab) {
-            val movies = if (tab == TvTab.SERIES) emptyList() else MovieRailsRepository.loadRails().map { false to it }
-            val series = if (tab == TvTab.SERIES || tab == TvTab.HOME) TvRailsRepository.loadRails().map { true to it } else emptyList()
-            rails.value = (movies + series).filter { tab != TvTab.KIDS || it.second.key.contains("anim") }
-            if (tab == TvTab.HOME) bioscope.value = BioscopeApi.fetchRailProviders()
-            // Home and movies add the feed's discover categories, as HomeContentLambda's rows do.
-            if (tab == TvTab.HOME || tab == TvTab.MOVIES) discoverCategories.forEach { c ->
-                val items = MovieRailsRepository.discover("movie", c.query)
-                if (items.isNotEmpty()) rails.value = rails.value + (false to TmdbApi.Rail(c.key, c.label, items, c.query))
+        val rails = remember { mutableStateOf(MovieRailsRepository.getRails()) }
+        val tvRails = remember { mutableStateOf(TvRailsRepository.getRails()) }
+        val discover = remember { mutableStateOf(DiscoverCache.rows) }
+        val bongoRails = remember { mutableStateOf(BongoCache.categories) }
+        val continueWatching = remember { mutableStateOf(emptyList<Any?>()) }
+        LaunchedEffect(Unit) { rails.value = MovieRailsRepository.loadRails() }
+        LaunchedEffect(Unit) { tvRails.value = TvRailsRepository.loadRails() }
+        LaunchedEffect(Unit) {
+            if (BongoCache.categories.isEmpty()) BongoCache.categories = withContext(Dispatchers.IO) { loadCategories(false) }
+            bongoRails.value = BongoCache.categories
+        }
+        LaunchedEffect(Unit) {
+            val loaded = tvDiscoverCategories.map { c -> async { c.key to MovieRailsRepository.discover("movie", c.query).filter { it.posterPath != null } } }
+            DiscoverCache.rows = discover.value + loaded.awaitAll().filter { it.second.isNotEmpty() }
+            discover.value = DiscoverCache.rows
+        }
+        val hero = remember(rails.value, tvRails.value) {
+            (findMovieRail(rails, "trending")?.items.orEmpty() + findTvRail(tvRails, "trending-tv")?.items.orEmpty())
+                .filter { it.backdropPath != null }.take(8)
+        }
+        val pagerState = rememberPagerState { hero.size }
+        val scope = rememberCoroutineScope()
+        val heroFocus = remember { FocusRequester() }
+        // The list opens on the hero, which comes in above the rows once the trending rails are loaded.
+        val listState = rememberLazyListState()
+        LaunchedEffect(hero.isNotEmpty()) { if (hero.isNotEmpty()) listState.scrollToItem(0) }
+        val open = onSeeAll as (Any?) -> Any?
+        val onRail = remember(onSeeAll) {
+            OneArgFunction<Any?, Any?> { target ->
+                when (target) {
+                    is DiscoverCategory -> { DiscoverState.key = target.key; DiscoverState.label = target.label; open("tv-discover-grid") }
+                    is TmdbApi.Rail -> { ChipSource.initialOption = target.title; ChipSource.options = target.items; open("tv-grid") }
+                    is SelectionEvent -> { SharedState.sharedKey = target.slug; SharedState.sharedLabel = target.title; open("tv-bioscope-grid") }
+                    else -> open(target)
+                }
             }
         }
-        // The grid routes take no argument, so a "See all" or a platform goes into the holder that its route reads first.
-        val openGrid = onSeeAll as (Any?) -> Any?
-        androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)) {
-            // The Bioscope platforms (LazyItemContent case 12's tiles), each opening its tv-bioscope-grid.
-            if (bioscope.value.isNotEmpty()) item {
-                androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                    items(bioscope.value.size) {
-                        LazyItemContent(bioscope.value, OneArgFunction<SelectionEvent, Any?> { e ->
-                            SharedState.sharedKey = e.slug
-                            SharedState.sharedLabel = e.title
-                            openGrid("tv-bioscope-grid")
-                        }, 12).invoke(this, it, currentComposer, 0)
-                    }
-                }
-            }
-            items(rails.value.size) { index ->
-                val (isSeries, rail) = rails.value[index]
-                androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-                    androidx.compose.material3.Text(rail.title, color = androidx.compose.ui.graphics.Color.White,
-                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-                    androidx.compose.material3.TextButton({
-                        if (discoverCategories.any { it.key == rail.key }) {
-                            DiscoverState.key = rail.key
-                            DiscoverState.label = rail.title
-                            openGrid("tv-discover-grid")
-                        } else {
-                            ChipSource.initialOption = rail.title
-                            ChipSource.options = rail.items
-                            openGrid("tv-grid")
-                        }
-                    }) { androidx.compose.material3.Text("See all") }
-                }
-                androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                    items(rail.items.size) {
-                        val item = rail.items[it]
-                        PosterCard(item.title, item.poster.orEmpty(), {
-                            ((if (isSeries) onPlaySeries else onPlayMovie) as (Any?, Any?) -> Any?)(item.id, item.title)
-                        }, Modifier.width(120.dp))
-                    }
-                }
+        CompositionLocalProvider(AppLocals.clickHandler provides onRail) {
+            androidx.compose.foundation.lazy.LazyColumn(state = listState, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                HomeContentLambda(tab, hero, onOpen as OneArgFunction<*, *>, onPlayMlbd, onPlayBongo as Function2<*, *, *>, pagerState, scope,
+                    heroFocus, continueWatching, onOpen as OneArgFunction<*, *>, rails, tvRails, discover, bongoRails).invoke(this)
             }
         }
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the TV shell's section switch (TvShellUtils.TvShell builds it for its AnimatedContent; its body
- * is not in these sources): the section that the switch shows, with the shell's callbacks, and a section's own
- * choice of another section written into the shell's selected section.
+ * is not in these sources): the section that the switch shows, with the shell's callbacks; the settings section's
+ * option (its legal pages, "privacy" or "terms") opens the legal route through onFilterClick, the shell's route callback.
  */
 public final class TvShellSectionLambda implements Function4 {
     public final FocusRequesterState focusState;
@@ -52,7 +52,8 @@ public final class TvShellSectionLambda implements Function4 {
     public final Object invoke(Object scope, Object tab, Object composer, Object changed) {
         TvShellUtils.Companion.TvSectionContent((TvTab) tab, this.focusState, this.section, this.previewReleases, this.airings,
                 this.scheduleList, this.onPlayMovie, this.onLiveTvClick, this.onSearchSubmit, this.onYouTubeReady, this.onYouTubeFailed,
-                this.channelsFlow, this.onFilterClick, new StateWriter(this.activeTab, 14), (Composer) composer, 0, 0);
+                this.channelsFlow, this.onFilterClick, (Function1) option -> this.onFilterClick.invoke("legal/" + "privacy".equals(option)),
+                (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

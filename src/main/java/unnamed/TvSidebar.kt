@@ -167,7 +167,7 @@ fun TvSidebar(
         ) {
             // Only the first upper tab gets the external FocusRequester, so focus requested from
             // outside lands there. If every tab is a bottom item, nothing receives it.
-            TvTab.entries.filter { it !in bottomItems }.forEachIndexed { index, item ->
+            TvTab.entries.filter { it !in bottomItems || it in pinnedItems }.forEachIndexed { index, item ->
                 TvRailItem(
                     icon = item.icon, label = item.label,
                     selected = item == tab, showLabel = expanded,
@@ -193,8 +193,7 @@ fun TvSidebar(
         ) {
             // Bottom items that are not pinned elsewhere
             val removedItems = TvTab.entries.filter { it in bottomItems && it !in pinnedItems }
-            // With the current sets this renders SETTINGS only. DOWNLOADS is in both sets, so
-            // neither column of this sidebar shows it.
+            // With the current sets this renders SETTINGS only; DOWNLOADS, pinned, is in the upper column.
             removedItems.forEach { item ->
                 TvRailItem(
                     icon = item.icon, label = item.label,

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -53,35 +55,47 @@ class TvStartTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
+    // The section's list scrolled to a row by its title once that row has loaded, and the row's "See all".
+    private fun seeAllOf(title: String): SemanticsNodeInteraction {
+        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
+        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText(title)) }.isSuccess }
+        val row = compose.onNodeWithText(title).fetchSemanticsNode().boundsInRoot
+        val seeAll = compose.onAllNodesWithText("See all").fetchSemanticsNodes().first { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        return compose.onNode(SemanticsMatcher("the row's See all") { it.id == seeAll.id })
+    }
+
+    // The backend stand-in behind the home's MLBD and Bongo rows: the home loaded before it was named, so it is
+    // opened again.
+    private fun homeOnTheBackend() {
+        overrideBases(sports.baseUrl())
+        compose.onNodeWithText("Movies", useUnmergedTree = true).performClick()
+        compose.onNodeWithText("Home", useUnmergedTree = true).performClick()
+    }
+
     @Test
     fun startsOnTheHomeWithTheStandInsRailsAndOpensAMovie() {
         compose.waitUntil(60_000) { shown("Midnight Engine") }
-        // A poster opens the graph's movie-player route: the title's screen, with no stream source behind it here.
-        compose.onAllNodesWithText("Midnight Engine")[0].performClick()
+        // The hero's Play opens the graph's movie-player route: the title's screen, with no stream source behind it here.
+        compose.onNodeWithText("Play").performClick()
         compose.waitUntil(60_000) { shown("No source found for this movie") }
     }
 
     // A rail's "See all" opens the graph's tv-grid route: that rail's titles in a grid under its name.
     @Test
     fun aRailsSeeAllOpensItsGrid() {
-        compose.waitUntil(60_000) { shown("See all") }
-        compose.onAllNodesWithText("See all")[0].performClick()
+        seeAllOf("🔥 Trending Movies").performClick()
         compose.waitUntil(15_000) { !shown("See all") }
         assertTrue(shown("Midnight Engine"))
         compose.onNodeWithContentDescription("Back").assertExists()
     }
 
-    // A discover category's "See all" opens the graph's tv-discover-grid route with that category's titles.
+    // A discover row's title opens the graph's tv-discover-grid route with that category's titles.
     @Test
-    fun aDiscoverRowsSeeAllOpensItsCategory() {
-        compose.waitUntil(60_000) { shown("Midnight Engine") }
-        // The home's list, scrolled to the category's row once that row has loaded.
+    fun aDiscoverRowsTitleOpensItsCategory() {
         val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
-        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText("💥 Action Blockbusters")) }.isSuccess }
-        val row = compose.onNodeWithText("💥 Action Blockbusters").fetchSemanticsNode().boundsInRoot
-        val seeAll = compose.onAllNodesWithText("See all").fetchSemanticsNodes().first { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
-        compose.onNode(SemanticsMatcher("the row's See all") { it.id == seeAll.id }).performClick()
-        compose.waitUntil(15_000) { !shown("See all") && shown("Desert Compass") }
+        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText("💥 Action Blockbusters  ›")) }.isSuccess }
+        compose.onNodeWithText("💥 Action Blockbusters  ›").performClick()
+        compose.waitUntil(15_000) { !shown("💥 Action Blockbusters  ›") && shown("Desert Compass") }
         // The category's query asks for action titles with 300 votes or more.
         assertFalse(shown("Shadow Market"))
     }
@@ -93,6 +107,68 @@ class TvStartTest {
         compose.waitUntil(60_000) { shown("Chorki") }
         compose.onNodeWithText("Chorki").performClick()
         compose.waitUntil(15_000) { shown("Mohanagar") }
+    }
+
+    // An MLBD title of the home opens the graph's mlbd-player route, whose Save puts it on My List. The worker,
+    // which resolves the title's stream, is not reached, so no player starts.
+    @Test
+    fun anMlbdTitleOpensItsPlayerAndMyListKeepsIt() {
+        homeOnTheBackend()
+        overrideBases(sports.baseUrl(), "http://127.0.0.1:9")
+        compose.waitUntil(60_000) { shown("River of Stars") }
+        compose.onNodeWithText("River of Stars").performClick()
+        compose.waitUntil(30_000) { shown("Couldn't load this title") }
+        // Back leaves the player's full screen for its details.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { shown("Saved") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("My List", useUnmergedTree = true).performClick()
+        compose.waitUntil(15_000) { shown("River of Stars [Dual Audio Hindi]") }
+    }
+
+    // An MLBD row's "See all" opens the graph's mlbd-category route: the catalogue's titles of that category.
+    @Test
+    fun anMlbdRowsSeeAllOpensItsCategory() {
+        homeOnTheBackend()
+        seeAllOf("Latest Bangla").performClick()
+        compose.waitUntil(30_000) { !shown("See all") && shown("Tea Garden Tales") }
+    }
+
+    // A Bongo rail's title opens the graph's bongo-player route on that title.
+    @Test
+    fun aBongoTitleOpensItsPlayer() {
+        homeOnTheBackend()
+        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
+        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText("Office Hours")) }.isSuccess }
+        compose.onNodeWithText("Office Hours").performClick()
+        compose.waitUntil(30_000) { !shown("Comedy") && shown("Office Hours") }
+    }
+
+    // The Kids section's rows: the Kids discover categories of the stand-in's animated and family films.
+    @Test
+    fun kidsShowsItsRows() {
+        compose.onNodeWithText("Kids", useUnmergedTree = true).performClick()
+        compose.waitUntil(60_000) { shown("🧸 Kids & Family") && shown("🧸 Kids on Disney+") }
+        assertTrue(shown("Paper Lanterns"))
+        assertFalse(shown("🧸 Kids on Netflix"))
+    }
+
+    // Settings' legal pages open the legal route, and back returns to the settings.
+    @Test
+    fun settingsOpensTheLegalPages() {
+        compose.onNodeWithText("Settings", useUnmergedTree = true).performClick()
+        compose.onNodeWithText("Privacy Policy").performClick()
+        compose.waitUntil(15_000) { shown("Privacy Policy") && !shown("Terms of Use") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shown("Terms of Use") }
+    }
+
+    // Downloads is on the rail, and opens its section.
+    @Test
+    fun downloadsIsOnTheRail() {
+        compose.onNodeWithContentDescription("Downloads").performScrollTo().performClick()
+        compose.waitUntil(15_000) { shown("No downloads yet") }
     }
 
     // The rail's Sports section finds a match of the sports schedule by its team, and the match opens its player.
