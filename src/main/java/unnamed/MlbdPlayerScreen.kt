@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -39,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -229,6 +231,8 @@ fun MlbdPlayerScreen(
         watchPlaybackStart(playUrl, { playbackStarted }, onPlaybackFailed)
     }
 
+    val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+
     // One player definition serves both layouts; only the modifier passed in differs.
     val player: @Composable (Modifier) -> Unit = { modifier ->
         MlbdVideoPlayer(
@@ -275,8 +279,9 @@ fun MlbdPlayerScreen(
             if (isFullscreen) {
                 Modifier.fillMaxSize()
             } else {
+                // On a TV it takes three fifths of the width, so the details show under it.
                 Modifier
-                    .fillMaxWidth()
+                    .fillMaxWidth(if (tv) 0.6f else 1f)
                     .statusBarsPadding()
                     .aspectRatio(1.7777778f)
             },

@@ -37,7 +37,7 @@ object TvBrowseScreen {
     /**
      * An MLBD catalogue rail of a language or category. [flags] is the rail's defaulted-arguments mask: the series
      * rows (all of the series section's, and the home's "Hindi Dubbed Series") give its first optional argument, bit
-     * 16, which is taken to be the series flag; its other defaults are left to the rail.
+     * 16, MlbdCatalogRail's series flag (its `anime`, which fetches the series); its other defaults are left to the rail.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -47,7 +47,7 @@ object TvBrowseScreen {
             val onSeeAll = AppLocals.clickHandler.current
             MlbdCatalogRail(title, slug, kind, { itemSlug, itemTitle, _ ->
                 (onOpen as (Any?, Any?, Any?) -> Any?)(itemSlug, if (series) "series" else "movie", itemTitle)
-            }, onSeeAll = { onSeeAll.invoke("mlbd-category/${Uri.encode(slug)}?kind=$kind&t=${Uri.encode(title)}&series=$series") })
+            }, series, onSeeAll = { onSeeAll.invoke("mlbd-category/${Uri.encode(slug)}?kind=$kind&t=${Uri.encode(title)}&series=$series") })
         }
 
     /** The Bongo show of that title: the episodes of the first series rail whose titles begin with it. */
@@ -123,9 +123,9 @@ object TvBrowseScreen {
  * sources (a choice: TMDB's animation and family films, on all services, Netflix (8) and Disney+ (337)).
  */
 val tvDiscoverCategories = discoverCategories + listOf(
-    DiscoverCategory("kids-all", "🧸 Kids & Family", "with_genres=16|10751&sort_by=popularity.desc"),
-    DiscoverCategory("kids-netflix", "🧸 Kids on Netflix", "with_genres=16|10751&with_watch_providers=8&watch_region=US&sort_by=popularity.desc"),
-    DiscoverCategory("kids-disney", "🧸 Kids on Disney+", "with_genres=16|10751&with_watch_providers=337&watch_region=US&sort_by=popularity.desc"),
+    DiscoverCategory("kids-all", "🧸 Kids & Family", "with_genres=16%7C10751&sort_by=popularity.desc"),
+    DiscoverCategory("kids-netflix", "🧸 Kids on Netflix", "with_genres=16%7C10751&with_watch_providers=8&watch_region=US&sort_by=popularity.desc"),
+    DiscoverCategory("kids-disney", "🧸 Kids on Disney+", "with_genres=16%7C10751&with_watch_providers=337&watch_region=US&sort_by=popularity.desc"),
 )
 
 /** The TV home's rail lookups: the movie or series rail of a key, from the section's rails state. */

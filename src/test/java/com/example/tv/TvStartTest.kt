@@ -9,7 +9,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -29,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.example.data.repository.MlbdCatalog
 import stubs.CatalogStandIn
 import stubs.StandInServer
 import stubs.TmdbStandIn
@@ -55,19 +60,27 @@ class TvStartTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    // The section's list scrolled to a row by its title once that row has loaded, and the row's "See all".
-    private fun seeAllOf(title: String): SemanticsNodeInteraction {
+    // The section's list scrolled to a text once it has loaded.
+    private fun scrollTo(text: String) {
         val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
-        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText(title)) }.isSuccess }
+        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText(text)) }.isSuccess }
+    }
+
+    // The section's list scrolled to a row by its title, and the row's "See all".
+    private fun seeAllOf(title: String): SemanticsNodeInteraction {
+        scrollTo(title)
         val row = compose.onNodeWithText(title).fetchSemanticsNode().boundsInRoot
-        val seeAll = compose.onAllNodesWithText("See all").fetchSemanticsNodes().first { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
-        return compose.onNode(SemanticsMatcher("the row's See all") { it.id == seeAll.id })
+        val inRow = SemanticsMatcher("the row's See all") { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("See all") and inRow).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onAllNodes(hasText("See all") and inRow)[0]
     }
 
     // The backend stand-in behind the home's MLBD and Bongo rows: the home loaded before it was named, so it is
-    // opened again.
+    // opened again, its MLBD rails fetched anew.
     private fun homeOnTheBackend() {
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
         overrideBases(sports.baseUrl())
+        MlbdCatalog.clearCache()
         compose.onNodeWithText("Movies", useUnmergedTree = true).performClick()
         compose.onNodeWithText("Home", useUnmergedTree = true).performClick()
     }
@@ -92,8 +105,7 @@ class TvStartTest {
     // A discover row's title opens the graph's tv-discover-grid route with that category's titles.
     @Test
     fun aDiscoverRowsTitleOpensItsCategory() {
-        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
-        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText("💥 Action Blockbusters  ›")) }.isSuccess }
+        scrollTo("💥 Action Blockbusters  ›")
         compose.onNodeWithText("💥 Action Blockbusters  ›").performClick()
         compose.waitUntil(15_000) { !shown("💥 Action Blockbusters  ›") && shown("Desert Compass") }
         // The category's query asks for action titles with 300 votes or more.
@@ -115,7 +127,7 @@ class TvStartTest {
     fun anMlbdTitleOpensItsPlayerAndMyListKeepsIt() {
         homeOnTheBackend()
         overrideBases(sports.baseUrl(), "http://127.0.0.1:9")
-        compose.waitUntil(60_000) { shown("River of Stars") }
+        scrollTo("River of Stars")
         compose.onNodeWithText("River of Stars").performClick()
         compose.waitUntil(30_000) { shown("Couldn't load this title") }
         // Back leaves the player's full screen for its details.
@@ -123,7 +135,9 @@ class TvStartTest {
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(5_000) { shown("Saved") }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.onNodeWithText("My List", useUnmergedTree = true).performClick()
+        // The rail's item is clicked by its action: a click at its place, once back from the player, did not reach it.
+        compose.waitUntil(15_000) { shown("Midnight Engine") && !shown("Saved") }
+        compose.onNode(hasClickAction() and hasContentDescription("My List")).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("River of Stars [Dual Audio Hindi]") }
     }
 
@@ -132,15 +146,14 @@ class TvStartTest {
     fun anMlbdRowsSeeAllOpensItsCategory() {
         homeOnTheBackend()
         seeAllOf("Latest Bangla").performClick()
-        compose.waitUntil(30_000) { !shown("See all") && shown("Tea Garden Tales") }
+        compose.waitUntil(30_000) { !shown("See all") && shown("Old Dhaka Nights") }
     }
 
     // A Bongo rail's title opens the graph's bongo-player route on that title.
     @Test
     fun aBongoTitleOpensItsPlayer() {
         homeOnTheBackend()
-        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
-        compose.waitUntil(60_000) { runCatching { list.performScrollToNode(hasText("Office Hours")) }.isSuccess }
+        scrollTo("Office Hours")
         compose.onNodeWithText("Office Hours").performClick()
         compose.waitUntil(30_000) { !shown("Comedy") && shown("Office Hours") }
     }
@@ -148,15 +161,17 @@ class TvStartTest {
     // The Kids section's rows: the Kids discover categories of the stand-in's animated and family films.
     @Test
     fun kidsShowsItsRows() {
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
         compose.onNodeWithText("Kids", useUnmergedTree = true).performClick()
-        compose.waitUntil(60_000) { shown("🧸 Kids & Family") && shown("🧸 Kids on Disney+") }
+        compose.waitUntil(60_000) { shown("🧸 Kids & Family  ›") && shown("🧸 Kids on Disney+  ›") }
         assertTrue(shown("Paper Lanterns"))
-        assertFalse(shown("🧸 Kids on Netflix"))
+        assertFalse(shown("🧸 Kids on Netflix  ›"))
     }
 
     // Settings' legal pages open the legal route, and back returns to the settings.
     @Test
     fun settingsOpensTheLegalPages() {
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
         compose.onNodeWithText("Settings", useUnmergedTree = true).performClick()
         compose.onNodeWithText("Privacy Policy").performClick()
         compose.waitUntil(15_000) { shown("Privacy Policy") && !shown("Terms of Use") }
@@ -167,6 +182,7 @@ class TvStartTest {
     // Downloads is on the rail, and opens its section.
     @Test
     fun downloadsIsOnTheRail() {
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
         compose.onNodeWithContentDescription("Downloads").performScrollTo().performClick()
         compose.waitUntil(15_000) { shown("No downloads yet") }
     }
