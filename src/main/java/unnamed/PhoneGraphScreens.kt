@@ -227,7 +227,7 @@ object MlbdPlayerScreen {
     fun show(slug: String, kind: String, title: String, onBack: () -> Unit, onOpenTitle: (Int, String, Boolean) -> Unit,
              onOpenMlbd: (String, String, String) -> Unit) {
         val open: (Int, String, String) -> Unit = { id, type, name -> onOpenTitle(id, name, type == "tv") }
-        unnamed.MlbdPlayerScreen(slug, title, title, onBack, open, open)
+        unnamed.MlbdPlayerScreen(slug, kind, title, onBack, open, open)
     }
 }
 

@@ -69,8 +69,11 @@ class TvStartTest {
     // The section's list scrolled to a row by its title, and the row's "See all".
     private fun seeAllOf(title: String): SemanticsNodeInteraction {
         scrollTo(title)
-        val row = compose.onNodeWithText(title).fetchSemanticsNode().boundsInRoot
-        val inRow = SemanticsMatcher("the row's See all") { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        // The row's place is read anew each time: rows that load later move it.
+        val inRow = SemanticsMatcher("the row's See all") {
+            val row = compose.onNodeWithText(title).fetchSemanticsNode().boundsInRoot
+            it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
+        }
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("See all") and inRow).fetchSemanticsNodes().isNotEmpty() }
         return compose.onAllNodes(hasText("See all") and inRow)[0]
     }
@@ -116,7 +119,8 @@ class TvStartTest {
     @Test
     fun aPlatformOpensItsBioscopeGrid() {
         overrideBases(sports.baseUrl())
-        compose.waitUntil(60_000) { shown("Chorki") }
+        // The platforms' rail lies under the rows that have loaded by then.
+        scrollTo("Chorki")
         compose.onNodeWithText("Chorki").performClick()
         compose.waitUntil(15_000) { shown("Mohanagar") }
     }
