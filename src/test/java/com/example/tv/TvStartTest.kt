@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.SemanticsMatcher
@@ -84,8 +85,8 @@ class TvStartTest {
         compose.waitUntil(60_000) { shown("Midnight Engine") }
         overrideBases(sports.baseUrl())
         MlbdCatalog.clearCache()
-        compose.onNodeWithText("Movies", useUnmergedTree = true).performClick()
-        compose.onNodeWithText("Home", useUnmergedTree = true).performClick()
+        compose.onNodeWithContentDescription("Movies").performClick()
+        compose.onNodeWithContentDescription("Home").performClick()
     }
 
     @Test
@@ -166,7 +167,7 @@ class TvStartTest {
     @Test
     fun kidsShowsItsRows() {
         compose.waitUntil(60_000) { shown("Midnight Engine") }
-        compose.onNodeWithText("Kids", useUnmergedTree = true).performClick()
+        compose.onNodeWithContentDescription("Kids").performClick()
         compose.waitUntil(60_000) { shown("🧸 Kids & Family  ›") && shown("🧸 Kids on Disney+  ›") }
         assertTrue(shown("Paper Lanterns"))
         assertFalse(shown("🧸 Kids on Netflix  ›"))
@@ -176,7 +177,7 @@ class TvStartTest {
     @Test
     fun settingsOpensTheLegalPages() {
         compose.waitUntil(60_000) { shown("Midnight Engine") }
-        compose.onNodeWithText("Settings", useUnmergedTree = true).performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Privacy Policy").performClick()
         compose.waitUntil(15_000) { shown("Privacy Policy") && !shown("Terms of Use") }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
@@ -195,9 +196,11 @@ class TvStartTest {
     @Test
     fun searchOpensAMatchOfTheSchedule() {
         overrideBases(sports.baseUrl())
-        // The rail's one "Search" item is the search route; the Sports section lists the schedule.
-        assertEquals(1, compose.onAllNodesWithText("Search", useUnmergedTree = true).fetchSemanticsNodes().size)
-        compose.onNodeWithText("Sports", useUnmergedTree = true).performClick()
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
+        // The rail's one "Search" item is the search route; the Sports section lists the schedule. The rail's items
+        // are found by their icons: their labels show only while the rail holds the focus.
+        assertEquals(1, compose.onAllNodesWithContentDescription("Search", useUnmergedTree = true).fetchSemanticsNodes().size)
+        compose.onNodeWithContentDescription("Sports").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("abahani")
         compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
         compose.onNodeWithText("Abahani vs Mohammedan").performClick()
