@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +31,7 @@ class BanglasubPlayerTest {
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
 
-    @get:Rule val rule = createComposeRule()
+    @get:Rule val rule = createComposeRule(MainThreadEffects())
 
     @Test
     fun episodeSwitchShowsThatEpisode() {

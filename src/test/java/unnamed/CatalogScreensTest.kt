@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -44,7 +47,7 @@ class CatalogScreensTest {
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
 
-    @get:Rule val compose = createComposeRule()
+    @get:Rule val compose = createComposeRule(MainThreadEffects())
 
     @Test
     fun animeGridShowsTheKindsTitlesAndOpensOne() {

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 // (ComposeScreenLambda cases 6 and 7) and the grid rows (ListItemContent case 2), whose star toggles the favourite.
 @RunWith(RobolectricTestRunner::class)
 class ChannelHomeGridTest {
-    @get:Rule val compose = createComposeRule()
+    @get:Rule val compose = createComposeRule(MainThreadEffects())
 
     @Test
     fun chipPicksTheCategoryTileOpensItsChannelAndTheStarStoresTheFavourite() {

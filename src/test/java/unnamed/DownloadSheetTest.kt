@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DownloadSheetTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(MainThreadEffects())
 
     @Test
     fun aChosenQualityNarrowsTheLinksAndATapQueuesThatFile() {

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +33,7 @@ import stubs.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(MainThreadEffects())
 
     companion object {
         private lateinit var base: String

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FeedbackDialogTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(MainThreadEffects())
 
     /** Send waits for a message, then marks it sent; Cancel then closes the dialog. */
     @Test

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -30,7 +33,7 @@ import stubs.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<ComponentActivity>(MainThreadEffects())
 
     private fun playing(): String? = playingUri(rule.activity.window.decorView)
 

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,7 +17,7 @@ import stubs.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class MatchPlayerTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<ComponentActivity>(MainThreadEffects())
 
     @Test
     fun chosenServerIsPlayed() {

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import com.example.data.repository.overrideBases
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -31,7 +34,7 @@ class NotificationsTest {
     }
 
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(MainThreadEffects())
 
     @Suppress("UNCHECKED_CAST")
     private fun fetch(): List<AdminNotification> = runBlocking {

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 // The phone settings screen (the settings route, from the top bar's Settings) in the phone shell.
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    @get:Rule val compose = createComposeRule()
+    @get:Rule val compose = createComposeRule(MainThreadEffects())
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetsTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(MainThreadEffects())
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

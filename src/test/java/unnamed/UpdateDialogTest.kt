@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(MainThreadEffects())
 
     private val info = UpdateInfo(14, "1.3", "Faster YouTube search")
 

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package unnamed
 
+import com.example.MainThreadEffects
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +23,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VlcFallbackTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<ComponentActivity>(MainThreadEffects())
 
     @Test
     fun aStreamThatExoPlayerCannotPlayFallsBackToVlcAndTheAppStaysUp() {

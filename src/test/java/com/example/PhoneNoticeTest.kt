@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -27,7 +29,7 @@ class PhoneNoticeTest {
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainThreadEffects())
 
     /** The enabled notice shows its title and message over the shell; a dismissible one closes. */
     @Test

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,7 +19,7 @@ class PhoneStartTest {
         @BeforeClass @JvmStatic fun startStandIn() { TmdbStandIn.start() }
     }
 
-    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Test
     fun startsOnTheFeed() {

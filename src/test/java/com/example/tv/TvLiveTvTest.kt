@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.tv
 
+import com.example.MainThreadEffects
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -34,7 +37,7 @@ class TvLiveTvTest {
         @AfterClass @JvmStatic fun stopStandIn() { server.stop() }
     }
 
-    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>(MainThreadEffects())
 
     @Test
     fun liveTvListsTheChannelsAndOneOpensTheChannelPlayer() {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.tv
 
 import android.view.KeyEvent
@@ -22,6 +24,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.example.MainThreadEffects
 import com.example.data.repository.overrideBases
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -57,7 +60,7 @@ class TvStartTest {
         @AfterClass @JvmStatic fun stopStandIn() { sports.stop() }
     }
 
-    @get:Rule val compose = createAndroidComposeRule<TvMainActivity>()
+    @get:Rule val compose = createAndroidComposeRule<TvMainActivity>(MainThreadEffects())
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
