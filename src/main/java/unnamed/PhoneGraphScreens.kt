@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.repository.BanglasubApi
+import com.example.data.repository.BioscopeApi
 import com.example.data.repository.MlbdCatalog
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.TmdbSearch
@@ -231,12 +232,18 @@ object MlbdPlayerScreen {
     }
 }
 
-/** bioscope-provider/{slug}: a Bioscope provider's titles; a title opens through onOpen(slug, kind, title, year). */
+/**
+ * bioscope-provider/{slug}: a Bioscope provider's titles; a title, handed to the player's details (DetailHolder),
+ * opens through onOpen(slug, kind, title, year).
+ */
 object BioscopePlayerScreen {
     @JvmStatic
     @Composable
     fun show(provider: String, title: String, onOpen: (String, String, String, String) -> Unit, onBack: () -> Unit, modifier: Modifier?) =
-        BioscopeProviderScreen(provider, title, { onOpen(it.slug, it.kind, it.title, it.year) }, onBack, modifier ?: Modifier)
+        BioscopeProviderScreen(provider, title, {
+            BioscopeApi.DetailHolder.item = it
+            onOpen(it.slug, it.kind, it.title, it.year)
+        }, onBack, modifier ?: Modifier)
 }
 
 /** bioscope-player: the Bioscope player, whose MLBD search finds the title's other sources. */
@@ -342,7 +349,20 @@ fun CategoryChannelsScreen(viewModel: FocusRequesterState, name: String, onChann
  */
 @Composable
 fun UnifiedSearchScreen(viewModel: FocusRequesterState, onChannel: OneArgFunction<Any?, Any?>, gate: Function2<Any?, Any?, Any?>,
-                        navController: androidx.navigation.NavHostController, onBack: () -> Unit) = GraphPage("Discover", onBack) {
+                        navController: androidx.navigation.NavHostController, onBack: () -> Unit) =
+    UnifiedSearchScreen(viewModel, onChannel, "Discover", onBack,
+        { id, title, series -> NavigationAction(gate, navController, if (series) 15 else 14).invoke(id, title) },
+        { slug, kind, title -> PlayerEventForwarder(gate, navController, 7).invoke(slug, kind, title) },
+        { id, title -> NavigationAction(gate, navController, 6).invoke(id, title) })
+
+/**
+ * The unified search under [heading], its titles opened by the graph that shows it: a TMDB title through
+ * onTitle(id, title, series), an MLBD one through onMlbd(slug, kind, title), a Bongo one through onBongo(id, title).
+ */
+@Composable
+fun UnifiedSearchScreen(viewModel: FocusRequesterState, onChannel: OneArgFunction<Any?, Any?>, heading: String, onBack: () -> Unit,
+                        onTitle: (Int, String, Boolean) -> Any?, onMlbd: (String, String, String) -> Any?,
+                        onBongo: (Any?, Any?) -> Any?) = GraphPage(heading, onBack) {
     val query = remember { mutableStateOf(androidx.compose.ui.text.input.TextFieldValue("")) }
     val results = List(4) { remember { mutableStateOf(emptyList<Any>()) } }
     val recent = remember { mutableStateOf<Any?>(PrefsHolder.recentSearches()) }
@@ -358,10 +378,10 @@ fun UnifiedSearchScreen(viewModel: FocusRequesterState, onChannel: OneArgFunctio
     }
     LaunchedEffect(query.value.text) {
         runSearchDebouncer(query, results[0], results[1], results[2], results[3], searching, viewModel.channels(),
-            { item, _ -> (item as TmdbApi.TmdbItem).let { NavigationAction(gate, navController, if (it.type == "tv") 15 else 14).invoke(it.id, it.title) } },
+            { item, _ -> (item as TmdbApi.TmdbItem).let { onTitle(it.id, it.title, it.type == "tv") } },
             { _, _ -> Unit },
-            { slug, title, isSeries -> PlayerEventForwarder(gate, navController, 7).invoke(slug, if (isSeries == true) "series" else "movie", title) },
-            { id, title -> NavigationAction(gate, navController, 6).invoke(id, title) },
+            { slug, title, isSeries -> onMlbd(slug as String, if (isSeries == true) "series" else "movie", title as String) },
+            onBongo,
             { channel -> onChannel.invoke(channel) }, recent)
     }
     if (searching.value) CircularProgressIndicator(Modifier.padding(16.dp))

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the TV graph's routes `search` and `match-player/{matchId}` (ComposeActionLambda case 6; the
- * body is not in these sources). search (kind 0): the channel search of the TV shell's live section, whose
- * channel becomes the current one and opens `channel-player`. match-player (kind 1): the match of that id in the
+ * body is not in these sources). search (kind 0): the unified search (TvSearchScreen), whose channel becomes the
+ * current one and opens `channel-player`, as the live section's does, and whose titles open their player routes
+ * through the graph's encoder. match-player (kind 1): the match of that id in the
  * TV shell's schedule, going back on close, as the phone graph's MatchPlayerLambda shows it.
  */
 public final class RouteLambda implements Function4 {
@@ -50,7 +51,7 @@ public final class RouteLambda implements Function4 {
                 onChannelClick = new BindLambda(focusState, navController, 0);
                 composer.updateRememberedValue(onChannelClick);
             }
-            TvLiveTvScreens.INSTANCE.TvLiveTvScreen(focusState, (OneArgFunction) onChannelClick, composer, 0);
+            TvShellFacadesKt.TvSearchScreen(focusState, (OneArgFunction) onChannelClick, navController, this.argumentMapper, composer, 0);
         } else {
             Bundle arguments = backStackEntry.getArguments();
             String matchId = arguments != null ? arguments.getString("matchId") : null;

@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         dispatchValue = new DispatchingFunction((PagerState) this.primary, (CoroutineScope) this.secondary, 15);
                         composer.updateRememberedValue(dispatchValue);
                     }
-                    TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (FocusRequester) this.tertiary, composer, 3072);
+                    TvHomeScreenKt.TvHero((List) this.items, (OneArgFunction) this.handler, (Callback) dispatchValue, (FocusRequester) this.tertiary, (PagerState) this.primary, composer, 3072);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -68,8 +68,9 @@ fun TvBioscopeGrid(title: String, subtitle: String, onOpen: (String, String, Str
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalArrangement = Arrangement.spacedBy(14.dp)
         ) {
-            // A click opens the title with its slug, kind, title and year.
-            items(shown) { item -> TvBioscopePoster(item) { onOpen(item.slug, item.kind, item.title, item.year) } }
+            // A click hands the title to the player's details (DetailHolder) and opens it with its slug, kind, title
+            // and year.
+            items(shown) { item -> TvBioscopePoster(item) { BioscopeApi.DetailHolder.item = item; onOpen(item.slug, item.kind, item.title, item.year) } }
         }
     }
 }

@@ -33,6 +33,10 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavHostController
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.data.repository.MovieRailsRepository
 import com.example.data.repository.TmdbApi
 import com.example.data.repository.TvRailsRepository
@@ -153,8 +157,9 @@ object TvSidebar {
  * (onPlayBongo); the rails' click handler (AppLocals.clickHandler, for a row's "See all", a discover row's title and
  * a Bioscope platform) puts what it is handed into the holder that its route reads and opens that route through
  * onSeeAll, or hands a route on as it is. The rows take whole titles, so the movie and series callbacks, which take
- * an id and a title, are not read; the continue-watching row (the channels last watched) stays empty, as the section
- * is handed no channel callback.
+ * an id and a title, are not read. The continue-watching row lists the channels last watched (the watch history that
+ * the channel player records, through the app's channel view-model); a channel there becomes the current one and
+ * opens `channel-player`, as the live section's click does.
  */
 object TvBrowseScreens {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -168,6 +173,8 @@ object TvBrowseScreens {
         val discover = remember { mutableStateOf(DiscoverCache.rows) }
         val bongoRails = remember { mutableStateOf(BongoCache.categories) }
         val continueWatching = remember { mutableStateOf(emptyList<Any?>()) }
+        val channels: FocusRequesterState = viewModel(LocalContext.current as ComponentActivity)
+        LaunchedEffect(channels) { channels.favorites.watchHistory.collect { continueWatching.value = it } }
         LaunchedEffect(Unit) { rails.value = MovieRailsRepository.loadRails() }
         LaunchedEffect(Unit) { tvRails.value = TvRailsRepository.loadRails() }
         LaunchedEffect(Unit) {
@@ -200,14 +207,27 @@ object TvBrowseScreens {
                 }
             }
         }
+        val onChannel = remember(onSeeAll) { OneArgFunction<Any?, Any?> { channels.select(it as Channel); open("channel-player") } }
         CompositionLocalProvider(AppLocals.clickHandler provides onRail) {
             androidx.compose.foundation.lazy.LazyColumn(state = listState, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
                 HomeContentLambda(tab, hero, onOpen as OneArgFunction<*, *>, onPlayMlbd, onPlayBongo as Function2<*, *, *>, pagerState, scope,
-                    heroFocus, continueWatching, onOpen as OneArgFunction<*, *>, rails, tvRails, discover, bongoRails).invoke(this)
+                    heroFocus, continueWatching, onChannel, rails, tvRails, discover, bongoRails).invoke(this)
             }
         }
     }
 }
+
+/**
+ * The TV graph's search route (RouteLambda kind 0): the phone's unified search, whose channel plays through
+ * [onChannel] (the live section's click) and whose titles open the TV's player routes, their text encoded by [encoder].
+ */
+@Composable
+fun TvSearchScreen(focusState: FocusRequesterState, onChannel: OneArgFunction<Any?, Any?>, navController: NavHostController,
+                   encoder: OneArgFunction<Any?, Any?>) =
+    UnifiedSearchScreen(focusState, onChannel, "Search", { navController.popBackStack() },
+        { id, title, series -> NavigationRouter(navController, encoder, if (series) 10 else 9).invoke(id, title) },
+        { slug, kind, title -> PlaybackRouteFunction(navController, encoder, 3).invoke(slug, kind, title) },
+        NavigationRouter(navController, encoder, 11)::invoke)
 
 /**
  * The TV search section (its body is not in these sources): a search field over the sports schedule that the shell

@@ -124,6 +124,22 @@ class TvStartTest {
         scrollTo("Chorki")
         compose.onNodeWithText("Chorki").performClick()
         compose.waitUntil(15_000) { shown("Mohanagar") }
+        // A title of the grid opens the bioscope-player route, which shows the details of the title handed to it.
+        compose.onNodeWithText("Mohanagar").performClick()
+        compose.waitUntil(15_000) { shown("One night in a city police station.") }
+    }
+
+    // The hero shows its pager's page: Next turns to the next title, and on the last back to the first.
+    @Test
+    fun theHerosNextTurnsItsPages() {
+        val pages = listOf("maglev", "research station", "harbor pilot", "abandoned well", "drifting lantern", "radio engineer",
+            "never run dry", "redraws itself", "maglev")
+        fun page(word: String) = compose.onAllNodes(hasText(word, substring = true), true).fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntil(60_000) { page(pages[0]) }
+        pages.zipWithNext { shown, next ->
+            compose.onNodeWithText("Next").performClick()
+            compose.waitUntil(5_000) { page(next) && !page(shown) }
+        }
     }
 
     // An MLBD title of the home opens the graph's mlbd-player route, whose Save puts it on My List. The worker,
