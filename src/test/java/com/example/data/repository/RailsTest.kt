@@ -52,10 +52,15 @@ class RailsTest {
     }
 
     @Test
-    fun seriesRailsAreTheTopTenAndTheTrendingSeries() = runBlocking {
+    fun seriesRailsAreTheTopTenTheTrendingAndTheDiscoverSeries() = runBlocking {
         val rails = TvRailsRepository.loadRails()
-        // The two keys that the home feed reads: today's top series, newest first, and the week's by popularity.
-        assertEquals(listOf("top10-tv" to "Dhaka Diaries", "trending-tv" to "Star Couriers"), rails.map { it.key to it.items[0].title })
+        // Today's top series, newest first, the week's by popularity, then each key's discover query, most popular first.
+        assertEquals(listOf("top10-tv" to "Dhaka Diaries", "trending-tv" to "Star Couriers", "kdrama" to "Kimchi & Code",
+            "hollywood-tv" to "Star Couriers", "crime-tv" to "The Night Desk", "anime-tv" to "Forest Spirits",
+            "bollywood-tv" to "Monsoon Lane", "comedy-tv" to "Kimchi & Code"), rails.map { it.key to it.items[0].title })
+        // The Hollywood series are those in English with 120 votes or more: not the kids' series with 80.
+        assertEquals(listOf("Star Couriers", "Harbor Lights", "The Night Desk"), rails.first { it.key == "hollywood-tv" }.items.map { it.title })
+        assertEquals("with_genres=80&vote_count.gte=60", rails.first { it.key == "crime-tv" }.discoverQuery)
         assertTrue(rails.all { rail -> rail.items.all { it.mediaType == "tv" } })
         assertSame(rails, TvRailsRepository.getRails())
     }
