@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import com.example.data.repository.BanglasubApi
+import com.example.data.repository.BioscopeApi
 
 // The small pieces that ComposeContentLambda's and ScreenContentLambda3's cases (R8-merged composable lambdas of
 // the channel home, the TV home, the home feed, the series, favourites, downloads and YouTube search screens) call;
@@ -181,13 +182,24 @@ internal fun homeCompose(composer: Composer, content: @Composable () -> Unit) = 
 
 /**
  * The feed's shortcut row (HomeCategoriesContent's item between the hero and "Live Now"): a Kids chip that opens
- * the kids section through [onKids]; the other two callbacks belong to shortcuts whose bodies are not in these sources.
+ * the kids section through [onKids], then the Bioscope platforms that the TV's provider rail lists
+ * (BioscopeApi.fetchRailProviders), each handing its slug and name to [onCategory], which opens its page. [onOpen]
+ * belongs to a shortcut whose body is not in these sources.
  */
 class RowContent(private val onOpen: Function2<*, *, *>, private val onKids: Callback<*>, private val onCategory: Function2<*, *, *>, private val kind: Int) :
     Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = homeCompose(composer) {
-        androidx.compose.foundation.layout.Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            androidx.compose.material3.AssistChip(onClick = { onKids.invoke() }, label = { Text("Kids") })
+        val platforms = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(emptyList<BioscopeApi.Provider>()) }
+        androidx.compose.runtime.LaunchedEffect(Unit) { platforms.value = BioscopeApi.fetchRailProviders() }
+        val colors = androidx.compose.material3.AssistChipDefaults.assistChipColors(labelColor = Color.White)
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            item { androidx.compose.material3.AssistChip(onClick = { onKids.invoke() }, label = { Text("Kids") }, colors = colors) }
+            items(platforms.value.size) { index ->
+                val platform = platforms.value[index]
+                androidx.compose.material3.AssistChip(onClick = { (onCategory as (Any?, Any?) -> Any?)(platform.slug, platform.title) }, label = { Text(platform.title) }, colors = colors)
+            }
         }
     }
 }

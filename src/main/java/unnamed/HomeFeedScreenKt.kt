@@ -161,6 +161,26 @@ fun HomeFeedScreen(
         }
     }
 
+    // The feed's list, HomeCategoriesContent, over the screen's states and the callbacks handed to the screen, each in
+    // the slot of the row that takes it (their objects are the graph's, ContentLambda case 1): the Kids chip, the Live
+    // Now "View All" and the movie and series rails' "See all" (the Function0s); the hero and the TMDB rows open a
+    // title, the hero's footer item takes the route callback and Live Now's channels play (the one-argument ones); the
+    // shortcut row's platform opener and Bioscope platforms, the channel sections' channel and "See all" (the
+    // two-argument ones); the MLBD rows' and the TMDB rows' grids (the three-argument ones) and the MLBD title's player.
+    // The channel sections are the channels grouped by category (ids in lower case, as the rows name them).
+    val channelSections = remember(sections) {
+        mutableStateOf(sections.filterIsInstance<Channel>().groupBy { it.category.lowercase() }.map { (id, channels) -> ChannelSection(id, channels) })
+    }
+    val feedContent = HomeCategoriesContent(
+        Callback { onOpenKids() }, Callback { onOpenReminders() }, Callback { onOpenMoviesGrid() }, Callback { onOpenSeriesGrid() },
+        OneArgFunction<Any?, Unit> { openTmdbItem(it as TmdbApi.TmdbItem) }, OneArgFunction<Any?, Unit> { (onOpenCloudCollection as (Any?) -> Unit)(it) },
+        OneArgFunction<Any?, Unit> { (onOpenShow as (Any?) -> Unit)(it) }, onLongPressChannel, onOpenCategory, onPlayChannel, onOpenCollection,
+        onPlayTmdb, onAddToList, object : LeadingSlot {
+            override fun invoke(slug: String, title: String, year: Int, series: Boolean) = onPlayLibraryItem(slug, title, year, series)
+        },
+        heroIndex, refreshTick, channelSections, trendingRails, trendingTvRails, discoverRows, sections, heroFeatured,
+    )
+
     PullToRefreshBox(
         isRefreshing = isRefreshing.value,
         onRefresh = onRefresh,
@@ -171,12 +191,7 @@ fun HomeFeedScreen(
         // Item keys must be unique within the LazyColumn. The prefixes hero, m_, t_ and d_ keep
         // rails whose keys match from colliding.
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            item(key = "hero") {
-                FeedHero(heroFeatured, heroIndex.intValue, openTmdbItem) { heroIndex.intValue = it }
-            }
-            addMovieRail(trendingRails, openTmdbItem, onPlayTmdb, onOpenMoviesGrid, "trending", "🔥 Trending Movies")
-            addTvRail(trendingTvRails, openTmdbItem, onPlayTmdb, onOpenSeriesGrid, "trending-tv", "📺 Trending TV Series")
-            discoverCategories.forEach { addDiscoverRow(discoverRows, openTmdbItem, onPlayTmdb, it.key) }
+            feedContent.invoke(this)
         }
     }
 }
