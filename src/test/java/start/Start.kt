@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,7 +10,6 @@ import android.graphics.PointF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
-import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -60,10 +61,15 @@ object Start {
     }
 }
 
+/** The remote that the keys come from: a D-pad device, which Compose lets move focus out of a text field. */
+private val REMOTE = InputDevice.Builder().setId(1).setName("remote").setSources(InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD)
+    .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build()
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Session {
     private lateinit var activity: Activity
+    private val app = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
 
     @Test
@@ -77,8 +83,12 @@ class Session {
         // Frames come at the clock's pace, as on a device: else each frame that asks for the next one (an endless
         // animation) moves the clock on at once and the looper never gets idle.
         ShadowChoreographer.setPaused(true)
-        // The TV activities get a 960x540 dp television screen; the others Robolectric's default phone.
-        if (args[0].startsWith("com.example.tv.")) RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television")
+        // The TV activities get a 960x540 dp television screen, and the UI mode that a television reports; the others
+        // Robolectric's default phone.
+        if (args[0].startsWith("com.example.tv.")) {
+            RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television")
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        }
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(args[0]) as Class<Activity>).setup().get()
         settle(3000)
@@ -91,6 +101,7 @@ class Session {
                 "type" -> check(type(value)) { "no text field to type into" }
                 "scroll" -> check(scroll(value)) { "no list on screen brings \"$value\" into view" }
                 "swipe" -> swipe(value)
+                "tap" -> tap()
                 "wait" -> settle((value.toDouble() * 1000).toLong())
                 else -> error("unknown step $step")
             }
@@ -133,8 +144,8 @@ class Session {
         val window = windows().last { flags(it) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
         val now = SystemClock.uptimeMillis()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            window.viewRootImpl.dispatchInputEvent(
-                KeyEvent(now, now, action, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
+            window.viewRootImpl.dispatchInputEvent(KeyEvent(now, now, action, code, 0, 0, REMOTE.id, 0, 0, InputDevice.SOURCE_DPAD)
+                .also { shadowOf(it).setDevice(REMOTE) })
         }
     }
 
@@ -156,6 +167,18 @@ class Session {
             "up" -> PointF(at.x, h * 0.8f) to PointF(at.x, h * 0.2f)
             else -> error("swipe: left, right, up or down")
         }
+        touch(window, from, to, 10)
+    }
+
+    /** A tap on the middle of the top window, as a user taps the player's picture to show its controls. */
+    private fun tap() {
+        val window = windows().last { flags(it) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }
+        val middle = PointF(window.width / 2f, window.height / 2f)
+        touch(window, middle, middle, 0)
+    }
+
+    /** A finger put down on the window at one point, moved to the other in the given number of moves and lifted. */
+    private fun touch(window: View, from: PointF, to: PointF, moves: Int) {
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, f: Float) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
@@ -165,7 +188,7 @@ class Session {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         send(MotionEvent.ACTION_DOWN, 0f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i / 10f)
+        for (i in 1..moves) send(MotionEvent.ACTION_MOVE, i.toFloat() / moves)
         send(MotionEvent.ACTION_UP, 1f)
     }
 
@@ -235,11 +258,15 @@ class Session {
         println("   (screen: $file)")
     }
 
-    /** Clicks the clickable element that shows the text (or a text view showing it), in the top window first. */
+    /**
+     * Clicks the enabled clickable element that shows the text or has it as its description (or a text view showing
+     * it), in the top window first, one shown in its window before one scrolled out of it.
+     */
     private fun click(text: String): Boolean {
-        val node = allNodes().firstOrNull {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> t.contains(text) }
-        }
+        val found = windows().reversed().flatMap { w -> composeRoots(w).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.map { it to w } }
+            .filter { (it, _) -> it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled) &&
+                texts(it).any { t -> t.contains(text) } }
+        val node = (found.firstOrNull { (it, w) -> shown(it, w) } ?: found.firstOrNull())?.first
         if (node != null) return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
         return windows().reversed().firstNotNullOfOrNull { findView(it, text) }?.performClick() ?: false
     }
@@ -250,11 +277,17 @@ class Session {
         else -> null
     }
 
-    /** Types into the focused text field, or else into the first one on screen. */
+    /** Types into the focused text field, or else into the first one on screen, which it focuses first as a user's tap does. */
     private fun type(text: String): Boolean {
-        val fields = allNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
-        return field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+        fun fields() = allNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        var field = fields().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        if (field == null) {
+            val id = (fields().firstOrNull() ?: return false).id
+            fields().first { it.id == id }.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            settle(300)
+            field = fields().firstOrNull { it.id == id } ?: return false
+        }
+        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
     }
 
     private fun axis(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
@@ -265,7 +298,8 @@ class Session {
     /**
      * Scrolls the lists on screen until an element showing the text is in view, as a user's finger does: an element
      * already laid out is scrolled into its lists' view; else each list on screen, innermost first, is paged to its end
-     * (and back to its start when the text was not in it), the rows that come into view are searched in their turn.
+     * (and back to its start when the text was not in it: page by page when it was scrolled before, so both ways are
+     * searched), the rows that come into view are searched in their turn.
      */
     private fun scroll(text: String): Boolean {
         fun target() = allNodes().firstOrNull { texts(it).any { t -> t.contains(text) } }
@@ -276,6 +310,8 @@ class Session {
             settle(400)
         }
         val pages = mutableMapOf<Int, Int>()
+        val firsts = mutableMapOf<Int, Float>()
+        val back = mutableSetOf<Int>()
         repeat(400) {
             val found = target()
             if (found != null) {
@@ -296,13 +332,17 @@ class Session {
             val list = allNodes().filter { scrollable(it) && (pages[it.id] ?: 0) < 30 && shown(it, activity.window.decorView) }
                 .maxByOrNull { generateSequence(it) { n -> n.parent }.count() } ?: return false
             val before = axis(list)!!.value()
+            val first = firsts.getOrPut(list.id) { before }
             val vertical = list.config.contains(SemanticsProperties.VerticalScrollAxisRange)
-            scrollBy(list, if (vertical) list.boundsInRoot.height * 0.8f else list.boundsInRoot.width * 0.8f)
+            val page = if (vertical) list.boundsInRoot.height * 0.8f else list.boundsInRoot.width * 0.8f
+            scrollBy(list, if (list.id in back) -page else page)
             pages[list.id] = (pages[list.id] ?: 0) + 1
             val now = node(list.id)
             if (now == null || axis(now)!!.value() == before) {
                 pages[list.id] = 30
-                if (now != null && target() == null) {
+                // A list that was scrolled before the search is searched back from its end, past where it was.
+                if (now != null && first > 0f && back.add(list.id)) pages[list.id] = 0
+                else if (now != null && target() == null && list.id !in back) {
                     now.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)?.also { settle(400) }
                         ?: scrollBy(now, -before)
                 }
