@@ -1,6 +1,9 @@
 package start
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.app.UiModeManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -35,9 +38,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import stubs.CatalogStandIn
 import stubs.SourcesStandIn
 
@@ -69,6 +75,14 @@ private val REMOTE = InputDevice.Builder().setId(1).setName("remote").setSources
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Session {
     private lateinit var activity: Activity
+    /** The app's activities that are open, the launched one first; the last is followed. */
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+    /** The app's services that run, by class name. */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startIds = 0
+    private var toasts = 0
+    /** What the app asked of the host since the last report, printed with it. */
+    private val events = mutableListOf<String>()
     private val app = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
 
@@ -90,7 +104,8 @@ class Session {
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         }
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(args[0]) as Class<Activity>).setup().get()
+        activities += Robolectric.buildActivity(Class.forName(args[0]) as Class<Activity>).setup()
+        activity = activities[0].get()
         settle(3000)
         report("start", 0)
         args.drop(1).forEachIndexed { i, step ->
@@ -114,23 +129,72 @@ class Session {
     private fun settle(millis: Long) {
         val end = SystemClock.uptimeMillis() + millis
         while (SystemClock.uptimeMillis() < end) {
+            host()
             focusTopWindow()
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
+    /**
+     * What the host does for the app: it runs each service that the app starts (created once, handed each start intent,
+     * destroyed when stopped), opens each activity of the app that the app starts over the one shown (and goes back to
+     * that one when it finishes), and shows an intent to another app (a share sheet, browser, store) and a toast, here
+     * as a line each.
+     */
+    private fun host() {
+        val shadow = shadowOf(app)
+        while (true) {
+            val intent = shadow.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            events += "service ${name.substringAfterLast('.')}: ${intent.action}"
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startIds)
+        }
+        while (true) services.remove((shadow.nextStoppedService ?: break).component?.className)?.destroy()
+        services.values.removeIf { shadowOf(it.get()).isStoppedBySelf.also { stopped -> if (stopped) it.destroy() } }
+        while (true) {
+            val intent = shadow.nextStartedActivity ?: break
+            val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+            if (target?.packageName != app.packageName) {
+                events += "to another app: " + describe(intent)
+                continue
+            }
+            events += "activity ${target.className}"
+            activities.last().pause()
+            @Suppress("UNCHECKED_CAST")
+            activities += Robolectric.buildActivity(Class.forName(target.className) as Class<Activity>, intent).setup()
+            activities[activities.size - 2].stop()
+            activity = activities.last().get()
+        }
+        if (activity.isFinishing && activities.size > 1) {
+            activities.removeAt(activities.size - 1).pause().stop().destroy()
+            activity = activities.last().restart().resume().get()
+            events += "back to ${activity.javaClass.name}"
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            events += "toast: " + ShadowToast.getTextOfLatestToast()
+        }
+    }
+
+    private fun describe(intent: Intent): String = (listOfNotNull(intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT)) +
+        listOfNotNull(intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.let { "(" + describe(it) + ")" })).joinToString(" ")
+
     /** As the window manager does: the top window that takes keys has the window focus, the others lose it. */
     private fun focusTopWindow() {
-        val windows = windows()
+        val windows = allWindows()
         val top = windows.lastOrNull { flags(it) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
         for (window in windows) {
             if (window.hasWindowFocus() != (window === top)) window.viewRootImpl.windowFocusChanged(window === top)
         }
     }
 
-    /** The windows shown, bottom to top: the activity's, then its dialogs, pop-ups and menus. */
-    private fun windows(): List<View> =
+    /** The windows shown, bottom to top: the followed activity's, then its dialogs, pop-ups and menus. */
+    private fun windows(): List<View> = allWindows().let { it.drop(maxOf(0, it.indexOf(activity.window.decorView))) }
+
+    private fun allWindows(): List<View> =
         WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown && it.width > 0 }
 
     private fun flags(window: View) = (window.layoutParams as WindowManager.LayoutParams).flags
@@ -232,6 +296,8 @@ class Session {
     /** Prints the texts of each window (the focused element marked with >) and writes the screen as a PNG. */
     private fun report(step: String, index: Int) {
         println("== $step")
+        events.forEach { println("  [$it]") }
+        events.clear()
         val windows = windows()
         windows.forEachIndexed { i, window ->
             if (i > 0) println("  -- window ${i + 1}")
