@@ -35,6 +35,7 @@ public final class CatalogStandIn implements HttpHandler {
     private static final int PAGE_SIZE = 4;
     /** The names under /files/ of the pictures, playlists and clips that the stand-ins have given out. */
     private static final Set<String> GIVEN = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private static final Set<String> BROKEN = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private final List<JSONObject> mlbd;
     private final Set<String> tokens = new HashSet<>();
@@ -538,17 +539,23 @@ public final class CatalogStandIn implements HttpHandler {
 
     /** The name of an MLBD title's clip in one quality, of one episode when ep is above 0. */
     private static String clipName(JSONObject t, String quality, int ep) throws Exception {
-        return "mlbd/" + t.getString("slug") + "/" + quality.replace(' ', '-') + (ep > 0 ? "/e" + ep : "") + ".mkv";
+        String name = "mlbd/" + t.getString("slug") + "/" + quality.replace(' ', '-') + (ep > 0 ? "/e" + ep : "") + ".mkv";
+        // A download that the data marks "broken" (a fourth item) is a damaged upload: its file can't be decoded.
+        JSONArray downloads = t.getJSONArray("downloads");
+        for (int i = 0; i < downloads.length(); i++) {
+            if (downloads.getJSONArray(i).getString(0).equals(quality) && downloads.getJSONArray(i).optString(3).equals("broken")) BROKEN.add(name);
+        }
+        return name;
     }
 
     /** A file given out: a picture as a plain PNG (wide ones green, others blue), a playlist as the short HLS
-     *  playlist of the clip, anything else as the clip. */
+     *  playlist of the clip, anything else as the clip (a broken download's as bytes that no player decodes). */
     private static void served(HttpExchange ex, String name) throws IOException {
         boolean wide = name.contains("-wide");
         if (!GIVEN.contains(name)) StandInServer.sendFile(ex, StandInServer.DATA.resolve("files").resolve(name));
         else if (name.endsWith(".png")) StandInServer.sendPng(ex, wide ? 320 : 200, wide ? 180 : 300, wide ? 0x2E7D4F : 0x2E5EAA);
         else if (name.endsWith(".m3u8")) playlist(ex);
-        else StandInServer.sendFile(ex, StandInServer.DATA.resolve("files/clip.bin"));
+        else StandInServer.sendFile(ex, StandInServer.DATA.resolve(BROKEN.contains(name) ? "files/broken.bin" : "files/clip.bin"));
     }
 
     private static void playlist(HttpExchange ex) throws IOException {
@@ -605,10 +612,10 @@ public final class CatalogStandIn implements HttpHandler {
             for (int i = 0; i < s.getJSONArray("episodes").length(); i++) {
                 JSONArray e = s.getJSONArray("episodes").getJSONArray(i);
                 eps.put(new JSONObject().put("season", e.getInt(0)).put("volume", e.getInt(1)).put("url", base + "/files/clip.bin")
-                        .put("poster", base + "/files/banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".png"));
+                        .put("poster", file("banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".png")));
             }
             series.put(new JSONObject().put("id", s.getString("id")).put("title", s.getString("title"))
-                    .put("poster", base + "/files/banglasub/" + s.getString("id") + ".png").put("episodes", eps));
+                    .put("poster", file("banglasub/" + s.getString("id") + ".png")).put("episodes", eps));
         }
         send(ex, 200, "application/json", new JSONObject().put("series", series).toString());
     }

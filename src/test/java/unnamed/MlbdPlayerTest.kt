@@ -62,7 +62,7 @@ class MlbdPlayerTest {
         var shown by mutableStateOf(true)
         rule.setContent { if (shown) MlbdPlayerScreen("river-of-stars", "movie", "River of Stars", {}, { _, _, _ -> }, { _, _, _ -> }) }
         val played = mutableListOf<String>()
-        // The clip is no video, so the first server fails; the screen leaves before the last one, whose failure
+        // The first server's file is broken (the data marks it), so it fails; the screen leaves before the last one, whose failure
         // would start the LibVLC fallback that no test may construct.
         rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -41,7 +41,7 @@ import unnamed.DownloadStatus;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     private static final File CLIP = StandInServer.DATA.resolve("files/clip.bin").toFile();
-    private static final int HALF = 100_000;
+    private static final int HALF = (int) CLIP.length() / 2;
     private static final List<String> ranges = new CopyOnWriteArrayList<>();
     private static final Set<String> failed = ConcurrentHashMap.newKeySet();
     private static volatile CountDownLatch held;
