@@ -4,14 +4,19 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.app.UiModeManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PointF
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -43,6 +48,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import stubs.CatalogStandIn
 import stubs.SourcesStandIn
@@ -52,12 +58,14 @@ import stubs.SourcesStandIn
  * stand-ins of stubs/ running, prints the texts on screen and writes a PNG of it, then takes the steps given
  * and prints the texts after each. Arguments: the activity class, then steps: key:NAME (a KeyEvent name
  * without KEYCODE_, e.g. DPAD_DOWN, ENTER, BACK, MEDIA_PLAY_PAUSE), click:TEXT, type:TEXT, scroll:TEXT,
- * swipe:DIRECTION (left, right, up, down; swipe:right:TEXT across the element showing TEXT), wait:SECONDS.
+ * swipe:DIRECTION (left, right, up, down; swipe:right:TEXT across the element showing TEXT), tap (the middle of the
+ * top window), say:TEXT (to the listening speech recognizer; say: with no text is speech that it didn't catch),
+ * wait:SECONDS.
  */
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
-        require(args.isNotEmpty()) { "usage: start ACTIVITY [key:NAME|click:TEXT|type:TEXT|scroll:TEXT|swipe:DIRECTION[:TEXT]|wait:SECONDS]..." }
+        require(args.isNotEmpty()) { "usage: start ACTIVITY [key:NAME|click:TEXT|type:TEXT|scroll:TEXT|swipe:DIRECTION[:TEXT]|tap|say:TEXT|wait:SECONDS]..." }
         // Robolectric loads the session class again in its own class loader: the arguments go by a property.
         System.setProperty("start.args", args.joinToString("\u0000"))
         System.setProperty("robolectric.useRealDrawTraversals", "true")
@@ -94,6 +102,11 @@ class Session {
         CatalogStandIn.startFixedHosts()
         for (name in listOf("BACKEND_A", "BACKEND_B", "WORKER_A")) SourcesStandIn.route(CatalogStandIn.start(name))
 
+        // The host's speech recognizer, a plain stand-in that say: steps speak to: recognition is available.
+        val recognizer = ComponentName("host.speech", "host.speech.Recognizer")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
+        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+
         // Frames come at the clock's pace, as on a device: else each frame that asks for the next one (an endless
         // animation) moves the clock on at once and the looper never gets idle.
         ShadowChoreographer.setPaused(true)
@@ -117,6 +130,7 @@ class Session {
                 "scroll" -> check(scroll(value)) { "no list on screen brings \"$value\" into view" }
                 "swipe" -> swipe(value)
                 "tap" -> tap()
+                "say" -> say(value)
                 "wait" -> settle((value.toDouble() * 1000).toLong())
                 else -> error("unknown step $step")
             }
@@ -156,6 +170,10 @@ class Session {
         services.values.removeIf { shadowOf(it.get()).isStoppedBySelf.also { stopped -> if (stopped) it.destroy() } }
         while (true) {
             val intent = shadow.nextStartedActivity ?: break
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                allow(intent)
+                continue
+            }
             val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
             if (target?.packageName != app.packageName) {
                 events += "to another app: " + describe(intent)
@@ -177,6 +195,24 @@ class Session {
             toasts = ShadowToast.shownToastCount()
             events += "toast: " + ShadowToast.getTextOfLatestToast()
         }
+    }
+
+    /** The host's permission dialog, answered as a user who allows: the permissions are granted and the app told so. */
+    private fun allow(intent: Intent) {
+        val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        events += "permissions allowed: " + names.joinToString()
+        shadowOf(app).grantPermissions(*names)
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == intent.action } ?: return
+        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    /** The host's speech recognizer (a plain stand-in) hears the text: an empty one as speech that it didn't catch. */
+    private fun say(text: String) {
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it) }?.takeUnless { it.isDestroyed }
+            ?: error("no speech recognizer listens")
+        recognizer.triggerOnEndOfSpeech()
+        if (text.isEmpty()) recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        else recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
     }
 
     private fun describe(intent: Intent): String = (listOfNotNull(intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT)) +
