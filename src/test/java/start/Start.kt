@@ -2,11 +2,11 @@ package start
 
 import android.app.Activity
 import android.app.Service
+import android.app.UiModeManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.app.UiModeManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
