@@ -46,7 +46,7 @@ class TmdbCatalogTest {
         TmdbListLoader(state).load()
         val items = state.value.map { it as TmdbApi.TmdbItem }
         assertEquals(listOf(1002, 2002, 1009), items.take(3).map { it.id })
-        assertEquals(19, items.size)
+        assertEquals(20, items.size)
         assertTrue(items.none { it.id == 1012 })
     }
 
