@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -102,7 +103,17 @@ fun BanglasubPlayerScreen(id: String, onBack: () -> Unit) {
             modifier = modifier
                 .background(Color.Black)
                 .clickable { showOverlay = !showOverlay },
-        )
+        ) {
+            // The selected episode plays on the app's player, at the video's own aspect ratio (16:9 until it is known).
+            if (current != null) key(selected) {
+                BongoStylePlayer(
+                    url = current.url, headers = emptyMap(), isHls = current.url.endsWith(".m3u8"), isFullscreen = fullscreen,
+                    onBack = { if (fullscreen) fullscreen = false else onBack() }, onToggleFullscreen = { fullscreen = !fullscreen },
+                    modifier = Modifier.align(Alignment.Center).aspectRatio(aspectRatio),
+                    title = "${series?.title.orEmpty()} S${current.season} V${current.volume}", onAspectRatio = { aspectRatio = it },
+                )
+            }
+        }
     }
 
     Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {

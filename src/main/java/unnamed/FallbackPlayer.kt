@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,11 +15,13 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -67,7 +70,10 @@ fun FallbackPlayer(
     onAspectRatio: ((Float) -> Unit)?,
 ) {
     val context = LocalContext.current
-    val player = remember(url, headers, subtitles) {
+    // VLC's error (ForwardingListener, event 266) says so over the video; Retry plays the URL again on a new player.
+    val failed = remember(url) { mutableStateOf(false) }
+    val attempt = remember(url) { mutableStateOf(0) }
+    val player = remember(url, headers, subtitles, attempt.value) {
         VlcPlayer(context.applicationContext, url, headers, subtitles, startPosition).also { vlc ->
             val media = Media(vlc.libVlc, Uri.parse(vlc.mrl))
             headers.forEach { (name, value) ->
@@ -89,6 +95,10 @@ fun FallbackPlayer(
 
             override fun onAspectRatioChanged(aspectRatio: Float) {
                 onAspectRatio?.invoke(aspectRatio)
+            }
+
+            override fun onError() {
+                failed.value = true
             }
         }
         player.addListener(listener)
@@ -112,14 +122,20 @@ fun FallbackPlayer(
         if (controlsVisible.value) { delay(4_000L); controlsVisible.value = false }
     }
     Box(modifier = modifier.background(Color.Black), contentAlignment = Alignment.Center) {
-        AndroidView(
-            factory = { ctx -> VLCVideoLayout(ctx).also { player.mediaPlayer.attachViews(it, null, true, true) } },
-            modifier = Modifier.fillMaxSize().clickable {
-                if (player.isPlaying) player.pause() else player.play()
-                controlsVisible.value = true
-            },
-        )
-        if (controlsVisible.value) Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        key(player) {
+            AndroidView(
+                factory = { ctx -> VLCVideoLayout(ctx).also { player.mediaPlayer.attachViews(it, null, true, true) } },
+                modifier = Modifier.fillMaxSize().clickable {
+                    if (player.isPlaying) player.pause() else player.play()
+                    controlsVisible.value = true
+                },
+            )
+        }
+        if (failed.value) Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("Couldn't play this video", color = Color.White)
+            TextButton(onClick = { failed.value = false; attempt.value++ }) { Text("Retry") }
+        }
+        if (controlsVisible.value || failed.value) Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
             }

@@ -83,7 +83,8 @@ fun MainHomeScreen(
     LaunchedEffect(drawerState) {
         snapshotFlow { drawerState.currentValue }.collect { drawerOpen.value = it == DrawerValue.Open }
     }
-    val searchShown = remember { mutableStateOf(false) }
+    // The search field opens with a kept query (back from Favorites or a player), so its results show under it.
+    val searchShown = remember { mutableStateOf(viewModel.primaryText.value.isNotEmpty()) }
     val proxyShown = remember { mutableStateOf(false) }
     ModalNavigationDrawer(
         drawerContent = {

@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -90,5 +93,22 @@ class LiveTvHomeTest {
         compose.waitUntil(15_000) { shown("My Favorites") && shown("Dhaka News 24") }
         compose.onAllNodesWithText("Dhaka News 24").onFirst().performClick()
         compose.waitUntil(60_000) { playingUri(compose.activity.window.decorView) == server.baseUrl() + "/files/live/dhaka-news.m3u8" }
+    }
+
+    // The channel search's query and its open field agree: back from the favourites, both are as they were.
+    @Test
+    fun aChannelSearchStaysOpenWithItsResultsAfterBack() {
+        overrideBases(server.baseUrl())
+        compose.setContent { PhoneNavHost(null) }
+        compose.onNodeWithText("Live TV").performClick()
+        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        compose.onNodeWithTag("home_channel_search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Dhaka")
+        compose.waitUntil(15_000) { shown("SEARCH RESULTS (1)") }
+        compose.onAllNodesWithContentDescription("Favorites").onFirst().performClick()
+        compose.waitUntil(15_000) { shown("My Favorites") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shown("SEARCH RESULTS (1)") }
+        compose.onNode(hasSetTextAction() and hasText("Dhaka")).assertExists()
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // A stream that ExoPlayer cannot play falls back to FallbackPlayer over LibVLC, whose stand-in (VLC cannot run on
-// this host; the library would end the process) reports that it cannot play: the app stays up on the fallback player.
+// this host; the library would end the process) reports that it cannot play: the app stays up on the fallback player,
+// which says that playback failed and offers Retry and Back.
 @RunWith(RobolectricTestRunner::class)
 class VlcFallbackTest {
     @get:Rule
@@ -34,6 +37,9 @@ class VlcFallbackTest {
         rule.waitForIdle()
         rule.onNodeWithText("Film").assertExists()
         rule.onNodeWithContentDescription("Back").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Couldn't play this video").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Retry").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Couldn't play this video").fetchSemanticsNodes().isNotEmpty() }
         assertFalse(rule.activity.isFinishing)
     }
 }
