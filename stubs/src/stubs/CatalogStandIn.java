@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * on loopback, from the files in stubs/data: MLBD catalogue (categories and search paged, details with watch
  * sources per episode and quality, download tiers, the bearer-token exchange), Bioscope, the sports feeds,
  * the live TV channel list,
- * AI recommendations, the admin notice and notifications, /healthz; and on the fixed hosts the remote config
+ * AI recommendations, the admin notice and notifications, feedback (kept in FEEDBACK), /healthz; and on the fixed hosts the remote config
  * file (whose backend and worker names are replaced by the bases of the stand-ins started under those names),
  * subtitle search and files, and lyrics search.
  */
@@ -145,6 +145,8 @@ public final class CatalogStandIn implements HttpHandler {
                         .put("exp", System.currentTimeMillis() / 1000 + 3600).toString());
             } else if (path.startsWith("/mlbd/")) {
                 mlbd(ex, path.substring(6), q);
+            } else if (path.equals("/feedback") && ex.getRequestMethod().equals("POST")) {
+                feedback(ex);
             } else {
                 send(ex, 404, "text/plain", "not found");
             }
@@ -586,6 +588,26 @@ public final class CatalogStandIn implements HttpHandler {
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
         return out;
+    }
+
+    /** Where the feedback that the backend stand-in received is kept, one JSON object a line, so a run can read it
+     *  (the system property stubs.feedback, else target/feedback.jsonl under the working directory). */
+    public static final Path FEEDBACK = Path.of(System.getProperty("stubs.feedback", "target/feedback.jsonl"));
+
+    /** Feedback (POST /feedback, the path that the app's FeedbackApi chose): an object with a message is kept, with
+     *  the time it came, at the end of FEEDBACK; one without a message is refused. */
+    private static void feedback(HttpExchange ex) throws Exception {
+        JSONObject body = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (body.optString("message").isBlank()) {
+            send(ex, 400, "application/json", new JSONObject().put("error", "message is required").toString());
+            return;
+        }
+        String line = body.put("received", java.time.Instant.now().toString()) + "\n";
+        synchronized (CatalogStandIn.class) {
+            Files.createDirectories(FEEDBACK.toAbsolutePath().getParent());
+            Files.writeString(FEEDBACK, line, StandardCharsets.UTF_8, java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        }
+        send(ex, 200, "application/json", new JSONObject().put("ok", true).toString());
     }
 
     static String read(Path file) throws IOException {

@@ -17,10 +17,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,8 +70,8 @@ object StartScreenKt {
 }
 
 /**
- * The feedback route: the type of feedback, the message and the optional name and email. Where feedback is sent is
- * not in these sources (no endpoint, no client), so Send only marks the message sent ("Thanks!").
+ * The feedback route: the type of feedback, the message and the optional name and email. Send posts them to the app's
+ * backend (FeedbackApi): sending, then sent ("Thanks!"), or the error under the fields when it fails.
  */
 object FeedbackScreenKt {
     @JvmStatic
@@ -79,7 +81,9 @@ object FeedbackScreenKt {
         var message by remember { mutableStateOf("") }
         var name by remember { mutableStateOf("") }
         var email by remember { mutableStateOf("") }
-        var status by remember { mutableStateOf("idle") }
+        val status = remember { mutableStateOf("idle") }
+        val error = remember { mutableStateOf("") }
+        val scope = rememberCoroutineScope()
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("Something's off? Something you'd love to see? Tell us.", color = Color.White.copy(alpha = 0.4f), fontSize = 13.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -90,8 +94,10 @@ object FeedbackScreenKt {
             OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your message") })
             OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), placeholder = { Text("Name (optional)") }, singleLine = true)
             OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), placeholder = { Text("Email (optional, for reply)") }, singleLine = true)
-            Button({ status = "sent" }, enabled = message.isNotBlank() && status != "sent") {
-                Text(if (status == "sent") "Thanks!" else "Send feedback")
+            if (error.value.isNotBlank()) Text(error.value, color = Color(0xFFFF5252), fontSize = 12.sp)
+            Button({ FeedbackApi.launch(scope, mapOf("type" to type, "message" to message.trim(), "name" to name.trim(), "email" to email.trim()), status, error) },
+                enabled = message.isNotBlank() && status.value != "sending" && status.value != "sent") {
+                SwitchableComposable(status, 2).invoke(this, currentComposer, 0)
             }
         }
     }

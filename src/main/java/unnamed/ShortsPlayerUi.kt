@@ -54,7 +54,8 @@ fun ShortsOptionsSheet(
     onCopyLink: Callback<*>,
 ) {
     val content = OptionsSheetContent(onDownload, onAutoplayChange, autoplay, onShare, onCopyLink)
-    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+    // The app's dark surface, under the sheet's white rows.
+    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, containerColor = Color(ColorPalette.surfaceColor.toULong())) {
         content.invoke(this, currentComposer, 0)
     }
 }

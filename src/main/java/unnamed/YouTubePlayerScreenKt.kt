@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -38,8 +39,8 @@ object YouTubePlayerScreenKt {
     /**
      * The YouTube player (the graphs' yt-player route; its body is not in these sources): the video's stream from the
      * extractor (YtExtractor: the highest muxed stream up to 1080p first) played by BongoStylePlayer from
-     * startPositionMs; a video without a stream says so. Back leaves fullscreen first, then the screen. The phone
-     * graph hands in two more actions (its ContentLambda2 cases 26 and 27), whose targets are not in these sources:
+     * startPositionMs; a video without a stream says so. Back leaves fullscreen first, then goes back through the
+     * related videos played here, then leaves the screen. The phone graph hands in two more actions (its ContentLambda2 cases 26 and 27), whose targets are not in these sources:
      * the screen leaves them unused. Under the player, its list (HomeContentLambda case 1): the video's title and
      * details (its item from YouTubeApi.fetchVideosBatch), the channel header (Save, Share, Download of the highest
      * quality), "Up next" and the related videos (MediaFetchTask's related list); a related video plays here, the
@@ -65,6 +66,15 @@ object YouTubePlayerScreenKt {
         var stream by remember(id) { mutableStateOf<YtStream?>(null) }
         var failed by remember(id) { mutableStateOf(false) }
         var fullscreen by remember { mutableStateOf(false) }
+        // A related video pushes the one before it onto the history (DeferredAction2): Back returns to it, with its
+        // title, and leaves the player only when the history is empty.
+        val titles = remember(videoId) { mutableMapOf<String, String>() }
+        LaunchedEffect(id) { titles.getOrPut(id) { currentTitle.value } }
+        val back = {
+            if (history.isEmpty()) onBack()
+            else history.removeAt(history.lastIndex).let { previous -> currentTitle.value = titles[previous].orEmpty(); currentId.value = previous }
+        }
+        BackHandler(enabled = history.isNotEmpty()) { if (fullscreen) fullscreen = false else back() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(id) {
             stream = runCatching { YtExtractor.extract(context, id, 1080, true) }.getOrNull()
@@ -92,7 +102,7 @@ object YouTubePlayerScreenKt {
             when {
                 current != null -> BongoStylePlayer(
                     url = current.url, headers = emptyMap(), isHls = false, isFullscreen = fullscreen,
-                    onBack = { if (fullscreen) fullscreen = false else onBack() }, onToggleFullscreen = { fullscreen = !fullscreen },
+                    onBack = { if (fullscreen) fullscreen = false else back() }, onToggleFullscreen = { fullscreen = !fullscreen },
                     modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), title = currentTitle.value, startPosition = if (id == videoId) startPositionMs else 0L,
                     onProgress = { position, duration ->
                         AnimationSpecs.saveContinueWatching(context, "youtube:$id", "youtube", currentTitle.value, "",
@@ -100,7 +110,7 @@ object YouTubePlayerScreenKt {
                             "yt-player/${URLEncoder.encode(id, "UTF-8")}?t=${URLEncoder.encode(currentTitle.value, "UTF-8")}&pos=$position")
                     },
                 )
-                failed -> TextButton(onClick = onBack) { Text("Couldn't play this video. Back") }
+                failed -> TextButton(onClick = back) { Text("Couldn't play this video. Back") }
                 else -> CircularProgressIndicator(Modifier.padding(24.dp))
             }
             if (!fullscreen) {

@@ -20,17 +20,27 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 
 /** A short: a video of a minute at most, or one that its title calls a short. */
 fun isMarked(video: RelatedItem): Boolean =
     video.duration in 1..60 || video.title.contains("#shorts", ignoreCase = true)
+
+/** The search's query, results and paging, kept by the screen's back stack entry: back from a video they are as they were. */
+class YouTubeSearchState(initialQuery: String) : ViewModel() {
+    val query = mutableStateOf(initialQuery)
+    val searched = mutableStateOf<String?>(null)
+    val nextToken = mutableStateOf<String?>(null)
+    val message = mutableStateOf<String?>(null)
+    val results = mutableStateListOf<RelatedItem>()
+}
 
 /**
  * The YouTube search screen: a query field (filled with initialQuery, searched at once), the matching videos 30 a
@@ -46,11 +56,12 @@ fun YouTubeSearchScreen(
     initialQuery: String? = null,
     music: Boolean = false,
 ) {
-    var query by remember { mutableStateOf(initialQuery.orEmpty()) }
-    var searched by remember { mutableStateOf<String?>(null) }
-    var nextToken by remember { mutableStateOf<String?>(null) }
-    var message by remember { mutableStateOf<String?>(null) }
-    val results = remember { mutableStateListOf<RelatedItem>() }
+    val state = viewModel(key = "YouTubeSearch:$music:$initialQuery") { YouTubeSearchState(initialQuery.orEmpty()) }
+    var query by state.query
+    var searched by state.searched
+    var nextToken by state.nextToken
+    var message by state.message
+    val results = state.results
     val scope = rememberCoroutineScope()
 
     suspend fun load(q: String, token: String?) {
@@ -72,7 +83,7 @@ fun YouTubeSearchScreen(
         scope.launch { load(q, null) }
     }
 
-    LaunchedEffect(Unit) { if (!initialQuery.isNullOrBlank()) submit() }
+    LaunchedEffect(Unit) { if (!initialQuery.isNullOrBlank() && searched == null) submit() }
 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {

@@ -3,9 +3,14 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.WindowManagerGlobal
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 // The shorts options sheet (ShortsOptionsSheet with OptionsSheetContent kind 1), the settings screen's support
 // rows (OptionsSheetContent kind 0) and its preference rows (DispatchLambda kind 8).
@@ -28,14 +34,23 @@ class SettingsSheetsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** Each row of the shorts sheet runs its own action; the Autoplay row asks for the other setting. */
+    /**
+     * Each row of the shorts sheet runs its own action; the Autoplay row asks for the other setting. The sheet is the
+     * app's dark surface under its white rows (drawn: the graphics of the start command's host).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theShortsSheetRowsRunTheirActions() {
         val ran = mutableListOf<String>()
         compose.setContent {
             ShortsOptionsSheet(false, OneArgFunction<Boolean, Any?> { ran += "autoplay=$it" }, Callback { ran += "dismiss" },
                 Callback { ran += "download" }, Callback { ran += "share" }, Callback { ran += "copy" })
         }
+        val row = compose.onNodeWithText("Download").fetchSemanticsNode().boundsInWindow
+        val sheet = WindowManagerGlobal.getInstance().windowViews.last()
+        val drawn = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)
+        compose.runOnIdle { sheet.draw(Canvas(drawn)) }
+        assertEquals(Color(ColorPalette.surfaceColor.toULong()).toArgb(), drawn.getPixel(row.right.toInt() - 2, row.center.y.toInt()))
         compose.onNodeWithText("Download").performClick()
         compose.onNodeWithText("Autoplay").performClick()
         compose.onNodeWithText("Copy link").performClick()

@@ -9,7 +9,8 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class YouTubeSearchTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String, substring: Boolean = false) = compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     /** The phone host's YouTube tab, its Search (the yt-search route) and a search of the query. */
     private fun search(query: String) {
@@ -58,6 +61,26 @@ class YouTubeSearchTest {
         compose.onNodeWithText("Bangla Natok Full Sad Story Ochena Path").performClick()
         compose.waitUntil(30_000) { shown("Up next") }
         compose.onNodeWithContentDescription("Options").assertDoesNotExist()
+    }
+
+    /**
+     * A related video plays in the player, the one before it going onto the history: Back returns to that one (its
+     * details: Megh Brishti has 120.5K views, Hasir Bazar 98K), and Back again leaves the player for the search, whose
+     * query and results are as they were.
+     */
+    @Test
+    fun backGoesThroughTheRelatedVideosPlayedThenToTheSearchAsItWas() {
+        search("bangla natok")
+        compose.waitUntil(10_000) { shown("Bangla Natok Full Romantic Drama Megh Brishti") }
+        compose.onNodeWithText("Bangla Natok Full Romantic Drama Megh Brishti").performClick()
+        compose.waitUntil(30_000) { shown("120.5K views", true) && shown("Bangla Natok Full Comedy Hasir Bazar") }
+        compose.onNodeWithText("Bangla Natok Full Comedy Hasir Bazar").performClick()
+        compose.waitUntil(30_000) { shown("98K views", true) }
+        back()
+        compose.waitUntil(30_000) { shown("120.5K views", true) }
+        back()
+        compose.waitUntil(10_000) { shown("bangla natok") && shown("Bangla Natok Full Comedy Hasir Bazar") }
+        assertTrue(!shown("Up next") && !shown("No results"))
     }
 
     /**
