@@ -55,6 +55,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.focus.FocusRequester
@@ -305,7 +306,8 @@ private fun MovieSettingsPanel(
     val height = player.trackSelectionParameters.maxVideoHeight
     val speed = player.playbackParameters.speed
     val subtitlesOff = C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes
-    ModalBottomSheet(onClose, containerColor = Color(4279966754L)) {
+    // Opened in full, so a page's rows (the source's subtitles below Off, Load subtitle file and the stream's track) all show.
+    ModalBottomSheet(onClose, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), containerColor = Color(4279966754L)) {
         SettingsSheet(
             NavScreen.Root, Callback { onClose() }, false, page, focus, null, 0, null, 0, if (height < 1080) "${height}p" else "Auto",
             entries.size > 1, entries.getOrNull(serverIndex)?.label ?: "", tracks.size > 1, tracks.getOrNull(trackIndex)?.name ?: "",

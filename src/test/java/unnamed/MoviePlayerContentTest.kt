@@ -7,10 +7,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.example.data.repository.overrideBases
+import stubs.CatalogStandIn
+import stubs.SourcesStandIn
+import stubs.TmdbStandIn
 import com.example.data.repository.MovieSourcesApi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -80,5 +90,34 @@ class MoviePlayerContentTest {
         val entry = JSONObject(rule.activity.getSharedPreferences("continue_watching", 0).getString("movie:27205", "{}")!!)
         assertEquals("movie-player/27205?t=Inception", entry.getString("route"))
         assertEquals(95_000L, progress.value)
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** The player's controls hide while it plays; a tap on the player brings them back. */
+    private fun openSettings() = rule.waitUntil(10_000) {
+        if (!shown("Settings")) rule.onRoot().performTouchInput { click(Offset(centerX, height * 0.15f)) }
+        shown("Settings")
+    }.also { rule.onNodeWithText("Settings").performClick() }
+
+    /**
+     * The movie player screen on the stand-ins: the source chosen under Servers (The Glass Harbor's Auto 1080p, which
+     * carries English, Bengali and an unnamed subtitle file) offers its subtitles under Settings' Subtitles, every row
+     * in view.
+     */
+    @Test
+    fun theSourcesSubtitlesAreOfferedInTheSettingsSheet() {
+        TmdbStandIn.start()
+        overrideBases(SourcesStandIn.route(CatalogStandIn.start("MOVIE")).baseUrl())
+        rule.setContent { show(1001, "The Glass Harbor", {}, { _, _ -> }) }
+        rule.waitUntil(30_000) { shown("More Like This") }
+        openSettings()
+        rule.onNodeWithText("Servers").performClick()
+        rule.onNodeWithText("auto · Auto 1080p").performClick()
+        rule.waitUntil(10_000) { !shown("Servers") }
+        openSettings()
+        rule.onNodeWithText("Subtitles").performClick()
+        rule.waitUntil(10_000) { shown("English") }
+        listOf("Off", "Load subtitle file", "English", "bn", "Subtitle").forEach { rule.onNodeWithText(it).assertIsDisplayed() }
     }
 }
