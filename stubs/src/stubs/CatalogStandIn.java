@@ -318,7 +318,7 @@ public final class CatalogStandIn implements HttpHandler {
 
     /** The match schedule (stubs/data/sports): kick-off times are minutes from now; a match is live from its
      *  kick-off for its length, a Bongo match that is over is a highlight. The Bongo feed and the admin list each
-     *  carry their own matches in their own form. */
+     *  carry their own matches in their own form; an admin match streams a playlist of its own. */
     private void sports(HttpExchange ex, boolean bongo) throws Exception {
         long now = System.currentTimeMillis();
         java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
@@ -333,7 +333,7 @@ public final class CatalogStandIn implements HttpHandler {
                         .put("thumbnail", file(m.getString("logo"))).put("live", live).put("startTime", iso.format(new java.util.Date(start)));
                 (over ? highlights : matches).put(o);
             } else if (!bongo && m.getString("feed").equals("admin") && !over) {
-                items.put(picture(new JSONObject().put("id", Integer.parseInt(m.getString("id"))).put("url", base + "/files/clip.bin")
+                items.put(picture(new JSONObject().put("id", Integer.parseInt(m.getString("id"))).put("url", file("sports/" + m.getString("id") + "/master.m3u8"))
                         .put("title", m.getString("title")).put("league", m.getString("league")).put("live", live)
                         .put("referer", m.getString("referer"))
                         .put("kickoff_at", iso.format(new java.util.Date(start)).replace("Z", "+00:00")).put("image", m.getString("image")), "image"));
@@ -626,14 +626,14 @@ public final class CatalogStandIn implements HttpHandler {
     }
 
     /** Banglasub (stubs/data/banglasub): the series with their episodes ([season, volume] in the data, in no
-     *  order), each episode's stream the clip and each picture a file under /files/banglasub/. */
+     *  order), each episode's stream (the clip) and each picture a file of its own under /files/banglasub/. */
     private void banglasub(HttpExchange ex) throws Exception {
         JSONArray series = new JSONArray();
         for (JSONObject s : array(StandInServer.DATA.resolve("banglasub/catalog.json"))) {
             JSONArray eps = new JSONArray();
             for (int i = 0; i < s.getJSONArray("episodes").length(); i++) {
                 JSONArray e = s.getJSONArray("episodes").getJSONArray(i);
-                eps.put(new JSONObject().put("season", e.getInt(0)).put("volume", e.getInt(1)).put("url", base + "/files/clip.bin")
+                eps.put(new JSONObject().put("season", e.getInt(0)).put("volume", e.getInt(1)).put("url", file("banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".mp4"))
                         .put("poster", file("banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".png")));
             }
             series.put(new JSONObject().put("id", s.getString("id")).put("title", s.getString("title"))

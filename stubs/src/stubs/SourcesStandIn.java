@@ -307,13 +307,12 @@ public final class SourcesStandIn implements HttpHandler {
         json(exchange, 200, new JSONObject().put("code", 0).put("data", new JSONObject().put("dash", dash)));
     }
 
-    /** A stream named in the data: an HLS playlist, a subtitle file in its own format (from stubs/data/subs), or a short clip. */
+    /** A stream named in the data: an HLS playlist, a subtitle file of its name (from stubs/data/subs), or a short clip. */
     private void stream(HttpExchange exchange, String path, boolean playlist) throws IOException, JSONException {
         if (!rawData.contains("{base}" + path.replaceAll("-edge-[a-z]\\.", "-{edge}.") + "\"")) {
             StandInServer.send(exchange, 404, "text/plain", "unknown stream".getBytes());
         } else if (path.matches(".*\\.(vtt|srt|ass)")) {
-            String ext = path.substring(path.lastIndexOf('.') + 1);
-            StandInServer.sendFile(exchange, StandInServer.DATA.resolve(ext.equals("vtt") ? "subs/river-of-stars.en.vtt" : ext.equals("srt") ? "subs/river-of-stars.bn.srt" : "subs/the-glass-harbor.ar.ass"));
+            StandInServer.sendFile(exchange, StandInServer.DATA.resolve("subs").resolve(path.substring(path.lastIndexOf('/') + 1)));
         } else if (playlist) {
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
             StandInServer.sendFile(exchange, StandInServer.DATA.resolve("sources/stream.m3u8"));

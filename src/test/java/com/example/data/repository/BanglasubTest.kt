@@ -28,7 +28,7 @@ class BanglasubTest {
         assertEquals(listOf("kurulus-osman", "alparslan", "barbaroslar"), BanglasubApi.catalog().map { it.id })
         val osman = BanglasubApi.load("kurulus-osman")!!
         assertEquals(listOf(1 to 1, 1 to 2, 2 to 1, 2 to 2), osman.episodes.map { it.season to it.volume })
-        assertEquals(server.baseUrl() + "/files/clip.bin", osman.episodes[0].url)
+        assertEquals(server.baseUrl() + "/files/banglasub/kurulus-osman-1-1.mp4", osman.episodes[0].url)
         assertNull(BanglasubApi.load("unknown"))
     }
 }
