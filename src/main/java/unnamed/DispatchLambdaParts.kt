@@ -76,16 +76,18 @@ object AppUtils {
     fun sp(value: Int): Long = TvComposeUtils.sp(value)
 }
 
-/** The YouTube feed's settings: music only. */
+/** The YouTube feed's settings: music only, kept as the other settings are ("hamyra_prefs", "music_only"). */
 object FeedPrefs {
     @JvmField
-    val musicOnly: MutableState<Boolean> = mutableStateOf(false)
+    val musicOnly: MutableState<Boolean> =
+        mutableStateOf(HamyraApp.context?.getSharedPreferences("hamyra_prefs", 0)?.getBoolean("music_only", false) == true)
 }
 
 /** The settings' switches without a captured state: kind 13 sets the YouTube feed to music only. */
 class ToggleHandler(@JvmField val kind: Int) : OneArgFunction<Any?, Any?> {
     override fun invoke(checked: Any?): Any? {
         FeedPrefs.musicOnly.value = checked as Boolean
+        HamyraApp.context?.getSharedPreferences("hamyra_prefs", 0)?.edit()?.putBoolean("music_only", checked)?.apply()
         return Unit
     }
 }

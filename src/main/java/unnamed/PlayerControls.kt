@@ -183,10 +183,11 @@ fun PlayerControls(
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack) { Icon(backIcon, backContentDescription, tint = Color.White) }
                 Text(title, Modifier.weight(1f), color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                ChoiceMenu(tertiaryChoices, tertiaryIndex, onTertiaryChoice)
-                ChoiceMenu(additionalChoices, additionalIndex, onAdditionalChoice)
-                ChoiceMenu(primaryChoices, primaryIndex, onPrimaryChoice)
-                ChoiceMenu(secondaryChoices, secondaryIndex, onSecondaryChoice)
+                // The menus share the width that the buttons leave, so a long label is cut, not the buttons.
+                ChoiceMenu(tertiaryChoices, tertiaryIndex, onTertiaryChoice, Modifier.weight(1f, fill = false))
+                ChoiceMenu(additionalChoices, additionalIndex, onAdditionalChoice, Modifier.weight(1f, fill = false))
+                ChoiceMenu(primaryChoices, primaryIndex, onPrimaryChoice, Modifier.weight(1f, fill = false))
+                ChoiceMenu(secondaryChoices, secondaryIndex, onSecondaryChoice, Modifier.weight(1f, fill = false))
                 if (onPickSubtitle != null) ControlText("CC", onPickSubtitle)
                 if (toggleState != null) ControlText(if (toggleState) "Watched" else "Unwatched", onToggle)
                 if (autoPlayNext != null) ControlText(if (autoPlayNext) "Autoplay on" else "Autoplay off", onToggleAutoPlay)
@@ -228,10 +229,10 @@ private fun choiceLabel(choice: Any?): String =
 
 /** A labelled choice (server, quality, season...) opening a menu of the others. */
 @Composable
-private fun ChoiceMenu(choices: List<*>?, index: Int, onChoice: (Int) -> Unit) {
+private fun ChoiceMenu(choices: List<*>?, index: Int, onChoice: (Int) -> Unit, modifier: Modifier = Modifier) {
     if (choices.isNullOrEmpty()) return
     val open = remember { mutableStateOf(false) }
-    Box {
+    Box(modifier) {
         ControlText(choiceLabel(choices.getOrNull(index) ?: choices.first())) { open.value = true }
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
             choices.forEachIndexed { i, choice ->
@@ -246,7 +247,7 @@ private fun ChoiceMenu(choices: List<*>?, index: Int, onChoice: (Int) -> Unit) {
 
 @Composable
 private fun ControlText(label: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text(label, color = Color.White, fontSize = 13.sp) }
+    TextButton(onClick = onClick) { Text(label, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis) }
 }
 
 /** One row of the episodes sheet. */

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The TMDB lists' title callback (MainActivity.kt): a title's TMDB id and name open the series player when the list
  * is of series (isTv), else the movie player, through the activity's content gate. Kind 1 is the Hindi-dubbed anime
- * list, which hands the id as text; kinds 0 and 2 are a rail's and the catalogue's lists. Kind 3, an R8 merge, is the
+ * list, which hands the id as text; kinds 0 and 2 are a rail's and the catalogue's lists, which hand the id and the
+ * media type, so the player gets no title and finds it by the id. Kind 3, an R8 merge, is the
  * YouTube list's top bar (VideoListContent's surface), a composable of (composer, changed).
  */
 public final class TvToggleLambda implements Function2 {
@@ -45,8 +46,9 @@ public final class TvToggleLambda implements Function2 {
         }
         int stable = MainActivity.$stable;
         int tmdbId = this.kind == 1 ? Integer.parseInt((String) id) : (Integer) id;
-        NavigationRouter router = new NavigationRouter(navigator, NavigationAction::encode, isTv ? 10 : 9);
-        this.forwarder.invoke(ContentKind.BONGO, (Callback) () -> router.invoke(tmdbId, title));
+        boolean series = this.kind == 1 ? isTv : "tv".equals(title);
+        NavigationRouter router = new NavigationRouter(navigator, NavigationAction::encode, series ? 10 : 9);
+        this.forwarder.invoke(ContentKind.BONGO, (Callback) () -> router.invoke(tmdbId, this.kind == 1 ? title : ""));
         return Unit.INSTANCE;
     }
 }

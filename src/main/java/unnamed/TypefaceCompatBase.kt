@@ -3298,14 +3298,14 @@ private class PlayerListContent(
 /**
  * The content of the TV's AI picks (kind 0: the series and movie players) and My List (kind 1: the movie and series
  * players) sections. AI picks asks the recommender for a description's titles, each opening its player; My List
- * lists the titles saved to the watchlist.
+ * lists the titles saved to the watchlist, each opening its player.
  */
 @Suppress("UNCHECKED_CAST")
 private class TvSectionContent(private val first: vk1, private val second: vk1, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composed(composer) {
         val onMovie = (if (kind == 0) second else first) as (Any?, Any?) -> Unit
         val onSeries = (if (kind == 0) first else second) as (Any?, Any?) -> Unit
-        if (kind == 0) TvAiPicks(onMovie, onSeries) else TvMyList()
+        if (kind == 0) TvAiPicks(onMovie, onSeries) else TvMyList(onMovie)
     }
 }
 
@@ -3346,18 +3346,25 @@ private fun TvAiPicks(onMovie: (Any?, Any?) -> Unit, onSeries: (Any?, Any?) -> U
 }
 
 @androidx.compose.runtime.Composable
-private fun TvMyList() {
+private fun TvMyList(onMovie: (Any?, Any?) -> Unit) {
     val context = LocalContext.current
     val titles = androidx.compose.runtime.remember {
-        context.getSharedPreferences("watchlist", 0).all.values.mapNotNull {
-            runCatching { org.json.JSONObject(it as String).getString("title") }.getOrNull()
+        context.getSharedPreferences("watchlist", 0).all.mapNotNull { (key, value) ->
+            runCatching { org.json.JSONObject(value as String).let { Triple(key.removePrefix("mlbd:"), it.optString("kind"), it.getString("title")) } }.getOrNull()
         }
     }
+    // An entry opens the MLBD player, as the phone's My List does, on the graph of the players' callbacks.
+    val navigator = (onMovie as NavigationRouter).navigator
     if (titles.isEmpty()) {
         androidx.compose.material3.Text("Your Watchlist is Empty", color = Color.White, fontWeight = FontWeight.Bold)
     } else {
         androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(titles.size) { androidx.compose.material3.Text(titles[it], color = Color.White) }
+            items(titles.size) {
+                val (slug, kind, title) = titles[it]
+                androidx.compose.material3.Card({ TitleOpener(slug, kind, title, navigator, 2).invoke() }, t23.fillMaxWidth()) {
+                    androidx.compose.material3.Text(title, t23.padding(12.dp))
+                }
+            }
         }
     }
 }

@@ -61,7 +61,9 @@ fun YouTubeScreen(
     onOpenShorts: ((List<RelatedItem>, Map<String, String>, Int) -> Unit)? = null,
     isTv: Boolean = false,
 ) {
-    val selection = remember { mutableStateOf(categories.first()) }
+    // With the settings' music switch on, the feed is its Music category alone.
+    val shown = if (FeedPrefs.musicOnly.value) listOf(categories[1]) else categories
+    val selection = remember(shown) { mutableStateOf(shown.first()) }
     val videos = remember { mutableStateOf<List<YtVideo>>(emptyList()) }
     val token = remember { mutableStateOf<String?>(null) }
     val details = remember { mutableStateOf<Map<String, VideoDetails>>(emptyMap()) }
@@ -96,7 +98,7 @@ fun YouTubeScreen(
         if (open != null) open(list, ids as Map<String, String>, index as Int) else onVideoClick(list[index as Int].id, list[index].title)
     }
     val content = VideoListContent(
-        true, categories, focus, grid, openShort, { id: Any?, title: Any? -> onVideoClick(id as String, title as String) }, true,
+        true, shown, focus, grid, openShort, { id: Any?, title: Any? -> onVideoClick(id as String, title as String) }, true,
         OneArgFunction<Any?, Unit> { onSearch("") }, onBack?.let { back -> Callback<Unit> { back() } },
         selection, loading, error, videos, details, paging,
     )

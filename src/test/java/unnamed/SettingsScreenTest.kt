@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,19 @@ class SettingsScreenTest {
         compose.onNodeWithText("Bengali").performClick()
         compose.waitUntil(10_000) { shown("Default: Bengali \u2014 auto-picks this when the title has it") }
         assertEquals("bn", AudioLanguageProvider.getLanguage(context))
+    }
+
+    /** The YouTube Music switch is kept where a restart reads it, and the YouTube tab's feed is then its Music alone. */
+    @Test
+    fun theMusicSwitchLeavesTheYouTubeFeedItsMusic() {
+        openSettings()
+        compose.onNodeWithText("Switch the YouTube feed to music").performScrollTo().performClick()
+        compose.waitUntil(5_000) { shown("Feed shows music only") }
+        assertEquals(true, context.getSharedPreferences("hamyra_prefs", 0).getBoolean("music_only", false))
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onAllNodesWithText("YouTube")[0].performClick()
+        compose.waitUntil(10_000) { shown("Bangla Song Hits Nodir Kul") }
+        assertFalse(shown("Natok"))
     }
 
     /** The legal rows open their pages, whose texts are not in these sources: the header alone, and Back returns. */

@@ -5,6 +5,7 @@ package com.example
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.example.data.repository.overrideBases
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -67,7 +69,8 @@ class PhoneStartTest {
     }
 
     // The feed's full list: a Live Now channel and an MLBD row of the stand-ins; a Bioscope platform of the shortcut row
-    // opens the bioscope-provider route, and a rail's "See all" its grid (the rail/{kind} route of its query).
+    // opens the bioscope-provider route, and a rail's "See all" its grid (the rail/{kind} route of its query), whose
+    // title opens its player.
     @Test
     fun feedShowsChannelsAndMlbdRowsAndOpensAPlatformAndARailsGrid() {
         scrollTo("Dhaka News 24")
@@ -84,6 +87,12 @@ class PhoneStartTest {
         }).performClick()
         // The grid of the rail's query: the horror film of the stand-in, under the rail's name.
         compose.waitUntil(15_000) { !shown("See all") && poster("Hollow Creek") }
+        // Its poster opens the movie player on the title, handed its id and media type: "movie" is no title there.
+        compose.onNode(hasContentDescription("Hollow Creek")).performClick()
+        compose.waitUntil(15_000) { shown("More Like This") }
+        assertFalse(shown("movie"))
+        back()
+        compose.waitUntil(15_000) { !shown("More Like This") }
         back()
         // An MLBD row of the backend's catalogue: its Bangla titles.
         scrollTo("Latest Bangla")

@@ -44,6 +44,8 @@ import stubs.TmdbStandIn
 import unnamed.ComposeLambda
 import unnamed.OneArgFunction
 import unnamed.PlayerAdapter
+import unnamed.playerView
+import androidx.media3.common.Player
 
 // The TV launcher as its users start it, on a television screen, with the TMDB stand-in behind its home rails.
 @RunWith(RobolectricTestRunner::class)
@@ -145,8 +147,8 @@ class TvStartTest {
         }
     }
 
-    // An MLBD title of the home opens the graph's mlbd-player route, whose Save puts it on My List. The worker,
-    // which resolves the title's stream, is not reached, so no player starts.
+    // An MLBD title of the home opens the graph's mlbd-player route, whose Save puts it on My List, whose entry opens it
+    // again. The worker, which resolves the title's stream, is not reached, so no player starts.
     @Test
     fun anMlbdTitleOpensItsPlayerAndMyListKeepsIt() {
         homeOnTheBackend()
@@ -163,6 +165,8 @@ class TvStartTest {
         compose.waitUntil(15_000) { shown("Midnight Engine") && !shown("Saved") }
         compose.onNode(hasClickAction() and hasContentDescription("My List")).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("River of Stars [Dual Audio Hindi]") }
+        compose.onNodeWithText("River of Stars [Dual Audio Hindi]").performClick()
+        compose.waitUntil(30_000) { shown("Couldn't load this title") }
     }
 
     // An MLBD row's "See all" opens the graph's mlbd-category route: the catalogue's titles of that category.
@@ -224,6 +228,20 @@ class TvStartTest {
         compose.waitUntil(15_000) { shown("Abahani vs Mohammedan") }
         compose.onNodeWithText("Abahani vs Mohammedan").performClick()
         compose.waitUntil(15_000) { shown("Abahani") && !shown("Abahani vs Mohammedan") }
+    }
+
+    // An admin match opens the match player on the stand-in's playlist of that match, which the player reads.
+    @Test
+    fun anAdminMatchPlaysItsPlaylist() {
+        overrideBases(sports.baseUrl())
+        compose.waitUntil(60_000) { shown("Midnight Engine") }
+        compose.onNodeWithContentDescription("Sports").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("rangpur")
+        compose.waitUntil(15_000) { shown("Rangpur Riders vs Comilla Victorians") }
+        compose.onNodeWithText("Rangpur Riders vs Comilla Victorians").performClick()
+        fun player() = playerView(compose.activity.window.decorView)?.player
+        compose.waitUntil(15_000) { player()?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        assertEquals(sports.baseUrl() + "/files/sports/601/master.m3u8", player()!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     // The remote's keys reach the player on screen through the hooks that its effect (ComposeLambda case 16, which
