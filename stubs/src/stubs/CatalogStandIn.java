@@ -633,8 +633,9 @@ public final class CatalogStandIn implements HttpHandler {
             JSONArray eps = new JSONArray();
             for (int i = 0; i < s.getJSONArray("episodes").length(); i++) {
                 JSONArray e = s.getJSONArray("episodes").getJSONArray(i);
-                eps.put(new JSONObject().put("season", e.getInt(0)).put("volume", e.getInt(1)).put("url", file("banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".mp4"))
-                        .put("poster", file("banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1) + ".png")));
+                String name = "banglasub/" + s.getString("id") + "-" + e.getInt(0) + "-" + e.getInt(1);
+                eps.put(new JSONObject().put("season", e.getInt(0)).put("volume", e.getInt(1)).put("url", file(name + ".mp4"))
+                        .put("poster", file(name + ".png")));
             }
             series.put(new JSONObject().put("id", s.getString("id")).put("title", s.getString("title"))
                     .put("poster", file("banglasub/" + s.getString("id") + ".png")).put("episodes", eps));
