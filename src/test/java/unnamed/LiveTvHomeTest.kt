@@ -48,13 +48,18 @@ class LiveTvHomeTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun liveTvShowsTheBackendsChannelsAndOneOpensTheChannelPlayer() {
+    // The phone shell on the backend stand-in, on its Live TV tab once the channels have loaded.
+    private fun openLiveTv() {
         overrideBases(server.baseUrl())
         compose.setContent { PhoneNavHost(null) }
         compose.onNodeWithText("Live TV").performClick()
-        // The carousel features the first channel; the drawer counts the channels that the repository keeps.
         compose.waitUntil(60_000) { shown("Dhaka News 24") }
+    }
+
+    @Test
+    fun liveTvShowsTheBackendsChannelsAndOneOpensTheChannelPlayer() {
+        // The carousel features the first channel; the drawer counts the channels that the repository keeps.
+        openLiveTv()
         compose.onNodeWithText("4 channels", substring = true).assertExists()
         compose.onNodeWithText("Watch").performClick()
         compose.waitUntil(60_000) { playingUri(compose.activity.window.decorView) == server.baseUrl() + "/files/live/dhaka-news.m3u8" }
@@ -63,10 +68,7 @@ class LiveTvHomeTest {
     // The carousel's Details opens the channel's detail; a chosen category's "See all" opens its page of channels.
     @Test
     fun theCarouselOpensAChannelsDetailAndAChosenCategoryItsPage() {
-        overrideBases(server.baseUrl())
-        compose.setContent { PhoneNavHost(null) }
-        compose.onNodeWithText("Live TV").performClick()
-        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        openLiveTv()
         compose.onNodeWithText("Details").performClick()
         compose.waitUntil(15_000) { shown("CHANNEL DETAILS") }
         compose.onNodeWithText("Dhaka News 24").assertExists()
@@ -84,10 +86,7 @@ class LiveTvHomeTest {
     // The favourites route (the top bar's Favorites): the channel starred on the home is listed, and it plays.
     @Test
     fun aStarredChannelIsListedInTheFavouritesAndPlays() {
-        overrideBases(server.baseUrl())
-        compose.setContent { PhoneNavHost(null) }
-        compose.onNodeWithText("Live TV").performClick()
-        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        openLiveTv()
         compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
             .performScrollToNode(hasText("☆"))
         compose.onAllNodesWithText("☆").onFirst().performClick()
@@ -101,10 +100,7 @@ class LiveTvHomeTest {
     // The channel search's query and its open field agree: back from the favourites, both are as they were.
     @Test
     fun aChannelSearchStaysOpenWithItsResultsAfterBack() {
-        overrideBases(server.baseUrl())
-        compose.setContent { PhoneNavHost(null) }
-        compose.onNodeWithText("Live TV").performClick()
-        compose.waitUntil(60_000) { shown("Dhaka News 24") }
+        openLiveTv()
         compose.onNodeWithTag("home_channel_search").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Dhaka")
         compose.waitUntil(15_000) { shown("SEARCH RESULTS (1)") }
