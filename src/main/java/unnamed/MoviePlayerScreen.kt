@@ -234,7 +234,7 @@ fun show(tmdbId: Int, title: String, onBack: () -> Unit, onNavigate: (Any?, Any?
     // The controls' Settings button (StateLambda case 20) raises it; the settings panel shows while it is up.
     val panel = remember { mutableStateOf(false) }
     val content = MoviePlayerContent(
-        source, tried, allLoaded, servers, tracks, context, "movie:$tmdbId", Callback { onBack() }, title, serverIndex, trackIndex,
+        source, tried, allLoaded, servers, tracks, context, "movie:$tmdbId", Callback { onBack() }, titleDetail?.title ?: title, serverIndex, trackIndex,
         tmdbId, titleDetail?.backdrop ?: "",
         loading, error, sameProviderOnly, sources, selected, fullscreen, addedSubtitles,
         remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf<Any?>(null) }, remember { mutableStateMapOf<Any, Any>() },
