@@ -30,6 +30,7 @@ public final class AdWebViewActivity extends Activity {
     public TextView countdownLabel;
     public ScheduledTask countdownTask;
     public ProgressBar progressBar;
+    private Handler countdownHandler;
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -155,6 +156,7 @@ public final class AdWebViewActivity extends Activity {
 
         // -- Countdown timer --
         Handler handler = new Handler(getMainLooper());
+        countdownHandler = handler;
         countdownTask = new ScheduledTask(this, handler, 1);
         handler.postDelayed(countdownTask, 1000L);
     }
@@ -171,8 +173,7 @@ public final class AdWebViewActivity extends Activity {
     @Override
     public final void onDestroy() {
         if (countdownTask != null) {
-            Handler handler = new Handler(getMainLooper());
-            handler.removeCallbacks(countdownTask);
+            countdownHandler.removeCallbacks(countdownTask);
         }
         if (webView != null) {
             webView.destroy();
