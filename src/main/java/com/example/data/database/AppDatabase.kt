@@ -17,7 +17,9 @@ abstract class AppDatabase : RoomDatabase() {
         /** The app's one database, opened on first use. */
         @JvmStatic
         fun get(context: Context): AppDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "hamyra.db").build()
+            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "hamyra.db")
+                .fallbackToDestructiveMigration()
+                .build()
                 .also { instance = it }
         }
     }
