@@ -72,6 +72,9 @@ class DownloadService : Service() {
     private val pausedIds = ConcurrentHashMap.newKeySet<Long>()
     private val cancelledIds = ConcurrentHashMap.newKeySet<Long>()
 
+    /** Ids resumed while their paused run was still finishing; guarded by [jobs]. */
+    private val resumeIds = ConcurrentHashMap.newKeySet<Long>()
+
     private val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
     @Volatile private var isForeground = false
@@ -150,7 +153,14 @@ class DownloadService : Service() {
     private fun resumeDownload(id: Long) {
         // At most one job per id, so repeated START/RESUME intents don't write the same file
         // twice.
-        if (jobs.containsKey(id)) return // already running
+        synchronized(jobs) {
+            val running = jobs[id]
+            if (running != null) {
+                // A paused run that is still finishing starts again from its finally block.
+                if (running.isCancelled) resumeIds.add(id)
+                return // already running
+            }
+        }
         val item = DownloadRepository.get(id) ?: return
         if (item.status == DownloadStatus.COMPLETE) return
         // Clear flags left by an earlier pause or cancel, otherwise the new run would treat its
@@ -165,6 +175,7 @@ class DownloadService : Service() {
         // Added before cancelling the call so the download flow's catch sees it. With no call in
         // flight, the status is written here, because no running flow will write it.
         pausedIds.add(id)
+        resumeIds.remove(id)
         val call = activeCalls[id]
         if (call != null) {
             call.cancel()
@@ -248,7 +259,7 @@ class DownloadService : Service() {
                         val body = resp.body ?: throw IllegalStateException("empty body")
 
                         // Server ignored the Range header — discard the old partial and start over.
-                        if (resuming && code != 206) {
+                        if (resuming && code != 206 && code in 200..299) {
                             try { file.delete() } catch (ignored: Throwable) {}
                             offset = 0L
                         }
@@ -323,7 +334,12 @@ class DownloadService : Service() {
                         } catch (ignored: Throwable) {}
                         // Backoff grows by 3 s per attempt: 3, 6, 9, 12 and 15 s before attempts 2
                         // to 6. With maxRetries = 6 the 20 s cap is never reached.
-                        delay((3000L * attempt).coerceAtMost(20000L))
+                        try {
+                            delay((3000L * attempt).coerceAtMost(20000L))
+                        } catch (c: CancellationException) {
+                            finalStatus = DownloadStatus.PAUSED
+                            throw c
+                        }
                         continue // outer while: retries the same partial file
                     }
                     finalStatus = DownloadStatus.FAILED
@@ -344,11 +360,10 @@ class DownloadService : Service() {
                     throw e
                 } catch (e: Exception) {
                     Log.w(TAG, "mux $id failed", e)
-                    finalStatus = DownloadStatus.FAILED
+                    finalStatus = if (pausedIds.contains(id)) DownloadStatus.PAUSED else DownloadStatus.FAILED
                 }
             }
         } finally {
-            jobs.remove(id)
             activeCalls.remove(id)
             // remove() is true only if cancelDownload flagged this id. In that case the file and
             // row are deleted instead of getting a status. Otherwise the status is written only if
@@ -360,6 +375,11 @@ class DownloadService : Service() {
                 DownloadRepository.updateStatus(finalStatus, id)
             }
             pausedIds.remove(id)
+            // A resume requested while this run was finishing is posted before stopIfIdle.
+            synchronized(jobs) {
+                jobs.remove(id)
+                if (resumeIds.remove(id)) mainHandler.post { resumeDownload(id) }
+            }
             // jobs.remove ran first, so stopIfIdle sees this job gone. It is posted to the main
             // thread because it stops the service, while this code runs on Dispatchers.IO.
             mainHandler.post { stopIfIdle() }
@@ -374,8 +394,8 @@ class DownloadService : Service() {
     @Throws(IOException::class)
     private suspend fun muxAudioVideo(id: Long, item: DownloadItem, video: File): File {
         val dir = video.parentFile ?: video.absoluteFile.parentFile!!
-        // The base name is the text before the first '.', e.g. "Clip__42.mp4" gives "Clip__42".
-        val base = video.name.substringBefore('.')
+        // The base name is the text before the last '.', e.g. "Clip__42.mp4" gives "Clip__42".
+        val base = video.name.substringBeforeLast('.')
         val audio = File(dir, "$base.aud.part")
 
         val reqBuilder = Request.Builder().url(item.audioUrl)
@@ -404,9 +424,11 @@ class DownloadService : Service() {
 
         // The output is always MPEG-4, even when the downloaded video was .mkv.
         val muxer = MediaMuxer(hq.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
-        val videoEx = MediaExtractor().apply { setDataSource(video.absolutePath) }
-        val audioEx = MediaExtractor().apply { setDataSource(audio.absolutePath) }
+        val videoEx = MediaExtractor()
+        val audioEx = MediaExtractor()
         try {
+            videoEx.setDataSource(video.absolutePath)
+            audioEx.setDataSource(audio.absolutePath)
             val videoTrack = findTrackIndex(videoEx, "video/")
             val audioTrack = findTrackIndex(audioEx, "audio/")
             videoEx.selectTrack(videoTrack)
