@@ -157,12 +157,12 @@ object BioscopeApi {
             }
         }
         // Output order always follows RAIL_PROVIDERS. A slug the backend omits still appears, with
-        // its local name and blank images. The list is cached even when the request failed, so in
-        // that case the fallback entries are served for the rest of the process.
+        // its local name and blank images. The list is cached only when the backend returned
+        // providers, so a failed request is retried on the next call.
         RAIL_PROVIDERS.map { rp ->
             fromApi[rp.slug]?.copy(title = fromApi[rp.slug]?.title?.ifBlank { rp.name } ?: rp.name)
                 ?: Provider(rp.slug, rp.name, "", "")
-        }.also { providerCache["rail"] = it }
+        }.also { if (fromApi.isNotEmpty()) providerCache["rail"] = it }
     }
 
     /**
