@@ -169,6 +169,7 @@ object MlbdCatalog {
     internal fun putDiskEntry(cacheKey: String, items: List<MlbdItem>) {
         // The memory map is updated at once. The file is written later on the IO scope, and each
         // save rewrites every entry.
+        loadDiskCache()
         diskMap[cacheKey] = DiskEntry(System.currentTimeMillis(), items)
         val ctx = HamyraApp.appContext ?: return
         bgScope.launch { diskSave(ctx) }
@@ -519,10 +520,9 @@ object MlbdCatalog {
             }
         }
         // Reached on forceRefresh, on a cache miss, or when the disk entry is 24 h old or more. An
-        // empty result is cached in memory but never written to disk.
+        // empty result is neither cached in memory nor written to disk.
         val items = fetchSimple(slug, kind, series, bypassCache = forceRefresh)
-        railCache[cacheKey] = items
-        if (items.isNotEmpty()) putDiskEntry(cacheKey, items)
+        if (items.isNotEmpty()) { railCache[cacheKey] = items; putDiskEntry(cacheKey, items) }
         return items
     }
 
@@ -562,10 +562,9 @@ object MlbdCatalog {
                 }
             }
         }
-        // An empty result is cached in memory only.
+        // An empty result is not cached.
         val items = fetchFiltered(slug, kind, includeAll, hindiOnly, bypassCache = forceRefresh)
-        railCache[cacheKey] = items
-        if (items.isNotEmpty()) putDiskEntry(cacheKey, items)
+        if (items.isNotEmpty()) { railCache[cacheKey] = items; putDiskEntry(cacheKey, items) }
         return items
     }
 
