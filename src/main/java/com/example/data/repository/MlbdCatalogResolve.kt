@@ -65,7 +65,11 @@ internal suspend fun MlbdCatalog.resolve(slug: String, kindHint: String): MlbdCa
             }
             // runCatching is inline, so this returns null from getJson. Exceptions, including bad
             // JSON, also end as null.
-            if (conn.responseCode !in 200..299) return null
+            if (conn.responseCode !in 200..299) {
+                conn.errorStream?.close()
+                conn.disconnect()
+                return null
+            }
             val body = conn.inputStream.bufferedReader().use { it.readText() }
             JSONObject(body)
         }.getOrNull()
