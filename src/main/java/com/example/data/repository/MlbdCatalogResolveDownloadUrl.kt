@@ -33,10 +33,17 @@ internal suspend fun MlbdCatalog.resolveDownloadUrl(gatePath: String, filename: 
                         "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 Chrome/124 Mobile Safari/537.36"
                     )
                 }
-                if (conn.responseCode !in 200..299) return@runCatching null
-                val body = conn.inputStream.bufferedReader().use { it.readText() }
-                val arr = JSONObject(body).optJSONArray("urls") ?: return@runCatching null
-                arr.optJSONObject(0)?.optString("url", "")?.takeIf { it.isNotBlank() } ?: return@runCatching null
+                try {
+                    if (conn.responseCode !in 200..299) {
+                        conn.errorStream?.use { it.readBytes() }
+                        return@runCatching null
+                    }
+                    val body = conn.inputStream.bufferedReader().use { it.readText() }
+                    val arr = JSONObject(body).optJSONArray("urls") ?: return@runCatching null
+                    arr.optJSONObject(0)?.optString("url", "")?.takeIf { it.isNotBlank() } ?: return@runCatching null
+                } finally {
+                    conn.disconnect()
+                }
             }.getOrNull()
             if (media != null) break
             // There is no wait after the last attempt, so at most two 900 ms delays.
