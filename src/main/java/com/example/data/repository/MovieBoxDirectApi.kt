@@ -24,8 +24,9 @@ object MovieBoxDirectApi {
             urlBuilder.append("&s=${season ?: 1}&e=${episode ?: 1}")
         }
 
+        var conn: HttpURLConnection? = null
         try {
-            val conn = (URL(urlBuilder.toString()).openConnection() as HttpURLConnection).apply {
+            conn = (URL(urlBuilder.toString()).openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 connectTimeout = 12000
                 readTimeout = 20000
@@ -35,7 +36,10 @@ object MovieBoxDirectApi {
                 setRequestProperty("User-Agent", "StreamAppAndroid/1.0")
             }
             val responseCode = conn.responseCode
-            if (responseCode !in 200..299) return@withContext emptyList()
+            if (responseCode !in 200..299) {
+                conn.errorStream?.close()
+                return@withContext emptyList()
+            }
 
             val body = conn.inputStream.bufferedReader().use { it.readText() }
             val json = JSONObject(body)
@@ -121,6 +125,8 @@ object MovieBoxDirectApi {
         } catch (_: Throwable) {
             // Any exception, including bad JSON, yields an empty list.
             emptyList()
+        } finally {
+            conn?.disconnect()
         }
     }
 }
