@@ -102,10 +102,14 @@ object MovieBoxNoobApi {
         }
         // A non-2xx status gives null. Any thrown error, such as a network failure or malformed
         // JSON, also gives null through getOrNull. A body without "ok": true is rejected too.
-        if (conn.responseCode !in 200..299) return@runCatching null
-        val body = conn.inputStream.bufferedReader().use { it.readText() }
-        val root = JSONObject(body)
-        if (root.optBoolean("ok", false)) root else null
+        try {
+            if (conn.responseCode !in 200..299) return@runCatching null
+            val body = conn.inputStream.bufferedReader().use { it.readText() }
+            val root = JSONObject(body)
+            if (root.optBoolean("ok", false)) root else null
+        } finally {
+            conn.disconnect()
+        }
     }.getOrNull()
 
     private fun toPlayableSources(root: JSONObject): List<MovieSourcesApi.PlayableSource> {
