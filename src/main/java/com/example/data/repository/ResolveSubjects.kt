@@ -28,9 +28,16 @@ suspend fun MovieBoxDashApi.resolveSubjects(
             setRequestProperty("Referer", "https://app.example/")
             setRequestProperty("User-Agent", "StreamAppAndroid/1.0")
         }
-        if (conn.responseCode !in 200..299) return@runCatching null
-        val raw = conn.inputStream.bufferedReader().use { it.readText() }
-        JSONObject(raw).takeIf { it.optBoolean("ok", false) }
+        try {
+            if (conn.responseCode !in 200..299) {
+                conn.errorStream?.use { it.readBytes() }
+                return@runCatching null
+            }
+            val raw = conn.inputStream.bufferedReader().use { it.readText() }
+            JSONObject(raw).takeIf { it.optBoolean("ok", false) }
+        } finally {
+            conn.disconnect()
+        }
     }.getOrNull() ?: return emptyList()
 
     val subsArr = proxyResp.optJSONArray("subjects")
