@@ -67,8 +67,12 @@ object TmdbStreamApi {
          * Non-2xx bodies are still parsed, so the Worker's own error message is kept. A null error
          * stream gives an empty body, which ends as "bad json (http N)".
          */
-        val stream = if (status in 200..299) conn.inputStream else conn.errorStream
-        val body = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
+        val stream = try { if (status in 200..299) conn.inputStream else conn.errorStream } catch (e: Throwable) {
+            return@withContext StreamResult(false, "", null, emptyList(), "network: ${e.message}")
+        }
+        val body = try { stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: "" } catch (e: Throwable) {
+            return@withContext StreamResult(false, "", null, emptyList(), "network: ${e.message}")
+        }
         val obj = try { JSONObject(body) } catch (_: Throwable) {
             return@withContext StreamResult(false, "", null, emptyList(), "bad json (http $status)")
         }
