@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 
@@ -169,8 +170,8 @@ public final class ActionLambda implements Callback {
                     }
                 }
                 // This save appends the new entry and then keeps at most 200 entries, taken from
-                // the front.
-                PlaylistStore.save(saveContext, "saved", ListOps.take(ListOps.plus(savedVideos, ListBuilders.listOfOne(savedVideo)), 200));
+                // the end.
+                PlaylistStore.save(saveContext, "saved", CollectionsKt.takeLast(ListOps.plus(savedVideos, ListBuilders.listOfOne(savedVideo)), 200));
                 savedState.setValue(Boolean.TRUE);
                 Toast.makeText(saveContext, ((Boolean) savedState.getValue()).booleanValue() ? "Saved to playlist" : "Removed from playlist", 0).show();
                 return Unit.INSTANCE;
