@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.reflect.KType;
 
 public abstract class CallableDescriptorBase implements Annotated, TypeResolver {
@@ -66,8 +67,7 @@ public abstract class CallableDescriptorBase implements Annotated, TypeResolver 
         if (isError()) {
             result = super.hashCode();
         } else {
-            int i = getOriginalType().hashCode() * 31;
-            int i1 = (getValueParameters().hashCode() + i) * 31;
+            int i1 = Objects.hashCode(getReturnType()) * 31;
             result = (isNullable() ? 1 : 0) + i1;
         }
         this.cachedHashCode = result;
