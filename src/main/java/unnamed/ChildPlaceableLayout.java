@@ -24,7 +24,7 @@ public final class ChildPlaceableLayout {
         // An empty children array leaves maxChildSize at 0.
         int largest = 0;
         for (LazyGridMeasuredItem child : children) {
-            largest = Math.max(largest, child.getMainAxisSizeWithSpacings());
+            largest = Math.max(largest, child.getMainAxisSize());
         }
 
         this.maxChildSize = largest;
