@@ -39,7 +39,7 @@ public final class CircularProgressDrawer extends Lambda implements Function1
         final float rotationAngle = ((Number)this.rotationState.getValue()).floatValue() * 216.0f % 360.0f;
         final float abs = Math.abs(((Number)this.startState.getValue()).floatValue() - ((Number)this.endState.getValue()).floatValue());
         final float startAngle = rotationAngle + -90.0f + ((Number)this.offsetState.getValue()).floatValue();
-        final float arcStart = startAngle + ((Number)this.endState.getValue()).floatValue();
+        final float arcStart = startAngle + ((Number)this.startState.getValue()).floatValue();
         // With any cap but 0 the start shifts. For strokeWidth 4 on diameter 40: 4 / 20 = 0.2 rad,
         // which is 11.46°, halved to 5.73°.
         float capOffset;
