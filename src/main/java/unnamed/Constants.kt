@@ -79,14 +79,16 @@ object Constants {
             sameProviderOnly.value = false
             fallback.value = true
             watched.value = false
-            val result = runCatching {
+            val outcome = runCatching {
                 MovieSourcesApi.resolve(tmdbId, "tv", title, seasonNumber.value as Int, episodeNumber.value as Int)
-            }.getOrNull()
+            }
+            val result = outcome.getOrNull()
             val list = result?.sources.orEmpty().filter { it.url.isNotBlank() }
             val preferred = preferredProvider.value as String?
             sources.value = list
             selected.value = list.indexOfFirst { providerKeyOf(it.provider) == preferred }.coerceAtLeast(0)
-            if (list.isEmpty()) error.value = result?.error?.ifBlank { null } ?: "No source found for this episode"
+            if (list.isEmpty()) error.value = result?.error?.ifBlank { null }
+                ?: outcome.exceptionOrNull()?.message?.ifBlank { null } ?: "No source found for this episode"
             loading.value = false
         }
 
