@@ -23,5 +23,7 @@ public final class DeviceLockTracker {
                 }
             }
         }
+        this.keyguardLocked = z;
+        this.screenLocked = z2;
     }
 }
