@@ -274,7 +274,8 @@ public final class DispatchingFunction implements Callback {
             MutableState target;
             if (player.isPlaying()) {
                player.pause();
-               target = isPlaying;
+               isPlaying.setValue(false);
+               return Unit.INSTANCE;
             } else {
                player.play();
                target = isPlaying;
