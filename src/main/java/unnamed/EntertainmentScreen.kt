@@ -114,7 +114,7 @@ fun EntertainmentScreen(
     PullToRefreshBox(
         isRefreshing = isRefreshing.value,
         onRefresh = { load(true) },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(BongoBackground)
     ) {
