@@ -91,7 +91,7 @@ public final class HlsPreloadCache
 
     /** Preloads each listed URL but the one playing, in the list's order of priority. */
     public final void preload(final java.util.List<String> urls, final String currentUrl) {
-        for (int i = 0; i < urls.size(); i++) {
+        for (int i = urls.size() - 1; i >= 0; i--) {
             if (!urls.get(i).equals(currentUrl)) {
                 preload(i, urls.get(i));
             }
