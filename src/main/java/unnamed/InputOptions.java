@@ -38,7 +38,7 @@ public final class InputOptions {
         }
 
         boolean z;
-        if(keyboardType == 1){
+        if(singleLine){
             z = true;
         } else {
             z = false;
