@@ -46,7 +46,7 @@ class IntRectState(
         return rect == other.rect
     }
 
-    override fun hashCode(): Int = name.hashCode()
+    override fun hashCode(): Int = rect.hashCode()
 
     override fun toString(): String = "$name(left=${rect.left}, top=${rect.top}, right=${rect.right}, bottom=${rect.bottom})"
 }
