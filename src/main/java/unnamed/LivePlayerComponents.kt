@@ -93,6 +93,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
@@ -223,7 +224,8 @@ fun LivePlayer(
             ""
         }
 
-        // These headers go on every HTTP request the player makes, and empty values are skipped.
+        // Except for the auth header, these headers go on every HTTP request the player makes,
+        // and empty values are skipped.
         // The auth header is added only when the stream host is exactly backend.example or ends
         // with .backend.example. A parse failure or a null host quietly skips it.
         val headers = buildMap<String, String> {
@@ -239,15 +241,22 @@ fun LivePlayer(
             }
         }
 
-        // Sends a fixed desktop browser user-agent string with the headers above. Cross-protocol
+        // Sends a fixed desktop browser user-agent string with the headers above, leaving the auth
+        // header out of the defaults. Cross-protocol
         // redirects are allowed, so the player follows a redirect between http and https.
         val httpFactory = DefaultHttpDataSource.Factory()
             .setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36")
-            .setDefaultRequestProperties(headers)
+            .setDefaultRequestProperties(headers - "X-Internal-Auth")
             .setAllowCrossProtocolRedirects(true)
         // DefaultDataSource reads local URIs itself and hands http and https to httpFactory, so
-        // the custom headers and user agent apply only to network requests.
-        val dataSourceFactory = DefaultDataSource.Factory(deviceContext, httpFactory)
+        // the custom headers and user agent apply only to network requests. The auth header is
+        // added per request, only when that request's host is the backend.
+        val dataSourceFactory = DefaultDataSource.Factory(deviceContext, ResolvingDataSource.Factory(httpFactory) { spec ->
+            val reqHost = spec.uri.host
+            if (reqHost != null && (reqHost == "backend.example" || reqHost.endsWith(".backend.example")))
+                spec.withAdditionalHeaders(mapOf("X-Internal-Auth" to PainterResources.decode(PainterResources.internalAuthKey)))
+            else spec
+        })
 
         val mediaSourceFactory = DefaultMediaSourceFactory(deviceContext)
             .setDataSourceFactory(dataSourceFactory)
@@ -433,8 +442,8 @@ fun LivePlayer(
         loadStream(sourceIndex)
     }
 
-    DisposableEffect(channel.uid) {
-        // Re-registered for each channel. Playing clears the loading and error state and resets
+    DisposableEffect(channel.uid, sourceIndex, streamUrls) {
+        // Re-registered for each channel and source. Playing clears the loading and error state and resets
         // the retry and skip counters. An error moves on to the next candidate through the caller
         // while one remains, and the reload effect then loads it. With three candidates, failures
         // step through index 0, 1 and 2, and only the last failure shows the error overlay.
@@ -547,7 +556,7 @@ fun LivePlayer(
         // Only on TV: focus moves into the controls overlay when it appears and back to the
         // container when it hides.
         if (isTv) {
-            if (showControls) controlsFocusRequester.requestFocus()
+            if (showControls) try { controlsFocusRequester.requestFocus() } catch (_: IllegalStateException) { }
             else containerFocusRequester.requestFocus()
         }
     }
