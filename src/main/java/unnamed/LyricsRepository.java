@@ -45,10 +45,11 @@ public final class LyricsRepository {
         String url = "https://lrclib.net/api/search?q=" + (
                 URLEncoder.encode(artist != null && !artist.isEmpty() ? artist + " " + track : track, "UTF-8"));
         String body = null;
+        HttpURLConnection httpURLConnection = null;
         try {
             URLConnection connection = new URL(url).openConnection();
             connection.getClass();
-            HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+            httpURLConnection = (HttpURLConnection) connection;
             httpURLConnection.setRequestMethod("GET");
             // The connect and read phases each wait at most 8 seconds.
             httpURLConnection.setConnectTimeout(8000);
@@ -80,6 +81,10 @@ public final class LyricsRepository {
             }
         } catch (Exception e) {
             Log.w("LyricsRepo", "httpGet failed: " + e.getMessage());
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         if (body != null) {
             Object parsed;
