@@ -159,9 +159,9 @@ public fun MatchStreamPlayer(
     LaunchedEffect(playbackUrl, isEmbedUrl) {
         loadStream(isEmbedUrl, playbackUrl, exoPlayer, showControls, playerLoadError)
     }
-    // Keyed on Unit, so the listeners are created once, with the player, servers, active index and
-    // switch callback of the first composition.
-    DisposableEffect(Unit) {
+    // Keyed on the player, servers, active index and switch callback, so the listeners are
+    // recreated whenever any of them changes.
+    DisposableEffect(exoPlayer, activeServerIndex, servers, onServerSwitch) {
         createListeners(
             exoPlayer, showControls, menuOpen, isFullscreen, isBuffering, qualityOptions,
             activeServerIndex, servers, onServerSwitch, retryAttempt, resumeAttempt, playerLoadError
