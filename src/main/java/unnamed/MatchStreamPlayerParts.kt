@@ -22,9 +22,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -231,6 +234,10 @@ fun onCancelOrClose(url: String, referer: String?, userAgent: String?, onResolve
             }
         },
         modifier = modifier,
+        onRelease = { view ->
+            view.stopLoading()
+            view.destroy()
+        },
     )
 }
 
@@ -255,6 +262,16 @@ fun PlayerControlsOverlay(
     isBuffering: MutableState<Boolean>, zoom: PlayerZoomState, qualityOptions: MutableState<List<Any>>,
     showQualityMenu: MutableState<Boolean>, selectedQualityIndex: MutableState<Int>,
 ) {
+    val isPlaying = remember(player) { mutableStateOf(player.isPlaying) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(playing: Boolean) {
+                isPlaying.value = playing
+            }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
     Box(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onClose) { BackButtonIcon() }
@@ -284,7 +301,7 @@ fun PlayerControlsOverlay(
             TextButton(
                 onClick = { if (player.isPlaying) player.pause() else player.play() },
                 modifier = Modifier.align(Alignment.Center)
-            ) { Text(if (player.isPlaying) "Pause" else "Play", color = Color.White, fontSize = 15.sp) }
+            ) { Text(if (isPlaying.value) "Pause" else "Play", color = Color.White, fontSize = 15.sp) }
         }
     }
 }
