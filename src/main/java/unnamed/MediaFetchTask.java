@@ -496,7 +496,7 @@ public final class MediaFetchTask extends SuspendLambda implements Function2<Obj
             default:
                {
                   ResultKt.throwOnFailure(result);
-                  HttpURLConnection connection;
+                  HttpURLConnection connection = null;
                   String body;
                   Exception error;
                   fetch: {
@@ -519,6 +519,9 @@ public final class MediaFetchTask extends SuspendLambda implements Function2<Obj
                         reader = new BufferedReader(streamReader, 8192);
                      } catch (Exception e) {
                         error = e;
+                        if (connection != null) {
+                           connection.disconnect();
+                        }
                         Log.e("StreamProxyHelper", "Error fetching Toffee cookie from ".concat(videoId), error);
                         return found;
                      }
@@ -536,6 +539,7 @@ public final class MediaFetchTask extends SuspendLambda implements Function2<Obj
                               throw rethrown;
                            } catch (Exception closeError) {
                               error = closeError;
+                              connection.disconnect();
                               Log.e("StreamProxyHelper", "Error fetching Toffee cookie from ".concat(videoId), error);
                               return found;
                            }
@@ -546,6 +550,7 @@ public final class MediaFetchTask extends SuspendLambda implements Function2<Obj
                         body = StringsKt.trim(text).toString();
                      } catch (Exception e) {
                         error = e;
+                        connection.disconnect();
                         Log.e("StreamProxyHelper", "Error fetching Toffee cookie from ".concat(videoId), error);
                         return found;
                      }
