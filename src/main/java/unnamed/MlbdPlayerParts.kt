@@ -137,7 +137,7 @@ fun MlbdVideoPlayer(
         val episodeAt: (Int) -> (() -> Unit)? = { i -> episodes.getOrNull(i)?.episode?.let { { onSelectEpisode(it) } } }
         key(url, retryCount) {
             BongoStylePlayer(
-                url = url, headers = source.headers, isHls = url.endsWith(".m3u8"), isFullscreen = isFullscreen,
+                url = url, headers = source.headers, isHls = url.substringBefore('?').endsWith(".m3u8"), isFullscreen = isFullscreen,
                 onBack = onBack, onToggleFullscreen = { onFullscreenChange(!isFullscreen) },
                 modifier = Modifier.fillMaxSize(), title = unescapeHtml(playable?.title ?: title),
                 onDismiss = { onPlaybackFailed() }, subtitles = subtitles, onControlsAction = onOpenSubtitles,
