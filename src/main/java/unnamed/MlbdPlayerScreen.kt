@@ -205,9 +205,9 @@ fun MlbdPlayerScreen(
 
     // These three reset whenever another source is selected, so server fallback starts over for
     // each choice.
-    var streamUrl by remember(selectedEpisodeIndex) { mutableStateOf<String?>(null) }
-    var retryCount by remember(selectedEpisodeIndex) { mutableStateOf(0) }
-    var fallbackAttempts by remember(selectedEpisodeIndex) { mutableStateOf(0) }
+    var streamUrl by remember(watchSource, selectedEpisodeIndex) { mutableStateOf<String?>(null) }
+    var retryCount by remember(watchSource, selectedEpisodeIndex) { mutableStateOf(0) }
+    var fallbackAttempts by remember(watchSource, selectedEpisodeIndex) { mutableStateOf(0) }
 
     val playUrl = streamUrl ?: currentSource?.url
     // Reset for each new url or retry, so the start watcher judges every attempt on its own.
@@ -519,13 +519,13 @@ fun MlbdPlayerScreen(
  */
 fun unescapeHtml(value: String): String {
     return value
-        .replace("&amp;", "&")
         .replace("&#039;", "'")
         .replace("&#39;", "'")
         .replace("&quot;", "\"")
         .replace("&lt;", "<")
         .replace("&gt;", ">")
         .replace("&nbsp;", " ")
+        .replace("&amp;", "&")
         .replace("\uFFFD", "")
         .trim()
 }
