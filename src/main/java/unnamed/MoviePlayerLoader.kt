@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.example.data.repository.MovieSourcesApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +24,8 @@ class MoviePlayerLoader(
     private val enabledState: MutableState<Boolean>
 ) {
     suspend fun load() {
-        // Any Throwable from resolution or startPlayback ends here, so load always returns
-        // normally.
+        // Any other failure from resolution or startPlayback ends here; cancellation is passed on
+        // to the caller.
         try {
             // Source resolution runs on the IO dispatcher, and the state writes below run back on
             // the caller's context.
@@ -44,6 +45,8 @@ class MoviePlayerLoader(
                     selectionState, visibilityState, scrollState, enabledState
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Loading failures are ignored
         }
