@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import com.example.data.repository.MovieSourcesApi
 
 /**
@@ -65,6 +66,8 @@ suspend fun MovieSourcesLoader(
             selectedMovie,
             selectedMovieId
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         // Errors are ignored.
     }
