@@ -636,14 +636,14 @@ public final class MultiScreenLambda implements Callback2 {
                 // the heights. The lowest allowed y is minus the amount by which the content is
                 // taller than the viewport. For content 900 high in a 600 viewport, y stays within
                 // -300..0.
-                float minY = -(float) ((int) (((SizeValue) contentSize.getValue()).packed & 0xffffffffL)
-                        - (int) (((SizeValue) viewportSize.getValue()).packed & 0xffffffffL));
+                float minY = Math.min(0.0f, -(float) ((int) (((SizeValue) contentSize.getValue()).packed & 0xffffffffL)
+                        - (int) (((SizeValue) viewportSize.getValue()).packed & 0xffffffffL)));
                 // This applies the same rule on the x axis, using the high halves. Content 1200
                 // wide in an 800 viewport gives -400..0, so an offset of -350 dragged by -100
                 // lands on -400, not -450.
                 long clamped = ComposeModifiers.offset(MathUtils.clamp(newX,
-                        -(float) ((int) (((SizeValue) contentSize.getValue()).packed >> 32)
-                        - (int) (((SizeValue) viewportSize.getValue()).packed >> 32)), 0.0f), MathUtils.clamp(newY, minY, 0.0f));
+                        Math.min(0.0f, -(float) ((int) (((SizeValue) contentSize.getValue()).packed >> 32)
+                        - (int) (((SizeValue) viewportSize.getValue()).packed >> 32))), 0.0f), MathUtils.clamp(newY, minY, 0.0f));
                 // A new PointOffset is stored, so readers of offsetState see the clamped position.
                 offsetState.setValue(new PointOffset(clamped));
                 return Unit.INSTANCE;
