@@ -125,6 +125,14 @@ public final class NotificationsFetcher extends SuspendLambda implements Functio
                     // Any status outside 200–299 gives an empty list rather than an error.
                     if (!(200 <= responseCode && responseCode < 300)) {
                         outcome = EmptyResults.INSTANCE;
+                        try {
+                            InputStream errorStream = connection.getErrorStream();
+                            if (errorStream != null) {
+                                errorStream.close();
+                            }
+                        } finally {
+                            connection.disconnect();
+                        }
                     } else {
                         InputStream inputStream = connection.getInputStream();
                         Charset charset = Charsets.UTF_8;
@@ -136,9 +144,11 @@ public final class NotificationsFetcher extends SuspendLambda implements Functio
                             // Closes the reader on a failed read while keeping the original
                             // exception.
                             Closeables.closeFinally(bufferedReader, th);
+                            connection.disconnect();
                             throw th;
                         }
                         bufferedReader.close();
+                        connection.disconnect();
                         // A response body with no "items" array gives an empty list.
                         JSONArray items = new JSONObject(readText).optJSONArray("items");
                         if (items != null) {
