@@ -67,8 +67,8 @@ public final class PagerScrollAdapter implements LazyLayoutSemanticState {
     // 5. Defines the scroll boundaries.
     @Override
     public CollectionInfo collectionInfo() {
-        // Reversing the layout swaps the signs of the two bounds.
-        return this.reverseLayout ? new CollectionInfo(-1, 1) : new CollectionInfo(1, -1);
+        // A vertical pager is one column of rows; a horizontal pager is one row of columns.
+        return this.state.getLayoutInfo().getOrientation() == Orientation.Vertical ? new CollectionInfo(-1, 1) : new CollectionInfo(1, -1);
     }
 
     @Override
