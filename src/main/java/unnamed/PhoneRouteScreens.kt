@@ -113,13 +113,14 @@ object AiRecommendationScreenKt {
         val status = remember { mutableStateOf("") }
         val error = remember { mutableStateOf("") }
         val asked = remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(asked.value) {
+        val tries = remember { mutableStateOf(0) }
+        LaunchedEffect(asked.value, tries.value) {
             asked.value?.let { status.value = "loading"; AiRecommendLoader(it, results, status, error).load() }
         }
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query.value, { query.value = it }, Modifier.weight(1f),
                 placeholder = { Text("Describe what you feel like watching") }, singleLine = true)
-            Button({ asked.value = query.value }, Modifier.padding(start = 8.dp), enabled = query.value.isNotBlank()) { Text("Get picks") }
+            Button({ asked.value = query.value; tries.value++ }, Modifier.padding(start = 8.dp), enabled = query.value.isNotBlank()) { Text("Get picks") }
         }
         when (status.value) {
             "loading" -> CircularProgressIndicator(Modifier.padding(16.dp))
