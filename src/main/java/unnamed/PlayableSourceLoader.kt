@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.example.data.repository.VixsrcApi
 import com.example.data.repository.resolve
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Resolves a tv episode source for movieId and hands the result to MovieLoader through the
@@ -35,7 +36,7 @@ class PlayableSourceLoader(
     private val resultsHolder: MutableState<Any?>,
 ) {
     /**
-     * Any Throwable is caught and ignored, so on failure the holders keep their earlier values.
+     * Cancellation is rethrown; any other Throwable is caught and ignored, so on failure the holders keep their earlier values.
      */
     suspend fun load() {
         try {
@@ -75,6 +76,8 @@ class PlayableSourceLoader(
                 errorHolder,
                 resultsHolder,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
     }
