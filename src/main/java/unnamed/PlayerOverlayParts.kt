@@ -124,8 +124,8 @@ class FullscreenIconLambda(private val isFullscreen: Boolean, private val kind: 
 /** Play/pause (kind 1): the player and the shown state follow each other. */
 class PlayPauseLambda(private val player: ExoPlayer, private val isPlaying: MutableState<Boolean>, private val kind: Int) : Callback<Unit> {
     override fun invoke() {
-        if (player.isPlaying) player.pause() else player.play()
-        isPlaying.value = !isPlaying.value
+        if (player.playWhenReady) player.pause() else player.play()
+        isPlaying.value = player.playWhenReady
     }
 }
 
