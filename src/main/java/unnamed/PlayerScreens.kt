@@ -53,6 +53,7 @@ import coil.compose.AsyncImage
 import com.example.data.repository.BioscopeApi
 import com.example.data.repository.MlbdCatalog
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 private val unsetValue: Int = 0
 
@@ -126,7 +127,9 @@ fun BioscopePlayerScreen(
         streamFailed = false
         // A failed search counts as no results, which leaves relatedItem null and marks the stream
         // as failed rather than crashing the effect.
-        val results = runCatching { searchCatalog(title, category) }.getOrDefault(emptyList())
+        val results = runCatching { searchCatalog(title, category) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
         relatedItem = findMatchingItem(title, year, results)
         streamFailed = relatedItem == null
         relatedLoading = false
@@ -496,7 +499,7 @@ fun findMatchingItem(
         // Containment counts in both directions, so "dark" matches "the dark knight" and "the dark
         // knight" matches "dark". Exact matches returned earlier, so this wider net is only cast
         // when none exist.
-        t.contains(norm) || norm.contains(t)
+        norm.isNotEmpty() && t.isNotEmpty() && (t.contains(norm) || norm.contains(t))
     }
     y?.let { wanted ->
         related.firstOrNull { it.year == wanted }?.let { return it }
