@@ -77,17 +77,20 @@ class PreloadSyncCoroutine(
                 return
             }
             isLoadingMore.value = true
-            val newItems = loadMore()
-            if (newItems.isNotEmpty()) {
-                // Returned items whose id is already listed are dropped. The rest go before the
-                // existing items, not after.
-                val existingIds = items.value.map { it.id }.toSet()
-                val currentItems = items.value
-                val freshItems = newItems.filter { item ->
-                    item.id !in existingIds
+            try {
+                val newItems = loadMore()
+                if (newItems.isNotEmpty()) {
+                    // Returned items whose id is already listed are dropped. The rest go after the
+                    // existing items.
+                    val existingIds = items.value.map { it.id }.toSet()
+                    val currentItems = items.value
+                    val freshItems = newItems.filter { item ->
+                        item.id !in existingIds
+                    }
+                    items.value = currentItems + freshItems
                 }
-                items.value = freshItems + currentItems
+            } finally {
+                isLoadingMore.value = false
             }
-            isLoadingMore.value = false
     }
 }
