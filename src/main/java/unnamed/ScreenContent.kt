@@ -68,7 +68,7 @@ private fun SeriesFolderEntry(
         { openDownload(context, scope, it) },
         { saveToGallery(context, scope, episodes) },
         { shareDownloads(context, episodes) },
-        { deleteDownloads(context, episodes) },
+        { deleteDownloads(context, episodes); onChanged() },
         { pendingFolder.value = title to episodes }
     )
 }
@@ -212,7 +212,7 @@ private fun toggleSavedVideo(
     PlaylistStore.save(
         context, "saved",
         if (saved.value) (videos + SavedVideo(videoId.value, videoTitle.value, item?.channel ?: "",
-            "https://i.ytimg.com/vi/${videoId.value}/hqdefault.jpg", item?.duration ?: 0L)).take(200)
+            "https://i.ytimg.com/vi/${videoId.value}/hqdefault.jpg", item?.duration ?: 0L)).takeLast(200)
         else videos.filter { it.videoId != videoId.value }
     )
     android.widget.Toast.makeText(context, if (saved.value) "Saved to playlist" else "Removed from playlist", 0).show()
