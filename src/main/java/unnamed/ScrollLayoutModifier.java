@@ -48,7 +48,7 @@ public final class ScrollLayoutModifier implements MeasuringModifier {
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
         long originalConstraints;
         // Content narrower than the maximum width measures with the given constraints unchanged.
-        if (measurable.maxIntrinsicWidth(PackedConstraints.minWidth(constraints)) < PackedConstraints.maxWidth(constraints)) {
+        if (measurable.maxIntrinsicWidth(PackedConstraints.maxHeight(constraints)) < PackedConstraints.maxWidth(constraints)) {
             originalConstraints = constraints;
         } else {
             // Content is wider than the field: let it measure with an unbounded width.
