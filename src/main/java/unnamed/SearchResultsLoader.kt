@@ -119,7 +119,7 @@ suspend fun loadSearchResults(
             if (trimmed.length >= 2) {
                 PrefsHolder.registerQuery(trimmed)
                 // Drop case-insensitive duplicates of the query, append it and keep at most 12 entries.
-                val updated = (PrefsHolder.recentSearches().filterNot { it.equals(trimmed, ignoreCase = true) } + listOf(trimmed)).take(12)
+                val updated = (PrefsHolder.recentSearches().filterNot { it.equals(trimmed, ignoreCase = true) } + listOf(trimmed)).takeLast(12)
                 // If preferences() is null, nothing is persisted. Entries are stored
                 // newline-joined.
                 PrefsHolder.preferences?.edit()?.putString("recent", updated.joinToString("\n"))?.apply()
