@@ -117,7 +117,7 @@ fun MlbdCategoryScreen(
             }
     }
 
-    Column(modifier = Modifier.fillMaxSize().background(ScreenBackground)) {
+    Column(modifier = modifier.fillMaxSize().background(ScreenBackground)) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
