@@ -50,9 +50,9 @@ class ShakeAnimation(
             animationSpec = tween(durationMillis = 180)
         )
         val tempSettled = settledPage.value
-        settledPage.value = incomingPage.value
-        incomingPage.value = targetPage.value
-        targetPage.value = tempSettled
+        settledPage.value = targetPage.value
+        targetPage.value = incomingPage.value
+        incomingPage.value = tempSettled
         animatable.snapTo(0f)
         pageShift.value--
 
