@@ -144,7 +144,7 @@ public final class StreamSniffWebViewClient extends WebViewClient {
                 "    } catch(e) {}\n" +
                 "  }, 500);\n\n" +
                 "  // 6. hls.js loadSource hook (intercepts before the .m3u8 fetch fires)\n" +
-                "  Object.defineProperty(window, 'Hls', {\n" +
+                "  if (!window.Hls) Object.defineProperty(window, 'Hls', {\n" +
                 "    configurable: true,\n" +
                 "    set: function(H) {\n" +
                 "      try {\n" +
@@ -286,7 +286,7 @@ public final class StreamSniffWebViewClient extends WebViewClient {
                 "    } catch(e) {}\n" +
                 "  }, 500);\n\n" +
                 "  // 6. hls.js loadSource hook (intercepts before the .m3u8 fetch fires)\n" +
-                "  Object.defineProperty(window, 'Hls', {\n" +
+                "  if (!window.Hls) Object.defineProperty(window, 'Hls', {\n" +
                 "    configurable: true,\n" +
                 "    set: function(H) {\n" +
                 "      try {\n" +
