@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.net.URL
+import java.util.Locale
 
 /** Reading a subtitle file and telling its format, for the subtitle shift and the player's configs. */
 object SubtitleFormats {
@@ -22,6 +23,6 @@ class ShiftFunction(private val shiftMs: Int, private val kind: Int) : (MatchRes
         val (h, m, s, sep, ms) = match.destructured
         val total = ((h.ifEmpty { "0" }.toLong() * 60 + m.toLong()) * 60 + s.toLong()) * 1000 + ms.toLong() + shiftMs
         val t = total.coerceAtLeast(0L)
-        return "%02d:%02d:%02d%s%03d".format(t / 3_600_000, t / 60_000 % 60, t / 1000 % 60, sep, t % 1000)
+        return "%02d:%02d:%02d%s%03d".format(Locale.ROOT, t / 3_600_000, t / 60_000 % 60, t / 1000 % 60, sep, t % 1000)
     }
 }
