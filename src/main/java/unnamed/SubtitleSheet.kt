@@ -30,6 +30,7 @@ fun OnlineSubtitleSheet(
     // Restarts only when title, season or episode changes; a change to tmdbId or tmdbType alone
     // does not rerun the search.
     LaunchedEffect(movieTitle, seasonNum, episodeNum) {
+        isLoading.value = true
         val results = BnSubApi.searchOnline(movieTitle, tmdbType ?: "movie", null, seasonNum, episodeNum)
         searchResults.value = results
         isLoading.value = false
