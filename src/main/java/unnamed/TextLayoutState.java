@@ -62,8 +62,8 @@ public final class TextLayoutState
         }
         else {
             final CommitTextCommand insert = new CommitTextCommand("", 0);
-            final Integer value = SelectionRange.max(this.selection);
-            return CollectionsKt.listOf(new EditCommand[] { insert, new SetSelectionCommand((int)value, (int)SelectionRange.max(this.selection)) });
+            final Integer value = SelectionRange.min(this.selection);
+            return CollectionsKt.listOf(new EditCommand[] { insert, new SetSelectionCommand((int)value, (int)value) });
         }
     }
     
@@ -149,7 +149,7 @@ public final class TextLayoutState
         if (i >= paragraphs.getLineCount()) {
             return this.text.getText().length();
         }
-        final float y = paragraphs.getLineTop(i) - 1.0f;
+        final float y = paragraphs.getLineBottom(i) - 1.0f;
         final Number cachedX = horizontalState.cachedX;
         final float floatValue = cachedX.floatValue();
         int offset;
@@ -290,9 +290,9 @@ public final class TextLayoutState
     public final void selectLineStart() {
         this.horizontalState.cachedX = null;
         if (this.text.getText().length() > 0) {
-            final Number cursorX = this.getCursorX();
-            if (cursorX != null) {
-                final int intValue = cursorX.intValue();
+            final TextLayoutResult textLayout = this.textLayout;
+            if (textLayout != null) {
+                final int intValue = this.offsetMapping.transformedToOriginal(textLayout.getLineStart(textLayout.getLineForOffset(this.offsetMapping.originalToTransformed(SelectionRange.min(this.selection)))));
                 this.setSelection(intValue, intValue);
             }
         }
@@ -306,7 +306,7 @@ public final class TextLayoutState
             if (textLayout != null) {
                 final int end = SelectionRange.max(this.selection);
                 final OffsetMapping offsetMapping = this.offsetMapping;
-                offset = offsetMapping.transformedToOriginal(textLayout.getLineStart(textLayout.getLineForOffset(offsetMapping.originalToTransformed(end))));
+                offset = offsetMapping.transformedToOriginal(textLayout.getLineEnd(textLayout.getLineForOffset(offsetMapping.originalToTransformed(end)), true));
             }
             if (offset != null) {
                 final int intValue = (int)offset;
