@@ -51,6 +51,7 @@ import coil.compose.AsyncImage
 import com.example.data.repository.TmdbCatalog
 import com.example.data.repository.TmdbItem
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 val primaryTint = Color(0xFF080808)
@@ -170,6 +171,7 @@ fun TmdbCatalogScreen(
     var page by remember { mutableStateOf(1) }
     var loading by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf(false) }
+    var pageJob by remember { mutableStateOf<Job?>(null) }
     val scope = rememberCoroutineScope()
 
     // Reads the provider id from the rail query. For example, "with_watch_providers=8" gives 8.
@@ -196,6 +198,7 @@ fun TmdbCatalogScreen(
     // Re-runs whenever the filters, rail or media type change. Paging restarts at page 1 and the
     // error flag is cleared, so a failed query can be retried by picking another filter.
     LaunchedEffect(queryKey, mediaType) {
+        pageJob?.cancel()
         page = 1
         error = false
         loading = true
@@ -222,7 +225,7 @@ fun TmdbCatalogScreen(
     // running or after a failure.
     val loadMore: () -> Unit = {
         if (!loading && !error) {
-            scope.launch {
+            pageJob = scope.launch {
                 loading = true
                 // The page number only advances after a successful fetch, so a failed request
                 // leaves it where it was.
