@@ -47,7 +47,7 @@ fun TvHero(items: List<*>, onSelect: OneArgFunction<Any?, *>, onNext: Callback<*
             }
         }
         androidx.compose.foundation.layout.Row {
-            Button({ onSelect.invoke(item) }, Modifier.focusRequester(focusRequester).focusable()) { Text("Play") }
+            Button({ onSelect.invoke(item) }, Modifier.focusRequester(focusRequester)) { Text("Play") }
             if (items.size > 1) Button({
                 if (pager.currentPage < items.size - 1) scope.launch { pager.animateScrollToPage(pager.currentPage + 1) } else onNext.invoke()
             }, Modifier.padding(start = 12.dp)) { Text("Next") }
