@@ -1647,7 +1647,7 @@ abstract class TypefaceCompatBase {
                     val screenBackground = androidx.compose.foundation.a.b(fillMax, AppColors.background, rectangle)
                     composer.startReplaceGroup(1652175937)
                     composer.endReplaceGroup()
-                    val screenModifier = screenBackground.then(base)
+                    val screenModifier = screenBackground.then(modifier ?: base)
                     val columnPolicy = gc0.a(topArrangement, v3.r, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -1917,7 +1917,7 @@ abstract class TypefaceCompatBase {
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
-                usedModifier = base
+                usedModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -2017,8 +2017,8 @@ abstract class TypefaceCompatBase {
                     if (bottomDefault != 0) {
                         bottom = ag0.b
                     }
-                    snackbar = ag0.c
-                    fab = ag0.d
+                    snackbar = if ((defaults and 8) != 0) ag0.c else snackbarHost
+                    fab = if ((defaults and 0x10) != 0) ag0.d else floatingActionButton
                     if ((defaults and 0x40) != 0) {
                         if (isTraceInProgress()) {
                             traceEventStart(-561618718, 6, -1,
@@ -2035,7 +2035,9 @@ abstract class TypefaceCompatBase {
                     }
                     // containerColor's slot 6 shifted right by 18 becomes slot 0 for vb0.b, which
                     // takes it first.
-                    foreground = vb0.b(background, composer, (dirty shr 18) and 0xe)
+                    if ((defaults and 0x80) != 0) {
+                        foreground = vb0.b(background, composer, (dirty shr 18) and 0xe)
+                    }
                     if (isTraceInProgress()) {
                         traceEventStart(757124140, 6, -1,
                             "androidx.compose.material3.ScaffoldDefaults.<get-contentWindowInsets> (Scaffold.kt:292)")
@@ -2044,8 +2046,10 @@ abstract class TypefaceCompatBase {
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    insets = defaultInsets
-                    position = 2
+                    insets = if ((defaults and 0x100) != 0) defaultInsets else contentWindowInsets
+                    if ((defaults and 0x20) != 0) {
+                        position = 2
+                    }
                     traceDirty = dirty and 0xf03fffff.toInt()
                 }
                 composer.endDefaults()
