@@ -22,7 +22,7 @@ public abstract class ValueHolder {
             if (other instanceof ValueHolder) {
                 holder = (ValueHolder) other;
             } else {
-                holder = null;
+                return false;
             }
 
             if (!Intrinsics.areEqual(current, holder != null ? holder.getValue() : null)) {
