@@ -90,7 +90,7 @@ fun PlayerQualityList(player: ExoPlayer, selectedTrack: Int, onDone: () -> Unit)
     }
     val limit = player.trackSelectionParameters.maxVideoHeight
     OptionRow("Auto", heights.none { it == limit }) {
-        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().setMaxVideoSize(1920, 1080).build()
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().clearVideoSizeConstraints().build()
         onDone()
     }
     heights.forEach { height ->
