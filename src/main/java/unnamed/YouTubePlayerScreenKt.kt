@@ -74,7 +74,7 @@ object YouTubePlayerScreenKt {
             if (history.isEmpty()) onBack()
             else history.removeAt(history.lastIndex).let { previous -> currentTitle.value = titles[previous].orEmpty(); currentId.value = previous }
         }
-        BackHandler(enabled = history.isNotEmpty()) { if (fullscreen) fullscreen = false else back() }
+        BackHandler(enabled = fullscreen || history.isNotEmpty()) { if (fullscreen) fullscreen = false else back() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(id) {
             stream = runCatching { YtExtractor.extract(context, id, 1080, true) }.getOrNull()
