@@ -30,7 +30,7 @@ internal suspend fun FourKHDHubApi.resolve(
             setRequestProperty("Referer", "https://vantora.example/")
         }
         // A non-2xx status, a timeout or any other failure yields an empty list, not an error.
-        if (conn.responseCode !in 200..299) return@withContext emptyList()
+        if (conn.responseCode !in 200..299) { conn.disconnect(); return@withContext emptyList() }
         conn.inputStream.bufferedReader().use { it.readText() }
     } catch (e: Throwable) { return@withContext emptyList() }
 

@@ -33,7 +33,7 @@ object RtallyApi {
                     setRequestProperty("Origin", "https://origin.example")
                     setRequestProperty("Referer", "https://origin.example/")
                 }
-                if (conn.responseCode !in 200..299) return@withContext emptyList()
+                if (conn.responseCode !in 200..299) { conn.disconnect(); return@withContext emptyList() }
                 conn.inputStream.bufferedReader().use { it.readText() }
             }.getOrNull() ?: return@withContext emptyList()
             val root = runCatching { org.json.JSONObject(body) }.getOrNull() ?: return@withContext emptyList()
