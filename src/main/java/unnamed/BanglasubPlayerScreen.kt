@@ -107,7 +107,7 @@ fun BanglasubPlayerScreen(id: String, onBack: () -> Unit) {
             // The selected episode plays on the app's player, at the video's own aspect ratio (16:9 until it is known).
             if (current != null) key(selected) {
                 BongoStylePlayer(
-                    url = current.url, headers = emptyMap(), isHls = current.url.endsWith(".m3u8"), isFullscreen = fullscreen,
+                    url = current.url, headers = emptyMap(), isHls = current.url.substringBefore('?').endsWith(".m3u8"), isFullscreen = fullscreen,
                     onBack = { if (fullscreen) fullscreen = false else onBack() }, onToggleFullscreen = { fullscreen = !fullscreen },
                     modifier = Modifier.align(Alignment.Center).aspectRatio(aspectRatio),
                     title = "${series?.title.orEmpty()} S${current.season} V${current.volume}", onAspectRatio = { aspectRatio = it },

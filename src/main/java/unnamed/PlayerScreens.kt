@@ -202,7 +202,7 @@ fun BioscopePlayerScreen(
             if (source != null) {
                 key(bingeTarget) {
                     BongoStylePlayer(
-                        url = source.url, headers = source.headers, isHls = source.url.endsWith(".m3u8"),
+                        url = source.url, headers = source.headers, isHls = source.url.substringBefore('?').endsWith(".m3u8"),
                         isFullscreen = isFullscreen, onBack = { if (isFullscreen) isFullscreen = false else onBack() },
                         onToggleFullscreen = { isFullscreen = !isFullscreen }, modifier = Modifier.fillMaxSize(),
                         title = displayTitle, subtitles = source.subtitles,
