@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,6 +76,7 @@ public class DownloadServiceTest {
                     if (failed.add(exchange.getRequestURI().getQuery())) {
                         StandInServer.send(exchange, 503, "text/plain", "busy".getBytes());
                     } else {
+                        ranges.add("flaky " + exchange.getRequestHeaders().getFirst("Range"));
                         StandInServer.sendFile(exchange, CLIP.toPath());
                     }
                 })
@@ -186,6 +188,21 @@ public class DownloadServiceTest {
         send(service, DownloadService.ACTION_START, id);
         await(() -> status(id) == DownloadStatus.COMPLETE); // after a 3 s backoff
         assertArrayEquals(Files.readAllBytes(CLIP.toPath()), Files.readAllBytes(new File(DownloadRepository.get(id).filePath).toPath()));
+    }
+
+    @Test
+    public void aServerErrorOnResumeKeepsThePart() throws Exception {
+        long id = queue("/flaky/clip.bin?" + System.nanoTime());
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        File dir = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("Download"), "Hamyra");
+        dir.mkdirs();
+        File part = new File(dir, "Clip " + id + "__" + id + ".mp4");
+        Files.write(part.toPath(), Arrays.copyOf(Files.readAllBytes(CLIP.toPath()), HALF));
+
+        send(service, DownloadService.ACTION_RESUME, id);
+        await(() -> status(id) == DownloadStatus.COMPLETE); // after a 3 s backoff
+        assertTrue(ranges.contains("flaky bytes=" + HALF + "-"));
+        assertArrayEquals(Files.readAllBytes(CLIP.toPath()), Files.readAllBytes(part.toPath()));
     }
 
     @Test
