@@ -82,6 +82,15 @@ class MlbdCatalogTest {
     }
 
     @Test
+    fun aRailThatCameBackEmptyIsAskedAgain() = runBlocking {
+        server.stop()
+        assertEquals(emptyList<MlbdCatalog.MlbdItem>(), MlbdCatalog.categoryCached("bangla", "category", false, false))
+        server = CatalogStandIn.start("MLBD")
+        overrideBases(server.baseUrl())
+        assertTrue(MlbdCatalog.categoryCached("bangla", "category", false, false).isNotEmpty())
+    }
+
+    @Test
     fun searchAndTheTokenIsFetchedOnceAndReused() = runBlocking {
         assertEquals(listOf("river-of-stars", "last-local-train", "kolkata-hindi-dub", "hindi-hits-medley"), MlbdCatalog.search("hindi").map { it.slug })
         MlbdCatalog.cachedToken = null
