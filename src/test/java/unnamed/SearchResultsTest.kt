@@ -78,6 +78,14 @@ class SearchResultsTest {
         assertFalse(loading.value)
     }
 
+    @Test
+    fun aFullRecentListKeepsTheNewQuery() {
+        overrideBases(server.baseUrl())
+        PrefsHolder.preferences!!.edit().putString("recent", (1..12).joinToString("\n") { "old $it" }).commit()
+        search("Monsoon")
+        assertEquals((2..12).map { "old $it" } + "Monsoon", recent.value)
+    }
+
     // The unified search's debouncer (runSearchDebouncer, the Discover screen's effect on its query): a newer query
     // cancels the older run within its wait, as the effect's restart does, so only the newer one is searched; a query
     // under two characters, blank included, clears the results without searching.
