@@ -36,15 +36,15 @@ public interface UnitConverter {
       return dpToSp(pxToDp(value));
    }
 
-   default float spToDp(long value) {
+   default float spToPx(long value) {
       if (FloatUtils.equal(SpSizeAccessor.unit(value), 4294967296L)) {
-         return dpToPx(spToPx(value));
+         return dpToPx(spToDp(value));
       }
       CoroutineErrors.fail("Only Sp can convert to Px");
       return 0.0F;
    }
 
-   default float spToPx(long value) {
+   default float spToDp(long value) {
       if (FloatUtils.equal(SpSizeAccessor.unit(value), 4294967296L)) {
          float[] table = FontScaleTable.lookupTable;
          // Below a font scale of 1.03, scaling is linear. At or above it, the curve is used if one
@@ -68,7 +68,7 @@ public interface UnitConverter {
       float[] table = FontScaleTable.lookupTable;
       if (getFontScale() >= 1.03F) {
          FontScaleCurve curve = FontScaleTable.curveFor(getFontScale());
-         // This is the inverse of spToPx: with no curve at scale 1.5, 21 becomes 14 sp.
+         // This is the inverse of spToDp: with no curve at scale 1.5, 21 becomes 14 sp.
          return TvComposeUtils.packFloatBits(4294967296L, curve != null ? curve.forward(value) : value / getFontScale());
       }
       return TvComposeUtils.packFloatBits(4294967296L, value / getFontScale());
