@@ -42,7 +42,7 @@ public final class DownloadSheetContent implements Function3 {
     public final List mlbdDownloads;
     public final Callback onPrimaryAction;
     public final boolean loading;
-    public final boolean finished;
+    public final boolean searchingServers;
     public final List qualities;
     public final List playableSources;
     public final Callback onItemClick;
@@ -59,13 +59,13 @@ public final class DownloadSheetContent implements Function3 {
      * Stores the captured inputs unchanged; selectedQuality must hold a Number, because invoke
      * reads it with intValue().
      */
-    public DownloadSheetContent(String title, List downloadLinks, List mlbdDownloads, Callback onPrimaryAction, boolean loading, boolean finished, List qualities, List playableSources, Callback onItemClick, String subtitle, MutableState selectedQuality, List movieBoxLinks, Context context, String referer, String baseUrl, String token, DownloadHandler downloader) {
+    public DownloadSheetContent(String title, List downloadLinks, List mlbdDownloads, Callback onPrimaryAction, boolean loading, boolean searchingServers, List qualities, List playableSources, Callback onItemClick, String subtitle, MutableState selectedQuality, List movieBoxLinks, Context context, String referer, String baseUrl, String token, DownloadHandler downloader) {
         this.title = title;
         this.downloadLinks = downloadLinks;
         this.mlbdDownloads = mlbdDownloads;
         this.onPrimaryAction = onPrimaryAction;
         this.loading = loading;
-        this.finished = finished;
+        this.searchingServers = searchingServers;
         this.qualities = qualities;
         this.playableSources = playableSources;
         this.onItemClick = onItemClick;
@@ -231,11 +231,11 @@ public final class DownloadSheetContent implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean loading = this.loading;
-            boolean finished = this.finished;
+            boolean searchingServers = this.searchingServers;
             // The spinner shows only while loading, before any link or mlbd download has arrived,
-            // and before the search is finished; as soon as either list has an entry, the result
+            // and while no server search runs; as soon as either list has an entry, the result
             // branch replaces it even if loading is still true.
-            if (loading && downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && !finished) {
+            if (loading && downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && !searchingServers) {
                 composer.startReplaceGroup(804001343);
                 Modifier loadingModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 20.0F, 1);
                 MeasurePolicy loadingPolicy = RowLayouts.measurePolicy(arrangeStart, alignCenterVertically, composer, 48);
@@ -382,10 +382,10 @@ public final class DownloadSheetContent implements Function3 {
                     composer.startReplaceGroup(758468295);
                 }
                 composer.endReplaceGroup();
-                // Shown once the search is finished and no mlbd downloads exist; when all lists
-                // are empty and finished is true, this row is shown instead of the empty-state
+                // Shown while the server search runs and no mlbd downloads exist; when all lists
+                // are empty and the search runs, this row is shown instead of the empty-state
                 // message.
-                if (finished && mlbdDownloads.isEmpty()) {
+                if (searchingServers && mlbdDownloads.isEmpty()) {
                     composer.startReplaceGroup(805255045);
                     // The second value is 16 only when download links appear above this row, and 0
                     // otherwise.
@@ -819,8 +819,8 @@ public final class DownloadSheetContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // The empty-state message needs every list to be empty and neither the loading nor
-                // the finished flag set; a finished search shows the servers spinner instead.
-                if (downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && playableSources.isEmpty() && !loading && !finished) {
+                // the server search running; a running search shows the servers spinner instead.
+                if (downloadLinks.isEmpty() && mlbdDownloads.isEmpty() && playableSources.isEmpty() && !loading && !searchingServers) {
                     composer.startReplaceGroup(810273945);
                     long emptyColor = ColorValues.withAlpha(ColorPalette.textColor, 0.6F);
                     long emptySize = TvComposeUtils.sp(13);

@@ -261,7 +261,7 @@ fun downloadAllEpisodes(
 @Composable
 fun DownloadSheet(
     title: String, loading: Boolean, links: List<MovieBoxApi.DownloadLink>, onDismiss: () -> Unit,
-    mlbdDownloads: List<MlbdCatalog.MlbdDownload>?, finished: Boolean, qualities: List<String>?, sources: List<Any>?,
+    mlbdDownloads: List<MlbdCatalog.MlbdDownload>?, searchingServers: Boolean, qualities: List<String>?, sources: List<Any>?,
     onItemClick: (() -> Unit)?, subtitle: String?, posterUrl: String, referer: String?, onDownloadAll: (() -> Unit)?,
     downloadAllLabel: String,
 ) {
@@ -271,7 +271,7 @@ fun DownloadSheet(
     val shown = if (selectedQuality.value < 0) links else links.filter { it.quality == selectedQuality.value }
     val close = Callback { onItemClick?.invoke(); onDismiss() }
     val content = DownloadSheetContent(
-        title, links, mlbdDownloads.orEmpty(), onDownloadAll?.let { action -> Callback { action() } }, loading, finished,
+        title, links, mlbdDownloads.orEmpty(), onDownloadAll?.let { action -> Callback { action() } }, loading, searchingServers,
         linkQualities, sources.orEmpty(), close, downloadAllLabel, selectedQuality, shown, context, referer, null, null, DownloadHandler(),
     )
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
