@@ -84,7 +84,7 @@ val episodePattern = Regex("S(\\d+)\\s*E(?:P)?\\s*(\\d+)")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeFeedScreen(
-    sections: List<ChannelSection>,
+    channels: List<Channel>,
     onOpenShow: (String) -> Unit,
     onOpenSeriesGrid: () -> Unit,
     onOpenMovie: (Int, String) -> Unit,
@@ -168,8 +168,8 @@ fun HomeFeedScreen(
     // shortcut row's platform opener and Bioscope platforms, the channel sections' channel and "See all" (the
     // two-argument ones); the MLBD rows' and the TMDB rows' grids (the three-argument ones) and the MLBD title's player.
     // The channel sections are the channels grouped by category (ids in lower case, as the rows name them).
-    val channelSections = remember(sections) {
-        mutableStateOf(sections.filterIsInstance<Channel>().groupBy { it.category.lowercase() }.map { (id, channels) -> ChannelSection(id, channels) })
+    val channelSections = remember(channels) {
+        mutableStateOf(channels.groupBy { it.category.lowercase() }.map { (id, group) -> ChannelSection(id, group) })
     }
     val feedContent = HomeCategoriesContent(
         Callback { onOpenKids() }, Callback { onOpenReminders() }, Callback { onOpenMoviesGrid() }, Callback { onOpenSeriesGrid() },
@@ -178,7 +178,7 @@ fun HomeFeedScreen(
         onPlayTmdb, onAddToList, object : LeadingSlot {
             override fun invoke(slug: String, title: String, year: Int, series: Boolean) = onPlayLibraryItem(slug, title, year, series)
         },
-        heroIndex, refreshTick, channelSections, trendingRails, trendingTvRails, discoverRows, sections, heroFeatured,
+        heroIndex, refreshTick, channelSections, trendingRails, trendingTvRails, discoverRows, channels, heroFeatured,
     )
 
     PullToRefreshBox(
