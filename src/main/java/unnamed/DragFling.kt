@@ -132,7 +132,7 @@ suspend fun flingTo(
 ): PointerChange? {
     if (isItemNotDone(scope.currentEvent, key)) return null
     val config = scope.viewConfiguration
-    // برای نوع اشاره‌گر ۲ آستانه کوچک‌تر است
+    // Pointer type 2 has a smaller threshold
     val slop = when (velocity) {
         2 -> config.touchSlop * flingScale
         else -> config.touchSlop

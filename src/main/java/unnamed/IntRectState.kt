@@ -42,7 +42,7 @@ class IntRectState(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is IntRectState) return false
-        // مقایسه بر اساس مقدار مستطیل، نه هویت رفرنس شی
+        // Compared by the rect's value, not by reference identity
         return rect == other.rect
     }
 
