@@ -9,19 +9,19 @@ import kotlinx.coroutines.withContext
 
 class MoviePlayerLoader(
     private val context: Context,
-    private val videoId: String,
-    private val sourceHolder: MovieListHolder, private val positionState: MovieListHolder,
-    private val durationState: MovieListHolder, private val volumeState: MovieListHolder,
-    private val subtitleState: MovieListHolder, private val audioTrackState: MovieListHolder,
-    private val qualityState: MovieListHolder, private val speedState: MovieListHolder,
-    private val bufferState: MovieListHolder,  private val progressState: MovieListHolder,
-    private val controlsState: MovieListHolder, private val onPlayCallback: FlagState,
-    private val onExitCallback: FlagState,
-    private val loadingState: MutableState<Boolean>, private val expandedState: MutableState<Boolean>,
-    private val focusState: MutableState<Boolean>, private val hoverState: MutableState<Boolean>,
-    private val selectionState: MutableState<Boolean>,
-    private val visibilityState: MutableState<Boolean>, private val scrollState: MutableState<Boolean>,
-    private val enabledState: MutableState<Boolean>
+    private val title: String,
+    private val leadingSource: MovieListHolder, private val vidnestResult: MovieListHolder,
+    private val movieSourcesResult: MovieListHolder, private val flaxferResult: MovieListHolder,
+    private val firstSource: MovieListHolder, private val collectedSources: MovieListHolder,
+    private val fetchedSources: MovieListHolder, private val extraSourcesOne: MovieListHolder,
+    private val secondSource: MovieListHolder,  private val extraSourcesTwo: MovieListHolder,
+    private val extraSourcesThree: MovieListHolder, private val primaryFlag: FlagState,
+    private val secondaryFlag: FlagState,
+    private val sourcesState: MutableState<*>, private val selectedIndexState: MutableState<*>,
+    private val subtitlesState: MutableState<*>, private val pendingState: MutableState<*>,
+    private val lockedState: MutableState<*>,
+    private val titleDetailState: MutableState<*>, private val languagesState: MutableState<*>,
+    private val resetState: MutableState<*>
 ) {
     suspend fun load() {
         // Any other failure from resolution or startPlayback ends here; cancellation is passed on
@@ -30,19 +30,19 @@ class MoviePlayerLoader(
             // Source resolution runs on the IO dispatcher, and the state writes below run back on
             // the caller's context.
             val resolved: MovieSourcesApi.PlayableSource? = withContext(Dispatchers.IO) {
-                YouTubeSourceResolver(videoId, "full movie", 2400L, context).resolve(this)
+                YouTubeSourceResolver(title, "full movie", 2400L, context).resolve(this)
             }
-            // On a null result nothing is written and playback does not start. loadingState is
+            // On a null result nothing is written and playback does not start. sourcesState is
             // left as it was.
             if (resolved != null) {
                 // The source is stored first because startPlayback receives this same holder.
-                sourceHolder.value = resolved
+                leadingSource.value = resolved
                 MovieLoader.load(
-                    onPlayCallback, onExitCallback,
-                    positionState, durationState, volumeState, subtitleState, audioTrackState,
-                    qualityState, speedState, bufferState, progressState, controlsState,
-                    sourceHolder, loadingState, expandedState, focusState, hoverState,
-                    selectionState, visibilityState, scrollState, enabledState
+                    primaryFlag, secondaryFlag,
+                    vidnestResult, movieSourcesResult, flaxferResult, firstSource, collectedSources,
+                    fetchedSources, extraSourcesOne, secondSource, extraSourcesTwo, extraSourcesThree,
+                    leadingSource, sourcesState, selectedIndexState, subtitlesState, pendingState,
+                    lockedState, titleDetailState, languagesState, resetState
                 )
             }
         } catch (e: CancellationException) {

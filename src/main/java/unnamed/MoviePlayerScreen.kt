@@ -203,8 +203,8 @@ fun show(tmdbId: Int, title: String, onBack: () -> Unit, onNavigate: (Any?, Any?
         if ((sources.value as List<*>).isEmpty()) {
             MoviePlayerLoader(
                 context, title, leading, vidnest, backend, flaxfer, first, collected, fetched, extrasOne, second,
-                extrasTwo, extrasThree, primaryFlag, secondaryFlag, sources.typed(), selected.typed(), subtitles.typed(),
-                pending.typed(), locked.typed(), detail.typed(), languages.typed(), reset.typed(),
+                extrasTwo, extrasThree, primaryFlag, secondaryFlag, sources, selected, subtitles,
+                pending, locked, detail, languages, reset,
             ).load()
         }
         // Every loader has answered: the pick waits for nothing more.
