@@ -5,66 +5,65 @@ import kotlin.coroutines.cancellation.CancellationException
 import com.example.data.repository.MovieSourcesApi
 
 /**
- * Fetches extra streams for mediaType, stores them in sources and then runs MovieLoader with all
+ * Fetches extra streams for tmdbId, stores them in extraSourcesThree and then runs MovieLoader with all
  * the holders.
  */
 suspend fun MovieSourcesLoader(
-    mediaType: Int,
-    mode: FlagState,
-    sortOrder: FlagState,
-    sources: MovieListHolder,
-    movies: MovieListHolder,
-    tvShows: MovieListHolder,
-    genres: MovieListHolder,
-    comparisonType: MovieListHolder,
-    orderCriteria: MovieListHolder,
-    orderDirection: MovieListHolder,
-    source: MovieListHolder,
-    monitored: MovieListHolder,
-    pendingRows: MovieListHolder,
-    visibleRows: MovieListHolder,
-    selectedIndex: MutableState<Any?>,
-    page: MutableState<Any?>,
-    activeMode: MutableState<Any?>,
-    activeQuery: MutableState<Any?>,
-    activeFilters: MutableState<Any?>,
-    errorMessage: MutableState<Any?>,
-    selectedMovie: MutableState<Any?>,
-    selectedMovieId: MutableState<Any?>,
+    tmdbId: Int,
+    primaryFlag: FlagState,
+    secondaryFlag: FlagState,
+    extraSourcesThree: MovieListHolder,
+    vidnestResult: MovieListHolder,
+    movieSourcesResult: MovieListHolder,
+    flaxferResult: MovieListHolder,
+    firstSource: MovieListHolder,
+    collectedSources: MovieListHolder,
+    fetchedSources: MovieListHolder,
+    extraSourcesOne: MovieListHolder,
+    secondSource: MovieListHolder,
+    extraSourcesTwo: MovieListHolder,
+    leadingSource: MovieListHolder,
+    sourcesState: MutableState<Any?>,
+    selectedIndexState: MutableState<Any?>,
+    subtitlesState: MutableState<Any?>,
+    pendingState: MutableState<Any?>,
+    lockedState: MutableState<Any?>,
+    titleDetailState: MutableState<Any?>,
+    languagesState: MutableState<Any?>,
+    resetState: MutableState<Any?>,
 ) {
-    // Any failure in the fetch or in MovieLoader ends here silently. errorMessage is not set by
-    // this function.
+    // Any failure in the fetch or in MovieLoader ends here silently; no error is reported.
     try {
         // Nothing is loaded when no sources come back.
-        val list = MovieSourcesApi.fetchExtraStreams(mediaType, "movie", null, null)
-        // sources keeps its previous items in this case.
+        val list = MovieSourcesApi.fetchExtraStreams(tmdbId, "movie", null, null)
+        // extraSourcesThree keeps its previous items in this case.
         if (list.isEmpty()) return
 
-        // Set before MovieLoader, which receives sources, so it sees the new list.
-        sources.value = list
+        // Set before MovieLoader, which receives extraSourcesThree, so it sees the new list.
+        extraSourcesThree.value = list
 
         MovieLoader.load(
-            mode,
-            sortOrder,
-            movies,
-            tvShows,
-            genres,
-            comparisonType,
-            orderCriteria,
-            orderDirection,
-            source,
-            monitored,
-            pendingRows,
-            sources,
-            visibleRows,
-            selectedIndex,
-            page,
-            activeMode,
-            activeQuery,
-            activeFilters,
-            errorMessage,
-            selectedMovie,
-            selectedMovieId
+            primaryFlag,
+            secondaryFlag,
+            vidnestResult,
+            movieSourcesResult,
+            flaxferResult,
+            firstSource,
+            collectedSources,
+            fetchedSources,
+            extraSourcesOne,
+            secondSource,
+            extraSourcesTwo,
+            extraSourcesThree,
+            leadingSource,
+            sourcesState,
+            selectedIndexState,
+            subtitlesState,
+            pendingState,
+            lockedState,
+            titleDetailState,
+            languagesState,
+            resetState
         )
     } catch (e: CancellationException) {
         throw e
