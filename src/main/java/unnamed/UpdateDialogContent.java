@@ -447,7 +447,7 @@ public final class UpdateDialogContent implements Callback2 {
                 ErrorReporter.reportError();
                 return null;
             }
-            if (ComposeNodes.traceActive(composer)) {
+            if (ComposeUtil.endTwoNodes(composer)) {
                 ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
