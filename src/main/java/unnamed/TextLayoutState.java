@@ -68,16 +68,16 @@ public final class TextLayoutState
     }
     
     /**
-     * Returns an offset in the original text, not a coordinate: the end of the visual line that
-     * holds the selection start. It is null when there is no layout.
+     * Returns an offset in the original text: the start of the visual line that holds the
+     * selection start. It is null when there is no layout.
      */
-    public final Integer getCursorX() {
+    public final Integer getLineStartOffset() {
         final TextLayoutResult textLayout = this.textLayout;
         Object offset = null;
         if (textLayout != null) {
             final int start = SelectionRange.min(this.selection);
             final OffsetMapping offsetMapping = this.offsetMapping;
-            offset = offsetMapping.transformedToOriginal(textLayout.getLineEnd(textLayout.getLineForOffset(offsetMapping.originalToTransformed(start)), true));
+            offset = offsetMapping.transformedToOriginal(textLayout.getLineStart(textLayout.getLineForOffset(offsetMapping.originalToTransformed(start))));
         }
         return (Integer)offset;
     }
@@ -290,9 +290,9 @@ public final class TextLayoutState
     public final void selectLineStart() {
         this.horizontalState.cachedX = null;
         if (this.text.getText().length() > 0) {
-            final TextLayoutResult textLayout = this.textLayout;
-            if (textLayout != null) {
-                final int intValue = this.offsetMapping.transformedToOriginal(textLayout.getLineStart(textLayout.getLineForOffset(this.offsetMapping.originalToTransformed(SelectionRange.min(this.selection)))));
+            final Number lineStart = this.getLineStartOffset();
+            if (lineStart != null) {
+                final int intValue = lineStart.intValue();
                 this.setSelection(intValue, intValue);
             }
         }
