@@ -50,7 +50,7 @@ public final class SampleList implements List, KMappedMarker {
             while (true) {
                 long j = this.weights[i];
                 // In-layer entries rank first; otherwise the smaller distance wins.
-                if (compareWeights(j, jPack) < 0) {
+                if (PackedWeight.compare(j, jPack) < 0) {
                     jPack = j;
                 }
                 // Upper half holds the packed float, lower half the packed flag.
@@ -64,15 +64,6 @@ public final class SampleList implements List, KMappedMarker {
             }
         }
         return jPack;
-    }
-
-    private static int compareWeights(long a, long b) {
-        boolean aInLayer = (int) (0xffffffffL & a) != 0;
-        boolean bInLayer = (int) (0xffffffffL & b) != 0;
-        if (aInLayer != bInLayer) {
-            return aInLayer ? -1 : 1;
-        }
-        return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
     }
 
     @Override
