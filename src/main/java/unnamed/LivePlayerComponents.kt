@@ -224,21 +224,10 @@ fun LivePlayer(
             ""
         }
 
-        // Except for the auth header, these headers go on every HTTP request the player makes,
-        // and empty values are skipped.
-        // The auth header is added only when the stream host is exactly backend.example or ends
-        // with .backend.example. A parse failure or a null host quietly skips it.
+        // These headers go on every HTTP request the player makes, and empty values are skipped.
         val headers = buildMap<String, String> {
             if (referer.isNotEmpty()) put("Referer", referer)
             if (origin.isNotEmpty()) put("Origin", origin)
-            try {
-                val host = URI(channel.url).host
-                // Streams served by the backend itself need its internal auth header
-                if (host != null && (host == "backend.example" || host.endsWith(".backend.example"))) {
-                    put("X-Internal-Auth", PainterResources.decode(PainterResources.internalAuthKey))
-                }
-            } catch (_: Exception) {
-            }
         }
 
         // Sends a fixed desktop browser user-agent string with the headers above, leaving the auth
@@ -246,15 +235,17 @@ fun LivePlayer(
         // redirects are allowed, so the player follows a redirect between http and https.
         val httpFactory = DefaultHttpDataSource.Factory()
             .setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36")
-            .setDefaultRequestProperties(headers - "X-Internal-Auth")
+            .setDefaultRequestProperties(headers)
             .setAllowCrossProtocolRedirects(true)
         // DefaultDataSource reads local URIs itself and hands http and https to httpFactory, so
         // the custom headers and user agent apply only to network requests. The auth header is
-        // added per request, only when that request's host is the backend.
+        // added per request, only when that request's host is exactly backend.example or ends with
+        // .backend.example: streams served by the backend itself need it.
+        val authKey by lazy { PainterResources.decode(PainterResources.internalAuthKey) }
         val dataSourceFactory = DefaultDataSource.Factory(deviceContext, ResolvingDataSource.Factory(httpFactory) { spec ->
             val reqHost = spec.uri.host
             if (reqHost != null && (reqHost == "backend.example" || reqHost.endsWith(".backend.example")))
-                spec.withAdditionalHeaders(mapOf("X-Internal-Auth" to PainterResources.decode(PainterResources.internalAuthKey)))
+                spec.withAdditionalHeaders(mapOf("X-Internal-Auth" to authKey))
             else spec
         })
 
