@@ -67,10 +67,10 @@ object TmdbStreamApi {
          * Non-2xx bodies are still parsed, so the Worker's own error message is kept. A null error
          * stream gives an empty body, which ends as "bad json (http N)".
          */
-        val stream = try { if (status in 200..299) conn.inputStream else conn.errorStream } catch (e: Throwable) {
-            return@withContext StreamResult(false, "", null, emptyList(), "network: ${e.message}")
-        }
-        val body = try { stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: "" } catch (e: Throwable) {
+        val body = try {
+            val stream = if (status in 200..299) conn.inputStream else conn.errorStream
+            stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
+        } catch (e: Throwable) {
             return@withContext StreamResult(false, "", null, emptyList(), "network: ${e.message}")
         }
         val obj = try { JSONObject(body) } catch (_: Throwable) {
