@@ -46,7 +46,7 @@ public abstract class AndroidCompatHelpers {
    public static int getTextRunCursorForward(TextPaint paint, CharSequence text, int contextEnd, int offset) {
       // The context always starts at index 0 and the run is treated as left-to-right; the two
       // cursor helpers differ only in the cursor option passed last.
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
    }
 
    public static AssetFileDescriptor openTypedImageAssetFile(ContentResolver resolver, Uri uri, Bundle extras) throws FileNotFoundException {
@@ -88,7 +88,7 @@ public abstract class AndroidCompatHelpers {
    }
 
    public static int getTextRunCursorBackward(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
    }
 
    public static void setRenderNodeClipToOutline(RenderNode rn, boolean clipToOutline) {
