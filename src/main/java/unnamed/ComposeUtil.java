@@ -117,7 +117,7 @@ public abstract class ComposeUtil {
 
     public static int[] copyIntArray(int i) {
         int[] iArr = new int[i];
-        System.arraycopy(EMPTY_INT_ARRAY, 0, iArr, 0, i);
+        System.arraycopy(EMPTY_INT_ARRAY, 0, iArr, 0, Math.min(EMPTY_INT_ARRAY.length, i));
         return iArr;
     }
 
