@@ -366,7 +366,8 @@ public final class CatalogStandIn implements HttpHandler {
         String id = q.getOrDefault("id", "");
         JSONObject programs = data.getJSONObject("programs");
         boolean fromProgram = programs.has(id);
-        if (fromProgram) id = programs.getJSONObject(id).getJSONArray("seasons").getJSONArray(0).getJSONArray(0).getString(0);
+        // A program id plays the first episode of the season asked for, else of its first season.
+        if (fromProgram) id = programs.getJSONObject(id).getJSONArray("seasons").getJSONArray(Integer.parseInt(q.getOrDefault("season", "1")) - 1).getJSONArray(0).getString(0);
         JSONObject out = null;
         for (java.util.Iterator<String> names = programs.keys(); names.hasNext(); ) {
             String program = names.next();

@@ -134,12 +134,13 @@ fun parseVideoItem(category: String, obj: JSONObject): VideoItem? {
 }
 
 /**
- * This returns null when the request fails, the body is not JSON, or it has no hls URL.
+ * This returns null when the request fails, the body is not JSON, or it has no hls URL. A season
+ * above 0 asks for that season's episodes of a program.
  */
-fun fetchPlayInfo(contentId: String): BongoPlayInfo? {
+fun fetchPlayInfo(contentId: String, season: Int = 0): BongoPlayInfo? {
     val bongoHls = ApiConfig.baseUrl()
     // The id is URL-encoded so any character is safe in the query string.
-    val body = httpGet("$bongoHls/bongo/play?id=${URLEncoder.encode(contentId, "UTF-8")}") ?: return null
+    val body = httpGet("$bongoHls/bongo/play?id=${URLEncoder.encode(contentId, "UTF-8")}" + if (season > 0) "&season=$season" else "") ?: return null
     return try {
         val o = JSONObject(body)
         val hls = o.optString("hls"); if (hls.isBlank()) return null

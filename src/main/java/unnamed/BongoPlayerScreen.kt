@@ -244,7 +244,7 @@ fun BongoPlayerScreen(videoId: String, title: String, onBack: () -> Unit) {
         // The generation is captured before the network call. If a fresh list was stored
         // meanwhile, this result is discarded and the newer episodes stay.
         val generation = episodesGeneration.value
-        val info = withContext(Dispatchers.IO) { fetchPlayInfo(program) }
+        val info = withContext(Dispatchers.IO) { fetchPlayInfo(program, season.value) }
         // A newer episode list arrived while this one was loading
         if (generation != episodesGeneration.value) return@LaunchedEffect
         if (info != null) {

@@ -4,6 +4,7 @@ package unnamed
 
 import com.example.MainThreadEffects
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.CatalogStandIn
 import stubs.StandInServer
 
-// The Bongo player through its screen: it plays the stream that the backend stand-in resolved, and an episode switch plays that episode.
+// The Bongo player through its screen: it plays the stream that the backend stand-in resolved, an episode switch plays that episode, and a chosen season lists its own episodes.
 @RunWith(RobolectricTestRunner::class)
 class BongoPlayerTest {
     companion object {
@@ -51,5 +52,16 @@ class BongoPlayerTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("2. Neighbours").performClick()
         rule.waitUntil(10_000) { playing() == server.baseUrl() + "/files/bongo/bg-202/master.m3u8" }
+    }
+
+    @Test
+    fun aChosenSeasonListsItsEpisodes() {
+        overrideBases(server.baseUrl())
+        rule.setContent { BongoPlayerScreen("bg-201", "Family Tales") {} }
+        rule.waitUntil(10_000) { playing() == server.baseUrl() + "/files/bongo/bg-201/master.m3u8" }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Season 1").performClick()
+        rule.onNodeWithText("Season 2").performClick()
+        rule.waitUntilExactlyOneExists(hasText("1. Second Spring"), 10_000)
     }
 }
