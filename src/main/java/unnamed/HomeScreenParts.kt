@@ -22,7 +22,6 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.darkColorScheme
@@ -272,13 +271,6 @@ fun searchFieldColors(
     cursorColor = if (cursor == 0L) color(ColorPalette.accent) else color(cursor),
     focusedIndicatorColor = color(focusedIndicator), unfocusedIndicatorColor = color(unfocusedIndicator),
 )
-
-/** material3's TextField with a placeholder and a trailing icon. */
-@Composable
-fun SearchTextField(
-    value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean, placeholder: (@Composable () -> Unit)?,
-    trailingIcon: (@Composable () -> Unit)?, singleLine: Boolean, colors: TextFieldColors,
-) = TextField(value, onValueChange, modifier, readOnly = readOnly, placeholder = placeholder, trailingIcon = trailingIcon, singleLine = singleLine, colors = colors)
 
 /** The channel home's clear button: shown while there is a query, it empties it. */
 class SearchTrailingIconLambda(private val model: FocusRequesterState, private val query: State<*>, private val kind: Int) : Function2<Composer, Int, Unit> {
